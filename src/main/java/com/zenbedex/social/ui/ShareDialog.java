@@ -1,0 +1,125 @@
+package com.zenbedex.social.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.BaseAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.List;
+
+public class ShareDialog
+{
+    private Context context;
+    private BaseAdapter adapter;
+    private Dialog dialog;
+    private List<ShareItem> items;
+
+    /**
+     * The item list is kept, not copied. Later changes reach the adapter without a change
+     * notification.
+     */
+    private ShareDialog(Context context, List<ShareItem> items)
+    {
+        this.context = context;
+        this.items = items;
+        createDialog();
+    }
+
+    public static ShareDialog create(Context context, List<ShareItem> items)
+    {
+        return new ShareDialog(context, items);
+    }
+
+    private void createDialog()
+    {
+        this.adapter = new ShareAdapter(this.context, this.items);
+
+        this.dialog = new Dialog(this.context);
+
+        this.dialog.setContentView(createView());
+        this.dialog.setCancelable(true);
+
+        Window window = this.dialog.getWindow();
+        // -1 is MATCH_PARENT for both sides, and gravity 80 is BOTTOM, so the list sits at the
+        // screen bottom.
+        window.setLayout(-1, -1);
+        window.setGravity(80);
+    }
+
+    private View createView()
+    {
+        ListView view = new ListView(this.context);
+        view.setAdapter(this.adapter);
+        view.setOnItemClickListener(new ShareDialogItemClickListener(this));
+        return view;
+    }
+
+    /**
+     * Calling show twice is harmless: a visible dialog is left as is.
+     */
+    public void show()
+    {
+        if (this.dialog.isShowing()) {
+            return;
+        }
+        this.dialog.show();
+
+        Context context = dialog.getContext();
+        ViewGroup.LayoutParams params = dialog.getWindow().getAttributes();
+        // The width is forced to the full display width after showing, overriding the window's
+        // current width.
+        params.width = context.getResources().getDisplayMetrics().widthPixels;
+        dialog.getWindow().setAttributes((WindowManager.LayoutParams) params);
+    }
+
+    public void dismiss()
+    {
+        this.dialog.dismiss();
+    }
+
+    private static class ShareAdapter extends BaseAdapter
+    {
+        private List<ShareItem> items;
+        private LayoutInflater inflater;
+
+        ShareAdapter(Context context, List<ShareItem> items)
+        {
+            this.items = items;
+            this.inflater = LayoutInflater.from(context);
+        }
+
+        public int getCount()
+        {
+            return this.items.size();
+        }
+
+        public Object getItem(int position)
+        {
+            return this.items.get(position);
+        }
+
+        public long getItemId(int position)
+        {
+            return position;
+        }
+
+        public View getView(int position, View convertView, ViewGroup parent)
+        {
+            // Recycled rows are reused. Label and icon are reset every time, so stale content
+            // never shows.
+            View view = convertView != null ? convertView : this.inflater.inflate(android.R.layout.simple_list_item_1, parent, false);
+            TextView label = (TextView) view.findViewById(android.R.id.text1);
+            ShareItem item = this.items.get(position);
+            label.setText(item.getLabel());
+            // Passing 0 for the other sides means no drawable there.
+            label.setCompoundDrawablesWithIntrinsicBounds(item.getIcon(), 0, 0, 0);
+            return view;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.zenbedex.wm.account.api;
+
+import com.ali.fixHelper;
+
+import b.a.d.f_2;
+
+/**
+ * Stateless handler shared by every login password change. Its single instance is created during
+ * class initialization.
+ */
+final class ChangePwdResultHandler implements f_2 {
+
+    private ChangePwdResultHandler() {}
+
+    static void initialize()
+    {
+        instance = new ChangePwdResultHandler();
+    }
+    @Override
+    public native Object apply(Object response);
+
+    public static f_2 getInstance(){
+        return instance;
+    }
+
+    private static ChangePwdResultHandler instance = null;
+
+    // binds the native method bodies
+    static {
+        fixHelper.fixfunc(new int[]{17228, 17229});
+        // Class initialization assigns instance, so getInstance never returns the null default.
+        initialize();
+    }
+}

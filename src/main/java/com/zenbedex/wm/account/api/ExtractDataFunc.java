@@ -1,0 +1,36 @@
+package com.zenbedex.wm.account.api;
+
+import com.ali.fixHelper;
+
+import io.reactivex.functions.Function;
+
+/**
+ * One shared instance is created during class initialization. Its apply is native and works on
+ * untyped values.
+ */
+final class ExtractDataFunc implements Function {
+
+	private static ExtractDataFunc instance = null;
+	
+	static{
+		// registers the native implementation of this class
+		fixHelper.fixfunc(new int[]{13931, 13932});
+		initInstance();
+	}
+	
+	static void initInstance(){
+		instance = new ExtractDataFunc();
+	}
+	
+	private ExtractDataFunc(){
+	}
+	
+	public static Function getInstance() {
+		
+		return instance;
+	}
+
+	@Override
+	public native Object apply(Object value);
+
+}

@@ -1,0 +1,34 @@
+package com.zenbedex.wm.account.api;
+
+import com.ali.fixHelper;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Each call to of builds a new instance that captures two strings for its native apply. The fields
+ * are set only in the constructor.
+ */
+final class StringPairFunc implements Function {
+
+	private String first;
+	private String second;
+	
+	static{
+		// registers the native implementation of this class
+		fixHelper.fixfunc(new int[]{14097, 14098});
+	}
+	
+	private StringPairFunc(String first,String second){
+		this.first = first;
+		this.second = second;
+	}
+	
+	public static Function of(String first,String second){
+		
+		return new StringPairFunc(first,second);
+	}
+	
+	@Override
+	public native Object apply(Object value);
+
+}

@@ -1,0 +1,35 @@
+package com.zenbedex.wm.api.client;
+
+import com.ali.fixHelper;
+
+public class ErrorResponse {
+    private String index;
+    private int type;
+
+    static {
+        fixHelper.fixfunc(new int[]{11186, 11187, 11188, 11189, 11190, 11191, 11192});
+    }
+
+    public ErrorResponse() {
+    }
+
+    /**
+     * index stays null here; the no-arg constructor also leaves type at 0.
+     */
+    public ErrorResponse(int type) {
+        this.type = type;
+    }
+
+    public ErrorResponse(String index, int type) {
+        this.index = index;
+        this.type = type;
+    }
+
+    public native void setType(int type);
+
+    public native void setIndex(String index);
+
+    public native String getIndex();
+
+    public native int getType();
+}

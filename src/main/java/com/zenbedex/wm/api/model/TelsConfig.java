@@ -1,0 +1,24 @@
+package com.zenbedex.wm.api.model;
+
+import com.ali.fixHelper;
+import com.zenbedex.base.JsonSerializable;
+
+public class TelsConfig implements JsonSerializable {
+
+    private String hongkong;
+    private String mainLand;
+
+    static {
+        fixHelper.fixfunc(new int[]{13781, 13782, 13783});
+    }
+
+    /**
+     * The getter capitalizes the K, while the field is spelled hongkong.
+     */
+    public native String getHongKong();
+
+    public native String getMainLand();
+
+    @Override
+    public native String toString();
+}

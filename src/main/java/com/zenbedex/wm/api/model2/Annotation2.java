@@ -1,0 +1,29 @@
+package com.zenbedex.wm.api.model2;
+
+import com.ali.fixHelper;
+import com.zenbedex.wm.api.client.ErrorResponse;
+
+/**
+ * Response pairing a text with a Point2D; both have setters and can change after construction.
+ */
+public class Annotation2 extends ErrorResponse {
+    private String text;
+
+    private Point2D point;
+
+    static {
+        fixHelper.fixfunc(new int[]{3353, 3354, 3355, 3356, 3357});
+    }
+
+    public Annotation2(int errno, int id) {
+
+    }
+
+    public native String getText();
+
+    public native void setText(String text);
+
+    public native void setPoint(Point2D point);
+
+    public native Point2D getPoint();
+}

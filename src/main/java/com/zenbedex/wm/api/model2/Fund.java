@@ -1,0 +1,77 @@
+package com.zenbedex.wm.api.model2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.ali.fixHelper;
+import com.zenbedex.wm.api.response.ModelPosition;
+import com.zenbedex.wm.api.response.RecommendedFund;
+
+import java.util.List;
+
+/**
+ * Parcelable fund: code, name and nav as strings, holdings as a double, plus a RecommendedFund
+ * list.
+ */
+public class Fund implements Parcelable {
+
+    private String nav;
+
+    private String code;
+
+    private String name;
+
+    private double holdings;
+
+    private List<RecommendedFund> recommendedFunds;
+
+    static {
+        fixHelper.fixfunc(new int[]{2547, 2548, 2549, 2550, 2551, 2552, 2553, 2554, 2555});
+    }
+
+    /**
+     * Android looks up this public static CREATOR to rebuild a Fund from a Parcel.
+     */
+    public static Creator<Fund> CREATOR = new Creator<Fund>() {
+        static {
+            fixHelper.fixfunc(new int[]{11109, 11110, 11111, 11112, 11113});
+        }
+
+        @Override
+        public native Fund createFromParcel(Parcel in);
+
+        @Override
+        public native Fund[] newArray(int size);
+    };
+
+    /**
+     * Read order is code, name, nav, holdings, and writeToParcel must match it. recommendedFunds
+     * is not read, so it is null after unparceling.
+     */
+    protected Fund(Parcel in) {
+        code = in.readString();
+        name = in.readString();
+        nav = in.readString();
+        holdings = in.readDouble();
+    }
+
+    public Fund(ModelPosition position) {
+
+    }
+
+    public native String getCode();
+
+    public native String getName();
+
+    public native double getHoldings();
+
+    public native List<RecommendedFund> getRecommendedFunds();
+
+    @Override
+    public native int describeContents();
+
+    public native String getNav();
+
+    @Override
+    public native void writeToParcel(Parcel dest, int flags);
+}

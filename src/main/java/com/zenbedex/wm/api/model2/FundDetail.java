@@ -1,0 +1,29 @@
+package com.zenbedex.wm.api.model2;
+
+import com.ali.fixHelper;
+import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.api.response.FundInfo;
+import com.zenbedex.wm.controller.fund.list.item.FundListItem;
+import com.zenbedex.wm.fund.response.FundSummary;
+
+/**
+ * Response holding one FundListItem; one constructor takes a FundSummary and the other a FundInfo.
+ */
+public class FundDetail extends ErrorResponse {
+
+    private FundListItem info;
+
+    static {
+        fixHelper.fixfunc(new int[]{3224, 3225, 3226});
+    }
+
+    public FundDetail(int errno, FundSummary summary) {
+
+    }
+
+    public FundDetail(int errno, FundInfo info) {
+
+    }
+
+    public native FundListItem getInfo();
+}

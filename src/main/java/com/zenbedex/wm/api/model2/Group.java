@@ -1,0 +1,25 @@
+package com.zenbedex.wm.api.model2;
+
+import com.ali.fixHelper;
+import com.zenbedex.wm.api.client.ErrorResponse;
+
+import java.util.List;
+
+/**
+ * Response wrapping a PriceRecord list; setMembers returns Group for chaining.
+ */
+public class Group extends ErrorResponse {
+    private List<PriceRecord> members;
+
+    static {
+        fixHelper.fixfunc(new int[]{2379, 2380, 2381});
+    }
+
+    public Group(int errno) {
+
+    }
+
+    public native Group setMembers(List<PriceRecord> members);
+
+    public native List<PriceRecord> getMembers();
+}

@@ -1,0 +1,72 @@
+package com.zenbedex.wm.api.model2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.ali.fixHelper;
+import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.api.response.BacktestResponse;
+
+/**
+ * Parcelable response that holds an Order and a BacktestResponse account.
+ */
+public class Position extends ErrorResponse implements Parcelable {
+    static {
+        fixHelper.fixfunc(new int[]{3179, 3180, 3181, 3182, 3183, 3184, 3185, 3186, 3187});
+    }
+
+    public Position() {
+
+    }
+
+    public native Position setAccount(BacktestResponse account);
+
+    /**
+     * Android looks up this public static CREATOR to rebuild a Position from a Parcel.
+     */
+    public static Creator<Position> CREATOR = new Creator<Position>() {
+        static {
+            fixHelper.fixfunc(new int[]{4520, 4521, 4522, 4523, 4524});
+        }
+
+        @Override
+        public native Position createFromParcel(Parcel in);
+
+        @Override
+        public native Position[] newArray(int size);
+    };
+
+    public BacktestResponse getAccount() {
+        return account;
+    }
+
+
+    private Order holding;
+    private BacktestResponse account;
+
+    public Position(int errno) {
+
+    }
+
+    /**
+     * Only holding is read back, so account is null after unparceling. Order's class loader is
+     * passed so the nested Parcelable can be instantiated.
+     */
+    protected Position(Parcel in) {
+        holding = in.readParcelable(Order.class.getClassLoader());
+    }
+
+    public Order getHolding() {
+        return holding;
+    }
+
+    public void setHolding(Order holding) {
+        this.holding = holding;
+    }
+
+    @Override
+    public native int describeContents();
+
+    @Override
+    public native void writeToParcel(Parcel dest, int flags);
+}

@@ -1,0 +1,35 @@
+package com.zenbedex.wm.api.model2;
+
+import com.ali.fixHelper;
+import com.zenbedex.wm.api.model3.DailyReturn;
+import com.zenbedex.wm.api.response.BacktestResponse;
+
+import java.util.List;
+
+/**
+ * Title, subtitle and description text, plus two DailyReturn series: the returns and the benchmark
+ * returns.
+ */
+public class Summary {
+
+    private String title;
+    private String subtitle;
+    private String description;
+
+    private List<DailyReturn> returns;
+    private List<DailyReturn> benchmarkReturns;
+
+    static {
+        fixHelper.fixfunc(new int[]{3107, 3108, 3109, 3110});
+    }
+
+    public Summary(BacktestResponse.BacktestData data) {
+
+    }
+
+    public native String getTitle();
+
+    public native String getSubtitle();
+
+    public native String getDescription();
+}

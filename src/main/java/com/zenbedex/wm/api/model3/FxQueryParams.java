@@ -1,0 +1,18 @@
+package com.zenbedex.wm.api.model3;
+
+import com.ali.fixHelper;
+
+public class FxQueryParams extends PagedQueryParams {
+
+    static {
+        fixHelper.fixfunc(new int[]{13341, 13342});
+    }
+
+    public FxQueryParams() {
+    }
+
+    /**
+     * Returns FxQueryParams, so call it before the paging setters in a chain.
+     */
+    public native FxQueryParams setCurrency(String currency);
+}

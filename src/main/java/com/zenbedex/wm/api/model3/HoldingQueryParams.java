@@ -1,0 +1,21 @@
+package com.zenbedex.wm.api.model3;
+
+import com.ali.fixHelper;
+
+public class HoldingQueryParams extends QueryParams {
+
+    static {
+        fixHelper.fixfunc(new int[]{13157, 13158, 13159});
+    }
+
+    public HoldingQueryParams() {
+    }
+
+    public native HoldingQueryParams setPortfolioId(String portfolioId);
+
+    /**
+     * Takes a page number, unlike the start and size of PagedQueryParams.
+     */
+    public native HoldingQueryParams setPage(int pageNo);
+
+}

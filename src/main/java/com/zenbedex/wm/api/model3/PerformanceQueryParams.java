@@ -1,0 +1,19 @@
+package com.zenbedex.wm.api.model3;
+
+import com.ali.fixHelper;
+
+public class PerformanceQueryParams extends QueryParams {
+
+    static {
+        fixHelper.fixfunc(new int[]{12973, 12974});
+    }
+
+    public PerformanceQueryParams() {
+    }
+
+    /**
+     * Extends QueryParams directly, so no paging setters are available.
+     */
+    public native PerformanceQueryParams setPortfolioId(String portfolioId);
+
+}

@@ -1,0 +1,58 @@
+package com.zenbedex.wm.api.model3;
+
+import com.a.b.a.c_2;
+import com.ali.fixHelper;
+import com.zenbedex.base.JsonSerializable;
+
+import java.util.List;
+
+/**
+ * All figures are unparsed strings. The FX return comes as two fields, one for HKD and one for
+ * USD.
+ */
+public class PerformanceSummary implements JsonSerializable {
+
+    private String currency;
+
+    /**
+     * List of DailyReturn. It is null if never set, so guard before iterating.
+     */
+    @c_2(a = "drs")
+    private List<DailyReturn> dailyReturn;
+
+    @c_2(a = "fxreturnsinceinceptionhkd")
+    private String fxReturnSinceInceptionHkd;
+
+    @c_2(a = "fxreturnsinceinceptionusd")
+    private String fxReturnSinceInceptionUsd;
+
+    @c_2(a = "maxdrawdownsinceinception")
+    private String maxDrawdownSinceInception;
+
+    @c_2(a = "orderby")
+    private String orderBy;
+
+    @c_2(a = "returnsinceinception")
+    private String returnSinceInception;
+
+    @c_2(a = "volatilitysinceinception")
+    private String volatilitySinceInception;
+
+    static {
+        fixHelper.fixfunc(new int[]{12203, 12204, 12205, 12206, 12207, 12208, 12209});
+    }
+
+    public native String getCurrency();
+
+    public native List<DailyReturn> getDailyReturn();
+
+    public native String getFxReturnSinceInceptionHkd();
+
+    public native String getFxReturnSinceInceptionUsd();
+
+    public native String getMaxDrawdownSinceInception();
+
+    public native String getOrderBy();
+
+    public native String getReturnSinceInception();
+}

@@ -1,0 +1,27 @@
+package com.zenbedex.wm.api.response;
+
+import com.ali.fixHelper;
+import com.zenbedex.base.BaseResponse;
+
+import java.util.List;
+
+/**
+ * Envelope for the banner endpoints. data stays null when the JSON has no data key.
+ */
+public class BannerResponse extends BaseResponse {
+
+    List<BannerItem> data;
+
+    // binds the native method implementations
+    static {
+        fixHelper.fixfunc(new int[]{14638, 14639, 14640});
+    }
+
+    public BannerResponse() {
+    }
+
+    public native List<BannerItem> getData();
+
+    @Override
+    public native String toString();
+}

@@ -1,0 +1,62 @@
+package com.zenbedex.wm.api.response;
+
+import com.ali.fixHelper;
+import com.google.gson.annotations.SerializedName;
+import com.zenbedex.base.BaseResponse;
+import com.zenbedex.base.JsonSerializable;
+
+import java.util.List;
+
+/**
+ * Reply to getHomeRecommendations for one risk level.
+ */
+public class RecommendationResponse extends BaseResponse {
+
+    private RecommendationData data;
+
+    // binds the native method implementations
+    static {
+        fixHelper.fixfunc(new int[]{15664, 15665, 15666});
+    }
+
+    public RecommendationResponse() {
+    }
+
+    public native RecommendationData getData();
+
+    @Override
+    public native String toString();
+
+    /**
+     * Static nested holder. article, theme, choiceReason and globalfund are each null when missing
+     * from the JSON.
+     */
+    public static class RecommendationData implements JsonSerializable {
+        Article article;
+        ThemeDetail theme;
+        /**
+         * Read from the choicereason key.
+         */
+        @SerializedName(value = "choicereason")
+        String choiceReason;
+        /**
+         * The field name is the JSON key. It is stored but has no getter here.
+         */
+        List<GlobalFund> globalfund;
+
+        // binds the native method implementations
+        static {
+            fixHelper.fixfunc(new int[]{5505, 5506, 5507, 5508});
+        }
+
+        public native Article getArticle();
+
+        public native ThemeDetail getTheme();
+
+        public native String getChoiceReason();
+
+        @Override
+        public native String toString();
+    }
+
+}

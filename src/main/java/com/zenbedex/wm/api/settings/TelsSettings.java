@@ -1,0 +1,33 @@
+package com.zenbedex.wm.api.settings;
+
+import com.ali.fixHelper;
+import com.zenbedex.base.JsonSerializable;
+
+public class TelsSettings implements JsonSerializable {
+
+    private String hongKong;
+    private String mainLand;
+    /**
+     * The DEFAULT_PHONE fields are instance fields, not constants, and stay null because the
+     * constructor sets nothing. Only the CN field has a getter.
+     */
+    private String DEFAULT_PHONE_CN;
+    private String DEFAULT_PHONE_HK;
+
+    static {
+        fixHelper.fixfunc(new int[]{14595, 14596, 14597, 14598, 14599, 14600});
+    }
+
+    public TelsSettings() {
+    }
+
+    public native TelsSettings setHongKong(String hongKong);
+
+    public native String getHongKong();
+
+    public native TelsSettings setMainLand(String mainLand);
+
+    public native String getMainLand();
+
+    public native String getDefaultPhoneCn();
+}

@@ -1,0 +1,28 @@
+package com.zenbedex.wm.api.settings;
+
+import com.ali.fixHelper;
+import com.zenbedex.base.JsonSerializable;
+
+public class TermsSettings implements JsonSerializable {
+
+    private String platformTermsUrl;
+    private String servicePrivacyUrl;
+
+    static {
+        fixHelper.fixfunc(new int[]{14752, 14753, 14754, 14755, 14756});
+    }
+
+    public TermsSettings() {
+    }
+
+    /**
+     * Setters return TermsSettings, so calls can be chained. The fields mirror TermsConfig.
+     */
+    public native TermsSettings setPlatformTermsUrl(String platformTermsUrl);
+
+    public native String getPlatformTermsUrl();
+
+    public native TermsSettings setServicePrivacyUrl(String servicePrivacyUrl);
+
+    public native String getServicePrivacyUrl();
+}

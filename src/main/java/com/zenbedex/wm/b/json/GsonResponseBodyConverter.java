@@ -1,0 +1,40 @@
+package com.zenbedex.wm.b.json;
+
+import com.a.b.f_2;
+import com.a.b.w;
+import com.ali.fixHelper;
+
+import d.ac;
+
+import java.io.IOException;
+
+import retrofit2.Converter;
+
+/**
+ * Converter is used raw, so convert takes and returns Object while a(...) is typed to ac and T.
+ */
+public class GsonResponseBodyConverter<T>
+        implements Converter {
+    private f_2 gson;
+    private  w<T> typeAdapter;
+
+    static {
+        fixHelper.fixfunc(new int[]{3498, 3499, 3500});
+    }
+
+
+    /**
+     * Package-private. Both references are stored as given, without null checks.
+     */
+    GsonResponseBodyConverter(f_2 gson, w<T> adapter) {
+        this.gson = gson;
+        this.typeAdapter = adapter;
+    }
+
+
+    public native T a(ac value) throws IOException;
+
+
+    @Override
+    public native Object convert(Object value) throws IOException;
+}

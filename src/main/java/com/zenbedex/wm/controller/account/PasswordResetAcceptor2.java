@@ -1,0 +1,25 @@
+package com.zenbedex.wm.controller.account;
+
+import com.ali.fixHelper;
+
+/**
+ * Can only be built through create(); it holds the activity as long as this object is referenced.
+ */
+final class PasswordResetAcceptor2 implements b.a.d.e_2 {
+    private PasswordResetActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{5673, 5674});
+    }
+
+    private PasswordResetAcceptor2(PasswordResetActivity activity) {
+        this.activity = activity;
+    }
+
+    public static b.a.d.e_2 create(PasswordResetActivity activity) {
+        return new PasswordResetAcceptor2(activity);
+    }
+
+    @Override
+    public native void accept(Object value);
+}

@@ -1,0 +1,25 @@
+package com.zenbedex.wm.controller.account;
+
+import com.ali.fixHelper;
+
+/**
+ * Can only be built through create(); it holds the activity as long as this object is referenced.
+ */
+final class PasswordResetAcceptor3 implements b.a.d.e_2 {
+    private PasswordResetActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{5585, 5586});
+    }
+
+    private PasswordResetAcceptor3(PasswordResetActivity activity) {
+        this.activity = activity;
+    }
+
+    public static b.a.d.e_2 create(PasswordResetActivity activity) {
+        return new PasswordResetAcceptor3(activity);
+    }
+
+    @Override
+    public native void accept(Object value);
+}

@@ -1,0 +1,32 @@
+package com.zenbedex.wm.controller.account;
+
+import com.ali.fixHelper;
+
+import e.c.b_2;
+
+final class PasswordResetErrorHandler implements b_2
+{
+    public static b_2 create(final PasswordResetActivity activity)
+    {
+        return new PasswordResetErrorHandler(activity);
+    }
+
+    private PasswordResetActivity activity;
+
+    // Registers the native method bodies with the fix helper.
+    static
+    {
+        fixHelper.fixfunc(new int[]{4653, 4654});
+    }
+
+    private PasswordResetErrorHandler(final PasswordResetActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    /**
+     * Has no Java body. Without a registered native body, calling it throws UnsatisfiedLinkError.
+     */
+    @Override
+    public native  void a(Object object);
+}

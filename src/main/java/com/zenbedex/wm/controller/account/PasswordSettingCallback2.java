@@ -1,0 +1,27 @@
+package com.zenbedex.wm.controller.account;
+
+import com.ali.fixHelper;
+import com.zenbedex.base.callback.Callback;
+
+/**
+ * Can only be built through create(). a() works on the activity captured at creation, which stays
+ * referenced meanwhile.
+ */
+final class PasswordSettingCallback2 implements Callback {
+    private PasswordSettingActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{6034, 6035});
+    }
+
+    private PasswordSettingCallback2(PasswordSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    public static Callback create(PasswordSettingActivity activity) {
+        return new PasswordSettingCallback2(activity);
+    }
+
+    @Override
+    public native void a();
+}

@@ -1,0 +1,31 @@
+package com.zenbedex.wm.controller.account.fragment;
+
+import android.support.v4.app.FragmentActivity;
+
+import com.ali.fixHelper;
+import com.zenbedex.base.callback.Action;
+
+/**
+ * Captures a FragmentActivity for the native a(). The activity stays reachable for as long as this
+ * action is referenced.
+ */
+final class ActivityAction12
+        implements Action {
+
+    private FragmentActivity fragmentActivity;
+
+    static {
+        fixHelper.fixfunc(new int[]{9206, 9207});
+    }
+
+    private ActivityAction12(FragmentActivity fragmentActivity) {
+        this.fragmentActivity = fragmentActivity;
+    }
+
+    public static Action create(FragmentActivity fragmentActivity) {
+        return new ActivityAction12(fragmentActivity);
+    }
+
+    @Override
+    public native void a();
+}

@@ -1,0 +1,31 @@
+package com.zenbedex.wm.controller.account.fragment;
+
+import android.support.v4.app.FragmentActivity;
+
+import com.ali.fixHelper;
+import com.zenbedex.base.callback.Action;
+
+/**
+ * Captures a FragmentActivity for the native a(). The activity stays reachable while this action
+ * is referenced.
+ */
+final class ActivityAction9
+        implements Action {
+
+    private FragmentActivity fragmentActivity;
+
+    static {
+        fixHelper.fixfunc(new int[]{11033, 11034});
+    }
+
+    private ActivityAction9(FragmentActivity fragmentActivity) {
+        this.fragmentActivity = fragmentActivity;
+    }
+
+    public static Action create(FragmentActivity fragmentActivity) {
+        return new ActivityAction9(fragmentActivity);
+    }
+
+    @Override
+    public native void a();
+}

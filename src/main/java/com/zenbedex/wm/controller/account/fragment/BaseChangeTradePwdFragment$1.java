@@ -1,0 +1,25 @@
+package com.zenbedex.wm.controller.account.fragment;
+
+import com.ali.fixHelper;
+import com.zenbedex.wm.widget.password.PasswordChangeListener;
+
+/**
+ * Keeps a strong reference to its fragment for as long as this listener is held.
+ */
+class BaseChangeTradePwdFragment$1 implements PasswordChangeListener {
+    BaseChangeTradePwdFragment fragment;
+
+    static {
+        fixHelper.fixfunc(new int[]{2420, 2421, 2422});
+    }
+
+    BaseChangeTradePwdFragment$1(BaseChangeTradePwdFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public native void a(String password);
+
+    @Override
+    public native void b(String password);
+}

@@ -1,0 +1,29 @@
+package com.zenbedex.wm.controller.account.fragment;
+
+import com.ali.fixHelper;
+import com.zenbedex.base.callback.Action;
+
+/**
+ * Action bound to ChangeTradePwdNewInputFragment. a() is native and acts on the fragment stored
+ * here.
+ */
+final class NewPwdFragmentAction
+        implements Action {
+
+    private ChangeTradePwdNewInputFragment changeTradePwdNewInputFragment;
+
+    static {
+        fixHelper.fixfunc(new int[]{9942, 9943});
+    }
+
+    private NewPwdFragmentAction(ChangeTradePwdNewInputFragment changeTradePwdNewInputFragment) {
+        this.changeTradePwdNewInputFragment = changeTradePwdNewInputFragment;
+    }
+
+    public static Action create(ChangeTradePwdNewInputFragment changeTradePwdNewInputFragment) {
+        return new NewPwdFragmentAction(changeTradePwdNewInputFragment);
+    }
+
+    @Override
+    public native void a();
+}

@@ -1,0 +1,29 @@
+package com.zenbedex.wm.controller.account.fragment;
+
+import com.ali.fixHelper;
+import com.zenbedex.base.callback.Action;
+
+/**
+ * Action bound to ChangeTradePwdOldInputFragment. a() is native and acts on the fragment stored in
+ * this instance.
+ */
+final class OldPwdFragmentAction
+        implements Action {
+
+    private ChangeTradePwdOldInputFragment changeTradePwdOldInputFragment;
+
+    static {
+        fixHelper.fixfunc(new int[]{10431, 10432});
+    }
+
+    private OldPwdFragmentAction(ChangeTradePwdOldInputFragment changeTradePwdOldInputFragment) {
+        this.changeTradePwdOldInputFragment = changeTradePwdOldInputFragment;
+    }
+
+    public static Action create(ChangeTradePwdOldInputFragment changeTradePwdOldInputFragment) {
+        return new OldPwdFragmentAction(changeTradePwdOldInputFragment);
+    }
+
+    @Override
+    public native void a();
+}

@@ -1,0 +1,30 @@
+package com.zenbedex.wm.controller.account.fragment;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click handler for ChangeTradePwdOldInputFragment. onClick is native, and a view holding this
+ * listener keeps the fragment reachable.
+ */
+final class OldPwdFragmentClickListener
+        implements View.OnClickListener {
+
+    private ChangeTradePwdOldInputFragment changeTradePwdOldInputFragment;
+
+    static {
+        fixHelper.fixfunc(new int[]{10896, 10897});
+    }
+
+    private OldPwdFragmentClickListener(ChangeTradePwdOldInputFragment changeTradePwdOldInputFragment) {
+        this.changeTradePwdOldInputFragment = changeTradePwdOldInputFragment;
+    }
+
+    public static View.OnClickListener create(ChangeTradePwdOldInputFragment changeTradePwdOldInputFragment) {
+        return new OldPwdFragmentClickListener(changeTradePwdOldInputFragment);
+    }
+
+    @Override
+    public native void onClick(View view);
+}

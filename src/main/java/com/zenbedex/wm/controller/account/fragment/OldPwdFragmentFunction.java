@@ -1,0 +1,30 @@
+package com.zenbedex.wm.controller.account.fragment;
+
+import com.ali.fixHelper;
+
+import b.a.d.f_2;
+
+/**
+ * f_2 function for ChangeTradePwdOldInputFragment. apply is native and returns Object, so callers
+ * must cast the result.
+ */
+final class OldPwdFragmentFunction
+        implements f_2 {
+
+    private ChangeTradePwdOldInputFragment changeTradePwdOldInputFragment;
+
+    static {
+        fixHelper.fixfunc(new int[]{10393, 10394});
+    }
+
+    private OldPwdFragmentFunction(ChangeTradePwdOldInputFragment changeTradePwdOldInputFragment) {
+        this.changeTradePwdOldInputFragment = changeTradePwdOldInputFragment;
+    }
+
+    public static f_2 create(ChangeTradePwdOldInputFragment changeTradePwdOldInputFragment) {
+        return new OldPwdFragmentFunction(changeTradePwdOldInputFragment);
+    }
+
+    @Override
+    public native Object apply(Object obj);
+}

@@ -1,0 +1,28 @@
+package com.zenbedex.wm.controller.account.fragment;
+
+import com.ali.fixHelper;
+
+/**
+ * Runnable tied to ChangeTradePwdOldInputFragment. run is native and uses the fragment captured at
+ * create time.
+ */
+final class OldPwdFragmentRunnable2
+        implements Runnable {
+
+    private ChangeTradePwdOldInputFragment changeTradePwdOldInputFragment;
+
+    static {
+        fixHelper.fixfunc(new int[]{10293, 10294});
+    }
+
+    private OldPwdFragmentRunnable2(ChangeTradePwdOldInputFragment changeTradePwdOldInputFragment) {
+        this.changeTradePwdOldInputFragment = changeTradePwdOldInputFragment;
+    }
+
+    public static Runnable create(ChangeTradePwdOldInputFragment changeTradePwdOldInputFragment) {
+        return new OldPwdFragmentRunnable2(changeTradePwdOldInputFragment);
+    }
+
+    @Override
+    public native void run();
+}

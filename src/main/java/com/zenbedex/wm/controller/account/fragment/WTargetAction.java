@@ -1,0 +1,29 @@
+package com.zenbedex.wm.controller.account.fragment;
+
+import com.ali.fixHelper;
+import com.zenbedex.base.callback.Action;
+
+/**
+ * Action tied to one ChangePwdFragment. a() is native, so this class only stores the fragment for
+ * it.
+ */
+final class WTargetAction
+        implements Action {
+
+    private ChangePwdFragment changePwdFragment;
+
+    static {
+        fixHelper.fixfunc(new int[]{10252, 10253});
+    }
+
+    private WTargetAction(ChangePwdFragment changePwdFragment) {
+        this.changePwdFragment = changePwdFragment;
+    }
+
+    public static Action create(ChangePwdFragment changePwdFragment) {
+        return new WTargetAction(changePwdFragment);
+    }
+
+    @Override
+    public native void a();
+}

@@ -1,0 +1,25 @@
+package com.zenbedex.wm.controller.activity;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.ali.fixHelper;
+
+/**
+ * While held, this receiver keeps its activity reachable through the activity field.
+ */
+class BaseActivity$1 extends BroadcastReceiver {
+    BaseActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{9320, 9321});
+    }
+
+    BaseActivity$1(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onReceive(Context context, Intent intent);
+}

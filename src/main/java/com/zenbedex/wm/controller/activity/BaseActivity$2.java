@@ -1,0 +1,25 @@
+package com.zenbedex.wm.controller.activity;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.ali.fixHelper;
+
+/**
+ * The activity field holds a strong reference for as long as this receiver lives.
+ */
+class BaseActivity$2 extends BroadcastReceiver {
+    BaseActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{9274, 9275});
+    }
+
+    BaseActivity$2(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onReceive(Context context, Intent intent);
+}

@@ -1,0 +1,25 @@
+package com.zenbedex.wm.controller.activity;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.ali.fixHelper;
+
+/**
+ * Keeps the owning activity reachable through its field for as long as the receiver exists.
+ */
+class BaseActivity$4 extends BroadcastReceiver {
+    BaseActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{9428, 9429});
+    }
+
+    BaseActivity$4(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onReceive(Context context, Intent intent);
+}

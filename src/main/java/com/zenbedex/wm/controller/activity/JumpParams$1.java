@@ -1,0 +1,25 @@
+package com.zenbedex.wm.controller.activity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.ali.fixHelper;
+
+/**
+ * Parcelable creator for JumpParams. newArray must return an array of exactly the requested
+ * length.
+ */
+final class JumpParams$1 implements Parcelable.Creator {
+    static {
+        fixHelper.fixfunc(new int[]{9573, 9574, 9575, 9576, 9577});
+    }
+
+    JumpParams$1() {
+    }
+
+    @Override
+    public native JumpParams[] newArray(int i);
+
+    @Override
+    public native JumpParams createFromParcel(Parcel parcel);
+}

@@ -1,0 +1,27 @@
+package com.zenbedex.wm.controller.bridge;
+
+import com.ali.fixHelper;
+
+/**
+ * Stores the activity passed to create for the native accept method. Each create call returns a
+ * new instance.
+ */
+final class ActivityEventConsumer2 implements b.a.d.e_2 {
+    private JockeyActivity activity;
+
+    static {
+        // Registers the native methods of this class with the fix helper
+        fixHelper.fixfunc(new int[]{17849, 17850});
+    }
+
+    private ActivityEventConsumer2(JockeyActivity activity) {
+        this.activity = activity;
+    }
+
+    public static b.a.d.e_2 create(JockeyActivity activity) {
+        return new ActivityEventConsumer2(activity);
+    }
+
+    @Override
+    public native void accept(Object value);
+}

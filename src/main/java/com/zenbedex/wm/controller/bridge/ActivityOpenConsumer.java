@@ -1,0 +1,27 @@
+package com.zenbedex.wm.controller.bridge;
+
+import com.ali.fixHelper;
+
+/**
+ * Stores the activity passed to create for the native accept method. Each create call returns a
+ * new instance.
+ */
+final class ActivityOpenConsumer implements b.a.d.e_2 {
+    private JockeyActivity activity;
+
+    static {
+        // Registers the native methods of this class with the fix helper
+        fixHelper.fixfunc(new int[]{1017, 1018});
+    }
+
+    private ActivityOpenConsumer(JockeyActivity activity) {
+        this.activity = activity;
+    }
+
+    public static b.a.d.e_2 create(JockeyActivity activity) {
+        return new ActivityOpenConsumer(activity);
+    }
+
+    @Override
+    public native void accept(Object value);
+}

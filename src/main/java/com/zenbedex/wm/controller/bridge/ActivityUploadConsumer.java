@@ -1,0 +1,27 @@
+package com.zenbedex.wm.controller.bridge;
+
+import com.ali.fixHelper;
+
+/**
+ * Stores the activity from create for the native accept method. A new instance is built on every
+ * create call.
+ */
+final class ActivityUploadConsumer implements b.a.d.e_2 {
+    private JockeyActivity activity;
+
+    static {
+        // Registers the native methods of this class with the fix helper
+        fixHelper.fixfunc(new int[]{743, 744});
+    }
+
+    private ActivityUploadConsumer(JockeyActivity activity) {
+        this.activity = activity;
+    }
+
+    public static b.a.d.e_2 create(JockeyActivity activity) {
+        return new ActivityUploadConsumer(activity);
+    }
+
+    @Override
+    public native void accept(Object value);
+}

@@ -1,0 +1,26 @@
+package com.zenbedex.wm.controller.bridge;
+
+import com.ali.fixHelper;
+
+import java.util.Map;
+
+/**
+ * Holds the activity and emitter strongly for as long as this handler is referenced.
+ */
+class JockeyBridgeActivity$2 extends com.jockeyjs.e_2 {
+  JockeyBridgeActivity activity;
+  b.a.i.a_2 emitter;
+
+  static {
+    fixHelper.fixfunc(new int[]{4279, 4280});
+  }
+
+  // 重载方法
+  @Override
+  protected native void a(Map<Object, Object> data, Map<Object, Object> params,  com.jockeyjs.e_2.a_2 successCallback);
+
+  JockeyBridgeActivity$2(JockeyBridgeActivity activity, b.a.i.a_2 emitter) {
+    this.activity = activity;
+    this.emitter = emitter;
+  }
+}

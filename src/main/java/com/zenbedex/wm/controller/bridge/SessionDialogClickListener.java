@@ -1,0 +1,30 @@
+package com.zenbedex.wm.controller.bridge;
+
+import android.content.DialogInterface;
+
+import com.ali.fixHelper;
+
+/**
+ * Built only through create(); the session is captured when it is made, so each dialog gets its
+ * own listener.
+ */
+final class SessionDialogClickListener implements DialogInterface.OnClickListener {
+  private com.jockeyjs.support.b_2 session;
+
+  static {
+    fixHelper.fixfunc(new int[]{16211, 16212});
+  }
+
+  private SessionDialogClickListener(com.jockeyjs.support.b_2 session) {
+    this.session = session;
+  }
+
+  // 创建一个新实例
+  public static DialogInterface.OnClickListener create(com.jockeyjs.support.b_2 session) {
+    return new SessionDialogClickListener(session);
+  }
+
+  // 重载方法
+  @Override
+  public native void onClick(DialogInterface dialog, int which);
+}

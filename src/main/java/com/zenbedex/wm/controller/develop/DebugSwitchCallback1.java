@@ -1,0 +1,25 @@
+package com.zenbedex.wm.controller.develop;
+
+import com.ali.fixHelper;
+import com.zenbedex.base.callback.Consumer;
+
+/**
+ * Boolean consumer tied to one activity; accept is native.
+ */
+class DebugSwitchCallback1 implements Consumer<Boolean> {
+    DebugSwitchActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{17388, 17389, 17390});
+    }
+
+    /**
+     * Holds a strong reference to the activity for as long as this callback lives.
+     */
+    DebugSwitchCallback1(DebugSwitchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void accept(Boolean isOn);
+}

@@ -1,0 +1,25 @@
+package com.zenbedex.wm.controller.develop;
+
+import com.ali.fixHelper;
+import com.zenbedex.base.callback.Consumer;
+
+/**
+ * Boolean consumer tied to one activity; accept is native.
+ */
+class DebugSwitchCallback6 implements Consumer<Boolean> {
+    DebugSwitchActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{17506, 17507, 17508});
+    }
+
+    /**
+     * Holds a strong reference to the activity for as long as this callback lives.
+     */
+    DebugSwitchCallback6(DebugSwitchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void accept(Boolean isOn);
+}

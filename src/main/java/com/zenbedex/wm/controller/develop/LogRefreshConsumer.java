@@ -1,0 +1,25 @@
+package com.zenbedex.wm.controller.develop;
+
+import com.ali.fixHelper;
+
+final class LogRefreshConsumer implements b.a.d.e_2 {
+    private DebugLogActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{4101, 4102});
+    }
+
+    private LogRefreshConsumer(DebugLogActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The constructor is private; each call returns a new consumer bound to the given activity.
+     */
+    public static b.a.d.e_2 create(DebugLogActivity activity) {
+        return new LogRefreshConsumer(activity);
+    }
+
+    @Override
+    public native void accept(Object data);
+}

@@ -1,0 +1,28 @@
+package com.zenbedex.wm.controller.develop.form;
+
+import android.content.Context;
+
+import com.ali.fixHelper;
+import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.controller.activity.PageListAdapter;
+
+import java.util.List;
+
+/**
+ * @ClassName DevelopListController
+ */
+public class DevelopListController extends PageListAdapter {
+
+    static {
+        // Runs once at class load, before the constructor below can run.
+        fixHelper.fixfunc(new int[]{12970, 1});
+    }
+
+    /**
+     * The items are passed to PageListAdapter as they are.
+     */
+    public DevelopListController(final Context context, final List<ErrorResponse> items) {
+
+        super(context, items);
+    }
+}

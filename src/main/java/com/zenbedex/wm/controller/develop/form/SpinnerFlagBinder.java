@@ -1,0 +1,38 @@
+package com.zenbedex.wm.controller.develop.form;
+
+import android.widget.Spinner;
+
+import com.ali.fixHelper;
+import com.zenbedex.base.callback.Consumer;
+import com.zenbedex.wm.openaccount.model.AccountRegion;
+
+/**
+ * 将下拉列表值回传至字段变量类
+ */
+final class SpinnerFlagBinder implements Consumer {
+
+    private Spinner spinner;
+    private FormController owner;
+    private AccountRegion model;
+
+    static {
+        fixHelper.fixfunc(new int[]{12597, 12598});
+    }
+
+    private SpinnerFlagBinder(final FormController owner, final AccountRegion model, final Spinner spinner) {
+        this.spinner = spinner;
+        this.model = model;
+        this.owner = owner;
+    }
+
+    /**
+     * This is the only way to build one, since the constructor is private. Every binder is tied to
+     * a single model and a single spinner, so each pair needs its own instance.
+     */
+    public static Consumer create(final FormController owner, final AccountRegion model, final Spinner spinner) {
+        return new SpinnerFlagBinder(owner, model, spinner);
+    }
+
+    @Override
+    public native void accept(final Object value);
+}

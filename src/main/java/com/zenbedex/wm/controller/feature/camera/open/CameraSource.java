@@ -1,0 +1,32 @@
+package com.zenbedex.wm.controller.feature.camera.open;
+
+import android.content.Context;
+import android.hardware.Camera;
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+public class CameraSource {
+
+    private CameraOpener opener;
+
+    static {
+        fixHelper.fixfunc(new int[]{8670, 8671});
+    }
+
+    public CameraSource(Context context) {
+        // API level 9 added Camera.CameraInfo and opening a camera by id; older releases get the
+        // Context-based opener instead.
+        if (Build.VERSION.SDK_INT >= 9) {
+            this.opener = new CameraInfoOpener();
+        } else {
+            this.opener = new DefaultCameraOpener(context);
+        }
+    }
+
+    public native Camera getCamera();
+
+    public interface CameraOpener {
+        Camera openCamera(int facing);
+    }
+}

@@ -1,0 +1,33 @@
+package com.zenbedex.wm.controller.feature.favorite;
+
+import com.ali.fixHelper;
+import com.zenbedex.base.callback.ArgCallback;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Error callback bound to one ArticleFavoriteActivity. The activity stays reachable while this
+ * callback is held.
+ */
+final class ArticleFavoriteErrorCallback implements ArgCallback {
+    private ArticleFavoriteActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{8350, 8351});
+    }
+
+    private ArticleFavoriteErrorCallback(ArticleFavoriteActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * This is the only way to get one, since the constructor is private.
+     */
+    public static ArgCallback create(ArticleFavoriteActivity activity) {
+        return (new ArticleFavoriteErrorCallback(activity));
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public native void a(Object throwable);
+}

@@ -1,0 +1,74 @@
+package com.zenbedex.wm.controller.feature.favorite.actions;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.zenbedex.base.adapter.delegate.Callback;
+import com.zenbedex.base.adapter.delegate.ViewHolder;
+import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.questionnaire.rule.model.MediaRule;
+import com.zenbedex.wm.widget.swipelayout.SwipeLayout;
+
+/**
+ * Same shape as FavoriteItemCallback, but the static helpers take a MediaRule instead of an
+ * ActionRule. The position is fixed at construction.
+ */
+public class MediaItemCallback implements Callback {
+    private int position;
+
+    static {
+        fixHelper.fixfunc(new int[]{13925, 13926, 13927, 13928, 13929, 13930});
+    }
+
+    public MediaItemCallback(int position) {
+        this.position = position;
+    }
+
+    static void access$2600(MediaRule rule, View view) {
+        handleActionClick(rule, view);
+    }
+
+    static boolean access$2700(SwipeLayout layout, View view) {
+        return handleLongClick(layout, view);
+    }
+
+    static void access$2800(MediaRule rule, View view) {
+        handleItemClick(rule, view);
+    }
+
+    /**
+     * Opens the swipe layout only when it is closed, and always returns true so the long press
+     * counts as consumed.
+     */
+    private static boolean handleLongClick(SwipeLayout layout, View view) {
+        if (layout.getOpenStatus() == SwipeLayout.Status.Close) {
+            layout.open();
+        }
+        return true;
+    }
+
+    /**
+     * Passes the rule itself to getClickListener. handleActionClick uses getActionListener the
+     * same way.
+     */
+    private static void handleItemClick(MediaRule rule, View view) {
+        rule.getClickListener().onItemClick(rule);
+    }
+
+    private static void handleActionClick(MediaRule rule, View view) {
+        rule.getActionListener().onItemClick(rule);
+    }
+
+    @Override
+    public native int a();
+
+    public native void a(ViewHolder holder, ErrorResponse item, int position);
+
+    @Override
+    public native void a(ViewHolder holder, Object item, int position);
+
+    public native boolean a(ErrorResponse item, int position);
+
+    @Override
+    public native boolean a(Object item, int position);
+}

@@ -1,0 +1,28 @@
+package com.zenbedex.wm.controller.fund;
+
+import com.ali.fixHelper;
+
+final class FundListMapper implements b.a.d.f_2 {
+
+    private FundListActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{6678, 6679});
+    }
+
+    private FundListMapper(FundListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Returns a new mapper per call, bound to the given activity. A null activity is accepted
+     * without a check.
+     */
+    public static b.a.d.f_2 create(FundListActivity activity) {
+        return new FundListMapper(activity);
+    }
+
+    @Override
+    public native Object apply(Object object);
+
+}

@@ -1,0 +1,28 @@
+package com.zenbedex.wm.controller.fund;
+
+import com.ali.fixHelper;
+
+/* package */ final class InvestAllocationResultConsumer implements b.a.d.e_2 {
+
+    /**
+     * Held for the consumer's whole life, so the activity stays reachable as long as this consumer
+     * is.
+     */
+    private InvestAllocationActivity activity;
+
+    static {
+        // Native method bodies come from fixHelper.
+        fixHelper.fixfunc(new int[]{6319, 6320});
+    }
+
+    private InvestAllocationResultConsumer(InvestAllocationActivity activity) {
+        this.activity = activity;
+    }
+
+    public static b.a.d.e_2 create(InvestAllocationActivity activity) {
+        return new InvestAllocationResultConsumer(activity);
+    }
+
+    @Override
+    public native void accept(Object o);
+}

@@ -1,0 +1,29 @@
+package com.zenbedex.wm.controller.fund;
+
+import com.ali.fixHelper;
+import com.zenbedex.base.ui.widget.TextClickView.OnTextClickListener;
+
+/* package */ final class VipStringConsumer implements OnTextClickListener {
+
+    private VipActivity activity;
+
+    static {
+        // Native method bodies come from fixHelper.
+        fixHelper.fixfunc(new int[]{5675, 5676});
+    }
+
+    private VipStringConsumer(VipActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Returned as an OnTextClickListener bound to this activity; every call builds a fresh
+     * listener, none is cached.
+     */
+    public static OnTextClickListener create(VipActivity activity) {
+        return new VipStringConsumer(activity);
+    }
+
+    @Override
+    public native void onTextClick(String text);
+}

@@ -1,0 +1,42 @@
+package com.zenbedex.wm.controller.fund.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import com.ali.fixHelper;
+import com.zenbedex.wm.controller.fund.fragment.FundListFragment;
+import com.zenbedex.wm.controller.fund.model.list.FundList;
+
+import java.util.List;
+
+/**
+ * Pager whose pages come from one FundList. Fragments belong to the given FragmentManager, as with
+ * any FragmentPagerAdapter.
+ */
+public class FundListModel extends FragmentPagerAdapter {
+
+    private List<FundListFragment> fragments;
+    private FundList fundList;
+
+    static {
+        fixHelper.fixfunc(new int[]{10812, 10813, 10814, 10815});
+    }
+
+    /**
+     * The FundList is kept by reference, so later changes to it are seen here.
+     */
+    public FundListModel(FragmentManager fm, FundList fundList) {
+        super(fm);
+        this.fundList = fundList;
+    }
+
+    @Override
+    public native Fragment getItem(int position);
+
+    @Override
+    public native int getCount();
+
+    @Override
+    public native CharSequence getPageTitle(int position);
+}

@@ -1,0 +1,41 @@
+package com.zenbedex.wm.controller.fund.fragment;
+
+import com.ali.fixHelper;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+import b.a.d.f_2;
+
+/**
+ * description: Singleton type function object.
+ */
+final class FundListResponseMapper implements f_2 {
+
+    private FundListResponseMapper() {
+    }
+
+    private static FundListResponseMapper INSTANCE = null;
+
+    static {
+        fixHelper.fixfunc(new int[]{17484, 17485});
+        // Runs after fixfunc in the static block, so getInstance returns a non-null instance once
+        // the class is initialized.
+        initInstance();
+    }
+
+    static void initInstance() {
+        INSTANCE = new FundListResponseMapper();
+    }
+
+    /**
+     * Always returns the same shared instance, since it keeps no per-fragment state.
+     */
+    public static f_2 getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public native Object apply(Object value);
+
+}

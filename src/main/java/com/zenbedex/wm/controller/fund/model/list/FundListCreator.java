@@ -1,0 +1,27 @@
+package com.zenbedex.wm.controller.fund.model.list;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.ali.fixHelper;
+
+/**
+ * The creator assigned to FundList.CREATOR during that class's static setup. It is
+ * package-private.
+ */
+final class FundListCreator implements Parcelable.Creator<FundList> {
+
+    // Binds the native method implementations.
+    static {
+        fixHelper.fixfunc(new int[]{11750, 11751, 11752, 11753, 11754});
+    }
+
+    FundListCreator() {
+    }
+
+    @Override
+    public native FundList createFromParcel(Parcel in);
+
+    @Override
+    public native FundList[] newArray(int size);
+}

@@ -1,0 +1,21 @@
+package com.zenbedex.wm.controller.listener;
+
+/**
+ * Captures one string at creation; instances come only from of.
+ */
+final class LookupFunction implements b.a.d.f_2 {
+    private String text;
+
+    public static b.a.d.f_2 of(String text) {
+        return new LookupFunction(text);
+    }
+
+    @Override
+    public Object apply(Object input) {
+        return null;
+    }
+
+    private LookupFunction(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,25 @@
+package com.zenbedex.wm.controller.listener;
+
+final class PassThroughFunction implements b.a.d.f_2 {
+    static private PassThroughFunction INSTANCE = null;
+
+    static {
+        initialize();
+    }
+
+    /**
+     * Runs from the static block; a later call replaces INSTANCE, so getInstance then returns
+     * another object.
+     */
+    static void initialize() { INSTANCE = new PassThroughFunction(); }
+
+    public static b.a.d.f_2 getInstance() { return INSTANCE; }
+
+    private PassThroughFunction() {
+    }
+
+    @Override
+    public Object apply(Object labelBean) {
+        return null;
+    }
+}

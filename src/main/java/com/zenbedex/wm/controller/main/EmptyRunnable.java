@@ -1,0 +1,24 @@
+package com.zenbedex.wm.controller.main;
+
+import com.ali.fixHelper;
+
+final class EmptyRunnable implements Runnable {
+
+	static {
+		fixHelper.fixfunc(new int[]{5573, 5574});
+	}
+
+	/**
+	 * One shared instance, created when the class loads; it has no instance state.
+	 */
+	private static EmptyRunnable instance = new EmptyRunnable();
+
+	public static Runnable getInstance() {
+		return instance;
+	}
+
+	private EmptyRunnable() {}
+
+	@Override
+	public native void run();
+}

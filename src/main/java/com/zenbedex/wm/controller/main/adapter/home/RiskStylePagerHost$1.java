@@ -1,0 +1,23 @@
+package com.zenbedex.wm.controller.main.adapter.home;
+
+import android.support.v4.view.ViewPager;
+
+import com.ali.fixHelper;
+
+/**
+ * Only onPageScrolled is overridden. The other page callbacks keep SimpleOnPageChangeListener's
+ * empty defaults.
+ */
+class RiskStylePagerHost$1 extends ViewPager.SimpleOnPageChangeListener {
+    static {
+        // Native method bodies are registered by id when the class loads.
+        fixHelper.fixfunc(new int[]{17309, 17310});
+    }
+
+    @Override
+    public native void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+    RiskStylePagerHost$1(RiskStylePagerHost host) {
+        this.host = host;
+    }
+    RiskStylePagerHost host;
+}

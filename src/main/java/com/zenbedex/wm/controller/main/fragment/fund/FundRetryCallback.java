@@ -1,0 +1,29 @@
+package com.zenbedex.wm.controller.main.fragment.fund;
+
+import com.ali.fixHelper;
+import com.zenbedex.base.callback.Action;
+
+/**
+ * Keeps the given fragment without a null check, and each create call returns a new instance.
+ */
+final class FundRetryCallback implements Action {
+  private FundPageFragment fragment;
+
+  static {
+    fixHelper.fixfunc(new int[]{14538, 14539});
+  }
+
+  private FundRetryCallback(FundPageFragment fragment) {
+    this.fragment = fragment;
+  }
+
+
+  public static Action create(FundPageFragment fragment) {
+    return new FundRetryCallback(fragment);
+  }
+
+
+  @Override
+  native public void run();
+
+}

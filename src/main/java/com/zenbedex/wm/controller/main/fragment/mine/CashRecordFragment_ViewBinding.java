@@ -1,0 +1,23 @@
+package com.zenbedex.wm.controller.main.fragment.mine;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.zenbedex.wm.controller.fund.fragment.BaseLoadingFragment_ViewBinding;
+
+public class CashRecordFragment_ViewBinding<T extends CashRecordFragment>
+    extends BaseLoadingFragment_ViewBinding<T>
+{
+    static {
+        // Registers this class's native methods with fixHelper.
+        fixHelper.fixfunc(new int[]{10286, 1});
+    }
+
+    /**
+     * All binding happens in the base-class constructor. This class adds nothing of its own.
+     */
+    public CashRecordFragment_ViewBinding(T target, View source)
+    {
+        super(target, source);
+    }
+}

@@ -1,0 +1,28 @@
+package com.zenbedex.wm.controller.main.fragment.mine;
+
+import com.ali.fixHelper;
+
+import b.a.d.f_2;
+
+final class HoldingAnalyzeMapper2 implements f_2 {
+    static {
+        // Binds the native method bodies of this class.
+        fixHelper.fixfunc(new int[]{11061, 11062});
+    }
+
+    private HoldingAnalyzeFragment fragment;
+
+    /**
+     * New mapper each call; apply's native body is bound when this class is first initialized.
+     */
+    public static f_2 create(HoldingAnalyzeFragment fragment) {
+        return new HoldingAnalyzeMapper2(fragment);
+    }
+
+    private HoldingAnalyzeMapper2(HoldingAnalyzeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public native Object apply(Object input);
+}

@@ -1,0 +1,21 @@
+package com.zenbedex.wm.controller.main.fragment.mine;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.zenbedex.wm.controller.fund.fragment.BaseLoadingFragment_ViewBinding;
+
+public class HoldingDetailFragment_ViewBinding<T extends HoldingDetailFragment> extends BaseLoadingFragment_ViewBinding<T> {
+    // Registers the methods whose bodies are supplied natively
+    static {
+        fixHelper.fixfunc(new int[]{8570, 1});
+    }
+
+    /**
+     * This constructor only hands target and source to the base binding and looks up no views
+     * itself.
+     */
+    public HoldingDetailFragment_ViewBinding(T target, View source) {
+        super(target, source);
+    }
+}

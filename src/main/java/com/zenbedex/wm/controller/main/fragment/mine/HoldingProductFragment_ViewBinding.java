@@ -1,0 +1,20 @@
+package com.zenbedex.wm.controller.main.fragment.mine;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.zenbedex.wm.controller.fund.fragment.BaseLoadingFragment_ViewBinding;
+
+public class HoldingProductFragment_ViewBinding<T extends HoldingProductFragment> extends BaseLoadingFragment_ViewBinding<T> {
+    // Registers the methods whose bodies are supplied natively
+    static {
+        fixHelper.fixfunc(new int[]{737, 1});
+    }
+
+    /**
+     * Only delegates to the base binding and binds no views here.
+     */
+    public HoldingProductFragment_ViewBinding(T target, View source) {
+        super(target, source);
+    }
+}

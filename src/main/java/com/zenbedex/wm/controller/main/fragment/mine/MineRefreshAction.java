@@ -1,0 +1,26 @@
+package com.zenbedex.wm.controller.main.fragment.mine;
+
+import com.ali.fixHelper;
+import com.zenbedex.base.callback.Action;
+
+final class MineRefreshAction implements Action {
+
+    private static MineRefreshAction instance;
+
+    private MineRefreshAction() {
+
+    }
+
+    public static Action getInstance() {
+        return instance;
+    }
+
+    static {
+        // getInstance() triggers this block, so it returns the instance only after it is set.
+        fixHelper.fixfunc(new int[]{17183, 17184});
+        instance = new MineRefreshAction();
+    }
+
+    @Override
+    public native void run();
+}

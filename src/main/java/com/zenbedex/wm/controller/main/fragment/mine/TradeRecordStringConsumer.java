@@ -1,0 +1,27 @@
+package com.zenbedex.wm.controller.main.fragment.mine;
+
+import com.ali.fixHelper;
+import com.zenbedex.base.view.list.ClickableTextView.OnTextClickListener;
+
+/**
+ * Implements OnTextClickListener; a(String) receives the clicked text, and create() returns a new
+ * listener on every call.
+ */
+final class TradeRecordStringConsumer implements OnTextClickListener {
+
+    // Registers this class's native methods with the hot-fix helper.
+    static {
+        fixHelper.fixfunc(new int[]{17726, 17727});
+    }
+
+    private TradeRecordFragment fragment;
+
+    private TradeRecordStringConsumer(TradeRecordFragment fragmentP) {
+        fragment = fragmentP;
+    }
+
+    public static OnTextClickListener create(TradeRecordFragment fragmentP) { return new TradeRecordStringConsumer(fragmentP); }
+
+    @Override
+    public native void a(String text);
+}

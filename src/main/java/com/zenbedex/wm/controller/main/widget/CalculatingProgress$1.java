@@ -1,0 +1,24 @@
+package com.zenbedex.wm.controller.main.widget;
+
+import android.view.ViewTreeObserver;
+
+import com.ali.fixHelper;
+
+/**
+ * Global layout listener tied to one CalculatingProgress. It is called only while registered on a
+ * ViewTreeObserver.
+ */
+class CalculatingProgress$1 implements ViewTreeObserver.OnGlobalLayoutListener {
+    CalculatingProgress progress;
+
+    static {
+        // Binds the native bodies of this class's methods.
+        fixHelper.fixfunc(new int[]{10820, 10821});
+    }
+
+    CalculatingProgress$1(CalculatingProgress progress) {
+        this.progress = progress;
+    }
+
+    @Override public native void onGlobalLayout();
+}

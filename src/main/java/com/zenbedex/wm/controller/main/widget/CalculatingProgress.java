@@ -1,0 +1,134 @@
+package com.zenbedex.wm.controller.main.widget;
+
+import android.animation.Animator;
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.os.Handler;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.ali.fixHelper;
+
+import java.util.List;
+
+/**
+ * None of the constructors assign a field, so handler starts null, both flags false and
+ * stepDuration 0. Listeners and runnables reach the state through the static accessors below.
+ */
+public class CalculatingProgress extends FrameLayout {
+    private ViewRing ring;
+    private Handler handler;
+    private boolean cancelled;
+    private boolean animating;
+    private long stepDuration;
+
+    static {
+        // Binds the native bodies of this class's methods.
+        fixHelper.fixfunc(new int[]{4693, 4694, 4695, 4696, 4697, 4698, 4699, 4700, 4701, 4702});
+    }
+
+    public CalculatingProgress(Context context) {
+        super(context);
+    }
+
+    public CalculatingProgress(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CalculatingProgress(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * FrameLayout's four-argument constructor exists only from API 21, so calling this on older
+     * devices throws NoSuchMethodError.
+     */
+    @TargetApi(21)
+    public CalculatingProgress(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    private native List<Animator> a(RingNode head);
+
+    /**
+     * Read-only access to cancelled for code outside the instance.
+     */
+    static boolean access$2600(CalculatingProgress progress) {
+        return progress.cancelled;
+    }
+
+    /**
+     * Stores the value and returns it unchanged, so the call can sit inside an expression.
+     */
+    static boolean access$2700(CalculatingProgress progress, boolean animating) {
+        progress.animating = animating;
+        return animating;
+    }
+
+    static Handler access$2800(CalculatingProgress progress) {
+        return progress.handler;
+    }
+
+    private native void c();
+
+    static void access$2900(CalculatingProgress progress) {
+        progress.a();
+    }
+
+    public native void a();
+
+    public native void b();
+
+    @Override protected native void onLayout(boolean changed, int left, int top, int right, int bottom);
+
+    public native void setStepDuration(long stepDuration);
+
+    /**
+     * Non-static, so each ring also keeps a hidden reference to its enclosing CalculatingProgress.
+     */
+    private class ViewRing {
+        RingNode head;
+        CalculatingProgress progress;
+
+        static {
+            // Binds the native bodies of this class's methods.
+            fixHelper.fixfunc(new int[]{11642, 11643});
+        }
+
+        /**
+         * Links the views into a circle in argument order: A, B, C gives A→B→C→A. A single view
+         * links to itself. An empty array throws ArrayIndexOutOfBoundsException on views[0].
+         */
+        ViewRing(View... views) {
+            RingNode node = head = new RingNode(views[0], null);
+            for (int i = 1; i < views.length; i++) {
+                node.next = new RingNode(views[i], null);
+                node = node.next;
+            }
+            // Closing the loop means walking next never reaches null.
+            node.next = head;
+        }
+
+        native RingNode a();
+    }
+
+    /**
+     * Static, so nodes hold no reference to a CalculatingProgress.
+     */
+    private static class RingNode {
+        View view;
+        RingNode next;
+
+        static {
+            // Binds the native bodies of this class's methods.
+            fixHelper.fixfunc(new int[]{11570, 1});
+        }
+
+        RingNode(View view, RingNode next) {
+            this.view = view;
+            this.next = next;
+        }
+    }
+
+}

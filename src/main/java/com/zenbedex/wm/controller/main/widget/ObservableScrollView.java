@@ -1,0 +1,66 @@
+package com.zenbedex.wm.controller.main.widget;
+
+import android.content.Context;
+import android.support.v4.widget.NestedScrollView;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * NestedScrollView with one scroll listener and one touch listener. Both stay null until their
+ * setters run.
+ */
+public class ObservableScrollView extends NestedScrollView {
+
+    private ScrollListener scrollListener;
+    private ScrollTouchListener touchListener;
+
+    static {
+        // Binds the native bodies of this class's methods.
+        fixHelper.fixfunc(new int[]{16246, 16247, 16248, 16249, 16250, 16251, 16252, 16253});
+    }
+
+    public ObservableScrollView(Context context) {
+        super(context);
+    }
+
+    public ObservableScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ObservableScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public native void setScrollViewListener(ScrollListener scrollViewListener);
+
+    public native void setScrollViewTouchEvent(ScrollTouchListener scrollTouchListener);
+
+    @Override protected native void onScrollChanged(int l, int t, int oldl, int oldt);
+
+    /**
+     * Parameter names follow View.onScrollChanged: l and t are the current scroll origin, and oldl
+     * and oldt the previous one.
+     */
+    public interface ScrollListener {
+
+        void onScrollChanged2(ObservableScrollView scrollView, int l, int t, int oldl, int oldt);
+
+    }
+
+    @Override public native boolean onTouchEvent(MotionEvent ev);
+
+    @Override
+    public native void requestChildFocus(View child, View focused);
+
+    /**
+     * One callback for each touch phase: down, up and move.
+     */
+    public interface ScrollTouchListener {
+        void onTouchDown();
+        void onTouchUp();
+        void onTouchMove();
+    }
+}

@@ -1,0 +1,27 @@
+package com.zenbedex.wm.controller.main.widget;
+
+import com.ali.fixHelper;
+
+/**
+ * Runnable bound to one CalculatingProgress$2 listener. The constructor is private, so instances
+ * come only from create.
+ */
+final class ProgressEndTask implements Runnable {
+    static {
+        // Binds the native bodies of this class's methods.
+        fixHelper.fixfunc(new int[]{10042, 10043});
+    }
+
+    private ProgressEndTask(CalculatingProgress$2 listener) {
+        this.listener = listener;
+    }
+
+    public static Runnable create(CalculatingProgress$2 listener) {
+        return new ProgressEndTask(listener);
+    }
+
+    @Override
+    public native void run();
+
+    private CalculatingProgress$2 listener;
+}

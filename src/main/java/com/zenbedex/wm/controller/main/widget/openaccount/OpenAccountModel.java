@@ -1,0 +1,30 @@
+package com.zenbedex.wm.controller.main.widget.openaccount;
+
+import com.ali.fixHelper;
+
+/**
+ * Pairs one StateModel with one ButtonModel, both given at construction.
+ */
+public class OpenAccountModel
+{
+	static
+	{
+		// Binds the native bodies of this class's methods.
+		fixHelper.fixfunc(new int[]{18577, 18578, 18579, 18580});
+	}
+
+	public OpenAccountModel(StateModel state, ButtonModel button)
+	{
+		this.state = state;
+		this.button = button;
+	}
+
+	public native StateModel a();
+
+	public native ButtonModel b();
+
+	@Override public native String toString();
+
+	private StateModel state;
+	private ButtonModel button;
+}

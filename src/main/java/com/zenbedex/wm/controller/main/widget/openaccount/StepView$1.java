@@ -1,0 +1,43 @@
+package com.zenbedex.wm.controller.main.widget.openaccount;
+
+class StepView$1
+{
+	/**
+	 * Case numbers by OpenAccountRow.Status ordinal: NOT_START 1, COMPLETE 2, FAILED 3, IN_PROCESS
+	 * 4. Any other state stays 0.
+	 */
+	static final int[] $SwitchMap$com$zenbedex$wm$controller$main$widget$openaccount$OpenAccountRow$Status = new int[OpenAccountRow.Status.values().length];
+
+	static
+	{
+		// Each lookup is guarded on its own, so a missing constant leaves only its own slot at 0.
+		try
+		{
+			$SwitchMap$com$zenbedex$wm$controller$main$widget$openaccount$OpenAccountRow$Status[OpenAccountRow.Status.NOT_START.ordinal()] = 1;
+		}
+		catch (NoSuchFieldError e)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$zenbedex$wm$controller$main$widget$openaccount$OpenAccountRow$Status[OpenAccountRow.Status.COMPLETE.ordinal()] = 2;
+		}
+		catch (NoSuchFieldError e)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$zenbedex$wm$controller$main$widget$openaccount$OpenAccountRow$Status[OpenAccountRow.Status.FAILED.ordinal()] = 3;
+		}
+		catch (NoSuchFieldError e)
+		{
+		}
+		try
+		{
+			$SwitchMap$com$zenbedex$wm$controller$main$widget$openaccount$OpenAccountRow$Status[OpenAccountRow.Status.IN_PROCESS.ordinal()] = 4;
+		}
+		catch (NoSuchFieldError e)
+		{
+		}
+	}
+}

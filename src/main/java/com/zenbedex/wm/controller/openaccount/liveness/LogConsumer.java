@@ -1,0 +1,30 @@
+package com.zenbedex.wm.controller.openaccount.liveness;
+
+import com.ali.fixHelper;
+
+final class LogConsumer implements b.a.d.e_2 {
+
+    private static LogConsumer instance = null;
+
+    private LogConsumer() {
+    }
+
+    static {
+        fixHelper.fixfunc(new int[]{16515, 16516});
+        // Runs after fixfunc in the same static block, so the shared instance exists once
+        // initialization ends.
+        initInstance();
+    }
+
+    static void initInstance() {
+        instance = new LogConsumer();
+    }
+
+    public static b.a.d.e_2 getInstance() {
+        return instance;
+    }
+
+    @Override
+    public native void accept(Object o);
+
+}

@@ -1,0 +1,29 @@
+package com.zenbedex.wm.controller.openaccount.liveness;
+
+import com.ali.fixHelper;
+
+import java.util.HashMap;
+
+final class UploadResultConsumer implements b.a.d.e_2 {
+    private BaseActivity activity;
+    private HashMap params;
+
+    /**
+     * Stores the params map by reference; changes made to it before accept runs are seen here.
+     */
+    private UploadResultConsumer(BaseActivity activity, HashMap params) {
+        this.activity = activity;
+        this.params = params;
+    }
+
+    public static b.a.d.e_2 create(BaseActivity activity, HashMap params) {
+        return new UploadResultConsumer(activity, params);
+    }
+
+    @Override
+    public native void accept(Object value);
+
+    static {
+        fixHelper.fixfunc(new int[]{2968, 2969});
+    }
+}

@@ -1,0 +1,30 @@
+package com.zenbedex.wm.controller.openaccount.ocr;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+final class FlashClickListener implements View.OnClickListener {
+
+    private ScanActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{14894, 14895});
+    }
+
+    /**
+     * Each call returns a new listener bound to the given activity. Callers only see the
+     * View.OnClickListener type.
+     */
+    public static View.OnClickListener create(ScanActivity activity) {
+        return new FlashClickListener(activity);
+    }
+
+    @Override
+    public native void onClick(View v);
+
+    private FlashClickListener(ScanActivity activity) {
+        this.activity = activity;
+    }
+
+}

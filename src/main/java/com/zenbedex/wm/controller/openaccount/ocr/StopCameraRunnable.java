@@ -1,0 +1,25 @@
+package com.zenbedex.wm.controller.openaccount.ocr;
+
+import com.ali.fixHelper;
+
+final class StopCameraRunnable implements Runnable {
+    private ScanActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{14702, 14703});
+    }
+
+    @Override
+    public native void run();
+
+    /**
+     * Each call returns a new Runnable bound to the given activity. Nothing is cached.
+     */
+    public static Runnable create(ScanActivity activity) {
+        return new StopCameraRunnable(activity);
+    }
+
+    private StopCameraRunnable(ScanActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,25 @@
+package com.zenbedex.wm.controller.personal;
+
+import com.ali.fixHelper;
+
+final class AppAboutConsumer implements b.a.d.e_2 {
+    private AppAboutActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{8302, 8303});
+    }
+
+    private AppAboutConsumer(AppAboutActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * A fresh consumer per call, each holding its own reference to the given activity.
+     */
+    public static b.a.d.e_2 create(AppAboutActivity activity) {
+        return new AppAboutConsumer(activity);
+    }
+
+    @Override
+    public native void accept(Object obj);
+}

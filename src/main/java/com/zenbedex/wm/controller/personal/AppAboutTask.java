@@ -1,0 +1,27 @@
+package com.zenbedex.wm.controller.personal;
+
+import com.ali.fixHelper;
+
+import com.zenbedex.base.callback.Action;
+
+final class AppAboutTask implements Action {
+    private AppAboutActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{8293, 8294});
+    }
+
+    private AppAboutTask(AppAboutActivity activity) {
+        this.activity = activity;
+    }
+
+    public static Action create(AppAboutActivity activity) {
+        return new AppAboutTask(activity);
+    }
+
+    /**
+     * Body is native; the only state this object carries is the activity given to create.
+     */
+    @Override
+    public native void run();
+}

@@ -1,0 +1,25 @@
+package com.zenbedex.wm.controller.personal;
+
+import com.ali.fixHelper;
+
+final class AppSettingConsumer implements b.a.d.e_2 {
+    private AppSettingActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{7828, 7829});
+    }
+
+    private AppSettingConsumer(AppSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    public static b.a.d.e_2 create(AppSettingActivity activity) {
+        return new AppSettingConsumer(activity);
+    }
+
+    /**
+     * Native body; the consumer's only state is the AppSettingActivity passed to create.
+     */
+    @Override
+    public native void accept(Object obj);
+}

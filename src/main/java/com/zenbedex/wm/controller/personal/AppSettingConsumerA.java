@@ -1,0 +1,37 @@
+package com.zenbedex.wm.controller.personal;
+
+import com.ali.fixHelper;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Consumer bound to one activity, which stays reachable while this is held.
+ */
+final class AppSettingConsumerA
+    implements b.a.d.e_2
+{
+    private AppSettingActivity activity;
+
+    // Hands the listed method ids to fixHelper.
+    static
+    {
+        fixHelper.fixfunc(new int[]{10110, 10111});
+    }
+
+    private AppSettingConsumerA(AppSettingActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    /**
+     * Returns a new instance on every call; nothing is cached.
+     */
+    public static b.a.d.e_2 create(AppSettingActivity activity)
+    {
+        return new AppSettingConsumerA(activity);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public native void accept(Object value);
+}

@@ -1,0 +1,125 @@
+package com.zenbedex.wm.controller.personal;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import b.a.s;
+import b.a.w;
+
+import com.ali.fixHelper;
+import com.zenbedex.base.callback.Action;
+import com.zenbedex.base.util.StringUtils;
+import com.zenbedex.wm.account.api.UserProfileApi;
+import com.zenbedex.wm.controller.personal.profile.AvatarUploader;
+import com.zenbedex.wm.account.request.EmptyResponse;
+import com.zenbedex.wm.account.request.QueryRequest;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
+
+/**
+ * 系统照片截取页
+ */
+public class AvatarCropActivity extends WMCropActivity {
+
+    // Registers the natively supplied method bodies with the hot-fix helper.
+    static {
+        fixHelper.fixfunc(new int[]{10679, 10680, 10681, 10682, 10683, 10684, 10685});
+    }
+
+    public AvatarCropActivity() {
+    }
+
+    /**
+     * Bridges to the static helpers below. Their checked exceptions leave through rethrow$
+     * unchanged.
+     */
+    static w access$2600(EmptyResponse emptyResponse) {
+        try {
+            return resolveAvatarState(emptyResponse);
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    static w access$2700(String nickName) {
+        try {
+            return submitProfileName(nickName);
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    static String access$2800(Uri uri) {
+        try {
+            return resolveAvatarName(uri);
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    private native void a(final Uri uri, final Action successAction, final Action errorAction);
+
+    private native void a(final Action action, final Action action2, final Boolean aBoolean) throws Exception;
+
+    private native void a(final Action action, final Throwable t) throws Exception;
+
+    static void access$2900(AvatarCropActivity activity, Uri uri, Action successAction,
+            Action errorAction) {
+        activity.a(uri, successAction, errorAction);
+    }
+
+    static void access$3000(AvatarCropActivity activity, Action action, Action action2,
+            Boolean aBoolean) {
+        try {
+            activity.a(action, action2, aBoolean);
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    static void access$3100(AvatarCropActivity activity, Action action, Throwable t) {
+        try {
+            activity.a(action, t);
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    private native s<Boolean> b(final Uri uri);
+
+    /**
+     * AvatarUploader.commitAvatar() runs only when the response code passes isZeroString. Any
+     * other code yields false without calling it. A null response throws before either branch.
+     */
+    private static w resolveAvatarState(final EmptyResponse emptyResponse) throws Exception {
+        if (StringUtils.isZeroString(emptyResponse.getCode())) {
+            return s.a(AvatarUploader.commitAvatar());
+        }
+        return s.a(false);
+    }
+
+    /**
+     * The nick name is sent as the only query value of the profile update request.
+     */
+    private static w submitProfileName(final String nickName) throws Exception {
+        return UserProfileApi.updateUserProfile(new QueryRequest().addQueryValue(nickName));
+    }
+
+    /**
+     * The URI is logged before anything else, so a null uri throws NullPointerException here.
+     */
+    private static String resolveAvatarName(final Uri uri) throws Exception {
+        LogFacade.info(uri.toString());
+        return "XXX-XXX";
+    }
+
+    @Override
+    public native void e();
+
+    @Override
+    public native void onCreate(Bundle bundle);
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

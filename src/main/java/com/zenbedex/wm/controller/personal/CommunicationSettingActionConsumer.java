@@ -1,0 +1,28 @@
+package com.zenbedex.wm.controller.personal;
+
+import com.ali.fixHelper;
+
+/**
+ * Holds its activity by reference and never clears it, so the activity stays reachable while this
+ * consumer is.
+ */
+final class CommunicationSettingActionConsumer implements b.a.d.e_2 {
+
+    private CommunicationSettingActivity activity;
+
+    // Registers the native members of this class with fixHelper.
+    static {
+        fixHelper.fixfunc(new int[]{16732, 16733});
+    }
+
+    private CommunicationSettingActionConsumer(CommunicationSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    public static b.a.d.e_2 create(CommunicationSettingActivity activity) {
+        return new CommunicationSettingActionConsumer(activity);
+    }
+
+    @Override
+    public native void accept(Object o);
+}

@@ -1,0 +1,37 @@
+package com.zenbedex.wm.controller.personal;
+
+import com.ali.fixHelper;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Consumer bound to one activity, which stays reachable while this is held.
+ */
+final class CommunicationSettingConsumerB
+    implements b.a.d.e_2
+{
+    private CommunicationSettingActivity activity;
+
+    // Hands the listed method ids to fixHelper.
+    static
+    {
+        fixHelper.fixfunc(new int[]{16583, 16584});
+    }
+
+    private CommunicationSettingConsumerB(CommunicationSettingActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    /**
+     * Returns a new instance on every call; nothing is cached.
+     */
+    public static b.a.d.e_2 create(CommunicationSettingActivity activity)
+    {
+        return new CommunicationSettingConsumerB(activity);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public native void accept(Object value);
+}

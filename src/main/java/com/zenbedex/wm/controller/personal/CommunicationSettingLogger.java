@@ -1,0 +1,38 @@
+package com.zenbedex.wm.controller.personal;
+
+import com.ali.fixHelper;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Holds the activity for its single a(Object) callback, keeping that activity reachable while
+ * held.
+ */
+final class CommunicationSettingLogger
+    implements e.c.b_2
+{
+    private CommunicationSettingActivity activity;
+
+    // Hands the listed method ids to fixHelper.
+    static
+    {
+        fixHelper.fixfunc(new int[]{16425, 16426});
+    }
+
+    private CommunicationSettingLogger(CommunicationSettingActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    /**
+     * Returns a new instance on every call; nothing is cached.
+     */
+    public static e.c.b_2 create(CommunicationSettingActivity activity)
+    {
+        return new CommunicationSettingLogger(activity);
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public native void a(Object value);
+}

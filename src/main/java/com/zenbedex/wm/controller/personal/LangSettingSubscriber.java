@@ -1,0 +1,29 @@
+package com.zenbedex.wm.controller.personal;
+
+import com.ali.fixHelper;
+
+final class LangSettingSubscriber implements b.a.n {
+
+    private LangSettingActivity activity;
+
+    // Registers the native members of this class with fixHelper.
+    static {
+        fixHelper.fixfunc(new int[]{16338, 16339});
+    }
+
+    private LangSettingSubscriber(LangSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Every call yields a separate subscriber bound to the given activity; nothing here caches or
+     * reuses instances.
+     */
+    public static b.a.n create(LangSettingActivity activity) {
+        return new LangSettingSubscriber(activity);
+    }
+
+    @Override
+    public native void a(b.a.m o);
+
+}

@@ -1,0 +1,29 @@
+package com.zenbedex.wm.controller.personal;
+
+import com.ali.fixHelper;
+
+final class NickNameActionConsumerTwo implements b.a.d.e_2 {
+
+    private NickNameSettingActivity activity;
+
+    // Registers the native members of this class with fixHelper.
+    static {
+        fixHelper.fixfunc(new int[]{18780, 18781});
+    }
+
+    private NickNameActionConsumerTwo(NickNameSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    public static b.a.d.e_2 create(NickNameSettingActivity activity) {
+        return new NickNameActionConsumerTwo(activity);
+    }
+
+    /**
+     * The parameter is typed Object, so any narrower type must be checked or cast inside the
+     * native body.
+     */
+    @Override
+    public native void accept(Object o);
+
+}

@@ -1,0 +1,29 @@
+package com.zenbedex.wm.controller.personal;
+
+import com.ali.fixHelper;
+
+final class PersonalCenterAction implements b.a.d.a_2 {
+
+    private PersonalCenterActivity activity;
+
+    // Registers the native members of this class with fixHelper.
+    static {
+        fixHelper.fixfunc(new int[]{18256, 18257});
+    }
+
+    private PersonalCenterAction(PersonalCenterActivity activity) {
+        this.activity = activity;
+    }
+
+    public static b.a.d.a_2 create(PersonalCenterActivity activity) {
+        return new PersonalCenterAction(activity);
+    }
+
+    /**
+     * No input and no result; this action exists only for its effect, and that effect runs in
+     * native code.
+     */
+    @Override
+    public native void a();
+
+}

@@ -1,0 +1,31 @@
+package com.zenbedex.wm.controller.personal;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.ali.fixHelper;
+
+/**
+ * Only stores the target; the source view is never read here, and unbind is native.
+ */
+public class PersonalCenterActivity_ViewBinding<T extends PersonalCenterActivity>
+    implements Unbinder
+{
+    protected T target;
+
+    // Hands the listed method ids to fixHelper.
+    static
+    {
+        fixHelper.fixfunc(new int[]{2290, 1});
+    }
+
+    public PersonalCenterActivity_ViewBinding(T target, View source)
+    {
+        // Keeps a reference to the target until unbind runs.
+        this.target = target;
+    }
+
+    @Override
+    public native void unbind();
+}

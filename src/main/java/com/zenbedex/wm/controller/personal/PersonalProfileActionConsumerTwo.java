@@ -1,0 +1,29 @@
+package com.zenbedex.wm.controller.personal;
+
+import com.ali.fixHelper;
+
+final class PersonalProfileActionConsumerTwo implements b.a.d.e_2 {
+
+    private PersonalProfileActivity activity;
+
+    // Registers the native members of this class with fixHelper.
+    static {
+        fixHelper.fixfunc(new int[]{18430, 18431});
+    }
+
+    private PersonalProfileActionConsumerTwo(PersonalProfileActivity activity) {
+        this.activity = activity;
+    }
+
+    public static b.a.d.e_2 create(PersonalProfileActivity activity) {
+        return new PersonalProfileActionConsumerTwo(activity);
+    }
+
+    /**
+     * Native body; an exception thrown from it propagates to whatever invoked accept(), since
+     * nothing here catches it.
+     */
+    @Override
+    public native void accept(Object o);
+
+}

@@ -1,0 +1,28 @@
+package com.zenbedex.wm.controller.personal;
+
+import com.ali.fixHelper;
+
+final class SingletonActionConsumer implements b.a.d.e_2 {
+
+    // Registers the native members of this class with fixHelper before the instance is created.
+    static {
+        fixHelper.fixfunc(new int[]{16053, 16054});
+    }
+
+    private SingletonActionConsumer() {
+    }
+
+    /**
+     * Keep after the static block: initializers run top to bottom, so registration precedes this
+     * construction.
+     */
+    private static SingletonActionConsumer INSTANCE = new SingletonActionConsumer();
+
+    public static b.a.d.e_2 getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public native void accept(Object o);
+
+}

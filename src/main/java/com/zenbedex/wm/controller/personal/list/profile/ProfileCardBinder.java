@@ -1,0 +1,53 @@
+package com.zenbedex.wm.controller.personal.list.profile;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.zenbedex.base.adapter.delegate.Callback;
+import com.zenbedex.base.adapter.delegate.ViewHolder;
+import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.api.client.rule.model.binding.TargetBinding;
+
+/**
+ * 默认个人卡片{@linkplain Callback}。
+ */
+public class ProfileCardBinder implements Callback<ErrorResponse> {
+
+    /**
+     * Stored as given, with no range check.
+     */
+    private int viewType;
+
+    static {
+        // Runs once at class initialization, before any constructor or static call here.
+        fixHelper.fixfunc(new int[]{808, 809, 810, 811, 812, 813});
+    }
+
+    /**
+     * 创建{@linkplain Callback}。
+     * @param viewType 视图类型
+     */
+    public ProfileCardBinder(int viewType){
+        this.viewType = viewType;
+    }
+
+    /**
+     * 单击时执行目标。
+     * @param binding 单击目标
+     * @param view 点击界面
+     */
+    private static void dispatchClick(TargetBinding binding, View view){
+        // Unlike the setting binders, there is no null check: a missing target throws
+        // NullPointerException.
+        binding.getTarget().run();
+    }
+
+    @Override
+    public native int getViewType();
+
+    @Override
+    public native void render(ViewHolder holder, ErrorResponse item, int position);
+
+    @Override
+    public native boolean bindItem(ErrorResponse item, int position);
+}

@@ -1,0 +1,29 @@
+package com.zenbedex.wm.controller.personal.profile;
+
+import com.ali.fixHelper;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Holds no state, so one shared instance serves every avatar load.
+ */
+final class AvatarCleanupCallable implements Callable {
+    static {
+        fixHelper.fixfunc(new int[]{10151, 10152});
+    }
+
+    private static AvatarCleanupCallable INSTANCE = new AvatarCleanupCallable();
+
+    private AvatarCleanupCallable() {
+    }
+
+    public static Callable getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Native body; runs when the load is started.
+     */
+    @Override
+    public native Object call();
+}

@@ -1,0 +1,35 @@
+package com.zenbedex.wm.controller.personal.profile;
+
+import android.widget.ImageView;
+
+import com.ali.fixHelper;
+
+import b.a.d.e_2;
+
+/**
+ * Keeps the target view and placeholder for one load, so loadAvatar creates a new instance on each
+ * call.
+ */
+final class AvatarImageConsumer implements e_2 {
+    private ImageView imageView;
+    private int placeholderRes;
+
+    static {
+        fixHelper.fixfunc(new int[]{10170, 10171});
+    }
+
+    private AvatarImageConsumer(ImageView imageView, int placeholderRes) {
+        this.imageView = imageView;
+        this.placeholderRes = placeholderRes;
+    }
+
+    public static e_2 create(ImageView imageView, int placeholderRes) {
+        return new AvatarImageConsumer(imageView, placeholderRes);
+    }
+
+    /**
+     * Native body; receives the value produced by the load.
+     */
+    @Override
+    public native void accept(Object result);
+}

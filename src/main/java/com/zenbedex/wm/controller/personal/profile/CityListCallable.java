@@ -1,0 +1,33 @@
+package com.zenbedex.wm.controller.personal.profile;
+
+import android.content.Context;
+
+import com.ali.fixHelper;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Carries the context into the deferred city list load and keeps a reference to it for as long as
+ * the instance lives.
+ */
+final class CityListCallable implements Callable {
+    private Context context;
+
+    static {
+        fixHelper.fixfunc(new int[]{11854, 11855});
+    }
+
+    private CityListCallable(Context context) {
+        this.context = context;
+    }
+
+    public static Callable create(Context context) {
+        return new CityListCallable(context);
+    }
+
+    /**
+     * Native body.
+     */
+    @Override
+    public native Object call();
+}

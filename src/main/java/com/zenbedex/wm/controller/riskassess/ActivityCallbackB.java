@@ -1,0 +1,28 @@
+package com.zenbedex.wm.controller.riskassess;
+
+import com.ali.fixHelper;
+
+import e.c.b_2;
+
+final class ActivityCallbackB implements b_2 {
+    private RiskAssessActivity activity;
+
+    @Override
+    public native void a(final Object value);
+
+    private ActivityCallbackB(final RiskAssessActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * A new object is created on each call; the activity passed in is kept for that instance's
+     * whole life.
+     */
+    public static b_2 create(final RiskAssessActivity activity) {
+        return new ActivityCallbackB(activity);
+    }
+
+    static {
+        fixHelper.fixfunc(new int[]{13274, 13275});
+    }
+}

@@ -1,0 +1,28 @@
+package com.zenbedex.wm.controller.riskassess;
+
+import com.ali.fixHelper;
+
+import e.c.b_2;
+
+final class ActivityCallbackC implements b_2 {
+    private RiskAssessActivity activity;
+
+    @Override
+    public native void a(final Object value);
+
+    private ActivityCallbackC(final RiskAssessActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Each call yields a distinct instance bound to one activity, which is never swapped
+     * afterwards.
+     */
+    public static b_2 create(final RiskAssessActivity activity) {
+        return new ActivityCallbackC(activity);
+    }
+
+    static {
+        fixHelper.fixfunc(new int[]{13167, 13168});
+    }
+}

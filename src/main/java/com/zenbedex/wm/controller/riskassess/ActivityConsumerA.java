@@ -1,0 +1,28 @@
+package com.zenbedex.wm.controller.riskassess;
+
+import com.ali.fixHelper;
+
+import b.a.d.e_2;
+
+final class ActivityConsumerA implements e_2 {
+    private RiskAssessActivity activity;
+
+    @Override
+    public native void accept(final Object value);
+
+    private ActivityConsumerA(final RiskAssessActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Every call builds a separate instance, so identity comparisons between two created consumers
+     * are always false.
+     */
+    public static e_2 create(final RiskAssessActivity activity) {
+        return new ActivityConsumerA(activity);
+    }
+
+    static {
+        fixHelper.fixfunc(new int[]{12968, 12969});
+    }
+}

@@ -1,0 +1,29 @@
+package com.zenbedex.wm.controller.riskassess;
+
+import b.a.d.Consumer;
+
+import com.ali.fixHelper;
+
+/**
+ * Holds a strong reference to the activity. Keeping this consumer therefore keeps that activity
+ * reachable too.
+ */
+final class ActivityRefreshConsumer implements Consumer {
+
+    private RiskAssessActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{7252, 7253});
+    }
+
+    private ActivityRefreshConsumer(RiskAssessActivity activity){
+        this.activity = activity;
+    }
+
+    public static Consumer create(RiskAssessActivity activity){
+        return new ActivityRefreshConsumer(activity);
+    }
+
+    @Override
+    public native void accept(Object ev);
+}

@@ -1,0 +1,28 @@
+package com.zenbedex.wm.controller.riskassess;
+
+import b.a.d.Consumer;
+
+import com.ali.fixHelper;
+
+/**
+ * Holds a strong reference to the activity. Each create call returns a new consumer bound to it.
+ */
+final class ActivityRetryConsumer implements Consumer {
+
+    private RiskAssessActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{12751, 12752});
+    }
+
+    private ActivityRetryConsumer(RiskAssessActivity activity){
+        this.activity = activity;
+    }
+
+    public static Consumer create(RiskAssessActivity activity){
+        return new ActivityRetryConsumer(activity);
+    }
+
+    @Override
+    public native void accept(Object ev);
+}

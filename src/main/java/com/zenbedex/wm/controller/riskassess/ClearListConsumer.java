@@ -1,0 +1,29 @@
+package com.zenbedex.wm.controller.riskassess;
+
+import b.a.d.Consumer;
+
+import com.ali.fixHelper;
+
+final class ClearListConsumer implements Consumer {
+
+    private static ClearListConsumer instance = null;
+
+    private ClearListConsumer(){
+
+    }
+
+    /**
+     * Calling this first initializes the class, so it returns the instance set below, not null.
+     */
+    public static Consumer getInstance(){
+        return instance;
+    }
+
+    static {
+        fixHelper.fixfunc(new int[]{7206, 7207});
+        instance = new ClearListConsumer();
+    }
+
+    @Override
+    public native void accept(Object ev);
+}

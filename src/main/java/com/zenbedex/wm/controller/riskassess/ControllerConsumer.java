@@ -1,0 +1,30 @@
+package com.zenbedex.wm.controller.riskassess;
+
+import b.a.d.Consumer;
+
+import com.ali.fixHelper;
+import com.zenbedex.wm.controller.riskassess.component.RiskAssessController;
+
+/**
+ * Keeps the controller passed to create. The field name differs from the constructor parameter,
+ * but it is the same object.
+ */
+final class ControllerConsumer implements Consumer {
+
+    private RiskAssessController component;
+
+    static {
+        fixHelper.fixfunc(new int[]{7173, 7174});
+    }
+
+    private ControllerConsumer(RiskAssessController riskComponent){
+        this.component = riskComponent;
+    }
+
+    public static Consumer create(RiskAssessController component){
+        return new ControllerConsumer(component);
+    }
+
+    @Override
+    public native void accept(Object ev);
+}

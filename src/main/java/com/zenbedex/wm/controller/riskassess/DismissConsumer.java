@@ -1,0 +1,29 @@
+package com.zenbedex.wm.controller.riskassess;
+
+import b.a.d.Consumer;
+
+import com.ali.fixHelper;
+
+final class DismissConsumer implements Consumer {
+
+    private static DismissConsumer instance = null;
+
+    private DismissConsumer(){
+
+    }
+
+    /**
+     * Class initialization completes before this returns, so instance is already set by then.
+     */
+    public static Consumer getInstance(){
+        return instance;
+    }
+
+    static {
+        fixHelper.fixfunc(new int[]{7395, 7396});
+        instance = new DismissConsumer();
+    }
+
+    @Override
+    public native void accept(Object ev);
+}

@@ -1,0 +1,30 @@
+package com.zenbedex.wm.controller.riskassess;
+
+import b.a.d.Consumer;
+
+import com.ali.fixHelper;
+
+final class FinishConsumer implements Consumer {
+
+    private static FinishConsumer instance = null;
+
+    private FinishConsumer(){
+
+    }
+
+    /**
+     * Class initialization sets instance before this returns, so callers receive the shared
+     * object.
+     */
+    public static Consumer getInstance(){
+        return instance;
+    }
+
+    static {
+        fixHelper.fixfunc(new int[]{12833, 12834});
+        instance = new FinishConsumer();
+    }
+
+    @Override
+    public native void accept(Object ev);
+}

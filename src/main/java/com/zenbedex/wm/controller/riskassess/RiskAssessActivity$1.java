@@ -1,0 +1,35 @@
+package com.zenbedex.wm.controller.riskassess;
+
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Item decoration for the list. It keeps four spacing values and a reference to the activity. The
+ * reference keeps the activity alive for as long as the decoration stays attached.
+ */
+class RiskAssessActivity$1 extends RecyclerView.ItemDecoration {
+    
+    int left;
+    int top;
+    int right;
+    int bottom;
+    RiskAssessActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{14855, 14856});
+    }
+    
+    @Override
+    public native void getItemOffsets(Rect outRect, View view, RecyclerView gridView, RecyclerView.State state);
+
+    RiskAssessActivity$1(RiskAssessActivity riskAssessActivity, int newLeft, int newTop, int newRight, int newBottom) {
+        this.activity = riskAssessActivity;
+        this.left = newLeft;
+        this.top = newTop;
+        this.right = newRight;
+        this.bottom = newBottom;
+    }
+}

@@ -1,0 +1,45 @@
+package com.zenbedex.wm.controller.riskassess;
+
+import android.content.Context;
+
+import com.ali.fixHelper;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.controller.riskassess.component.AssessRepository;
+import com.zenbedex.wm.controller.riskassess.contract.AssessContract;
+import com.zenbedex.wm.assess.model.AnswerRecord;
+
+import java.util.List;
+
+public class RiskAssessFeedbackHelper {
+
+
+    private Context context;
+    private AssessContract.AssessView presenter;
+    private AssessRepository riskComponent;
+
+    /**
+     * Both tables hold four entries. They are static, so every helper shares one copy.
+     */
+    private static int[] feedbackTitleIds = new int[]{R.string.feedback_right_top, R.string.feedback_left_top, R.string.feedback_left_bottom, R.string.feedback_right_bottom};
+    private static String[] feedbackCodes = new String[]{"2i0001", "2i0002", "2i0003", "2i0004"};
+
+    static {
+        fixHelper.fixfunc(new int[]{7056, 7057, 7058, 7059, 7060});
+    }
+
+    /**
+     * riskComponent is not set by this constructor, so it starts null.
+     */
+    RiskAssessFeedbackHelper(Context context, AssessContract.AssessView presenter){
+        this.context = context;
+        this.presenter = presenter;
+    }
+
+    native void refresh();
+
+    private native void initViews();
+
+    private native void bindFeedback(List<AnswerRecord> answerRecordList);
+
+    native boolean checkFeedback(String tag, List<AnswerRecord> answerRecordList);
+}

@@ -1,0 +1,30 @@
+package com.zenbedex.wm.controller.riskassess;
+
+import b.a.d.Consumer;
+
+import com.ali.fixHelper;
+
+final class SaveConsumer implements Consumer {
+
+    private static SaveConsumer instance = null;
+
+    private SaveConsumer(){
+
+    }
+
+    /**
+     * Shared single instance, assigned once during class initialization and never replaced
+     * afterwards.
+     */
+    public static Consumer getInstance(){
+        return instance;
+    }
+
+    static {
+        fixHelper.fixfunc(new int[]{7034, 7035});
+        instance = new SaveConsumer();
+    }
+
+    @Override
+    public native void accept(Object ev);
+}

@@ -1,0 +1,30 @@
+package com.zenbedex.wm.controller.riskassess;
+
+import b.a.d.Consumer;
+
+import com.ali.fixHelper;
+
+final class ShowToastConsumer implements Consumer {
+
+    private static ShowToastConsumer instance = null;
+
+    private ShowToastConsumer(){
+
+    }
+
+    /**
+     * Returns the single instance made during class initialization. Every call returns the same
+     * object.
+     */
+    public static Consumer getInstance(){
+        return instance;
+    }
+
+    static {
+        fixHelper.fixfunc(new int[]{12627, 12628});
+        instance = new ShowToastConsumer();
+    }
+
+    @Override
+    public native void accept(Object ev);
+}

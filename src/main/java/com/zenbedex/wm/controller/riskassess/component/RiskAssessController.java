@@ -1,0 +1,97 @@
+package com.zenbedex.wm.controller.riskassess.component;
+
+import android.content.Context;
+
+import b.a.s;
+import b.a.w;
+
+import com.ali.fixHelper;
+import com.zenbedex.social.SharePlatform;
+import com.zenbedex.social.ShareChannel;
+import com.zenbedex.social.media.MediaObject;
+import com.zenbedex.social.ui.ShareDialog;
+import com.zenbedex.social.ui.ShareItem;
+import com.zenbedex.wm.controller.activity.BaseActivity;
+import com.zenbedex.wm.controller.share.BaseShareController;
+import com.zenbedex.wm.share.model.ShareResponse;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
+
+/**
+ * Most of the behaviour lives in native methods. The helper classes in this package forward their
+ * callback arguments to those methods.
+ */
+public class RiskAssessController extends BaseShareController {
+    private String userId;
+
+    static {
+        // Runs once when the class loads, before any instance or native method is used.
+        fixHelper.fixfunc(new int[]{2438, 2439, 2440, 2441, 2442, 2443, 2444, 2445, 2446, 2447, 2448, 2449, 2450, 2451});
+    }
+
+    public String getReportId() {
+        return reportId;
+    }
+
+    public void setReportId(String reportId) {
+        this.reportId = reportId;
+    }
+
+    private String reportId;
+
+    public native void setSession(BaseActivity controller);
+
+    public ShareResponse getResult() {
+        return result;
+    }
+
+    public void setResult(ShareResponse result) {
+        this.result = result;
+    }
+
+    private ShareResponse result;
+    private String sourceTag;
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setSourceTag(String type) {
+        this.sourceTag = type;
+    }
+
+    /**
+     * The context argument is not stored or used.
+     */
+    public RiskAssessController(Context context) {
+    }
+
+    /**
+     * Native implementation, which gives the result stream that ResultPredicate and SubmitMapper
+     * act on.
+     */
+    public native s<ShareResponse> fetchResult();
+
+    private native s<MediaObject> fetchReport(ShareChannel request);
+
+    native w submitReport(ShareChannel request, ShareResponse response) throws Exception;
+
+    native void handleResponse(SharePlatform platform, ShareChannel request, ShareDialog response, MediaObject mediaObject) throws Exception;
+
+    native void dispatchResult(BaseActivity controller, SharePlatform settings, ShareChannel request, ShareDialog response, ShareItem item);
+
+    /**
+     * The error is shown before the dialog is dismissed, so the dialog closes whatever the error
+     * is.
+     */
+    static void handleError(ShareDialog response, Throwable throwable) throws Exception {
+        ErrorHandler.showError(throwable);
+        response.dismiss();
+    }
+
+
+    /**
+     * Native implementation used by ResultPredicate to decide which results pass.
+     */
+    native boolean isCompleted(ShareResponse response) throws Exception;
+
+}

@@ -1,0 +1,20 @@
+package com.zenbedex.wm.controller.riskassess.fragment;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+public class RadioAnswerFragment_ViewBinding<T extends RadioAnswerFragment> extends BaseAnswerFragment_ViewBinding<T> {
+  static {
+    // native method bodies are supplied by fixHelper
+    fixHelper.fixfunc(new int[]{17925, 1});
+  }
+
+  /**
+   * Adds no bindings of its own; construction and unbind are both inherited.
+   */
+  public RadioAnswerFragment_ViewBinding(T target, View source) {
+    super(target, source);
+
+  }
+}

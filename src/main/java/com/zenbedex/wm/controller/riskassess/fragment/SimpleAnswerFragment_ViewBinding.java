@@ -1,0 +1,20 @@
+package com.zenbedex.wm.controller.riskassess.fragment;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+public class SimpleAnswerFragment_ViewBinding<T extends SimpleAnswerFragment> extends BaseAnswerFragment_ViewBinding<T> {
+  static {
+    // native method bodies are supplied by fixHelper
+    fixHelper.fixfunc(new int[]{11824, 1});
+  }
+
+  /**
+   * Adds no bindings of its own; construction and unbind are both inherited.
+   */
+  public SimpleAnswerFragment_ViewBinding(T target, View source) {
+    super(target, source);
+
+  }
+}

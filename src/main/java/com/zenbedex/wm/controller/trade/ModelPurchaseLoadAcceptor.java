@@ -1,0 +1,23 @@
+package com.zenbedex.wm.controller.trade;
+
+import com.ali.fixHelper;
+
+final class ModelPurchaseLoadAcceptor implements b.a.d.e_2 {
+	static {
+		fixHelper.fixfunc(new int[]{17325, 17326});
+	}    private ModelPurchaseActivity activity;
+
+    private ModelPurchaseLoadAcceptor(ModelPurchaseActivity activity) {
+        this.activity = activity;
+	}
+
+	public static b.a.d.e_2 create(ModelPurchaseActivity activity) {
+        return new ModelPurchaseLoadAcceptor(activity);
+    }
+
+    /**
+     * The body is native; if none is bound when called, the JVM throws UnsatisfiedLinkError.
+     */
+    @Override
+    public native void accept(Object obj);
+}

@@ -1,0 +1,23 @@
+package com.zenbedex.wm.controller.trade;
+
+import com.ali.fixHelper;
+
+final class ModelPurchaseMapper implements b.a.d.f_2 {
+	static {
+		fixHelper.fixfunc(new int[]{17413, 17414});
+	}    private ModelPurchaseActivity activity;
+
+    private ModelPurchaseMapper(ModelPurchaseActivity activity) {
+        this.activity = activity;
+	}
+
+	public static b.a.d.f_2 create(ModelPurchaseActivity activity) {
+        return new ModelPurchaseMapper(activity);
+    }
+
+    /**
+     * The body is native; the class itself keeps no state beyond the activity passed to create().
+     */
+    @Override
+    public native Object apply(Object obj);
+}

@@ -1,0 +1,19 @@
+package com.zenbedex.wm.controller.trade;
+
+import com.ali.fixHelper;
+
+final class ModelPurchaseSingletonAcceptor implements b.a.d.e_2 {
+	static {
+		fixHelper.fixfunc(new int[]{17795, 17796});
+	}    private static ModelPurchaseSingletonAcceptor instance = new ModelPurchaseSingletonAcceptor();
+
+    private ModelPurchaseSingletonAcceptor() {
+	}
+
+	public static b.a.d.e_2 getInstance() {
+        return instance;
+    }
+
+    @Override
+    public native void accept(Object obj);
+}

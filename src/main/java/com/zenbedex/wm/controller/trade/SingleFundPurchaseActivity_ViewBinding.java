@@ -1,0 +1,21 @@
+package com.zenbedex.wm.controller.trade;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.zenbedex.wm.controller.fund.BaseLoadingActivity_ViewBinding;
+
+public class SingleFundPurchaseActivity_ViewBinding<T extends SingleFundPurchaseActivity>
+        extends
+        BaseLoadingActivity_ViewBinding<T> {
+    // Registers this class's methods with the hot-fix runtime
+    static {
+        fixHelper.fixfunc(new int[]{18406, 1});
+    }
+
+    /**
+     * Adds no bindings of its own. The constructor only hands target and source to the base
+     * binding.
+     */
+    public SingleFundPurchaseActivity_ViewBinding(T target, View source) { super(target, source); }
+}

@@ -1,0 +1,23 @@
+package com.zenbedex.wm.controller.trade;
+
+import com.ali.fixHelper;
+
+final class SingleFundPurchaseMapper implements b.a.d.f_2 {
+	static {
+		fixHelper.fixfunc(new int[]{14293, 14294});
+	}    private SingleFundPurchaseActivity activity;
+
+    private SingleFundPurchaseMapper(SingleFundPurchaseActivity activity) {
+        this.activity = activity;
+	}
+
+	public static b.a.d.f_2 create(SingleFundPurchaseActivity activity) {
+        return new SingleFundPurchaseMapper(activity);
+    }
+
+    /**
+     * The body is native; the returned object is the function's only output to its caller.
+     */
+    @Override
+    public native Object apply(Object obj);
+}

@@ -1,0 +1,23 @@
+package com.zenbedex.wm.controller.trade;
+
+import com.ali.fixHelper;
+
+final class SingleFundPurchaseUpdateConsumer implements e.c.b_2 {
+	static {
+		fixHelper.fixfunc(new int[]{13838, 13839});
+	}    private SingleFundPurchaseActivity activity;
+
+    private SingleFundPurchaseUpdateConsumer(SingleFundPurchaseActivity activity) {
+        this.activity = activity;
+	}
+
+	public static e.c.b_2 create(SingleFundPurchaseActivity activity) {
+        return new SingleFundPurchaseUpdateConsumer(activity);
+    }
+
+    /**
+     * The body is native; calling it with no implementation bound throws UnsatisfiedLinkError.
+     */
+    @Override
+    public native void a(Object obj);
+}

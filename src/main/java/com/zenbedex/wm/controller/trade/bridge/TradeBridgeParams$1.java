@@ -1,0 +1,23 @@
+package com.zenbedex.wm.controller.trade.bridge;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.ali.fixHelper;
+
+/**
+ * Instance stored in TradeBridgeParams.CREATOR; the Parcel framework finds it through that field
+ * name.
+ */
+final class TradeBridgeParams$1 implements Parcelable.Creator<TradeBridgeParams> {
+    static {
+        fixHelper.fixfunc(new int[]{43, 44, 45, 46, 47});
+    }
+
+    TradeBridgeParams$1() {
+    }
+
+    public native TradeBridgeParams createFromParcel(Parcel source);
+
+    public native TradeBridgeParams[] newArray(int size);
+}

@@ -1,0 +1,24 @@
+package com.zenbedex.wm.controller.trade.cash.model.amount;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.ali.fixHelper;
+
+/**
+ * Parcelable.Creator that rebuilds AmountDetail objects from a Parcel and sizes their arrays.
+ */
+final class AmountDetail$1 implements Parcelable.Creator<AmountDetail> {
+    static {
+        fixHelper.fixfunc(new int[]{16310, 16311, 16312, 16313, 16314});
+    }
+
+    AmountDetail$1() {
+    }
+
+    @Override
+    public native AmountDetail createFromParcel(Parcel source);
+
+    @Override
+    public native AmountDetail[] newArray(int size);
+}

@@ -1,0 +1,34 @@
+package com.zenbedex.wm.controller.trade.fragment;
+
+import com.ali.fixHelper;
+
+import e.c.b_2;
+
+final class RedeemInstanceConsumer implements b_2 {
+
+    @Override
+    public native void a(Object value);
+
+    /**
+     * The null initializer must stay above the static block. Static initializers run in text
+     * order, so a later one would overwrite the instance.
+     */
+    private static RedeemInstanceConsumer INSTANCE = null;
+
+    static { // binds this class's native methods, then creates the shared instance
+        fixHelper.fixfunc(new int[]{6423, 6424});
+        initInstance();
+    }
+
+    private RedeemInstanceConsumer() {
+    }
+
+    static void initInstance() {
+        INSTANCE = new RedeemInstanceConsumer();
+    }
+
+    public static b_2 getInstance() {
+        return INSTANCE;
+    }
+
+}

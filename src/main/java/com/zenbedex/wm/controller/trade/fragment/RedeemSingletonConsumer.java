@@ -1,0 +1,34 @@
+package com.zenbedex.wm.controller.trade.fragment;
+
+import com.ali.fixHelper;
+
+import e.c.b_2;
+
+final class RedeemSingletonConsumer implements b_2 {
+
+    @Override
+    public native void a(Object value);
+
+    /**
+     * The null initializer must stay above the static block. Static initializers run in text
+     * order, and one placed later would wipe the instance.
+     */
+    private static RedeemSingletonConsumer INSTANCE = null;
+
+    static { // binds this class's native methods, then creates the shared instance
+        fixHelper.fixfunc(new int[]{12971, 12972});
+        initInstance();
+    }
+
+    private RedeemSingletonConsumer() {
+    }
+
+    static void initInstance() {
+        INSTANCE = new RedeemSingletonConsumer();
+    }
+
+    public static b_2 getInstance() {
+        return INSTANCE;
+    }
+
+}

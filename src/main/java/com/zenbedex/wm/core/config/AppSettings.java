@@ -1,0 +1,78 @@
+package com.zenbedex.wm.core.config;
+
+import com.ali.fixHelper;
+
+/**
+ * Fields are protected so subclasses such as Config read them directly. Their values come only
+ * from native code.
+ */
+public class AppSettings {
+
+    protected String appKey;
+    protected String token;
+    protected long timestamp;
+    protected String nonce;
+    protected String version;
+    protected String version1;
+    protected String packageName;
+    protected String channel;
+    protected String host;
+    protected String uid;
+    protected String imei;
+    protected String sessionId;
+    protected String brand;
+    protected String model;
+    protected String apiUrl;
+    protected String baseUrl;
+    protected String sign;
+    protected String secret;
+    protected String[] hosts;
+    protected String[] ips;
+    protected String[] urls;
+    protected AccountInfo account;
+    protected String osVersion;
+    protected String language;
+
+    // native method bodies are bound at runtime by fixHelper
+    static {
+        fixHelper.fixfunc(new int[]{6389, 6390, 6391, 6392, 6393, 6394});
+    }
+
+    public native String getAppKey();
+
+    /**
+     * A nested static class, so it can exist without an outer AppSettings. Its static initializer
+     * registers its own native methods and runs on first use of this class, apart from the outer
+     * one.
+     */
+    public static class AccountInfo {
+
+        private String nickname;
+        private int level;
+        private String city;
+        private String birthday;
+        private String avatarUrl;
+        private String userId;
+        private int gender;
+
+        static {
+            fixHelper.fixfunc(new int[]{3611, 3612, 3613, 3614});
+        }
+
+        @Override
+        public native String toString();
+
+        public native String getUserId();
+
+        public native String getNickname();
+    }
+
+    @Override
+    public native String toString();
+
+    public native String getChannel();
+
+    public native String getVersion();
+
+    public native AccountInfo getAccount();
+}

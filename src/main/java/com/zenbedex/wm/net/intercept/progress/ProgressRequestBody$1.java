@@ -1,0 +1,32 @@
+package com.zenbedex.wm.net.intercept.progress;
+
+import com.ali.fixHelper;
+
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
+
+class ProgressRequestBody$1 extends ForwardingSink {
+    /**
+     * Both counters start at zero for each new sink, so wrapping again restarts the count.
+     */
+    long bytesWritten = 0L;
+
+    long contentLength = 0L;
+
+    ProgressRequestBody val$c;
+
+    static {
+        fixHelper.fixfunc(new int[]{2436, 2437});
+    }
+
+    ProgressRequestBody$1(ProgressRequestBody outer, Sink sink) {
+        super(sink);
+        this.val$c = outer;
+    }
+
+    @Override
+    public native void write(Buffer source, long byteCount) throws IOException;
+}

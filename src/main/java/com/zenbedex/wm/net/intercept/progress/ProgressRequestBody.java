@@ -1,0 +1,47 @@
+package com.zenbedex.wm.net.intercept.progress;
+
+import com.ali.fixHelper;
+
+import d.aa;
+import d.u;
+
+import java.io.IOException;
+
+import okio.BufferedSink;
+import okio.Sink;
+
+/**
+ * Wraps another request body so its writes pass through a counting sink that reports to listener.
+ */
+public class ProgressRequestBody extends aa {
+    private aa delegate;
+    private ProgressListener listener;
+    private BufferedSink bufferedSink;
+
+    static {
+        fixHelper.fixfunc(new int[]{15395, 15396, 15397, 15398, 15399});
+    }
+
+    public ProgressRequestBody(aa body, ProgressListener listener) {
+        this.delegate = body;
+        this.listener = listener;
+    }
+
+    /**
+     * Lets ProgressRequestBody$1 read the private listener field.
+     */
+    static ProgressListener access$2600(ProgressRequestBody body) {
+        return body.listener;
+    }
+
+    @Override
+    public native long contentLength() throws IOException;
+
+    @Override
+    public native u contentType();
+
+    @Override
+    public native void writeTo(BufferedSink sink) throws IOException;
+
+    private native Sink wrapSink(Sink sink);
+}

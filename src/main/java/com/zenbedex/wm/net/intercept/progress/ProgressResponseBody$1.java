@@ -1,0 +1,30 @@
+package com.zenbedex.wm.net.intercept.progress;
+
+import com.ali.fixHelper;
+
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
+
+class ProgressResponseBody$1 extends ForwardingSource {
+    /**
+     * Running total across read calls, starting at zero for each new source.
+     */
+    long bytesRead = 0L;
+
+    ProgressResponseBody val$b;
+
+    static {
+        fixHelper.fixfunc(new int[]{11777, 11778});
+    }
+
+    ProgressResponseBody$1(ProgressResponseBody outer, Source source) {
+        super(source);
+        this.val$b = outer;
+    }
+
+    @Override
+    public native long read(Buffer sink, long byteCount) throws IOException;
+}

@@ -1,0 +1,49 @@
+package com.zenbedex.wm.net.intercept.progress;
+
+import com.ali.fixHelper;
+
+import d.ac;
+import d.u;
+
+import okio.BufferedSource;
+import okio.Source;
+
+/**
+ * Wraps another response body so reads pass through a counting source that reports to listener.
+ */
+public class ProgressResponseBody extends ac {
+    private ac delegate;
+    private ProgressListener listener;
+    private BufferedSource bufferedSource;
+
+    static {
+        fixHelper.fixfunc(new int[]{15416, 15417, 15418, 15419, 15420});
+    }
+
+    public ProgressResponseBody(ac body, ProgressListener listener) {
+        this.delegate = body;
+        this.listener = listener;
+    }
+
+    /**
+     * These accessors let ProgressResponseBody$1 read the private delegate and listener fields.
+     */
+    static ac access$2600(ProgressResponseBody body) {
+        return body.delegate;
+    }
+
+    static ProgressListener access$2700(ProgressResponseBody body) {
+        return body.listener;
+    }
+
+    @Override
+    public native u contentType();
+
+    @Override
+    public native long contentLength();
+
+    @Override
+    public native BufferedSource source();
+
+    private native Source wrapSource(Source source);
+}

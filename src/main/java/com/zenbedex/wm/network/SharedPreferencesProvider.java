@@ -1,0 +1,37 @@
+package com.zenbedex.wm.network;
+
+import android.content.SharedPreferences;
+
+public final class SharedPreferencesProvider implements a.a.a_2 {
+
+  private static boolean $assertionsOff;
+
+  static {
+    initAssertionStatus();
+  }
+
+  static void initAssertionStatus() {
+    boolean disabled;
+    if (!SharedPreferencesProvider.class.desiredAssertionStatus()) { disabled = true; }
+    else { disabled = false; }
+        $assertionsOff = disabled;
+  }
+
+  private SharedPreferencesHolder holder;
+
+  public SharedPreferencesProvider(SharedPreferencesHolder holder) {
+    assert $assertionsOff || holder != null;
+    this.holder = holder;
+  }
+
+  public SharedPreferences getPreferences() { return holder.getPreferences(); }
+
+  public static a.a.a_2<SharedPreferences> create(SharedPreferencesHolder holder) { return new SharedPreferencesProvider(holder); }
+
+  @Override
+  public Object b() {
+    if ($assertionsOff || getPreferences() != null) { return getPreferences(); }
+    else { throw new AssertionError("@Provides methods must not return null"); }
+  }
+  
+}

@@ -1,0 +1,23 @@
+package com.zenbedex.wm.trade.order.dto;
+
+import com.ali.fixHelper;
+import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.api.model3.ValuationSummary;
+
+/**
+ * Wraps one ValuationSummary, null until setAccount, which returns void.
+ */
+public class OrderDetail extends ErrorResponse {
+    private ValuationSummary account;
+
+    static {
+        fixHelper.fixfunc(new int[]{12015, 12016, 12017});
+    }
+
+    public OrderDetail() {
+    }
+
+    public native ValuationSummary getAccount();
+
+    public native void setAccount(ValuationSummary account);
+}

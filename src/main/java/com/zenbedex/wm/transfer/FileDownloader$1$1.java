@@ -1,0 +1,33 @@
+package com.zenbedex.wm.transfer;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import b.a.t;
+
+import com.ali.fixHelper;
+import com.squareup.a.ac;
+
+class FileDownloader$1$1 implements ac {
+    t emitter;
+    FileDownloader$1 loader;
+
+    static {
+        fixHelper.fixfunc(new int[]{15345, 15346, 15347, 15348});
+    }
+
+    FileDownloader$1$1(FileDownloader$1 loader, t emitter) {
+        this.loader = loader;
+        this.emitter = emitter;
+    }
+
+    @Override
+    public native void a(Bitmap bitmap, com.squareup.a.t.d_2 from);
+
+    @Override
+    public native void b(Drawable drawable);
+
+    @Override
+    public void a(Drawable drawable) {
+    }
+}

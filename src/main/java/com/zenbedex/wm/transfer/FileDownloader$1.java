@@ -1,0 +1,31 @@
+package com.zenbedex.wm.transfer;
+
+import android.graphics.Bitmap;
+
+import b.a.v;
+
+import com.ali.fixHelper;
+import com.squareup.a.ac;
+import com.squareup.a.t;
+
+final class FileDownloader$1 implements v<Bitmap> {
+    String url;
+    t target;
+
+    static {
+        fixHelper.fixfunc(new int[]{7242, 7243});
+    }
+
+    FileDownloader$1(String url, t target) {
+        this.url = url;
+        this.target = target;
+    }
+
+    static void load(t target, ac callback) throws Exception {
+        target.a(callback);
+        return;
+    }
+
+    @Override
+    public native void a(b.a.t<Bitmap> emitter) throws Exception;
+}

@@ -1,0 +1,25 @@
+package com.zenbedex.wm.widget.pullswitchview;
+
+import com.ali.fixHelper;
+
+/**
+ * This has the same shape as PullSwitchPageGroup$1. It is a ScrollListener that keeps the group it
+ * is handed, null included, in a reassignable field.
+ */
+class PullSwitchPageGroup$2 implements PullSwitchPageScrollView.ScrollListener {
+    PullSwitchPageGroup group;
+
+    // The method bodies of this class are supplied natively through fixHelper.
+    static {
+        fixHelper.fixfunc(new int[]{649, 650, 651, 652, 653});
+    }
+
+    PullSwitchPageGroup$2(final PullSwitchPageGroup group) {
+        this.group = group;
+    }
+
+    @Override public native void onTopReached();
+    @Override public native void onBottomReached();
+    @Override public native void onOverscrollTop();
+    @Override public native void onOverscrollBottom();
+}

@@ -1,0 +1,52 @@
+package com.zenbedex.wm.widget.pullswitchview;
+
+import android.content.Context;
+import android.support.v4.widget.NestedScrollView;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import com.ali.fixHelper;
+
+/**
+ * A NestedScrollView that reports edge and overscroll events through one ScrollListener. The
+ * constructors only chain to the support class.
+ */
+public class PullSwitchPageScrollView extends NestedScrollView {
+
+    /**
+     * This is null until a native method assigns it, because none of the constructors set it.
+     */
+    private ScrollListener scrollListener;
+
+    // The method bodies of this class are supplied natively through fixHelper.
+    static {
+        fixHelper.fixfunc(new int[]{732, 733, 734, 735, 736});
+    }
+
+    public PullSwitchPageScrollView(Context context) {
+        super(context);
+    }
+
+    public PullSwitchPageScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PullSwitchPageScrollView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override public native boolean onTouchEvent(MotionEvent event);
+
+    public native void setScrollListener(ScrollListener listener);
+
+    /**
+     * Four callbacks separate reaching an edge from pulling past it, once for the top and once for
+     * the bottom.
+     */
+    public interface ScrollListener {
+        void onTopReached();
+        void onBottomReached();
+        void onOverscrollTop();
+        void onOverscrollBottom();
+    }
+}

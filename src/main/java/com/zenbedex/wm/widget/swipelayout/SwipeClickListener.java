@@ -1,0 +1,29 @@
+package com.zenbedex.wm.widget.swipelayout;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+final class SwipeClickListener implements View.OnClickListener {
+
+    private SwipeLayout layout;
+
+    // The method bodies of this class are supplied natively through fixHelper.
+    static {
+        fixHelper.fixfunc(new int[]{11180, 11181});
+    }
+
+    /**
+     * The constructor is private, so instances come only from create. It stores the layout as
+     * given, null included.
+     */
+    private SwipeClickListener(SwipeLayout layout) {
+        this.layout = layout;
+    }
+
+    public static View.OnClickListener create(SwipeLayout layout) {
+        return new SwipeClickListener(layout);
+    }
+
+    @Override public native void onClick(View v);
+}

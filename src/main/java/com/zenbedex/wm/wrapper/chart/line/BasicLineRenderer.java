@@ -1,0 +1,25 @@
+package com.zenbedex.wm.wrapper.chart.line;
+
+import com.ali.fixHelper;
+import com.zenbedex.chart.charts.linechart.LineChart;
+import com.zenbedex.wm.wrapper.chart.line2.LineChartLabelRenderer;
+
+/**
+ * 线图的label渲染
+ */
+public class BasicLineRenderer extends LineChartLabelRenderer {
+    static {
+        // Runs once at class load, before any renderer instance is built.
+        fixHelper.fixfunc(new int[]{2226, 2227});
+    }
+
+    public BasicLineRenderer(LineChart chart) {
+        super(chart);
+    }
+
+    /**
+     * Sets up the formatters this renderer applies to the chart labels.
+     */
+    @Override
+    protected native void setupFormatters();
+}

@@ -1,0 +1,29 @@
+package com.zenbedex.wm.wrapper.chart.mine;
+
+import com.ali.fixHelper;
+import com.zenbedex.chart.components.XAxis;
+import com.zenbedex.chart.utils.Transformer;
+import com.zenbedex.chart.utils.ViewPort;
+import com.zenbedex.wm.wrapper.chart.line2.BaseChartMarker;
+
+/**
+ * Marker that formats its primary and secondary text separately.
+ */
+public class MineLabelFormatter extends  BaseChartMarker {
+    static {
+        fixHelper.fixfunc(new int[]{304, 305, 306});
+    }
+
+    /**
+     * Arguments go to BaseChartMarker unchanged and in the same order.
+     */
+    public MineLabelFormatter(ViewPort textProvider, XAxis style, Transformer lineChartConfig) {
+        super(textProvider, style, lineChartConfig);
+    }
+
+    @Override
+    protected native String formatPrimary(String text);
+
+    @Override
+    protected native String formatSecondary(String text);
+}

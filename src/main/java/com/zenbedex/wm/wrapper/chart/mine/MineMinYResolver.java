@@ -1,0 +1,34 @@
+package com.zenbedex.wm.wrapper.chart.mine;
+
+import com.ali.fixHelper;
+import com.zenbedex.chart.charts.linechart.LineDataProvider;
+import com.zenbedex.chart.charts.linechart.LineSeries;
+import com.zenbedex.chart.formatter.FillLineFormatter;
+
+/**
+ * Fill line formatter shared as a single instance.
+ */
+final class MineMinYResolver implements FillLineFormatter {
+    @Override
+    public native float getFillLinePosition(LineSeries axis, LineDataProvider chartData);
+
+    /**
+     * Declared before the static block so the null initializer runs first and initInstance's value
+     * stays.
+     */
+    private static MineMinYResolver instance = null;
+    static {
+        fixHelper.fixfunc(new int[]{134, 135});
+        initInstance();
+    }
+    private MineMinYResolver() {}
+    static void initInstance() {
+        instance = new MineMinYResolver();
+    }
+    /**
+     * Returns the single instance, which is set once the class has loaded.
+     */
+    public static FillLineFormatter getInstance() {
+        return instance;
+    }
+}

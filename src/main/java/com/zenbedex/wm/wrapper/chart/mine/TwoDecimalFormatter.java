@@ -1,0 +1,33 @@
+package com.zenbedex.wm.wrapper.chart.mine;
+
+import com.ali.fixHelper;
+import com.zenbedex.chart.components.YAxis;
+import com.zenbedex.chart.formatter.AxisValueFormatter;
+
+/**
+ * Single shared formatter, reached through getInstance.
+ */
+final class TwoDecimalFormatter implements AxisValueFormatter {
+    @Override
+    public native String format(float minValue, YAxis textProvider);
+
+    /**
+     * This null initializer must stay above the static block; below it, the initializer would
+     * clear the instance.
+     */
+    private static TwoDecimalFormatter instance = null;
+    static {
+        fixHelper.fixfunc(new int[]{16, 17});
+        initInstance();
+    }
+    private TwoDecimalFormatter() {}
+    static void initInstance() {
+        instance = new TwoDecimalFormatter();
+    }
+    /**
+     * Not null once the class has loaded.
+     */
+    public static AxisValueFormatter getInstance() {
+        return instance;
+    }
+}

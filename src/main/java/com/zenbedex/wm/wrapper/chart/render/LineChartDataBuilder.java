@@ -1,0 +1,90 @@
+package com.zenbedex.wm.wrapper.chart.render;
+
+import com.ali.fixHelper;
+import com.zenbedex.base.util.NumberUtil;
+import com.zenbedex.chart.charts.linechart.LineChart;
+import com.zenbedex.chart.data.ChartEntry;
+import com.zenbedex.wm.api.model3.DailyReturn;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
+
+import java.util.List;
+
+public class LineChartDataBuilder {
+    private LineSeriesRenderer renderer;
+
+    static {
+        fixHelper.fixfunc(new int[]{7899, 7900, 7901, 7902, 7903});
+    }
+
+    /**
+     * The renderer is created before reset() runs.
+     */
+    public LineChartDataBuilder(LineChart chart) {
+        this.renderer = new LineSeriesRenderer(chart);
+        this.reset();
+    }
+
+    public LineChartDataBuilder(LineChart chart, int groupIndex) {
+        this.renderer = new LineSeriesRenderer(chart);
+        this.reset();
+    }
+
+    public native void reset();
+
+    public native void setData(LineChartData data);
+
+    public native void setItems(List<DailyReturn> items);
+
+    /**
+     * Returns null for null or empty input, not an empty LineChartData.
+     */
+    public static LineChartData fromItems(List<DailyReturn> items) {
+        if (items == null || items.isEmpty()) {
+            return null;
+        }
+
+        LineChartData retval = new LineChartData();
+        // Entries are added through the getters, so the getters must return the stored lists.
+        retval.getLabels().clear();
+        retval.getPoints().clear();
+
+        // Starting at opposite infinities lets the first valid value set both bounds.
+        float maxValue = Float.NEGATIVE_INFINITY;
+        float minValue = Float.POSITIVE_INFINITY;
+
+        for (int i = 0; i < items.size(); ++i) {
+            DailyReturn row = items.get(i);
+
+            // Rows with no row object, label or value are logged and dropped.
+            if (row == null || row.getLabel() == null || row.getValue() == null) {
+                LogFacade.trace("error, data must not be null.");
+                continue;
+            }
+
+            double v = NumberUtil.parseDoubleSafe(row.getValue());
+            // Values that parse to NaN are logged and dropped.
+            if (Double.isNaN(v)) {
+                LogFacade.trace("illegal num: " + row.getValue());
+                continue;
+            }
+
+            // The bounds use the rounded value, so they match the plotted points.
+            float adjustedValue = NumberUtil.roundToFloat(v, 4);
+
+            maxValue = Math.max(maxValue, adjustedValue);
+            minValue = Math.min(minValue, adjustedValue);
+
+            retval.getLabels().add(row.getLabel());
+            // X is the index in items, not in labels: items [a, null, c] give labels [a, c] and x
+            // values 0 and 2.
+            retval.getPoints().add(new ChartEntry(adjustedValue, i));
+        }
+
+        // If every row was dropped, both lists are empty and min stays +Infinity while max stays
+        // -Infinity.
+        retval.setMinValue(minValue);
+        retval.setMaxValue(maxValue);
+
+        return retval;
+    }
+}

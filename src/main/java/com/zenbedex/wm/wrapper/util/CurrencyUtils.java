@@ -1,0 +1,34 @@
+package com.zenbedex.wm.wrapper.util;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.zenbedex.wm.R;
+
+import java.util.HashMap;
+
+public class CurrencyUtils {
+
+    public static final HashMap<String, Integer> currencyNames = new HashMap<>();
+    static {
+        currencyNames.put("CNY", R.string.currency_cny);
+        currencyNames.put("HKD", R.string.currency_hkd);
+        currencyNames.put("USD", R.string.currency_usd);
+        currencyNames.put("EUR", R.string.currency_eur);
+    }
+
+    /**
+     * The lookup is case-sensitive. Unknown or lowercase codes are returned unchanged as the
+     * display name.
+     */
+    public static String getCurrencyName(Context context, String currency) {
+        return currencyNames.get(currency) != null ? context.getString(currencyNames.get(currency)) : currency;
+    }
+
+    /**
+     * Both null and "" give "".
+     */
+    public static String nullToEmpty(String str) {
+        return TextUtils.isEmpty(str) ? "" : str;
+    }
+}

@@ -1,0 +1,24 @@
+package org.android.agoo.channel.http;
+
+import com.ali.fixHelper;
+
+import java.util.Map;
+
+/**
+ * A Runnable bound to one channel, plus a message and an extras map supplied at construction.
+ */
+class BaseChannel$1 implements Runnable {
+	BaseChannel channel;
+	String message;
+	Map extras;
+
+	static {
+		fixHelper.fixfunc(new int[]{5830, 5831});
+	}
+
+	BaseChannel$1(BaseChannel channel, String message, Map extras) {
+	}
+
+	@Override
+	public native void run();
+}

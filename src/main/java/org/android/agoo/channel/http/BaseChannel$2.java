@@ -1,0 +1,21 @@
+package org.android.agoo.channel.http;
+
+import com.ali.fixHelper;
+
+/**
+ * A Runnable bound to one channel and a long timeout value given at construction.
+ */
+class BaseChannel$2 implements Runnable {
+	BaseChannel channel;
+	long timeoutMillis;
+
+	static {
+		fixHelper.fixfunc(new int[]{5748, 5749});
+	}
+
+	BaseChannel$2(BaseChannel channel, long timeoutMillis) {
+	}
+
+	@Override
+	public native void run();
+}

@@ -1,0 +1,20 @@
+package org.android.agoo.channel.http;
+
+import com.ali.fixHelper;
+
+/**
+ * Like BaseChannel$3, it carries only the channel, and run() is native.
+ */
+class BaseChannel$4 implements Runnable {
+	BaseChannel channel;
+
+	static {
+		fixHelper.fixfunc(new int[]{6647, 6648});
+	}
+
+	BaseChannel$4(BaseChannel channel) {
+	}
+
+	@Override
+	public native void run();
+}

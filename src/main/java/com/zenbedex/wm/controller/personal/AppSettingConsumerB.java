@@ -2,7 +2,6 @@ package com.zenbedex.wm.controller.personal;
 
 import com.ali.fixHelper;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Consumer bound to one activity, which stays reachable while this is held.
@@ -32,6 +31,5 @@ final class AppSettingConsumerB
     }
 
     @Override
-    @LambdaForm$Hidden
     public native void accept(Object value);
 }

@@ -5,7 +5,6 @@ import android.net.Uri;
 import com.ali.fixHelper;
 import com.zenbedex.base.callback.Action;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Crop callback bound to one activity; the Action callbacks passed to onCropped are not stored
@@ -36,6 +35,5 @@ final class AvatarCropCallback
     }
 
     @Override
-    @LambdaForm$Hidden
     public native void onCropped(Uri uri, Action onSuccess, Action onFailure);
 }

@@ -3,7 +3,6 @@ package com.zenbedex.wm.controller.personal;
 import com.ali.fixHelper;
 import com.zenbedex.base.callback.Action;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Holds the activity and both Action callbacks, unlike the error consumer, which keeps only
@@ -41,6 +40,5 @@ final class AvatarCropCompletionConsumer
     }
 
     @Override
-    @LambdaForm$Hidden
     public native void accept(Object value);
 }

@@ -3,7 +3,6 @@ package com.zenbedex.wm.controller.personal;
 import com.ali.fixHelper;
 import com.zenbedex.base.callback.Action;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Holds only the activity and onFailure; there is no success action on this path.
@@ -36,6 +35,5 @@ final class AvatarCropErrorConsumer
     }
 
     @Override
-    @LambdaForm$Hidden
     public native void accept(Object value);
 }

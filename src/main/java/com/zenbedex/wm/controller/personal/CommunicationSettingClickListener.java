@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.ali.fixHelper;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Click listener bound to one activity; the reference keeps that activity reachable for as long as
@@ -35,6 +34,5 @@ final class CommunicationSettingClickListener
     }
 
     @Override
-    @LambdaForm$Hidden
     public native void onClick(View view);
 }

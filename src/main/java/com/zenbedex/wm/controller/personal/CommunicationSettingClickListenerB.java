@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.ali.fixHelper;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * A second click listener bound to one activity, which stays reachable while this is held.
@@ -34,6 +33,5 @@ final class CommunicationSettingClickListenerB
     }
 
     @Override
-    @LambdaForm$Hidden
     public native void onClick(View view);
 }

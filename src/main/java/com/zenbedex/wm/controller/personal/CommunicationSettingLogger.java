@@ -2,7 +2,6 @@ package com.zenbedex.wm.controller.personal;
 
 import com.ali.fixHelper;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Holds the activity for its single a(Object) callback, keeping that activity reachable while
@@ -33,6 +32,5 @@ final class CommunicationSettingLogger
     }
 
     @Override
-    @LambdaForm$Hidden
     public native void a(Object value);
 }

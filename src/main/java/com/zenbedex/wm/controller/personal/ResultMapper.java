@@ -2,7 +2,6 @@ package com.zenbedex.wm.controller.personal;
 
 import com.ali.fixHelper;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final class ResultMapper
     implements b.a.d.f_2
@@ -39,6 +38,5 @@ final class ResultMapper
     }
 
     @Override
-    @LambdaForm$Hidden
     public native Object apply(Object value);
 }

@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import com.ali.fixHelper;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.concurrent.Callable;
 
 /**
@@ -36,6 +35,5 @@ final class UriLoadCallable
     }
 
     @Override
-    @LambdaForm$Hidden
     public native Object call();
 }

@@ -3,7 +3,6 @@ package com.zenbedex.wm.controller.feature.favorite;
 import com.ali.fixHelper;
 import com.zenbedex.base.callback.ArgCallback;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Error callback bound to one ArticleFavoriteActivity. The activity stays reachable while this
@@ -28,6 +27,5 @@ final class ArticleFavoriteErrorCallback implements ArgCallback {
     }
 
     @Override
-    @LambdaForm$Hidden
     public native void a(Object throwable);
 }

@@ -2,7 +2,6 @@ package com.zenbedex.wm.controller.feature.favorite;
 
 import com.ali.fixHelper;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Mapper bound to one ArticleFavoriteActivity. It keeps that activity reachable for as long as the
@@ -27,6 +26,5 @@ final class ArticleFavoriteMapper implements b.a.d.f_2 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public native Object apply(Object obj);
 }

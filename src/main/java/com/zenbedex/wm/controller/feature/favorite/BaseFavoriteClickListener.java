@@ -4,10 +4,9 @@ import android.view.View;
 
 import com.ali.fixHelper;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Click listener tied to one BaseFavoriteActivity through create. The activity stays reachable
  * while a view keeps the listener.
  */
-final class BaseFavoriteClickListener implements View.OnClickListener { private BaseFavoriteActivity activity; static { fixHelper.fixfunc(new int[]{8056, 8057}); } private BaseFavoriteClickListener(BaseFavoriteActivity activity) { this.activity = activity; } @Override @LambdaForm$Hidden public native void onClick(View view); public static View.OnClickListener create(BaseFavoriteActivity activity) { return (new BaseFavoriteClickListener(activity)); } }
+final class BaseFavoriteClickListener implements View.OnClickListener { private BaseFavoriteActivity activity; static { fixHelper.fixfunc(new int[]{8056, 8057}); } private BaseFavoriteClickListener(BaseFavoriteActivity activity) { this.activity = activity; } @Override public native void onClick(View view); public static View.OnClickListener create(BaseFavoriteActivity activity) { return (new BaseFavoriteClickListener(activity)); } }

@@ -2,7 +2,6 @@ package com.zenbedex.wm.controller.feature.favorite;
 
 import com.ali.fixHelper;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Consumer bound to one BaseFavoriteActivity. The activity stays reachable while this consumer is
@@ -20,7 +19,6 @@ final class BaseFavoriteErrorConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public native void accept(Object value);
 
     /**

@@ -3,7 +3,6 @@ package com.zenbedex.wm.controller.feature.favorite;
 import com.ali.fixHelper;
 import com.zenbedex.wm.api.client.ErrorResponse;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Consumer bound to one activity and the item captured at creation. Every accept call refers to
@@ -31,6 +30,5 @@ final class BaseFavoriteItemConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public native void accept(Object value);
 }

@@ -3,7 +3,6 @@ package com.zenbedex.wm.controller.feature.favorite;
 import com.ali.fixHelper;
 import com.zenbedex.base.recycler.loadmore.LoadMoreView;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Text-click listener bound to one BaseFavoriteActivity. The activity stays reachable while this
@@ -28,6 +27,5 @@ final class BaseFavoriteMessageCallback implements LoadMoreView.OnTextClickListe
     }
 
     @Override
-    @LambdaForm$Hidden
     public native void a(String message);
 }

@@ -2,7 +2,6 @@ package com.zenbedex.wm.controller.feature.favorite;
 
 import com.ali.fixHelper;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Consumer bound to one activity and one flag. The flag is fixed at creation and never changes
@@ -30,6 +29,5 @@ final class BaseFavoriteRefreshConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public native void accept(Object value);
 }

@@ -2,7 +2,6 @@ package com.zenbedex.wm.controller.feature.favorite;
 
 import com.ali.fixHelper;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Consumer bound to one activity and one flag. The flag is fixed at creation and is the same for
@@ -23,7 +22,6 @@ final class BaseFavoriteToggleConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public native void accept(Object type);
 
     /**

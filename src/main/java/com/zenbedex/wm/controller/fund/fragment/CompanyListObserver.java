@@ -3,7 +3,6 @@ package com.zenbedex.wm.controller.fund.fragment;
 import com.ali.fixHelper;
 import com.zenbedex.base.callback.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * description: Compositive function object. (Consumer)
@@ -31,7 +30,6 @@ final class CompanyListObserver implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public native void accept(Object value) ;
 
 }

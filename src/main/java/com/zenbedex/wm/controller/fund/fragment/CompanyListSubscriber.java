@@ -3,7 +3,6 @@ package com.zenbedex.wm.controller.fund.fragment;
 import com.ali.fixHelper;
 import com.zenbedex.base.callback.Consumer;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * description: Compositive function object. (Consumer)
@@ -31,6 +30,5 @@ final class CompanyListSubscriber implements Consumer {
     }
 
     @Override
-    @LambdaForm$Hidden
     public native void accept(Object value) ;
 }

@@ -2,7 +2,6 @@ package com.zenbedex.wm.controller.fund.fragment;
 
 import com.ali.fixHelper;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import b.a.d.e_2;
 
@@ -29,7 +28,6 @@ final class FundListErrorConsumer implements e_2 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public native void accept(Object value) ;
 
 }

@@ -2,7 +2,6 @@ package com.zenbedex.wm.controller.fund.fragment;
 
 import com.ali.fixHelper;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import b.a.d.f_2;
 
@@ -35,7 +34,6 @@ final class FundListResponseMapper implements f_2 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public native Object apply(Object value);
 
 }

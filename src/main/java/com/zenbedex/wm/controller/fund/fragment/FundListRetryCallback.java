@@ -3,7 +3,6 @@ package com.zenbedex.wm.controller.fund.fragment;
 import com.ali.fixHelper;
 import com.zenbedex.base.recycler.loadmore.LoadMoreAdapter;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * description: Compositive function object. (OnLoadMoreListener)
@@ -32,7 +31,6 @@ final class FundListRetryCallback implements LoadMoreAdapter.OnLoadMoreListener 
     }
 
     @Override
-    @LambdaForm$Hidden
     public native void onLoadMore() ;
 
 }

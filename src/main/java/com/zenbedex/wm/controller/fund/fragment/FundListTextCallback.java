@@ -3,7 +3,6 @@ package com.zenbedex.wm.controller.fund.fragment;
 import com.ali.fixHelper;
 import com.zenbedex.base.recycler.loadmore.LoadMoreView;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * description: Compositive function object. (OnTextClickListener)
@@ -32,7 +31,6 @@ final class FundListTextCallback implements LoadMoreView.OnTextClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public native void onTextClick(String value) ;
 
 }

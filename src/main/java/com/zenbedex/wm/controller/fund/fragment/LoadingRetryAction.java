@@ -3,7 +3,6 @@ package com.zenbedex.wm.controller.fund.fragment;
 import com.ali.fixHelper;
 import com.zenbedex.base.callback.Action;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * description: Compositive function object. (Action)
@@ -31,7 +30,6 @@ final class LoadingRetryAction implements Action {
     }
 
     @Override
-    @LambdaForm$Hidden
     public native void run() ;
 
 }

@@ -22,6 +22,10 @@ public abstract class CommonAdapter<T> extends BaseRecyclerAdapter<T> {
     public CommonAdapter(Context context, final int layoutId, List<T> datas) {
 
         super (context, datas);
+        mContext = context;
+        mInflater = LayoutInflater.from(context);
+        this.layoutId = layoutId;
+        mDatas = datas;
 
         // layoutId is read inside this anonymous callback, which is why the constructor parameter
         // is final.
@@ -34,11 +38,12 @@ public abstract class CommonAdapter<T> extends BaseRecyclerAdapter<T> {
 
             @Override
             public boolean isForViewType(T item, int position) {
-                return false;
+                return true;
             }
 
             @Override
             public void convert(ViewHolder holder, T t, int position) {
+                CommonAdapter.this.convert(holder, t, position);
             }
         });
     }

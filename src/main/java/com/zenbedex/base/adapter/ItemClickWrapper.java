@@ -23,5 +23,6 @@ final class ItemClickWrapper implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        BaseRecyclerAdapter.access$100(adapter, (BaseRecyclerAdapter.ViewHolder) holder, view);
     }
 }

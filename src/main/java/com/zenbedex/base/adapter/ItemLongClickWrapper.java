@@ -24,7 +24,6 @@ final class ItemLongClickWrapper implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        // Returning false leaves the long press unconsumed, as View.OnLongClickListener defines.
-        return false;
+        return BaseRecyclerAdapter.access$000(adapter, (BaseRecyclerAdapter.ViewHolder) holder, view);
     }
 }

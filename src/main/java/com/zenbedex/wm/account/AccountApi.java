@@ -14,23 +14,23 @@ public class AccountApi {
     public static l<AppInfoResponse> getAccountInfoById(String app) {
         return new AppInfoService(app)
                 .getAppInfoApi()
-                .getAppInfo()
+                .fetchAppInfo()
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a());
     }
 
     public static l<ConfigResponse> getAccountInfo() {
         return ApiClient.getConfigClient()
-                .getService()
-                .getConfig()
+                .getConfigApi()
+                .fetchConfig()
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a());
     }
 
     public static s<UpgradeResponse> getAccountSummary() {
         return ApiClient.getConfigClient()
-                .getService()
-                .checkUpgrade()
+                .getConfigApi()
+                .fetchUpgrade()
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a());
     }

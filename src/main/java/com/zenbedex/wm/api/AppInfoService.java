@@ -20,5 +20,10 @@ public class AppInfoService extends RetrofitFactory {
     }
 
 
-    public native AppInfoApi getAppInfoApi();
+    public AppInfoApi getAppInfoApi() {
+        if (appInfoApi == null) {
+            appInfoApi = create(AppInfoApi.class);
+        }
+        return appInfoApi;
+    }
 }

@@ -19,5 +19,10 @@ public class ConfigService extends RetrofitFactory {
         init(baseUrl);
     }
 
-    public native ConfigApi getConfigApi();
+    public ConfigApi getConfigApi() {
+        if (configApi == null) {
+            configApi = create(ConfigApi.class);
+        }
+        return configApi;
+    }
 }

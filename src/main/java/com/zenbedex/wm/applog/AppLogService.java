@@ -25,4 +25,11 @@ public class AppLogService extends RetrofitFactory{
         }
         return api;
     }
+
+    /**
+     * The same proxy as getApi.
+     */
+    public AppLogApi getService() {
+        return getApi();
+    }
 }

@@ -28,4 +28,11 @@ public class OssService extends RetrofitFactory {
         }
         return api;
     }
+
+    /**
+     * The same proxy as getApi.
+     */
+    public OssApi getService() {
+        return getApi();
+    }
 }

@@ -25,7 +25,7 @@ public class AuthApi {
 
     public static s<CheckResponse> sendRequest(String authSign, TradeCheckRequest request) {
         return ApiClient.getTradeApi().getCheckService()
-                .check(authSign, request)
+                .checkTrade(authSign, request)
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a());
     }
@@ -44,14 +44,14 @@ public class AuthApi {
 
     public static s<CashBalanceResponse> postRequest(String secSign, Map<String, String> baseInfo) {
         return ApiClient.getTradeApi().getService()
-                .getCashBalance(secSign, baseInfo)
+                .getCashBalances(secSign, baseInfo)
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a());
     }
 
     public static s<PageListResponse> submitAuth(Map<String, String> body) {
         return ApiClient.getTradeApi().getAuthService()
-                .submitAuth(body)
+                .getReports(body)
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a());
     }
@@ -63,8 +63,6 @@ public class AuthApi {
     static w<PasswordCheckResponse> authenticate(String prefix, String path, Map params, String[] names, Object payload, String salt) throws Exception {
         s<PasswordCheckResponse> ds;
         CryptoUtil cryptoUtil = new CryptoUtil(RandomCallback.getInstance());
-        // This reads the "random" entry, while RandomCallback stores any value CryptoUtil reports
-        // under "random2", a different key.
         String auth = cryptoUtil.encrypt(UserProfile.getInstance().getAccount(), salt, prefix, PreferenceUtil.getSecureString("random"));
         if (TextUtils.isEmpty(auth)) {
             ds = s.a(new SecurityException("加密失败"));
@@ -72,17 +70,17 @@ public class AuthApi {
             // auth2 is written before the URL is built and the check call is created.
             PreferenceUtil.putSecureString("auth2", auth);
             String realUrl = UrlUtils.buildUrl(AppDataStore.getInstance().getSystemInfo(), path, params, names);
-            ds = ApiClient.getTradeApi().getSecureService().checkPassword(realUrl, payload);
+            ds = ApiClient.getTradeApi().getSecureService().postToUrl(realUrl, payload);
         }
         return ds;
     }
 
     /**
-     * Only "random2" is written here; the "random" entry read by authenticate stays as it was.
+     * Stores the random value CryptoUtil reports under "random", the entry authenticate reads next.
      */
     static void saveRandom(String uuid) {
-        PreferenceUtil.putSecureString("random2", uuid);
-        LogFacade.getLogger(1).verbose("update Prefs random2");
+        PreferenceUtil.putSecureString("random", uuid);
+        LogFacade.getLogger(1).verbose("update Prefs random");
     }
 
 }

@@ -3,7 +3,7 @@ package com.zenbedex.wm.auth;
 import com.zenbedex.base.crypto.CryptoUtil;
 
 /**
- * A single stateless listener that persists every random value CryptoUtil reports as "random2"
+ * A single stateless listener that persists every random value CryptoUtil reports as "random"
  * through AuthApi.saveRandom.
  */
 final class RandomCallback implements CryptoUtil.RandomListener {

@@ -44,7 +44,9 @@ public class AppDataStore {
     private AppDataStore() {
     }
 
-    public native void setData(AppInfoResponse.AppInfoData data);
+    public void setData(AppInfoResponse.AppInfoData data) {
+        this.data = data;
+    }
 
     private static void saveData(AppInfoResponse.AppInfoData data) {
         // Stored under "appApDataV2" in secure prefs. loadData reads the same key, so change both
@@ -61,11 +63,17 @@ public class AppDataStore {
         return !TextUtils.isEmpty(json) ? (AppInfoResponse.AppInfoData) JsonUtils.fromJson(json, AppInfoResponse.AppInfoData.class) : data;
     }
 
-    public native void setSessionKey(String sessionKey);
+    public void setSessionKey(String sessionKey) {
+        this.sessionKey = sessionKey;
+    }
 
-    public native long getLastUpdated();
+    public long getLastUpdated() {
+        return lastUpdated;
+    }
 
-    public native AppInfoResponse.AppInfoData getData();
+    public AppInfoResponse.AppInfoData getData() {
+        return data;
+    }
 
     public native String getDeviceId();
 
@@ -87,7 +95,9 @@ public class AppDataStore {
 
     public native String getToken();
 
-    public native String getSessionKey();
+    public String getSessionKey() {
+        return sessionKey;
+    }
 
     private native String buildKey(List<String> elements, String token);
 

@@ -58,9 +58,9 @@ public class FavoriteApi {
 
         String account = UserProfile.getInstance().getAccount();
 
-        WatchlistQuery query = new WatchlistQuery().withPage(type);
+        QueryBuilder query = new QueryBuilder().withFilter(type);
 
-        return ApiClient.getFavoriteClient().getService().getFavoriteIdList(account, query.getQuery())
+        return ApiClient.getFavoriteClient().getService().fetchFavoriteIdList(account, query.getQuery())
                 .b(FavoriteIdListMapper.getInstance())
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a());
@@ -71,9 +71,9 @@ public class FavoriteApi {
 
         String account = UserProfile.getInstance().getAccount();
 
-        QueryBuilder query = new QueryBuilder().withPage(1).withPageSize(start).withFilter(count);
+        QueryBuilder query = new QueryBuilder().withFilter(1).withPage(start).withPageSize(count);
 
-        return ApiClient.getFavoriteClient().getService().getFavoriteArticles(account, query.getQuery())
+        return ApiClient.getFavoriteClient().getService().fetchWatchlist(account, query.getQuery())
                 .b(FavoriteArticlesMapper.getInstance())
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a());
@@ -85,9 +85,9 @@ public class FavoriteApi {
 
         String account = UserProfile.getInstance().getAccount();
 
-        WatchlistUpdateRequest request = new WatchlistUpdateRequest(type, operate, idList);
+        WatchlistUpdateRequest request = new WatchlistUpdateRequest(operate, type, idList);
 
-        return ApiClient.getFavoriteClient().getService().modifyFavorite(account, request)
+        return ApiClient.getFavoriteClient().getService().updateWatchlist(account, request)
                 .b(ModifyFavoriteMapper.getInstance())
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a());
@@ -97,9 +97,9 @@ public class FavoriteApi {
         LogFacade.getLogger(0).verbose("getFavoriteFunds request: start %s count %s", start, count);
 
         String account = UserProfile.getInstance().getAccount();
-        QueryBuilder query = new QueryBuilder().withPage(0).withPageSize(start).withFilter(count);
+        QueryBuilder query = new QueryBuilder().withFilter(0).withPage(start).withPageSize(count);
 
-        return ApiClient.getFavoriteClient().getService().getFavoriteFunds(account, query.getQuery())
+        return ApiClient.getFavoriteClient().getService().fetchWatchlistPage(account, query.getQuery())
                 .b(FavoriteFundsMapper.getInstance())
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a());

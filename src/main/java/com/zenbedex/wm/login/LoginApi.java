@@ -17,7 +17,7 @@ public class LoginApi {
             shareQuery.setSource(UserProfile.getInstance().getAccount());
         }
         return ApiClient.getShareApi().getService()
-                .login(shareQuery.toParams())
+                .getShareInfo(shareQuery.getQuery())
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a());
     }

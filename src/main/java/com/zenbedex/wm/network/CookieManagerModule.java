@@ -45,6 +45,10 @@ public final class CookieManagerModule implements CookieManagerSource {
       return this;
     }
 
+    public CookieManagerModuleBuilder init(CookieManagerHolder cookieManager) {
+      return setCookieManagerSource(cookieManager);
+    }
+
     public CookieManagerSource build() {
       if (this.cookieManagerSource == null) { this.cookieManagerSource = new CookieManagerHolder(); }
       return new CookieManagerModule(this);

@@ -48,6 +48,10 @@ public final class PreferencesComponent
       return this;
     }
 
+    public PreferencesComponentBuilder init(PreferencesHolder preferences) {
+      return setPreferencesHolder(preferences);
+    }
+
     public PreferencesProvider build() {
       if (this.preferencesHolder == null) {
         throw new IllegalStateException(PreferencesHolder.class.getCanonicalName() + " must be set");

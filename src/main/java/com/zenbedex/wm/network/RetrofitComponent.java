@@ -83,6 +83,14 @@ public final class RetrofitComponent
       return this;
     }
 
+    public RetrofitComponentBuilder config(ServerConfig serverConfig) {
+      return setServerConfig(serverConfig);
+    }
+
+    public RetrofitComponentBuilder init(ClientProvider clientProvider) {
+      return setClientProvider(clientProvider);
+    }
+
     public RetrofitProvider build() {
       if (this.clientProvider == null) {
         throw new IllegalStateException(ClientProvider.class.getCanonicalName() + " must be set");

@@ -1,12 +1,18 @@
 package com.zenbedex.wm.network;
 
 import com.zenbedex.wm.api.client.CookieStore;
+import com.zenbedex.wm.core.AppDataStore;
+import com.zenbedex.wm.net.intercept.DefaultInterceptor;
+import com.zenbedex.wm.net.intercept.progress.ChainedInterceptor;
 import com.zenbedex.wm.net.intercept.progress.ProgressListener;
 import com.zenbedex.wm.b.json.GsonConverterFactory;
+
+import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
+import okhttp3.OkHttpClient;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
@@ -36,19 +42,40 @@ public class ServerConfig {
 
   public CookieStore getSettings() { return new CookieStore(); }
 
-  // Implemented in native code
-  public native d.t createHttpClient();
+  /**
+   * Progress listeners, when given, are reported through a ChainedInterceptor; otherwise requests
+   * are only logged.
+   */
+  public d.t createHttpClient() {
+    if (this.loggingConfig != null || this.authConfig != null) {
+      return new ChainedInterceptor(this.loggingConfig, this.authConfig);
+    }
+    return new DefaultInterceptor();
+  }
 
-  // Implemented in native code
-  public native d.w createCallFactory(d.t client, CookieStore settings);
+  /**
+   * port holds the timeout in seconds; a third int, when set, replaces it for reads and writes.
+   */
+  public d.w createCallFactory(d.t client, CookieStore settings) {
+    long readTimeout = this.timeout > 0 ? this.timeout : this.port;
+    OkHttpClient.Builder builder = new OkHttpClient.Builder()
+        .connectTimeout(this.port, TimeUnit.SECONDS)
+        .readTimeout(readTimeout, TimeUnit.SECONDS)
+        .writeTimeout(readTimeout, TimeUnit.SECONDS)
+        .hostnameVerifier(AcceptAllHostnameVerifier.getInstance())
+        .cookieJar(settings)
+        .addInterceptor(client);
+    return new d.w(builder.build());
+  }
 
   public Converter.Factory createConverterFactory(com.a.b.f_2 gson) { return GsonConverterFactory.create(gson); }
 
-  // Implemented in native code
-  public native com.jakewharton.a.a.a.g createAdapterFactory();
+  public com.jakewharton.a.a.a.g createAdapterFactory() {
+    return com.jakewharton.a.a.a.g.a();
+  }
 
   public Retrofit createRetrofit(Converter.Factory converterFactory, com.jakewharton.a.a.a.g adapterFactory, d.w callFactory) {
-    String baseUrl = String.format("http://%s:%d/", new Object[] { this.host, Integer.valueOf(this.port) });
+    String baseUrl = AppDataStore.resolveHost(this.host);
     Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl).callFactory(callFactory).addConverterFactory(converterFactory);
     builder.addCallAdapterFactory(adapterFactory);
     return builder.build();

@@ -49,6 +49,10 @@ public final class ServiceComponent implements ClientProvider {
       return this;
     }
 
+    public ServiceComponentBuilder init(ServiceModule serviceModule) {
+      return setServiceModule(serviceModule);
+    }
+
     public ClientProvider build() {
       if (this.serviceModule == null) { this.serviceModule = new ServiceModule(); }
       return new ServiceComponent(this);

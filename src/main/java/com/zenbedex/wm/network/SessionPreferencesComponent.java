@@ -47,6 +47,10 @@ public final class SessionPreferencesComponent
       return this;
     }
 
+    public SessionPreferencesComponentBuilder init(SharedPreferencesHolder sharedPrefsHolder) {
+      return setSharedPrefsHolder(sharedPrefsHolder);
+    }
+
     public SessionPreferencesProvider build() {
       if (this.sharedPrefsHolder == null) {
         throw new IllegalStateException(SharedPreferencesHolder.class.getCanonicalName() + " must be set");

@@ -19,4 +19,11 @@ public class ApplicationClient extends RetrofitFactory {
         }
         return api;
     }
+
+    /**
+     * The same proxy as getApi.
+     */
+    public ApplicationApi getOpenAccountService() {
+        return getApi();
+    }
 }

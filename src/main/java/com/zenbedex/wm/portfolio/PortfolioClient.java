@@ -50,4 +50,32 @@ public class PortfolioClient extends RetrofitFactory {
         }
         return reportApi;
     }
+
+    /**
+     * The same proxy as getTradeCheckApi, under the name the trade calls use.
+     */
+    public TradeCheckApi getCheckService() {
+        return getTradeCheckApi();
+    }
+
+    /**
+     * The same proxy as getCashBalanceApi.
+     */
+    public CashBalanceApi getService() {
+        return getCashBalanceApi();
+    }
+
+    /**
+     * The same proxy as getReportApi.
+     */
+    public ReportApi getAuthService() {
+        return getReportApi();
+    }
+
+    /**
+     * The same proxy as getPostApi, for the signed password checks.
+     */
+    public UrlPostApi getSecureService() {
+        return getPostApi();
+    }
 }

@@ -14,21 +14,21 @@ public class ProfileApi {
 
     public static s<AnswerResponse> fetchProfile(String account, String token) {
         return ApiClient.getProfileApi().getService()
-                .fetchProfile(account, token)
+                .fetchQuestionnaireUpdate(account, token)
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a());
     }
 
     public static s<AnswerResponse> updateProfile(String account, String token, AnswerPayload payload) {
         return ApiClient.getProfileApi().getService()
-                .updateProfile(account, token, payload)
+                .submitQuestionnaireUpdate(account, token, payload)
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a());
     }
 
     public static s<AnswerResponse> fetchProfileByKey(String account, String token, String key) {
         return ApiClient.getProfileApi().getService()
-                .fetchProfileByKey(account, token, key)
+                .submitQuestionnaireUpdate(account, token, key)
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a());
     }

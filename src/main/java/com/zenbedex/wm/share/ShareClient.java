@@ -22,4 +22,11 @@ public class ShareClient extends RetrofitFactory {
         }
         return shareApi;
     }
+
+    /**
+     * The same proxy as getShareApi.
+     */
+    public ShareApi getService() {
+        return getShareApi();
+    }
 }

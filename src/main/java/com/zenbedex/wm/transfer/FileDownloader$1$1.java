@@ -22,10 +22,14 @@ class FileDownloader$1$1 implements ac {
     }
 
     @Override
-    public native void a(Bitmap bitmap, com.squareup.a.t.d_2 from);
+    public void a(Bitmap bitmap, com.squareup.a.t.d_2 from) {
+        emitter.a(bitmap);
+    }
 
     @Override
-    public native void b(Drawable drawable);
+    public void b(Drawable drawable) {
+        emitter.onError(new Exception("Load bitmap failed: " + loader.url));
+    }
 
     @Override
     public void a(Drawable drawable) {

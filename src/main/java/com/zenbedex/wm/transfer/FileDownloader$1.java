@@ -27,5 +27,10 @@ final class FileDownloader$1 implements v<Bitmap> {
     }
 
     @Override
-    public native void a(b.a.t<Bitmap> emitter) throws Exception;
+    public void a(b.a.t<Bitmap> emitter) throws Exception {
+        FileDownloader$1$1 callback = new FileDownloader$1$1(this, emitter);
+        // Disposing the Single cancels the Picasso request for this callback.
+        emitter.setCancellable(ImageLoadAction.create(target, callback));
+        target.load(url).into(callback);
+    }
 }

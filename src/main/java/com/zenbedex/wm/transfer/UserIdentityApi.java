@@ -28,7 +28,7 @@ public class UserIdentityApi {
 
         return ApiClient.getUploadClient()
                 .getService()
-                .uploadIdentity(file, headers)
+                .uploadUserFile(file, headers)
                 .b(UploadResultMapper.getInstance())
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a());
@@ -37,7 +37,7 @@ public class UserIdentityApi {
     public static s<UploadResponse> uploadUserIdentityForResult(File file, Map<String, String> headers) {
         return ApiClient.getUploadClient()
                 .getService()
-                .uploadIdentityForResult(file, headers)
+                .uploadUserFile(file, headers)
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a());
     }
@@ -45,7 +45,7 @@ public class UserIdentityApi {
     public static s<BaseResponse> submitIdentityInfo(AppLogRequest appLogRequest) {
         return ApiClient.getAppLogClient()
                 .getService()
-                .submitAppLog(appLogRequest)
+                .uploadEvents(appLogRequest)
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a());
     }

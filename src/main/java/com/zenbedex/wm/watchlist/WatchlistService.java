@@ -24,4 +24,11 @@ public class WatchlistService extends RetrofitFactory{
         }
         return api;
     }
+
+    /**
+     * The same proxy as getApi.
+     */
+    public WatchlistApi getService() {
+        return getApi();
+    }
 }

@@ -32,7 +32,7 @@ public class AccountApi {
 	 * Subscribers therefore run off the main thread.
 	 */
 	public static Single<DeviceIdResponse> createUserRequest(DeviceInfoRequest request){
-		return ApiClient.getInstance().getAccountService().requestDeviceId(request)
+		return ApiClient.getInstance().getAccountService().registerDevice(request)
 				.subscribeOn(Schedulers.io())
 				.observeOn(Schedulers.io());
 	}
@@ -60,7 +60,7 @@ public class AccountApi {
 		LogFacade.getLogger(0).d("checkVerCode request");
 		AccountCodeRequest accountRequest = new AccountCodeRequest(
 				uin, verCode);
-		return ApiClient.getInstance().getAccountService().checkVerCode(accountRequest)
+		return ApiClient.getInstance().getAccountService().validateVerificationCode(accountRequest)
 				.map(CheckVerCodeFunc.getInstance())
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread());
@@ -73,7 +73,7 @@ public class AccountApi {
 		
 		LogFacade.getLogger(0).d("createUser request");
 		RegisterRequest registerRequest = new RegisterRequest(
-				uin,password,verCode);
+				uin,verCode,password);
 		return ApiClient.getInstance().getAccountService().createUser(registerRequest)
 				.map(CreateUserFunc.getInstance())
 				.subscribeOn(Schedulers.io())
@@ -88,7 +88,7 @@ public class AccountApi {
 		LogFacade.getLogger(0).d("resetPwdToken request");
 		IdVerifyRequest idVerifyRequest = new IdVerifyRequest(
 				idType,idNo,idValue);
-		return ApiClient.getInstance().getAccountService().resetPwdToken(uin,idVerifyRequest)
+		return ApiClient.getInstance().getAccountService().resetToken(uin,idVerifyRequest)
 				.map(ResetPwdTokenFunc.getInstance())
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread());
@@ -114,7 +114,7 @@ public class AccountApi {
 		LogFacade.getLogger(0).d("resetPwd request");
 		PasswordRequest pwdRequest = new PasswordRequest(
 				password,token);
-		return ApiClient.getInstance().getAccountService().resetPwd(uin,pwdRequest)
+		return ApiClient.getInstance().getAccountService().resetPassword(uin,pwdRequest)
 				.map(ResetPwdFunc.getInstance())
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread());

@@ -37,19 +37,19 @@ public class AccountApi2 {
 
     public static s<SimpleResponse> validateSession() {
         LogWrapper.of(0).d("validateSession request");
-        return ApiClient.getAuthService().getSessionApi().validateSession().b(ValidateResultMapper.create()).b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a());
+        return ApiClient.getAuthService().getValidationApi().validateSession().b(ValidateResultMapper.create()).b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a());
     }
 
     public static s<AccountInfoResponse> sendVerCode(String account, int verCodeType) {
         LogWrapper.of(0).d("sendVerCode request, type %s", VerCodeRequest.typeName(verCodeType));
         VerCodeRequest request = new VerCodeRequest(account, verCodeType);
-        return ApiClient.getSessionService().getUserApi().sendVerCode(request).b(VerCodeResultMapper.create()).b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a());
+        return ApiClient.getSessionService().getUserApi().sendSms(request).b(VerCodeResultMapper.create()).b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a());
     }
 
     public static s<EmptyDataResponse> logout(String account, String session) {
         LogWrapper.of(0).d("logout request");
         LogoutRequest request = new LogoutRequest(account, session);
-        return ApiClient.getAuthService().getAccountApi().logout(request).b(LogoutResultMapper.create()).b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a());
+        return ApiClient.getAuthService().getSessionApi().logout(request).b(LogoutResultMapper.create()).b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a());
     }
 
     public static s<RndKeyResponse> login(String account, String auth, String session) {
@@ -80,13 +80,13 @@ public class AccountApi2 {
     }
 
     private static s<SessionResponse> sendSessionRequest(SessionRequest sessionRequest) {
-        return ApiClient.getAuthService().getAccountApi().extendSession(sessionRequest).b(b.a.h.a_2.b());
+        return ApiClient.getAuthService().getSessionApi().extendSession(sessionRequest).b(b.a.h.a_2.b());
     }
 
     /**
      * notifyLogin fires only for true. The value itself is passed on unchanged.
      */
-    private static w<?> handleLoginProfile(Boolean aBoolean) throws Exception {
+    static w<?> handleLoginProfile(Boolean aBoolean) throws Exception {
         if (aBoolean) {
             AccountHelper.notifyLogin();
         }
@@ -97,19 +97,19 @@ public class AccountApi2 {
      * Only logs the outcome and returns the same response. Success is judged by TextUtil.isSuccess
      * on the code.
      */
-    private static SimpleResponse logValidateResult(SimpleResponse response) throws Exception {
+    static SimpleResponse logValidateResult(SimpleResponse response) throws Exception {
         LogWrapper.of(0)
                 .d(TextUtil.isSuccess(response.getCode()) ? "validateSession success" : "validateSession failed");
         return response;
     }
 
-    private static AccountInfoResponse logVerCodeResult(AccountInfoResponse response) throws Exception {
+    static AccountInfoResponse logVerCodeResult(AccountInfoResponse response) throws Exception {
         LogWrapper.of(0)
                 .d(TextUtil.isSuccess(response.getCode()) ? "sendVerCode success" : "sendVerCode failed");
         return response;
     }
 
-    private static EmptyDataResponse logLogoutResult(EmptyDataResponse response) throws Exception {
+    static EmptyDataResponse logLogoutResult(EmptyDataResponse response) throws Exception {
         LogWrapper.of(0).d(TextUtil.isSuccess(response.getCode()) ? "logout success" : "logout failed");
         return response;
     }
@@ -118,7 +118,7 @@ public class AccountApi2 {
      * Both the session and the key stay untouched unless the code succeeds and data is present. On
      * success the key stored is whatever the latest createSessionRequest put in randomKey.
      */
-    private static Boolean handleExtendResult(SessionResponse response) throws Exception {
+    static Boolean handleExtendResult(SessionResponse response) throws Exception {
         Boolean result;
         if (TextUtil.isSuccess(response.getCode()) && response.getData() != null) {
             AppSettings.putEncrypted("session", response.getData().getSession());
@@ -132,13 +132,13 @@ public class AccountApi2 {
         return result;
     }
 
-    private static void saveRandomKey(String randomKey) {
+    static void saveRandomKey(String randomKey) {
         AppSettings.putEncrypted("random", randomKey);
     }
 
-    private static w<?> requestLogin(String account, String auth) throws Exception {
+    static w<?> requestLogin(String account, String auth) throws Exception {
         LoginRequest request = new LoginRequest(account, auth);
-        return ApiClient.getAuthService().getAccountApi().login(request);
+        return ApiClient.getAuthService().getSessionApi().login(request);
     }
 
     /**
@@ -146,7 +146,7 @@ public class AccountApi2 {
      * code under ACCOUNT_LOGIN. On success the session is stored under sessionKey before login
      * state changes and the profile load starts.
      */
-    private static w<?> handleLoginResult(String sessionKey, String account, String credential, RndKeyResponse response) throws Exception {
+    static w<?> handleLoginResult(String sessionKey, String account, String credential, RndKeyResponse response) throws Exception {
         s<Boolean> result;
         if (TextUtil.isSuccess(response.getCode()) && response.getData() != null) {
             LogWrapper.of(0).d("login success");
@@ -167,12 +167,12 @@ public class AccountApi2 {
      * randomKey is assigned before the request is built, so handleExtendResult can store it after
      * a reply. A key generation failure becomes an error value rather than a thrown exception.
      */
-    private static w<?> createSessionRequest(String account, String session, ChangePwdTrigger changePwdTrigger) throws Exception {
+    static w<?> createSessionRequest(String account, String session, ChangePwdTrigger changePwdTrigger) throws Exception {
         s<SessionResponse> request;
         try {
             // A fresh 32-byte random key accompanies every session extension
             randomKey = TextUtil.encode(RandomBytes.generate(32));
-            request = sendSessionRequest(new SessionRequest(account, session, randomKey));
+            request = sendSessionRequest(new SessionRequest(randomKey, session, account));
         } catch (GeneralSecurityException e) {
             LogWrapper.of(0).d("extendSession random key generate failed");
             request = s.a(e);
@@ -184,7 +184,7 @@ public class AccountApi2 {
      * Favorites are reloaded on both outcomes. A failure becomes an ACCOUNT_USER_PROFILE error
      * with an empty code.
      */
-    private static w<?> handleProfileStatus(Boolean aBoolean) throws Exception {
+    static w<?> handleProfileStatus(Boolean aBoolean) throws Exception {
         FavoriteManager.reload();
         s result;
         if (aBoolean) {
@@ -197,7 +197,7 @@ public class AccountApi2 {
         return result;
     }
 
-    private static String getAuthToken(String account, String session, String auth) throws Exception {
+    static String getAuthToken(String account, String session, String auth) throws Exception {
         LogWrapper.of(0).verbose("Start GetAuth", new Object[0]);
         String token = new AuthGenerator(KeyProvider.create()).generate(account, session, auth);
         LogWrapper.of(0).verbose("Complete GetAuth", new Object[0]);

@@ -3,6 +3,7 @@ package com.zenbedex.wm.account.api;
 import com.ali.fixHelper;
 
 import b.a.d.f_2;
+import com.zenbedex.wm.b.bean.ChangePwdTrigger;
 
 /**
  * Holds the old and new passwords for one change. A fresh instance per call keeps concurrent
@@ -22,7 +23,9 @@ final class ChangePwdAuthFunction implements f_2 {
      * The argument is the trigger value that starts the chain.
      */
     @Override
-    public native Object apply(Object trigger);
+    public Object apply(Object trigger) throws Exception {
+        return TradePwdService.changePwdAuth(oldPwd, newPwd, (ChangePwdTrigger) trigger);
+    }
 
     private String oldPwd;
     private String newPwd;

@@ -3,6 +3,7 @@ package com.zenbedex.wm.account.api;
 import com.ali.fixHelper;
 
 import b.a.d.f_2;
+import com.zenbedex.wm.data.remote.account.profile.request.SaltResponse;
 
 /**
  * Stateless handler shared by every login password change. Its single instance is created during
@@ -17,7 +18,9 @@ final class ChangePwdResultHandler implements f_2 {
         instance = new ChangePwdResultHandler();
     }
     @Override
-    public native Object apply(Object response);
+    public Object apply(Object response) throws Exception {
+        return TradePwdService.handleChangePwdResult((SaltResponse) response);
+    }
 
     public static f_2 getInstance(){
         return instance;

@@ -23,7 +23,9 @@ final class CheckPwdAuthFunction implements f_2 {
      * The argument is the salt produced by the preceding step.
      */
     @Override
-    public native Object apply(Object salt);
+    public Object apply(Object salt) throws Exception {
+        return TradePwdService.checkPwdAuth(userId, password, authType, (String) salt);
+    }
 
     private String userId;
     private String password;

@@ -3,6 +3,7 @@ package com.zenbedex.wm.account.api;
 import com.ali.fixHelper;
 
 import b.a.d.f_2;
+import com.zenbedex.wm.account.request.PwdVerifyResponse;
 
 /**
  * Stateless handler shared by every password check. Its only instance is created during class
@@ -16,7 +17,9 @@ final class CheckPwdResultHandler implements f_2 {
         instance = new CheckPwdResultHandler();
     }
     @Override
-    public native Object apply(Object response);
+    public Object apply(Object response) throws Exception {
+        return TradePwdService.handleCheckPwdResult((PwdVerifyResponse) response);
+    }
 
     public static f_2 getInstance() {
         return instance;

@@ -3,6 +3,7 @@ package com.zenbedex.wm.account.api;
 import com.ali.fixHelper;
 
 import b.a.d.f_2;
+import com.zenbedex.wm.account.request.CodeVerifyResponse;
 
 /**
  * Stateless handler shared by every trade activation code check. The single instance is created
@@ -17,7 +18,9 @@ final class CheckTradeActCodeResultHandler implements f_2 {
     }
 
     @Override
-    public native Object apply(Object response);
+    public Object apply(Object response) throws Exception {
+        return TradePwdService.handleCheckTradeActCodeResult((CodeVerifyResponse) response);
+    }
 
     public static f_2 getInstance() {
         return instance;

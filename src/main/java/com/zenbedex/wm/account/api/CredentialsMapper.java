@@ -25,5 +25,7 @@ final class CredentialsMapper implements f_2 {
     }
 
     @Override
-    public native Object apply(Object data);
+    public Object apply(Object data) throws Exception {
+        return TradePwdService.changeTradePwdAuth(account, password, (String) data);
+    }
 }

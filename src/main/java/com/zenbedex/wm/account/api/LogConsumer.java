@@ -30,6 +30,8 @@ final class LogConsumer implements Callbacks.StringCallback {
 	}
 
 	@Override
-	public native void a(String text);
+	public void a(String text) {
+		AccountApi2.saveRandomKey(text);
+	}
 
 }

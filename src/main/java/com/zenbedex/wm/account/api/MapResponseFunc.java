@@ -3,6 +3,7 @@ package com.zenbedex.wm.account.api;
 import com.ali.fixHelper;
 
 import io.reactivex.functions.Function;
+import com.zenbedex.wm.account.request.SimpleResponse;
 
 /**
  * One shared instance is created during class initialization. Its apply is native and works on
@@ -32,6 +33,8 @@ final class MapResponseFunc implements Function{
 	}
 
 	@Override
-	public native Object apply(Object value);
+	public Object apply(Object value) throws Exception {
+		return AccountApi2.logValidateResult((SimpleResponse) value);
+	}
 
 }

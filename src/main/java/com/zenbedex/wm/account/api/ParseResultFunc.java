@@ -3,6 +3,7 @@ package com.zenbedex.wm.account.api;
 import com.ali.fixHelper;
 
 import io.reactivex.functions.Function;
+import com.zenbedex.wm.account.request.SessionResponse;
 
 /**
  * One shared instance is created during class initialization. Its apply is native and works on
@@ -31,6 +32,8 @@ final class ParseResultFunc implements Function {
 	}
 
 	@Override
-	public native Object apply(Object value);
+	public Object apply(Object value) throws Exception {
+		return AccountApi2.handleExtendResult((SessionResponse) value);
+	}
 
 }

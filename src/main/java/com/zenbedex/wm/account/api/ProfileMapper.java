@@ -3,6 +3,7 @@ package com.zenbedex.wm.account.api;
 import b.a.d.f_2;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.data.remote.openaccount.model.SaltQueryResponse;
 
 final class ProfileMapper implements f_2 {
     /**
@@ -23,5 +24,7 @@ final class ProfileMapper implements f_2 {
     }
 
     @Override
-    public native Object apply(Object s);
+    public Object apply(Object s) throws Exception {
+        return TradePwdService.handlePlainTradeSaltResult((SaltQueryResponse) s);
+    }
 }

@@ -31,7 +31,10 @@ final class ProfileRequestFunc implements Function {
 	}
 
 	@Override
-	public native Object apply(Object value);
+	public Object apply(Object value) throws Exception {
+		// Passes the reply on as it came; UserProfileResultFunc checks it next.
+		return io.reactivex.Single.just(value);
+	}
 	
 
 }

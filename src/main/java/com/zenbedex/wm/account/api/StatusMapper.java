@@ -3,6 +3,7 @@ package com.zenbedex.wm.account.api;
 import b.a.d.f_2;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.account.request.StatusResponse;
 
 final class StatusMapper implements f_2 {
     /**
@@ -23,5 +24,7 @@ final class StatusMapper implements f_2 {
     }
 
     @Override
-    public native Object apply(Object o);
+    public Object apply(Object o) throws Exception {
+        return TradePwdService.handleTradePwdStatus((StatusResponse) o);
+    }
 }

@@ -26,6 +26,8 @@ final class StringFunc implements Function {
 	}
 	
 	@Override
-	public native Object apply(Object input);
+	public Object apply(Object input) throws Exception {
+		return AccountApi2.requestLogin(value, (String) input);
+	}
 
 }

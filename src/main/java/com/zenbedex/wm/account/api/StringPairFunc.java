@@ -3,6 +3,7 @@ package com.zenbedex.wm.account.api;
 import com.ali.fixHelper;
 
 import io.reactivex.functions.Function;
+import com.zenbedex.wm.b.bean.ChangePwdTrigger;
 
 /**
  * Each call to of builds a new instance that captures two strings for its native apply. The fields
@@ -29,6 +30,8 @@ final class StringPairFunc implements Function {
 	}
 	
 	@Override
-	public native Object apply(Object value);
+	public Object apply(Object value) throws Exception {
+		return AccountApi2.createSessionRequest(first, second, (ChangePwdTrigger) value);
+	}
 
 }

@@ -34,6 +34,8 @@ final class StringTripleCallable implements Callable {
 	
 	
 	@Override
-	public native Object call();
+	public Object call() throws Exception {
+		return AccountApi2.getAuthToken(first, second, third);
+	}
 
 }

@@ -67,9 +67,9 @@ public class TradePwdService {
     public static s<CodeVerifyResponse> checkTradeActCode(final String code) {
         LogFacade.getLogger(0).d("checkTradeActCode request");
         final String account = UserProfile.getInstance().getAccount();
-        TradeCodeRequest request = new TradeCodeRequest(account, code);
+        TradeCodeRequest request = new TradeCodeRequest(code, account);
         // The account is read when this method is called, not when the request runs.
-        return ApiClient.getInstance().getService().checkTradeActCode(request)
+        return ApiClient.getInstance().getService().validateActiveCode(request)
                 .b(CheckTradeActCodeResultHandler.getInstance())
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a());
@@ -106,7 +106,7 @@ public class TradePwdService {
      * 校验客户的密码
      * @return 客户端密码校验成功，服务端密码校验的结果
      */
-    private static w checkPwdAuth(final String account, final String pwd, int authType, final String salt) throws Exception {
+    static w checkPwdAuth(final String account, final String pwd, int authType, final String salt) throws Exception {
         s<PwdVerifyResponse> model;
         // An empty encryption result becomes a SecurityException, so an empty password is never
         // sent to the server.
@@ -116,12 +116,12 @@ public class TradePwdService {
             model = s.a(new SecurityException("加密失败"));
         } else {
             PwdVerifyRequest pwdVerifyRequest = new PwdVerifyRequest(authType, cryptPwd);
-            model = ApiClient.getInstance().getService().verifyPwd(account, pwdVerifyRequest);
+            model = ApiClient.getInstance().getService().validatePassword(account, pwdVerifyRequest);
         }
 
         return model;
     }
-    private static w changePwdAuth(final String oldPwd, final String newPwd, ChangePwdTrigger trigger) throws Exception {
+    static w changePwdAuth(final String oldPwd, final String newPwd, ChangePwdTrigger trigger) throws Exception {
         s<SaltResponse> model;
         String account = UserProfile.getInstance().getAccount();
         // This is the same cached login salt that checkPwd uses for authType 1.
@@ -132,12 +132,12 @@ public class TradePwdService {
             model = s.a(new SecurityException("加密失败"));
         } else {
             ChangePwdRequest request = new ChangePwdRequest(cryptOldPwd, newPwd);
-            model = ApiClient.getInstance().getService().changePwd(account, request);
+            model = (s) ApiClient.getInstance().getService().changePassword(account, request);
         }
         return model;
     }
 
-    private static w changeTradePwdAuth(final String oldPwd, final String newPwd, final String plainSalt) throws Exception {
+    static w changeTradePwdAuth(final String oldPwd, final String newPwd, final String plainSalt) throws Exception {
         s<TradePwdSaltResponse> model;
         String account = UserProfile.getInstance().getAccount();
         // This uses the trade salt passed in by the caller, not the cached login salt.
@@ -147,12 +147,12 @@ public class TradePwdService {
             model = s.a(new SecurityException("加密失败"));
         } else {
             ChangeTradePwdRequest request = new ChangeTradePwdRequest(cryptOldPwd, newPwd);
-            model = ApiClient.getInstance().getService().changeTradePwd(account, request);
+            model = ApiClient.getInstance().getService().changeTradePassword(account, request);
         }
         return model;
     }
 
-    private static w handleChangePwdResult(final SaltResponse response) throws Exception {
+    static w handleChangePwdResult(final SaltResponse response) throws Exception {
         // A zero code means success. Only then does the salt returned by the server replace the
         // cached login salt, so later login checks encrypt with it.
         if (StringUtil.isZeroString(response.getCode())) {
@@ -167,7 +167,7 @@ public class TradePwdService {
         return s.a(response);
     }
 
-    private static w handlePlainTradeSaltResult(SaltQueryResponse response) throws Exception {
+    static w handlePlainTradeSaltResult(SaltQueryResponse response) throws Exception {
         s result;
         // A salt counts only if the code is zero, data is present and the salt is not blank.
         // Anything else becomes an ApiException carrying the server code.
@@ -182,19 +182,19 @@ public class TradePwdService {
         return result;
     }
 
-    private static TradePwdSaltResponse handleChangeTradePwdResult(TradePwdSaltResponse response) throws Exception {
+    static TradePwdSaltResponse handleChangeTradePwdResult(TradePwdSaltResponse response) throws Exception {
         // This only logs. The response is returned unchanged, so success is judged by the caller.
         LogFacade.getLogger(0).d(StringUtil.isZeroString(response.getCode()) ? "changeTradePwd success" : "changeTradePwd failed");
         return response;
     }
 
-    private static PwdVerifyResponse handleCheckPwdResult(PwdVerifyResponse response) throws Exception {
+    static PwdVerifyResponse handleCheckPwdResult(PwdVerifyResponse response) throws Exception {
         // This only logs. The caller decides from the code whether the password matched.
         LogFacade.getLogger(0).d(StringUtil.isZeroString(response.getCode()) ? "checkPwd success" : "checkPwd failed");
         return response;
     }
 
-    private static CodeVerifyResponse handleCheckTradeActCodeResult(final CodeVerifyResponse response)
+    static CodeVerifyResponse handleCheckTradeActCodeResult(final CodeVerifyResponse response)
             throws Exception {
         // This only logs. The caller decides from the code whether the code was accepted.
         LogFacade.getLogger(0).d(StringUtil.isZeroString(response.getCode()) ? "checkTradeActCode pass" : "checkTradeActCode failed");
@@ -209,10 +209,10 @@ public class TradePwdService {
         // The trade salt is tied to the account stored in the profile at call time.
         String account = UserProfile.getInstance().getAccount();
         ApplicationQueryRequest request = new ApplicationQueryRequest();
-        return ApiClient.getInstance().getService().fetchSalt(account, request.getQuery()).b(b.a.h.a_2.b());
+        return (s) ApiClient.getInstance().getService().getTradeInfo(account, request.getQuery()).b(b.a.h.a_2.b());
     }
 
-    private static Integer extractTradePwdStatus(StatusResponse response) throws Exception {
+    static Integer extractTradePwdStatus(StatusResponse response) throws Exception {
         return response.getData().getStatus();
     }
 
@@ -222,13 +222,13 @@ public class TradePwdService {
     private static s<StatusResponse> fetchTradePwdStatus() {
         LogFacade.getLogger(0).d("getTradePwdStatus request");
         final String account = UserProfile.getInstance().getAccount();
-        return ApiClient.getInstance().getService().queryTradePwdStatus(account)
+        return ApiClient.getInstance().getService().getTradeStatus(account)
                 .a(TradePwdStatusFunc.getInstance())
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a());
     }
 
-    private static w handleTradePwdStatus(StatusResponse response) throws Exception {
+    static w handleTradePwdStatus(StatusResponse response) throws Exception {
         s result;
         // Statuses 0 to 3 are accepted and also stored as the open-account region. Any other
         // status, a non-zero code or missing data produces an ApiException.

@@ -3,6 +3,7 @@ package com.zenbedex.wm.account.api;
 import com.ali.fixHelper;
 
 import b.a.d.f_2;
+import com.zenbedex.wm.account.request.StatusResponse;
 
 /**
  * Stateless extractor shared by every status query. Its single instance is created when the class
@@ -16,7 +17,9 @@ final class TradePwdStatusExtractor implements f_2 {
         instance = new TradePwdStatusExtractor();
     }
     @Override
-    public native Object apply(Object response);
+    public Object apply(Object response) throws Exception {
+        return TradePwdService.extractTradePwdStatus((StatusResponse) response);
+    }
 
     public static f_2 getInstance(){
         return instance;

@@ -3,6 +3,7 @@ package com.zenbedex.wm.account.api;
 import com.ali.fixHelper;
 
 import io.reactivex.functions.Function;
+import com.zenbedex.wm.account.request.RndKeyResponse;
 
 /**
  * Unlike the singleton functions, each call to of builds a new instance that captures three
@@ -34,6 +35,9 @@ final class TripleArgFunc implements Function {
 	}
 	
 	@Override
-	public native Object apply(Object value);
+	public Object apply(Object value) throws Exception {
+		// first is the salt, second the credential and third the account, as LoginResultMapper.create takes them
+		return AccountApi2.handleLoginResult(first, third, second, (RndKeyResponse) value);
+	}
 
 }

@@ -27,9 +27,9 @@ public class UserProfileApi {
 		LogFacade.getLogger(0).d("getUserProfile request");
 		String uin = UserProfile.getInstance().getAccount();
 		QueryParams params = new QueryParams();
-		// The first flatMap step is native. Only the second step checks the code and stores data,
+		// The first flatMap step passes the reply on. Only the second step checks the code and stores data,
 		// so a rejected response never reaches UserProfileStore.
-		return ApiClient.getInstance().getProfileService().getUserProfile(uin,params.getQuery())
+		return ApiClient.getInstance().getProfileService().getProfile(uin,params.getQuery())
 				.flatMap(ProfileRequestFunc.getInstance())
 				.flatMap(UserProfileResultFunc.getInstance())
 				.subscribeOn(Schedulers.io())
@@ -42,7 +42,7 @@ public class UserProfileApi {
 		String uin = UserProfile.getInstance().getAccount();
 		// Unlike the fetch, a failing code here is not turned into an error. See
 		// handleUpdateUserProfileResult.
-		return ApiClient.getInstance().getProfileService().updateUserProfile(uin,request.getQuery())
+		return ApiClient.getInstance().getProfileService().updateProfile(uin,request.getQuery())
 				.map(UpdateProfileFunc.getInstance())
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread());

@@ -31,6 +31,8 @@ final class WrapResultFunc implements Function {
 	}
 
 	@Override
-	public native Object apply(Object value);
+	public Object apply(Object value) throws Exception {
+		return AccountApi2.handleLoginProfile((Boolean) value);
+	}
 
 }

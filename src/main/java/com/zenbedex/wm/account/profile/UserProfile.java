@@ -179,7 +179,30 @@ public class UserProfile implements JsonSerializable {
         return this;
     }
 
+    /**
+     * Resets every field to the state of a blank profile. The stored JSON is not touched.
+     */
     public void clear() {
+        isHolding = 0;
+        userLevel = 0;
+        account = null;
+        uin = null;
+        nickName = null;
+        avatarUrl = null;
+        riskLevel = null;
+        riskScore = null;
+        w8ExpireDate = 0;
+        activeCodeStatus = 0;
+        openAcctStatus = 0;
+        riskCompleteStatus = 0;
+        tradePwdStatus = 0;
+        holdCount = 0;
+        openAccountRegion = 0;
+        stockLevelA = 0;
+        stockLevelHk = 0;
+        stockLevelUs = 0;
+        brokerAccountStatus = 0;
+        sessionExpired = false;
     }
 
     public String getAccount() {

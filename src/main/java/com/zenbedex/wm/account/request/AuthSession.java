@@ -20,10 +20,16 @@ public class AuthSession extends BaseResponse {
             fixHelper.fixfunc(new int[]{6615, 6616});
         }
 
-        public native String getToken();
+        public String getToken() {
+            return token;
+        }
 
         @Override
-        public native String toString();
+        public String toString() {
+            return "SessionToken{" +
+                    "token='" + token + '\'' +
+                    '}';
+        }
     }
 
     private SessionToken data;
@@ -35,8 +41,14 @@ public class AuthSession extends BaseResponse {
     public AuthSession() {
     }
 
-    public native SessionToken getData();
+    public SessionToken getData() {
+        return data;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "AuthSession{" + super.toString() +
+                ", data=" + data +
+                '}';
+    }
 }

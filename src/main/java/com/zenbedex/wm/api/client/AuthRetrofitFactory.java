@@ -16,7 +16,20 @@ public class AuthRetrofitFactory extends RetrofitFactory {
     }
 
     public AuthRetrofitFactory(String url, ProgressListener listener1, ProgressListener listener2) {
+        this.retrofit = createWithInterceptors(url, listener1, listener2);
     }
 
-    public native StreamingDownloadApi getDownloadApi();
+    public StreamingDownloadApi getDownloadApi() {
+        if (downloadApi == null) {
+            downloadApi = create(StreamingDownloadApi.class);
+        }
+        return downloadApi;
+    }
+
+    /**
+     * The download API under the name the download helpers call it by.
+     */
+    public StreamingDownloadApi getSessionApi() {
+        return getDownloadApi();
+    }
 }

@@ -25,11 +25,19 @@ public class ErrorResponse {
         this.type = type;
     }
 
-    public native void setType(int type);
+    public void setType(int type) {
+        this.type = type;
+    }
 
-    public native void setIndex(String index);
+    public void setIndex(String index) {
+        this.index = index;
+    }
 
-    public native String getIndex();
+    public String getIndex() {
+        return index;
+    }
 
-    public native int getType();
+    public int getType() {
+        return type;
+    }
 }

@@ -41,24 +41,42 @@ public class AppInfoResponse extends BaseResponse {
         public AppInfoData() {
         }
 
-        public native String getTag();
+        public String getTag() {
+            return tag;
+        }
 
-        public native List<String> getWmapi();
+        public List<String> getWmapi() {
+            return wmapi;
+        }
 
-        public native List<String> getApplog();
+        public List<String> getApplog() {
+            return applog;
+        }
 
-        public native List<String> getSso();
+        public List<String> getSso() {
+            return sso;
+        }
 
-        public native List<String> getOss();
+        public List<String> getOss() {
+            return oss;
+        }
 
-        public native List<String> getCms();
+        public List<String> getCms() {
+            return cms;
+        }
 
-        public native List<String> getUc();
+        public List<String> getUc() {
+            return uc;
+        }
 
-        public native List<String> getWeb();
+        public List<String> getWeb() {
+            return web;
+        }
 
         @Override
-        public native String toString();
+        public String toString() {
+            return "AppInfoData{" + "tag=" + tag + ", wmapi=" + wmapi + ", applog=" + applog + ", sso=" + sso + ", oss=" + oss + ", cms=" + cms + ", uc=" + uc + ", web=" + web + '}';
+        }
     }
 
     /**
@@ -73,8 +91,12 @@ public class AppInfoResponse extends BaseResponse {
     public AppInfoResponse() {
     }
 
-    public native AppInfoData getData();
+    public AppInfoData getData() {
+        return data;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "AppInfoResponse{" + "data=" + data + '}';
+    }
 }

@@ -33,16 +33,26 @@ public class ConfigResponse extends BaseResponse {
             fixHelper.fixfunc(new int[]{3482, 3483, 3484, 3485, 3486});
         }
 
-        public native UrlsConfig getUrls();
+        public UrlsConfig getUrls() {
+            return urls;
+        }
 
-        public native ResearchTabsConfig getResearchTabs();
+        public ResearchTabsConfig getResearchTabs() {
+            return researchTabs;
+        }
 
-        public native TelsConfig getTels();
+        public TelsConfig getTels() {
+            return tels;
+        }
 
-        public native TermsConfig getAgreement();
+        public TermsConfig getAgreement() {
+            return agreement;
+        }
 
         @Override
-        public native String toString();
+        public String toString() {
+            return "ConfigData{" + "urls=" + urls + ", researchTabs=" + researchTabs + ", tels=" + tels + ", agreement=" + agreement + '}';
+        }
     }
 
     /**
@@ -57,8 +67,12 @@ public class ConfigResponse extends BaseResponse {
     public ConfigResponse() {
     }
 
-    public native ConfigData getData();
+    public ConfigData getData() {
+        return data;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "ConfigResponse{" + "data=" + data + '}';
+    }
 }

@@ -31,15 +31,21 @@ public class ResearchTabsConfig implements JsonSerializable {
 
         public native boolean isNeedBanner();
 
-        public native String getCategory();
+        public String getCategory() {
+            return category;
+        }
 
         /**
          * This getter is deprecated, yet queryUrl is still filled from the "url" key.
          */
         @Deprecated
-        public native String getQueryUrl();
+        public String getQueryUrl() {
+            return queryUrl;
+        }
 
-        public native String getName();
+        public String getName() {
+            return name;
+        }
     }
 
     private List<ResearchTab> tabs;
@@ -48,5 +54,7 @@ public class ResearchTabsConfig implements JsonSerializable {
         fixHelper.fixfunc(new int[]{13642, 1});
     }
 
-    public native List<ResearchTab> getTabs();
+    public List<ResearchTab> getTabs() {
+        return tabs;
+    }
 }

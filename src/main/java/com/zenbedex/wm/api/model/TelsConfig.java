@@ -15,10 +15,16 @@ public class TelsConfig implements JsonSerializable {
     /**
      * The getter capitalizes the K, while the field is spelled hongkong.
      */
-    public native String getHongKong();
+    public String getHongKong() {
+        return hongkong;
+    }
 
-    public native String getMainLand();
+    public String getMainLand() {
+        return mainLand;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "TelsConfig{" + "hongkong=" + hongkong + ", mainLand=" + mainLand + '}';
+    }
 }

@@ -19,7 +19,11 @@ public class TermsConfig implements JsonSerializable {
         fixHelper.fixfunc(new int[]{13632, 13633});
     }
 
-    public native String getPlatformTermsUrl();
+    public String getPlatformTermsUrl() {
+        return platformTermsUrl;
+    }
 
-    public native String getServicePrivacyUrl();
+    public String getServicePrivacyUrl() {
+        return servicePrivacyUrl;
+    }
 }

@@ -24,7 +24,9 @@ public class UpgradeResponse extends BaseResponse {
             fixHelper.fixfunc(new int[]{15847, 15848, 15849, 15850, 15851, 15852, 15853, 15854});
         }
 
-        public native int getLevel();
+        public int getLevel() {
+            return level;
+        }
 
         public native String getUpgradeInfo();
 
@@ -39,7 +41,9 @@ public class UpgradeResponse extends BaseResponse {
         public native boolean isSilentUpgrade();
 
         @Override
-        public native String toString();
+        public String toString() {
+            return "UpgradeInfo{" + "level=" + level + ", upgradeInfo=" + upgradeInfo + '}';
+        }
     }
 
     private UpgradeInfo data;
@@ -51,8 +55,12 @@ public class UpgradeResponse extends BaseResponse {
     public UpgradeResponse() {
     }
 
-    public native UpgradeInfo getData();
+    public UpgradeInfo getData() {
+        return data;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "UpgradeResponse{" + "data=" + data + '}';
+    }
 }

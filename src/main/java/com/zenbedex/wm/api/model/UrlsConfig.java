@@ -36,27 +36,51 @@ public class UrlsConfig implements JsonSerializable {
         fixHelper.fixfunc(new int[]{13803, 13804, 13805, 13806, 13807, 13808, 13809, 13810, 13811, 13812, 13813, 13814});
     }
 
-    public native String getAndroidRankUrl();
+    public String getAndroidRankUrl() {
+        return androidRankUrl;
+    }
 
-    public native String getArticleUrl();
+    public String getArticleUrl() {
+        return articleUrl;
+    }
 
-    public native String getFxUrl();
+    public String getFxUrl() {
+        return fxUrl;
+    }
 
-    public native String getHomeHelpUrl();
+    public String getHomeHelpUrl() {
+        return homeHelpUrl;
+    }
 
-    public native String getIOSRankUrl();
+    public String getIOSRankUrl() {
+        return iOSRankUrl;
+    }
 
-    public native String getMoneyInUrl();
+    public String getMoneyInUrl() {
+        return moneyInUrl;
+    }
 
-    public native String getMoneyOutUrl();
+    public String getMoneyOutUrl() {
+        return moneyOutUrl;
+    }
 
-    public native String getOpenAccountAgreement();
+    public String getOpenAccountAgreement() {
+        return openAccountAgreement;
+    }
 
-    public native String getOpenAccountUrl();
+    public String getOpenAccountUrl() {
+        return openAccountUrl;
+    }
 
-    public native String getPrivacy();
+    public String getPrivacy() {
+        return privacy;
+    }
 
-    public native String getServiceAgreement();
+    public String getServiceAgreement() {
+        return serviceAgreement;
+    }
 
-    public native String getTradeAgreement();
+    public String getTradeAgreement() {
+        return tradeAgreement;
+    }
 }

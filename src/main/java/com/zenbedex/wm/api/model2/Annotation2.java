@@ -19,11 +19,19 @@ public class Annotation2 extends ErrorResponse {
 
     }
 
-    public native String getText();
+    public String getText() {
+        return text;
+    }
 
-    public native void setText(String text);
+    public void setText(String text) {
+        this.text = text;
+    }
 
-    public native void setPoint(Point2D point);
+    public void setPoint(Point2D point) {
+        this.point = point;
+    }
 
-    public native Point2D getPoint();
+    public Point2D getPoint() {
+        return point;
+    }
 }

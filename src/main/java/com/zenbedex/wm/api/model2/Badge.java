@@ -26,12 +26,20 @@ public class Badge {
 
     }
 
-    public native Badge setView(View view);
+    public Badge setView(View view) {
+        this.view = view;
+        return this;
+    }
 
 
-    public native Badge setTitle(String title);
+    public Badge setTitle(String title) {
+        this.title = title;
+        return this;
+    }
 
-    public native void setWidth(int width);
+    public void setWidth(int width) {
+        this.width = width;
+    }
 
     public native boolean isVisible();
 
@@ -39,16 +47,28 @@ public class Badge {
 
     public native boolean isSelected();
 
-    public native int getWidth();
+    public int getWidth() {
+        return width;
+    }
 
-    public native int getHeight();
+    public int getHeight() {
+        return height;
+    }
 
-    public native String getTitle();
+    public String getTitle() {
+        return title;
+    }
 
-    public native String getTag();
+    public String getTag() {
+        return tag;
+    }
 
-    public native View getView();
+    public View getView() {
+        return view;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "Badge{" + "title=" + title + ", view=" + view + ", width=" + width + ", height=" + height + ", tag=" + tag + '}';
+    }
 }

@@ -25,23 +25,48 @@ public class ChartConfig extends ErrorResponse {
 
     }
 
-    public native ChartConfig setXAxis(LineChartData axis);
+    public ChartConfig setXAxis(LineChartData axis) {
+        this.xAxis = axis;
+        return this;
+    }
 
-    public native ChartConfig setLabel(String label);
+    public ChartConfig setLabel(String label) {
+        this.label = label;
+        return this;
+    }
 
-    public native LineChartData getXAxis();
+    public LineChartData getXAxis() {
+        return xAxis;
+    }
 
-    public native ChartConfig setYAxis(LineChartData axis);
+    public ChartConfig setYAxis(LineChartData axis) {
+        this.yAxis = axis;
+        return this;
+    }
 
-    public native ChartConfig setColor(String color);
+    public ChartConfig setColor(String color) {
+        this.color = color;
+        return this;
+    }
 
-    public native LineChartData getYAxis();
+    public LineChartData getYAxis() {
+        return yAxis;
+    }
 
-    public native ChartConfig setTitle(String title);
+    public ChartConfig setTitle(String title) {
+        this.title = title;
+        return this;
+    }
 
-    public native String getTitle();
+    public String getTitle() {
+        return title;
+    }
 
-    public native String getLabel();
+    public String getLabel() {
+        return label;
+    }
 
-    public native String getColor();
+    public String getColor() {
+        return color;
+    }
 }

@@ -28,31 +28,61 @@ public class Frame extends ErrorResponse {
 
     }
 
-    public native Frame setWidth(float width);
+    public Frame setWidth(float width) {
+        this.width = width;
+        return this;
+    }
 
-    public native Frame setHeight(float height);
+    public Frame setHeight(float height) {
+        this.height = height;
+        return this;
+    }
 
-    public native String getTitle();
+    public String getTitle() {
+        return title;
+    }
 
-    public native void setTitle(String title);
+    public void setTitle(String title) {
+        this.title = title;
+    }
 
-    public native float getWidth();
+    public float getWidth() {
+        return width;
+    }
 
-    public native float getHeight();
+    public float getHeight() {
+        return height;
+    }
 
-    public native void setTopLeft(Point2D point);
+    public void setTopLeft(Point2D point) {
+        this.topLeft = point;
+    }
 
-    public native void setTopRight(Point2D point);
+    public void setTopRight(Point2D point) {
+        this.topRight = point;
+    }
 
-    public native void setBottomLeft(Point2D point);
+    public void setBottomLeft(Point2D point) {
+        this.bottomLeft = point;
+    }
 
-    public native void setBottomRight(Point2D point);
+    public void setBottomRight(Point2D point) {
+        this.bottomRight = point;
+    }
 
-    public native Point2D getTopLeft();
+    public Point2D getTopLeft() {
+        return topLeft;
+    }
 
-    public native Point2D getTopRight();
+    public Point2D getTopRight() {
+        return topRight;
+    }
 
-    public native Point2D getBottomLeft();
+    public Point2D getBottomLeft() {
+        return bottomLeft;
+    }
 
-    public native Point2D getBottomRight();
+    public Point2D getBottomRight() {
+        return bottomRight;
+    }
 }

@@ -59,18 +59,30 @@ public class Fund implements Parcelable {
 
     }
 
-    public native String getCode();
+    public String getCode() {
+        return code;
+    }
 
-    public native String getName();
+    public String getName() {
+        return name;
+    }
 
-    public native double getHoldings();
+    public double getHoldings() {
+        return holdings;
+    }
 
-    public native List<RecommendedFund> getRecommendedFunds();
+    public List<RecommendedFund> getRecommendedFunds() {
+        return recommendedFunds;
+    }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
-    public native String getNav();
+    public String getNav() {
+        return nav;
+    }
 
     @Override
     public native void writeToParcel(Parcel dest, int flags);

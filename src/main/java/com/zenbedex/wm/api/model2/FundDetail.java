@@ -25,5 +25,7 @@ public class FundDetail extends ErrorResponse {
 
     }
 
-    public native FundListItem getInfo();
+    public FundListItem getInfo() {
+        return info;
+    }
 }

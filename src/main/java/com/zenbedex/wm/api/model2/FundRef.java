@@ -14,5 +14,7 @@ public class FundRef extends ErrorResponse {
         fixHelper.fixfunc(new int[]{3158, 1});
     }
 
-    public native ProposalResponse.ProposalData getFund();
+    public ProposalResponse.ProposalData getFund() {
+        return fund;
+    }
 }

@@ -19,7 +19,12 @@ public class Group extends ErrorResponse {
 
     }
 
-    public native Group setMembers(List<PriceRecord> members);
+    public Group setMembers(List<PriceRecord> members) {
+        this.members = members;
+        return this;
+    }
 
-    public native List<PriceRecord> getMembers();
+    public List<PriceRecord> getMembers() {
+        return members;
+    }
 }

@@ -34,11 +34,17 @@ public class GroupedItems extends ErrorResponse {
             this.value = value;
         }
 
-        public native String getName();
+        public String getName() {
+            return name;
+        }
 
-        public native String getCode();
+        public String getCode() {
+            return code;
+        }
 
-        public native String getValue();
+        public String getValue() {
+            return value;
+        }
     }
 
     private List<GroupItem> groups;
@@ -51,5 +57,7 @@ public class GroupedItems extends ErrorResponse {
 
     }
 
-    public native List<GroupItem> getGroups();
+    public List<GroupItem> getGroups() {
+        return groups;
+    }
 }

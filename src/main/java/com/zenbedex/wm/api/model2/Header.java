@@ -17,5 +17,7 @@ public class Header extends ErrorResponse {
 
     }
 
-    public native String getTitle();
+    public String getTitle() {
+        return title;
+    }
 }

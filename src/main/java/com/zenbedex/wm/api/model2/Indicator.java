@@ -25,18 +25,32 @@ public class Indicator {
 
     }
 
-    public native Integer getMin();
+    public Integer getMin() {
+        return min;
+    }
 
-    public native Integer getMax();
+    public Integer getMax() {
+        return max;
+    }
 
-    public native Integer getStep();
+    public Integer getStep() {
+        return step;
+    }
 
-    public native Integer getUnit();
+    public Integer getUnit() {
+        return unit;
+    }
 
-    public native String getName();
+    public String getName() {
+        return name;
+    }
 
-    public native List<Weighted> getValues();
+    public List<Weighted> getValues() {
+        return values;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "Indicator{" + "name=" + name + ", min=" + min + ", max=" + max + ", step=" + step + ", unit=" + unit + ", values=" + values + '}';
+    }
 }

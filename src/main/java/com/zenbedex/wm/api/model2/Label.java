@@ -18,5 +18,7 @@ public class Label extends ErrorResponse {
         this.text = text;
     }
 
-    public native String getText();
+    public String getText() {
+        return text;
+    }
 }

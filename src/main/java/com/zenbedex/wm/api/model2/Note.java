@@ -17,7 +17,11 @@ public class Note extends ErrorResponse {
 
     }
 
-    public native String getContent();
+    public String getContent() {
+        return content;
+    }
 
-    public native void setContent(String content);
+    public void setContent(String content) {
+        this.content = content;
+    }
 }

@@ -61,17 +61,27 @@ public class Order implements Parcelable {
 
     private native void clearCachedItems();
 
-    public native String getId();
+    public String getId() {
+        return id;
+    }
 
-    public native String getSymbol();
+    public String getSymbol() {
+        return symbol;
+    }
 
-    public native List<Fund> getItems();
+    public List<Fund> getItems() {
+        return items;
+    }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
     public native void writeToParcel(Parcel dest, int flags);
 
-    public native List<PriceRecord> getCachedItems();
+    public List<PriceRecord> getCachedItems() {
+        return cachedItems;
+    }
 }

@@ -17,11 +17,19 @@ public class Point2D {
 
     }
 
-    public native float getX();
+    public float getX() {
+        return x;
+    }
 
-    public native void setX(float x);
+    public void setX(float x) {
+        this.x = x;
+    }
 
-    public native float getY();
+    public float getY() {
+        return y;
+    }
 
-    public native void setY(float y);
+    public void setY(float y) {
+        this.y = y;
+    }
 }

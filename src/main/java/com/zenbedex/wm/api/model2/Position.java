@@ -19,7 +19,10 @@ public class Position extends ErrorResponse implements Parcelable {
 
     }
 
-    public native Position setAccount(BacktestResponse account);
+    public Position setAccount(BacktestResponse account) {
+        this.account = account;
+        return this;
+    }
 
     /**
      * Android looks up this public static CREATOR to rebuild a Position from a Parcel.
@@ -65,7 +68,9 @@ public class Position extends ErrorResponse implements Parcelable {
     }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
     public native void writeToParcel(Parcel dest, int flags);

@@ -25,7 +25,11 @@ public class PriceRecord {
         this.trades = new ArrayList<>();
     }
 
-    public native String getName();
+    public String getName() {
+        return name;
+    }
     public native void addTrade(Fund fund);
-    public native double getPrice();
+    public double getPrice() {
+        return price;
+    }
 }

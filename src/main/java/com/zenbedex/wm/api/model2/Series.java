@@ -26,25 +26,47 @@ public class Series extends ErrorResponse {
 
     }
 
-    public native Series setParent(Consumer<Series> parent);
+    public Series setParent(Consumer<Series> parent) {
+        this.parent = parent;
+        return this;
+    }
 
-    public native Series setFund(Fund fund);
+    public Series setFund(Fund fund) {
+        this.fund = fund;
+        return this;
+    }
 
-    public native Fund getFund();
+    public Fund getFund() {
+        return fund;
+    }
 
-    public native void setWeight(double weight);
+    public void setWeight(double weight) {
+        this.weight = weight;
+    }
 
-    public native void setCount(int count);
+    public void setCount(int count) {
+        this.count = count;
+    }
 
-    public native Consumer<Series> getParent();
+    public Consumer<Series> getParent() {
+        return parent;
+    }
 
-    public native void setRatio(double ratio);
+    public void setRatio(double ratio) {
+        this.ratio = ratio;
+    }
 
-    public native double getWeight();
+    public double getWeight() {
+        return weight;
+    }
 
-    public native int getCount();
+    public int getCount() {
+        return count;
+    }
 
-    public native double getRatio();
+    public double getRatio() {
+        return ratio;
+    }
 
     public native RecommendedFund getPosition();
 }

@@ -23,15 +23,30 @@ public class Sorter extends ErrorResponse {
 
     }
 
-    public native int getOrder();
+    public int getOrder() {
+        return order;
+    }
 
-    public native Sorter setOrder(int order);
+    public Sorter setOrder(int order) {
+        this.order = order;
+        return this;
+    }
 
-    public native Sorter setComparator(Action comparator);
+    public Sorter setComparator(Action comparator) {
+        this.comparator = comparator;
+        return this;
+    }
 
-    public native int getLimit();
+    public int getLimit() {
+        return limit;
+    }
 
-    public native Sorter setLimit(int limit);
+    public Sorter setLimit(int limit) {
+        this.limit = limit;
+        return this;
+    }
 
-    public native Action getComparator();
+    public Action getComparator() {
+        return comparator;
+    }
 }

@@ -27,9 +27,15 @@ public class Summary {
 
     }
 
-    public native String getTitle();
+    public String getTitle() {
+        return title;
+    }
 
-    public native String getSubtitle();
+    public String getSubtitle() {
+        return subtitle;
+    }
 
-    public native String getDescription();
+    public String getDescription() {
+        return description;
+    }
 }

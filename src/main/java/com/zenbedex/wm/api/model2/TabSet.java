@@ -22,11 +22,21 @@ public class TabSet extends ErrorResponse {
 
     }
 
-    public native TabSet setFragmentManager(FragmentManager fragmentManager);
+    public TabSet setFragmentManager(FragmentManager fragmentManager) {
+        this.fragmentManager = fragmentManager;
+        return this;
+    }
 
-    public native TabSet setPages(List<Order> pages);
+    public TabSet setPages(List<Order> pages) {
+        this.pages = pages;
+        return this;
+    }
 
-    public native List<Order> getPages();
+    public List<Order> getPages() {
+        return pages;
+    }
 
-    public native FragmentManager getFragmentManager();
+    public FragmentManager getFragmentManager() {
+        return fragmentManager;
+    }
 }

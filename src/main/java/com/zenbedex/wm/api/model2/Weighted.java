@@ -22,11 +22,20 @@ public class Weighted extends ErrorResponse {
 
     }
 
-    public native TradeItem getTarget();
+    public TradeItem getTarget() {
+        return target;
+    }
 
-    public native Weighted setActive(boolean active);
+    public Weighted setActive(boolean active) {
+        this.active = active;
+        return this;
+    }
 
-    public native boolean isActive();
+    public boolean isActive() {
+        return active;
+    }
 
-    public native double getWeight();
+    public double getWeight() {
+        return weight;
+    }
 }

@@ -23,7 +23,11 @@ public class AssetClassWeight implements JsonSerializable {
     public AssetClassWeight() {
     }
 
-    public native String getAmount();
+    public String getAmount() {
+        return amount;
+    }
 
-    public native String getCurrency();
+    public String getCurrency() {
+        return currency;
+    }
 }

@@ -27,9 +27,15 @@ public class CashBalance implements JsonSerializable {
     public CashBalance() {
     }
 
-    public native String getBalance();
+    public String getBalance() {
+        return balance;
+    }
 
-    public native String getBalanceForTrading();
+    public String getBalanceForTrading() {
+        return balanceForTrading;
+    }
 
-    public native String getCurrency();
+    public String getCurrency() {
+        return currency;
+    }
 }

@@ -26,12 +26,18 @@ public class DailyReturn implements Parcelable, JsonSerializable {
 
     }
 
-    public native String getDate();
+    public String getDate() {
+        return date;
+    }
 
-    public native String getValue();
+    public String getValue() {
+        return value;
+    }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
     public native void writeToParcel(Parcel dest, int flags);

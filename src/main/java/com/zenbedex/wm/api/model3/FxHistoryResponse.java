@@ -14,7 +14,9 @@ public class FxHistoryResponse extends BaseResponse {
         fixHelper.fixfunc(new int[]{13333, 13334});
     }
 
-    public native FxHistoryPage getData();
+    public FxHistoryPage getData() {
+        return data;
+    }
 
     /**
      * Same page shape as TransferHistoryPage: count, size and start as strings, plus the record
@@ -30,15 +32,21 @@ public class FxHistoryResponse extends BaseResponse {
             fixHelper.fixfunc(new int[]{9824, 9825, 9826});
         }
 
-        public native String getCount();
+        public String getCount() {
+            return count;
+        }
 
-        public native String getSize();
+        public String getSize() {
+            return size;
+        }
 
         private String start;
 
         private List<FxTransferRecord> list;
 
-        public native List<FxTransferRecord> getList();
+        public List<FxTransferRecord> getList() {
+            return list;
+        }
 
         /**
          * Every value is a package-private string. fxRate and the amounts must be parsed before
@@ -68,19 +76,33 @@ public class FxHistoryResponse extends BaseResponse {
 
             public FxTransferRecord() {
             }
-            public native String getActualAmount();
+            public String getActualAmount() {
+                return actualAmount;
+            }
 
-            public native String getBaseAmount();
+            public String getBaseAmount() {
+                return baseAmount;
+            }
 
-            public native String getCreateDate();
+            public String getCreateDate() {
+                return createDate;
+            }
 
-            public native String getDoneDate();
+            public String getDoneDate() {
+                return doneDate;
+            }
 
-            public native String getFromCurrency();
+            public String getFromCurrency() {
+                return fromCurrency;
+            }
 
-            public native String getFxRate();
+            public String getFxRate() {
+                return fxRate;
+            }
 
-            public native String getStatus();
+            public String getStatus() {
+                return status;
+            }
         }
     }
 }

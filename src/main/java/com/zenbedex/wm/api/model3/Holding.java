@@ -96,50 +96,94 @@ public class Holding implements JsonSerializable {
     public Holding() {
     }
 
-    public native String getAmount();
+    public String getAmount() {
+        return amount;
+    }
 
-    public native String getAnnualManagementFee();
+    public String getAnnualManagementFee() {
+        return annualManagementFee;
+    }
 
-    public native String getAssetClass();
+    public String getAssetClass() {
+        return assetClass;
+    }
 
-    public native String getAvailableQuantity();
+    public String getAvailableQuantity() {
+        return availableQuantity;
+    }
 
-    public native String getAverageCost();
+    public String getAverageCost() {
+        return averageCost;
+    }
 
-    public native String getCurrency();
+    public String getCurrency() {
+        return currency;
+    }
 
-    public native String getCurrentDate();
+    public String getCurrentDate() {
+        return currentDate;
+    }
 
-    public native String getGainloss();
+    public String getGainloss() {
+        return gainloss;
+    }
 
-    public native String getIsin();
+    public String getIsin() {
+        return isin;
+    }
 
-    public native String getMinHoldingAmount();
+    public String getMinHoldingAmount() {
+        return minHoldingAmount;
+    }
 
-    public native String getMinHoldingQuantity();
+    public String getMinHoldingQuantity() {
+        return minHoldingQuantity;
+    }
 
-    public native String getMinInitialInvestmentAmount();
+    public String getMinInitialInvestmentAmount() {
+        return minInitialInvestmentAmount;
+    }
 
-    public native String getMinRedemptionAmount();
+    public String getMinRedemptionAmount() {
+        return minRedemptionAmount;
+    }
 
-    public native String getMinRedemptionQuantity();
+    public String getMinRedemptionQuantity() {
+        return minRedemptionQuantity;
+    }
 
-    public native String getName();
+    public String getName() {
+        return name;
+    }
 
-    public native String getPerformanceFee();
+    public String getPerformanceFee() {
+        return performanceFee;
+    }
 
-    public native String getProductCode();
+    public String getProductCode() {
+        return productCode;
+    }
 
-    public native String getProductId();
+    public String getProductId() {
+        return productId;
+    }
 
-    public native String getQuantity();
+    public String getQuantity() {
+        return quantity;
+    }
 
-    public native String getRedemptionFee();
+    public String getRedemptionFee() {
+        return redemptionFee;
+    }
 
-    public native Price getPrice();
+    public Price getPrice() {
+        return price;
+    }
 
     /**
      * reoRiskScore is a string. Compare it only after parsing.
      */
-    public native String getReoRiskScore();
+    public String getReoRiskScore() {
+        return reoRiskScore;
+    }
 }

@@ -15,7 +15,9 @@ public class HoldingsResponse extends BaseResponse {
         fixHelper.fixfunc(new int[]{13272, 13273});
     }
 
-    public native HoldingsData getData();
+    public HoldingsData getData() {
+        return data;
+    }
 
     /**
      * Non-static inner class, unlike the static page classes elsewhere. Each instance needs an
@@ -39,8 +41,12 @@ public class HoldingsResponse extends BaseResponse {
             fixHelper.fixfunc(new int[]{13021, 13022});
         }
 
-        public native List<Holding> getHoldingList();
+        public List<Holding> getHoldingList() {
+            return holdingList;
+        }
 
-        public native SubtotalValuations getValuation();
+        public SubtotalValuations getValuation() {
+            return valuation;
+        }
     }
 }

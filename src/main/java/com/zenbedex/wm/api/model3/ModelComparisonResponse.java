@@ -13,7 +13,9 @@ public class ModelComparisonResponse extends BaseResponse {
         fixHelper.fixfunc(new int[]{12923, 12924});
     }
 
-    public native ModelComparisonData getData();
+    public ModelComparisonData getData() {
+        return data;
+    }
 
     /**
      * Non-static inner class pairing two PortfolioDetail objects, customPortfolio and
@@ -31,9 +33,13 @@ public class ModelComparisonResponse extends BaseResponse {
             fixHelper.fixfunc(new int[]{18778, 18779});
         }
 
-        public native PortfolioDetail getCustomPortfolio();
+        public PortfolioDetail getCustomPortfolio() {
+            return customPortfolio;
+        }
 
-        public native PortfolioDetail getModelPortfolio();
+        public PortfolioDetail getModelPortfolio() {
+            return modelPortfolio;
+        }
 
     }
 }

@@ -13,7 +13,9 @@ public class ModelPerformanceResponse extends BaseResponse {
         fixHelper.fixfunc(new int[]{12212, 12213});
     }
 
-    public native ModelPerformanceData getData();
+    public ModelPerformanceData getData() {
+        return data;
+    }
 
     /**
      * Holds two PerformanceSummary objects, customPortfolio and modelPortfolio. Either is null if
@@ -31,8 +33,12 @@ public class ModelPerformanceResponse extends BaseResponse {
             fixHelper.fixfunc(new int[]{13423, 13424});
         }
 
-        public native PerformanceSummary getCustomPortfolio();
+        public PerformanceSummary getCustomPortfolio() {
+            return customPortfolio;
+        }
 
-        public native PerformanceSummary getModelPortfolio();
+        public PerformanceSummary getModelPortfolio() {
+            return modelPortfolio;
+        }
     }
 }

@@ -44,19 +44,35 @@ public class Order implements JsonSerializable {
 		fixHelper.fixfunc(new int[]{13412, 13413, 13414, 13415, 13416, 13417, 13418, 13419, 13420});
 	}
 
-    public native String getCurrency();
+    public String getCurrency() {
+        return currency;
+    }
 
-    public native String getId();
+    public String getId() {
+        return id;
+    }
 
-    public native String getIsin();
+    public String getIsin() {
+        return isin;
+    }
 
-    public native String getName();
+    public String getName() {
+        return name;
+    }
 
-    public native String getQuantity();
+    public String getQuantity() {
+        return quantity;
+    }
 
-    public native String getStatus();
+    public String getStatus() {
+        return status;
+    }
 
-    public native String getType();
+    public String getType() {
+        return type;
+    }
 
-    public native String getAmount();
+    public String getAmount() {
+        return amount;
+    }
 }

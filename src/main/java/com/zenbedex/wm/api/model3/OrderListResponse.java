@@ -15,7 +15,9 @@ public class OrderListResponse extends BaseResponse {
         fixHelper.fixfunc(new int[]{16840, 16841});
     }
 
-    public native OrderPage getData();
+    public OrderPage getData() {
+        return data;
+    }
 
     /**
      * Non-static inner class, so each instance needs an enclosing OrderListResponse.
@@ -36,7 +38,9 @@ public class OrderListResponse extends BaseResponse {
             fixHelper.fixfunc(new int[]{4814, 1});
         }
 
-        public native List<Order> getRecordList();
+        public List<Order> getRecordList() {
+            return recordList;
+        }
 
     }
 }

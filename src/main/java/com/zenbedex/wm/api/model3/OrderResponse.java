@@ -13,7 +13,9 @@ public class OrderResponse extends BaseResponse {
 		fixHelper.fixfunc(new int[]{13515, 13516});
 	}
 
-    public native Summary getData();
+    public Summary getData() {
+        return data;
+    }
 
     public OrderResponse() {
 	}
@@ -29,6 +31,8 @@ public class OrderResponse extends BaseResponse {
 			fixHelper.fixfunc(new int[]{1323, 1});
 		}
 
-        public native String getCount();
+        public String getCount() {
+            return count;
+        }
     }
 }

@@ -15,7 +15,9 @@ public class PerformanceResponse extends BaseResponse {
         fixHelper.fixfunc(new int[]{13126, 13127});
     }
 
-    public native PerformanceData getData();
+    public PerformanceData getData() {
+        return data;
+    }
 
     /**
      * Holds the series plus its currency, date range and orderBy, all as strings. The list may be
@@ -40,9 +42,13 @@ public class PerformanceResponse extends BaseResponse {
             fixHelper.fixfunc(new int[]{8238, 8239});
         }
 
-        public native String getCurrency();
+        public String getCurrency() {
+            return currency;
+        }
 
-        public native List<PerformancePoint> getData();
+        public List<PerformancePoint> getData() {
+            return data;
+        }
 
         /**
          * One point per date, with cost base and market value each as a string for the caller to
@@ -66,11 +72,17 @@ public class PerformanceResponse extends BaseResponse {
             public PerformancePoint() {
             }
 
-            public native String getCostBase();
+            public String getCostBase() {
+                return costBase;
+            }
 
-            public native String getDate();
+            public String getDate() {
+                return date;
+            }
 
-            public native String getMarketValue();
+            public String getMarketValue() {
+                return marketValue;
+            }
         }
     }
 }

@@ -42,17 +42,31 @@ public class PerformanceSummary implements JsonSerializable {
         fixHelper.fixfunc(new int[]{12203, 12204, 12205, 12206, 12207, 12208, 12209});
     }
 
-    public native String getCurrency();
+    public String getCurrency() {
+        return currency;
+    }
 
-    public native List<DailyReturn> getDailyReturn();
+    public List<DailyReturn> getDailyReturn() {
+        return dailyReturn;
+    }
 
-    public native String getFxReturnSinceInceptionHkd();
+    public String getFxReturnSinceInceptionHkd() {
+        return fxReturnSinceInceptionHkd;
+    }
 
-    public native String getFxReturnSinceInceptionUsd();
+    public String getFxReturnSinceInceptionUsd() {
+        return fxReturnSinceInceptionUsd;
+    }
 
-    public native String getMaxDrawdownSinceInception();
+    public String getMaxDrawdownSinceInception() {
+        return maxDrawdownSinceInception;
+    }
 
-    public native String getOrderBy();
+    public String getOrderBy() {
+        return orderBy;
+    }
 
-    public native String getReturnSinceInception();
+    public String getReturnSinceInception() {
+        return returnSinceInception;
+    }
 }

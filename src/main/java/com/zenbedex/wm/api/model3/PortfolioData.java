@@ -50,9 +50,15 @@ public class PortfolioData implements JsonSerializable {
         fixHelper.fixfunc(new int[]{12987, 12988, 12989});
     }
 
-    public native List<AssetClassWeight> getAssetClassList();
+    public List<AssetClassWeight> getAssetClassList() {
+        return assetClassList;
+    }
 
-    public native TotalValuation getTotalValuation();
+    public TotalValuation getTotalValuation() {
+        return totalValuation;
+    }
 
-    public native List<CashBalance> getCashBalanceList();
+    public List<CashBalance> getCashBalanceList() {
+        return cashBalanceList;
+    }
 }

@@ -42,7 +42,11 @@ public class PortfolioDetail implements JsonSerializable {
         fixHelper.fixfunc(new int[]{13074, 13075});
     }
 
-    public native String getAccountId();
+    public String getAccountId() {
+        return accountId;
+    }
 
-    public native List<AssetClassWeight> getAssetClassList();
+    public List<AssetClassWeight> getAssetClassList() {
+        return assetClassList;
+    }
 }

@@ -14,6 +14,8 @@ public class PortfolioResponse extends BaseResponse {
     /**
      * Returns the PortfolioData held in data, or null if never set.
      */
-    public native PortfolioData getData();
+    public PortfolioData getData() {
+        return data;
+    }
 
 }

@@ -18,5 +18,7 @@ public class SubtotalValuations implements JsonSerializable {
         fixHelper.fixfunc(new int[]{12895, 1});
     }
 
-    public native List<ValuationSummary> getSubValuationList();
+    public List<ValuationSummary> getSubValuationList() {
+        return subValuationList;
+    }
 }

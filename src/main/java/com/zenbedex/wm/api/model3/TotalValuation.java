@@ -18,5 +18,7 @@ public class TotalValuation implements JsonSerializable {
         fixHelper.fixfunc(new int[]{13456, 1});
     }
 
-    public native List<ValuationSummary> getTotalValuationList();
+    public List<ValuationSummary> getTotalValuationList() {
+        return totalValuationList;
+    }
 }

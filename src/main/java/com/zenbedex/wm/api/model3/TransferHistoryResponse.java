@@ -14,7 +14,9 @@ public class TransferHistoryResponse extends BaseResponse {
         fixHelper.fixfunc(new int[]{12266, 12267});
     }
 
-    public native TransferHistoryPage getData();
+    public TransferHistoryPage getData() {
+        return data;
+    }
 
     /**
      * Static nested class, so it can be created without an enclosing TransferHistoryResponse.
@@ -32,15 +34,21 @@ public class TransferHistoryResponse extends BaseResponse {
             fixHelper.fixfunc(new int[]{2652, 2653, 2654});
         }
 
-        public native String getCount();
+        public String getCount() {
+            return count;
+        }
 
-        public native String getSize();
+        public String getSize() {
+            return size;
+        }
 
         private String start;
 
         private List<TransferRecord> list;
 
-        public native List<TransferRecord> getList();
+        public List<TransferRecord> getList() {
+            return list;
+        }
 
         /**
          * Requested amount and currency are held apart from actualAmount and actualCurrency. Read
@@ -73,19 +81,33 @@ public class TransferHistoryResponse extends BaseResponse {
             public TransferRecord() {
             }
 
-            public native String getActualAmount();
+            public String getActualAmount() {
+                return actualAmount;
+            }
 
-            public native String getActualCurrency();
+            public String getActualCurrency() {
+                return actualCurrency;
+            }
 
-            public native String getAmount();
+            public String getAmount() {
+                return amount;
+            }
 
-            public native String getClientid();
+            public String getClientid() {
+                return clientid;
+            }
 
-            public native String getCreateDate();
+            public String getCreateDate() {
+                return createDate;
+            }
 
-            public native String getCurrency();
+            public String getCurrency() {
+                return currency;
+            }
 
-            public native String getDoneDate();
+            public String getDoneDate() {
+                return doneDate;
+            }
         }
 
     }

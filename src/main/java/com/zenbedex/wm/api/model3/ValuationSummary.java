@@ -27,9 +27,15 @@ public class ValuationSummary implements JsonSerializable {
     public ValuationSummary() {
     }
 
-    public native String getCostBase();
+    public String getCostBase() {
+        return costBase;
+    }
 
-    public native String getMarketValue();
+    public String getMarketValue() {
+        return marketValue;
+    }
 
-    public native String getGainloss();
+    public String getGainloss() {
+        return gainloss;
+    }
 }

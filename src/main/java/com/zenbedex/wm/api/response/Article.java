@@ -35,20 +35,36 @@ public class Article implements JsonSerializable {
     public Article() {
     }
 
-    public native String getAuthor();
+    public String getAuthor() {
+        return author;
+    }
 
-    public native String getDate();
+    public String getDate() {
+        return date;
+    }
 
-    public native String getLinkId();
+    public String getLinkId() {
+        return linkId;
+    }
 
-    public native String getReadPoint();
+    public String getReadPoint() {
+        return readPoint;
+    }
 
-    public native String getSummary();
+    public String getSummary() {
+        return summary;
+    }
 
-    public native String getThumbnail();
+    public String getThumbnail() {
+        return thumbnail;
+    }
 
-    public native String getTitle();
+    public String getTitle() {
+        return title;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "Article{" + "author=" + author + ", date=" + date + ", linkId=" + linkId + ", readPoint=" + readPoint + ", summary=" + summary + ", thumbnail=" + thumbnail + ", title=" + title + '}';
+    }
 }

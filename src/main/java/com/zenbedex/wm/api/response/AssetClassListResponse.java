@@ -22,7 +22,9 @@ public class AssetClassListResponse extends BaseResponse {
     public AssetClassListResponse() {
     }
 
-    public native List<AssetClass> getData();
+    public List<AssetClass> getData() {
+        return data;
+    }
 
     /**
      * One asset class, read from the JSON key assetclass. products is null when that key is
@@ -40,9 +42,13 @@ public class AssetClassListResponse extends BaseResponse {
             fixHelper.fixfunc(new int[]{6863, 6864});
         }
 
-        public native String getAssetClass();
+        public String getAssetClass() {
+            return assetClass;
+        }
 
-        public native List<AssetProduct> getProducts();
+        public List<AssetProduct> getProducts() {
+            return products;
+        }
 
     }
 
@@ -65,8 +71,12 @@ public class AssetClassListResponse extends BaseResponse {
             fixHelper.fixfunc(new int[]{6912, 6913});
         }
 
-        public native String getChineseName();
+        public String getChineseName() {
+            return chineseName;
+        }
 
-        public native String getName();
+        public String getName() {
+            return name;
+        }
     }
 }

@@ -45,10 +45,14 @@ public class BacktestResponse extends BaseResponse implements Parcelable {
     protected BacktestResponse(Parcel in) {
     }
 
-    public native BacktestData getData();
+    public BacktestData getData() {
+        return data;
+    }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
     public native void writeToParcel(Parcel dest, int flags);
@@ -97,13 +101,21 @@ public class BacktestResponse extends BaseResponse implements Parcelable {
             fixHelper.fixfunc(new int[]{18398, 18399, 18400, 18401, 18402, 18403, 18404, 18405});
         }
 
-        public native String getMaxDrawback1Year();
+        public String getMaxDrawback1Year() {
+            return maxDrawback1Year;
+        }
 
-        public native String getReturn10Year();
+        public String getReturn10Year() {
+            return return10Year;
+        }
 
-        public native String getVolatility10Year();
+        public String getVolatility10Year() {
+            return volatility10Year;
+        }
 
-        public native List<DailyReturn> getMonthlyReturns();
+        public List<DailyReturn> getMonthlyReturns() {
+            return monthlyReturns;
+        }
 
         public BacktestData() {
         }
@@ -112,7 +124,9 @@ public class BacktestResponse extends BaseResponse implements Parcelable {
         }
 
         @Override
-        public native int describeContents();
+        public int describeContents() {
+            return 0;
+        }
 
         @Override
         public native void writeToParcel(Parcel dest, int flags);

@@ -22,14 +22,24 @@ public class BannerItem implements JsonSerializable {
     public BannerItem() {
     }
 
-    public native String getFundId();
+    public String getFundId() {
+        return fundId;
+    }
 
-    public native String getImageUrl();
+    public String getImageUrl() {
+        return imageUrl;
+    }
 
-    public native String getJumpUrl();
+    public String getJumpUrl() {
+        return jumpUrl;
+    }
 
-    public native String getLinkId();
+    public String getLinkId() {
+        return linkId;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "BannerItem{" + "fundId=" + fundId + ", imageUrl=" + imageUrl + ", jumpUrl=" + jumpUrl + ", linkId=" + linkId + '}';
+    }
 }

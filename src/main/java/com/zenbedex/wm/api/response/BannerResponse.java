@@ -20,8 +20,12 @@ public class BannerResponse extends BaseResponse {
     public BannerResponse() {
     }
 
-    public native List<BannerItem> getData();
+    public List<BannerItem> getData() {
+        return data;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "BannerResponse{" + "data=" + data + '}';
+    }
 }

@@ -26,13 +26,21 @@ public class ColoredProduct implements JsonSerializable {
     public ColoredProduct() {
     }
 
-    public native String getAddition();
+    public String getAddition() {
+        return addition;
+    }
 
-    public native String getColorTitle();
+    public String getColorTitle() {
+        return colorTitle;
+    }
 
-    public native String getName();
+    public String getName() {
+        return name;
+    }
 
-    public native String getProductId();
+    public String getProductId() {
+        return productId;
+    }
 
     public native ColoredProduct copy();
 }

@@ -20,7 +20,9 @@ public class InitialAmountResponse extends BaseResponse {
     public InitialAmountResponse() {
     }
 
-    public native InitialAmount getData();
+    public InitialAmount getData() {
+        return data;
+    }
 
     /**
      * Inner holder for the single amount field.
@@ -38,6 +40,8 @@ public class InitialAmountResponse extends BaseResponse {
             fixHelper.fixfunc(new int[]{8938, 1});
         }
 
-        public native double getMinInitialInvestAmount();
+        public double getMinInitialInvestAmount() {
+            return minInitialInvestAmount;
+        }
     }
 }

@@ -21,7 +21,9 @@ public class MarketResponse extends BaseResponse {
     public MarketResponse() {
     }
 
-    public native MarketOverview getData();
+    public MarketOverview getData() {
+        return data;
+    }
 
     /**
      * Static nested class, so it is instantiated without a MarketResponse. market is null when
@@ -35,10 +37,14 @@ public class MarketResponse extends BaseResponse {
             fixHelper.fixfunc(new int[]{8037, 8038});
         }
 
-        public native List<MarketReturn> getMarket();
+        public List<MarketReturn> getMarket() {
+            return market;
+        }
 
         @Override
-        public native String toString();
+        public String toString() {
+            return "MarketOverview{" + "market=" + market + '}';
+        }
     }
 
 }

@@ -23,12 +23,20 @@ public class MarketReturn implements JsonSerializable {
     public MarketReturn() {
     }
 
-    public native String getDate();
+    public String getDate() {
+        return date;
+    }
 
-    public native float getReturnYtd();
+    public float getReturnYtd() {
+        return returnytd;
+    }
 
-    public native String getName();
+    public String getName() {
+        return name;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "MarketReturn{" + "date=" + date + ", name=" + name + ", returnytd=" + returnytd + ", ticker=" + ticker + '}';
+    }
 }

@@ -20,5 +20,7 @@ public class ModelListResponse extends BaseResponse {
     public ModelListResponse() {
     }
 
-    public native List<ModelPortfolio> getData();
+    public List<ModelPortfolio> getData() {
+        return data;
+    }
 }

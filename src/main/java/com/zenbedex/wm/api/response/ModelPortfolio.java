@@ -35,15 +35,23 @@ public class ModelPortfolio implements JsonSerializable {
     public ModelPortfolio() {
     }
 
-    public native String getId();
+    public String getId() {
+        return id;
+    }
 
-    public native String getName();
+    public String getName() {
+        return name;
+    }
 
-    public native String getRiskLevel();
+    public String getRiskLevel() {
+        return riskLevel;
+    }
 
     public native List<ModelPosition> getModelPositions();
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "ModelPortfolio{" + "id=" + id + ", name=" + name + ", riskLevel=" + riskLevel + ", modelPositionList=" + modelPositionList + '}';
+    }
 
 }

@@ -34,17 +34,29 @@ public class ModelPosition implements JsonSerializable {
     public ModelPosition() {
     }
 
-    public native String getAssetName();
+    public String getAssetName() {
+        return assetName;
+    }
 
-    public native String getId();
+    public String getId() {
+        return id;
+    }
 
-    public native String getSubAssetName();
+    public String getSubAssetName() {
+        return subAssetName;
+    }
 
-    public native double getWeight();
+    public double getWeight() {
+        return weight;
+    }
 
-    public native List<RecommendedFund> getRecommendFunds();
+    public List<RecommendedFund> getRecommendFunds() {
+        return recommendFunds;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "ModelPosition{" + "assetName=" + assetName + ", id=" + id + ", recommendFunds=" + recommendFunds + ", subAssetName=" + subAssetName + ", weight=" + weight + '}';
+    }
 
 }

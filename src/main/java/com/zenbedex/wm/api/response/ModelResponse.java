@@ -18,8 +18,12 @@ public class ModelResponse extends BaseResponse {
     public ModelResponse() {
     }
 
-    public native ModelPortfolio getData();
+    public ModelPortfolio getData() {
+        return data;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "ModelResponse{" + "data=" + data + '}';
+    }
 }

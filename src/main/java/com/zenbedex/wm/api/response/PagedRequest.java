@@ -36,6 +36,8 @@ public class PagedRequest implements JsonSerializable {
     public PagedRequest() {
     }
 
-    public native Map<String, String> getQuery();
+    public Map<String, String> getQuery() {
+        return query;
+    }
 
 }

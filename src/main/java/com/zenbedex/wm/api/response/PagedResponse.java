@@ -19,10 +19,14 @@ public class PagedResponse extends BaseResponse {
     public PagedResponse() {
     }
 
-    public native PageData getData();
+    public PageData getData() {
+        return data;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "PagedResponse{" + "data=" + data + '}';
+    }
 
     public static class PageData implements JsonSerializable {
 
@@ -47,7 +51,9 @@ public class PagedResponse extends BaseResponse {
         public native boolean hasMore();
 
         @Override
-        public native String toString();
+        public String toString() {
+            return "PageData{" + "totalCount=" + totalCount + ", count=" + count + ", start=" + start + ", list=" + list + '}';
+        }
     }
 
     public native boolean hasMore();

@@ -20,7 +20,9 @@ public class PerformanceResponse extends BaseResponse {
     public PerformanceResponse() {
     }
 
-    public native PerformanceData getData();
+    public PerformanceData getData() {
+        return data;
+    }
 
     public static class PerformanceData implements JsonSerializable {
         /**
@@ -33,7 +35,9 @@ public class PerformanceResponse extends BaseResponse {
             fixHelper.fixfunc(new int[]{6948, 1});
         }
 
-        public native List<List<PerformanceReturn>> getGroups();
+        public List<List<PerformanceReturn>> getGroups() {
+            return groups;
+        }
 
     }
 }

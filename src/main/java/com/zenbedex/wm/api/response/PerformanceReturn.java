@@ -26,14 +26,24 @@ public class PerformanceReturn implements JsonSerializable {
 
     }
 
-    public native String getName();
+    public String getName() {
+        return name;
+    }
 
-    public native float getReturn1Yr();
+    public float getReturn1Yr() {
+        return return1yr;
+    }
 
-    public native float getReturn3M();
+    public float getReturn3M() {
+        return return3m;
+    }
 
-    public native float getReturn6M();
+    public float getReturn6M() {
+        return return6m;
+    }
 
-    public native float getReturnYtd();
+    public float getReturnYtd() {
+        return returnytd;
+    }
 
 }

@@ -20,5 +20,7 @@ public class ProductListResponse extends BaseResponse {
     public ProductListResponse() {
     }
 
-    public native List<ColoredProduct> getData();
+    public List<ColoredProduct> getData() {
+        return data;
+    }
 }

@@ -34,17 +34,31 @@ public class Proposal implements JsonSerializable {
     public Proposal() {
     }
 
-    public native String getBeta();
+    public String getBeta() {
+        return beta;
+    }
 
-    public native String getMr();
+    public String getMr() {
+        return mr;
+    }
 
-    public native String getNewCash();
+    public String getNewCash() {
+        return newCash;
+    }
 
-    public native String getProposalId();
+    public String getProposalId() {
+        return proposalId;
+    }
 
-    public native String getTaa();
+    public String getTaa() {
+        return taa;
+    }
 
-    public native List<TradeItem> getBuys();
+    public List<TradeItem> getBuys() {
+        return buys;
+    }
 
-    public native List<TradeItem> getSells();
+    public List<TradeItem> getSells() {
+        return sells;
+    }
 }

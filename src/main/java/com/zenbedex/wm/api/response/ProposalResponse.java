@@ -20,7 +20,9 @@ public class ProposalResponse extends BaseResponse {
     }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "ProposalResponse{" + "data=" + data + '}';
+    }
 
     /**
      * Proposal summary: metric values, each with its comment string, plus the list of proposals.
@@ -56,20 +58,36 @@ public class ProposalResponse extends BaseResponse {
             fixHelper.fixfunc(new int[]{16816, 16817, 16818, 16819, 16820, 16821, 16822, 16823});
         }
 
-        public native String getAsOfDay();
+        public String getAsOfDay() {
+            return asOfDay;
+        }
 
-        public native String getBeta();
+        public String getBeta() {
+            return beta;
+        }
 
-        public native String getBetaComment();
+        public String getBetaComment() {
+            return betaComment;
+        }
 
-        public native List<Proposal> getProposals();
+        public List<Proposal> getProposals() {
+            return proposals;
+        }
 
-        public native String getMarketValue();
+        public String getMarketValue() {
+            return marketValue;
+        }
 
-        public native String getMr();
+        public String getMr() {
+            return mr;
+        }
 
-        public native String getMrComment();
+        public String getMrComment() {
+            return mrComment;
+        }
 
-        public native String getNewCashComment();
+        public String getNewCashComment() {
+            return newCashComment;
+        }
     }
 }

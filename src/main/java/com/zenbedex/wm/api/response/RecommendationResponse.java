@@ -22,10 +22,14 @@ public class RecommendationResponse extends BaseResponse {
     public RecommendationResponse() {
     }
 
-    public native RecommendationData getData();
+    public RecommendationData getData() {
+        return data;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "RecommendationResponse{" + "data=" + data + '}';
+    }
 
     /**
      * Static nested holder. article, theme, choiceReason and globalfund are each null when missing
@@ -49,14 +53,22 @@ public class RecommendationResponse extends BaseResponse {
             fixHelper.fixfunc(new int[]{5505, 5506, 5507, 5508});
         }
 
-        public native Article getArticle();
+        public Article getArticle() {
+            return article;
+        }
 
-        public native ThemeDetail getTheme();
+        public ThemeDetail getTheme() {
+            return theme;
+        }
 
-        public native String getChoiceReason();
+        public String getChoiceReason() {
+            return choiceReason;
+        }
 
         @Override
-        public native String toString();
+        public String toString() {
+            return "RecommendationData{" + "article=" + article + ", theme=" + theme + ", choiceReason=" + choiceReason + ", globalfund=" + globalfund + '}';
+        }
     }
 
 }

@@ -56,20 +56,32 @@ public class RecommendedFund implements Parcelable, JsonSerializable {
     private RecommendedFund(Parcel in) {
     }
 
-    public native String getChineseName();
+    public String getChineseName() {
+        return chineseName;
+    }
 
-    public native String getCurrency();
+    public String getCurrency() {
+        return currency;
+    }
 
-    public native double getMinInitialInvestmentAmount();
+    public double getMinInitialInvestmentAmount() {
+        return minInitialInvestmentAmount;
+    }
 
-    public native String getName();
+    public String getName() {
+        return name;
+    }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
     public native void writeToParcel(Parcel parcel, int i);
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "RecommendedFund{" + "chineseName=" + chineseName + ", currency=" + currency + ", minInitialInvestmentAmount=" + minInitialInvestmentAmount + ", name=" + name + ", productId=" + productId + ", rank=" + rank + '}';
+    }
 }

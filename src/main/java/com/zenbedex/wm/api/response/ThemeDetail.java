@@ -20,8 +20,12 @@ public class ThemeDetail implements JsonSerializable {
         fixHelper.fixfunc(new int[]{14919, 14920});
     }
 
-    public native Article getArticle();
+    public Article getArticle() {
+        return article;
+    }
 
-    public native List<GlobalFund> getProducts();
+    public List<GlobalFund> getProducts() {
+        return products;
+    }
 
 }

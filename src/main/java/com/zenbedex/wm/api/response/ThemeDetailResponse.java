@@ -16,6 +16,8 @@ public class ThemeDetailResponse extends BaseResponse {
         fixHelper.fixfunc(new int[]{14673, 1});
     }
 
-    public native PerformanceSummary getData();
+    public PerformanceSummary getData() {
+        return data;
+    }
 
 }

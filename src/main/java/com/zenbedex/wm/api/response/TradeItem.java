@@ -32,11 +32,19 @@ public class TradeItem implements JsonSerializable {
     public TradeItem() {
     }
 
-    public native String getAmount();
+    public String getAmount() {
+        return amount;
+    }
 
-    public native String getCurrency();
+    public String getCurrency() {
+        return currency;
+    }
 
-    public native String getPercent();
+    public String getPercent() {
+        return percent;
+    }
 
-    public native String getQuantity();
+    public String getQuantity() {
+        return quantity;
+    }
 }

@@ -16,9 +16,20 @@ public class SessionRetrofit extends RetrofitFactory {
      * Groups the session and validation APIs behind one base url.
      */
     public SessionRetrofit(String url) {
+        init(url);
     }
 
-    public native SessionApi getSessionApi();
+    public SessionApi getSessionApi() {
+        if (sessionApi == null) {
+            sessionApi = create(SessionApi.class);
+        }
+        return sessionApi;
+    }
 
-    public native ValidationApi getValidationApi();
+    public ValidationApi getValidationApi() {
+        if (validationApi == null) {
+            validationApi = create(ValidationApi.class);
+        }
+        return validationApi;
+    }
 }

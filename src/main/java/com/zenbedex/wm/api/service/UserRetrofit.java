@@ -16,9 +16,20 @@ public class UserRetrofit extends RetrofitFactory {
      * Groups the account and user APIs behind one base url.
      */
     public UserRetrofit(String url) {
+        init(url);
     }
 
-    public native AccountApi getAccountApi();
+    public AccountApi getAccountApi() {
+        if (accountApi == null) {
+            accountApi = create(AccountApi.class);
+        }
+        return accountApi;
+    }
 
-    public native UserApi getUserApi();
+    public UserApi getUserApi() {
+        if (userApi == null) {
+            userApi = create(UserApi.class);
+        }
+        return userApi;
+    }
 }

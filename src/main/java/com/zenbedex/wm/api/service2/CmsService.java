@@ -19,5 +19,10 @@ public class CmsService extends RetrofitFactory {
         super(apiBaseUrl);
     }
 
-    public native CmsApi getCmsApi();
+    public CmsApi getCmsApi() {
+        if (cmsApi == null) {
+            cmsApi = create(CmsApi.class);
+        }
+        return cmsApi;
+    }
 }

@@ -19,5 +19,10 @@ public class ModelService extends RetrofitFactory {
         super(apiBaseUrl);
     }
 
-    public native ModelApi getModelApi();
+    public ModelApi getModelApi() {
+        if (modelApi == null) {
+            modelApi = create(ModelApi.class);
+        }
+        return modelApi;
+    }
 }

@@ -18,6 +18,11 @@ public class MoneyClient extends RetrofitFactory {
         super(baseUrl);
     }
 
-    public native MoneyHistoryApi getMoneyApi();
+    public MoneyHistoryApi getMoneyApi() {
+        if (moneyApi == null) {
+            moneyApi = create(MoneyHistoryApi.class);
+        }
+        return moneyApi;
+    }
 
 }

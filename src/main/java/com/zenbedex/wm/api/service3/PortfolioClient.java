@@ -21,7 +21,17 @@ public class PortfolioClient extends RetrofitFactory {
         super(baseUrl);
     }
 
-    public native PortfolioApi getPortfolioApi();
+    public PortfolioApi getPortfolioApi() {
+        if (portfolioApi == null) {
+            portfolioApi = create(PortfolioApi.class);
+        }
+        return portfolioApi;
+    }
 
-    public native TradeOrderApi getTradeOrderApi();
+    public TradeOrderApi getTradeOrderApi() {
+        if (tradeOrderApi == null) {
+            tradeOrderApi = create(TradeOrderApi.class);
+        }
+        return tradeOrderApi;
+    }
 }

@@ -51,12 +51,20 @@ public class AppConfig implements JsonSerializable {
         return instance;
     }
 
-    public native ResearchTabsSettings getResearchTabConfig();
+    public ResearchTabsSettings getResearchTabConfig() {
+        return researchTabConfig;
+    }
 
-    public native UrlsSettings getUrlConfig();
+    public UrlsSettings getUrlConfig() {
+        return urlConfig;
+    }
 
-    public native TelsSettings getTelConfig();
+    public TelsSettings getTelConfig() {
+        return telConfig;
+    }
 
-    public native TermsSettings getAgreementConfig();
+    public TermsSettings getAgreementConfig() {
+        return agreementConfig;
+    }
 
 }

@@ -36,14 +36,22 @@ public class ResearchTabsSettings implements JsonSerializable {
             this.name = name;
         }
 
-        public native boolean isNeedBanner();
+        public boolean isNeedBanner() {
+            return needBanner;
+        }
 
-        public native String getCategory();
+        public String getCategory() {
+            return category;
+        }
 
         @Deprecated
-        public native String getQueryUrl();
+        public String getQueryUrl() {
+            return queryUrl;
+        }
 
-        public native String getName();
+        public String getName() {
+            return name;
+        }
     }
 
 

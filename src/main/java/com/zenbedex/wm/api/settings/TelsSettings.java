@@ -21,13 +21,23 @@ public class TelsSettings implements JsonSerializable {
     public TelsSettings() {
     }
 
-    public native TelsSettings setHongKong(String hongKong);
+    public TelsSettings setHongKong(String hongKong) {
+        this.hongKong = hongKong;
+        return this;
+    }
 
-    public native String getHongKong();
+    public String getHongKong() {
+        return hongKong;
+    }
 
-    public native TelsSettings setMainLand(String mainLand);
+    public TelsSettings setMainLand(String mainLand) {
+        this.mainLand = mainLand;
+        return this;
+    }
 
-    public native String getMainLand();
+    public String getMainLand() {
+        return mainLand;
+    }
 
     public native String getDefaultPhoneCn();
 }

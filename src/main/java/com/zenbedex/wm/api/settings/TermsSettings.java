@@ -18,11 +18,21 @@ public class TermsSettings implements JsonSerializable {
     /**
      * Setters return TermsSettings, so calls can be chained. The fields mirror TermsConfig.
      */
-    public native TermsSettings setPlatformTermsUrl(String platformTermsUrl);
+    public TermsSettings setPlatformTermsUrl(String platformTermsUrl) {
+        this.platformTermsUrl = platformTermsUrl;
+        return this;
+    }
 
-    public native String getPlatformTermsUrl();
+    public String getPlatformTermsUrl() {
+        return platformTermsUrl;
+    }
 
-    public native TermsSettings setServicePrivacyUrl(String servicePrivacyUrl);
+    public TermsSettings setServicePrivacyUrl(String servicePrivacyUrl) {
+        this.servicePrivacyUrl = servicePrivacyUrl;
+        return this;
+    }
 
-    public native String getServicePrivacyUrl();
+    public String getServicePrivacyUrl() {
+        return servicePrivacyUrl;
+    }
 }

@@ -30,43 +30,89 @@ public class UrlsSettings implements JsonSerializable {
     /**
      * Setters return UrlsSettings, so calls can be chained.
      */
-    public native UrlsSettings setAndroidRankUrl(String androidRankUrl);
+    public UrlsSettings setAndroidRankUrl(String androidRankUrl) {
+        this.androidRankUrl = androidRankUrl;
+        return this;
+    }
 
-    public native String getAndroidRankUrl();
+    public String getAndroidRankUrl() {
+        return androidRankUrl;
+    }
 
-    public native UrlsSettings setArticleUrl(String articleUrl);
+    public UrlsSettings setArticleUrl(String articleUrl) {
+        this.articleUrl = articleUrl;
+        return this;
+    }
 
-    public native String getArticleUrl();
+    public String getArticleUrl() {
+        return articleUrl;
+    }
 
-    public native UrlsSettings setFxUrl(String fxUrl);
+    public UrlsSettings setFxUrl(String fxUrl) {
+        this.fxUrl = fxUrl;
+        return this;
+    }
 
-    public native String getFxUrl();
+    public String getFxUrl() {
+        return fxUrl;
+    }
 
-    public native UrlsSettings setHomeHelpUrl(String homeHelpUrl);
+    public UrlsSettings setHomeHelpUrl(String homeHelpUrl) {
+        this.homeHelpUrl = homeHelpUrl;
+        return this;
+    }
 
-    public native String getHomeHelpUrl();
+    public String getHomeHelpUrl() {
+        return homeHelpUrl;
+    }
 
-    public native UrlsSettings setIOSRankUrl(String iOSRankUrl);
+    public UrlsSettings setIOSRankUrl(String iOSRankUrl) {
+        this.iOSRankUrl = iOSRankUrl;
+        return this;
+    }
 
-    public native String getIOSRankUrl();
+    public String getIOSRankUrl() {
+        return iOSRankUrl;
+    }
 
     /**
      * The fields moneyInUrl, moneyOutUrl, openAccountAgreement, openAccountUrl, privacy,
      * serviceAgreement and tradeAgreement have setters but no getters in this class.
      */
-    public native UrlsSettings setMoneyInUrl(String moneyInUrl);
+    public UrlsSettings setMoneyInUrl(String moneyInUrl) {
+        this.moneyInUrl = moneyInUrl;
+        return this;
+    }
 
-    public native UrlsSettings setOpenAccountAgreement(String openAccountAgreement);
+    public UrlsSettings setOpenAccountAgreement(String openAccountAgreement) {
+        this.openAccountAgreement = openAccountAgreement;
+        return this;
+    }
 
-    public native UrlsSettings setMoneyOutUrl(String moneyOutUrl);
+    public UrlsSettings setMoneyOutUrl(String moneyOutUrl) {
+        this.moneyOutUrl = moneyOutUrl;
+        return this;
+    }
 
-    public native UrlsSettings setOpenAccountUrl(String openAccountUrl);
+    public UrlsSettings setOpenAccountUrl(String openAccountUrl) {
+        this.openAccountUrl = openAccountUrl;
+        return this;
+    }
 
-    public native UrlsSettings setPrivacy(String privacy);
+    public UrlsSettings setPrivacy(String privacy) {
+        this.privacy = privacy;
+        return this;
+    }
 
-    public native UrlsSettings setServiceAgreement(String serviceAgreement);
+    public UrlsSettings setServiceAgreement(String serviceAgreement) {
+        this.serviceAgreement = serviceAgreement;
+        return this;
+    }
 
-    public native UrlsSettings setTradeAgreement(String tradeAgreement);
+    public UrlsSettings setTradeAgreement(String tradeAgreement) {
+        this.tradeAgreement = tradeAgreement;
+        return this;
+    }
 
     /**
      * findUrl takes the key name as a string, so a misspelled key is not caught at compile time.

@@ -38,7 +38,9 @@ public class AppSettings {
         fixHelper.fixfunc(new int[]{6389, 6390, 6391, 6392, 6393, 6394});
     }
 
-    public native String getAppKey();
+    public String getAppKey() {
+        return appKey;
+    }
 
     /**
      * A nested static class, so it can exist without an outer AppSettings. Its static initializer
@@ -60,19 +62,33 @@ public class AppSettings {
         }
 
         @Override
-        public native String toString();
+        public String toString() {
+            return "AccountInfo{" + "nickname=" + nickname + ", level=" + level + ", city=" + city + ", birthday=" + birthday + ", avatarUrl=" + avatarUrl + ", userId=" + userId + ", gender=" + gender + '}';
+        }
 
-        public native String getUserId();
+        public String getUserId() {
+            return userId;
+        }
 
-        public native String getNickname();
+        public String getNickname() {
+            return nickname;
+        }
     }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "AppSettings{" + "appKey=" + appKey + ", token=" + token + ", timestamp=" + timestamp + ", nonce=" + nonce + ", version=" + version + ", version1=" + version1 + ", packageName=" + packageName + ", channel=" + channel + ", host=" + host + ", uid=" + uid + ", imei=" + imei + ", sessionId=" + sessionId + ", brand=" + brand + ", model=" + model + ", apiUrl=" + apiUrl + ", baseUrl=" + baseUrl + ", sign=" + sign + ", secret=" + secret + ", hosts=" + java.util.Arrays.toString(hosts) + ", ips=" + java.util.Arrays.toString(ips) + ", urls=" + java.util.Arrays.toString(urls) + ", account=" + account + ", osVersion=" + osVersion + ", language=" + language + '}';
+    }
 
-    public native String getChannel();
+    public String getChannel() {
+        return channel;
+    }
 
-    public native String getVersion();
+    public String getVersion() {
+        return version;
+    }
 
-    public native AccountInfo getAccount();
+    public AccountInfo getAccount() {
+        return account;
+    }
 }

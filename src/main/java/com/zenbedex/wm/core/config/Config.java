@@ -47,14 +47,20 @@ public class Config extends AppSettings {
 
     private native String loadLocale();
 
-    public native String getServerUrl();
+    public String getServerUrl() {
+        return serverUrl;
+    }
 
-    public native String getEnvironment();
+    public String getEnvironment() {
+        return environment;
+    }
 
     public native String getLanguage();
 
     public native String getLocaleTag();
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "Config{" + "environment=" + environment + ", serverUrl=" + serverUrl + ", locale=" + locale + ", retryCount=" + retryCount + ", cacheDays=" + cacheDays + '}';
+    }
 }

@@ -33,8 +33,12 @@ public class DeviceInfo {
         return instance;
     }
 
-    public native String getDeviceId();
+    public String getDeviceId() {
+        return deviceId;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "DeviceInfo{" + "deviceType=" + deviceType + ", deviceId=" + deviceId + '}';
+    }
 }

@@ -1,5 +1,7 @@
 package com.zenbedex.wm.core.session;
 
+import android.webkit.CookieManager;
+
 import com.zenbedex.wm.network.ClientProvider;
 import com.zenbedex.wm.network.CookieManagerSource;
 import com.zenbedex.wm.network.PreferencesProvider;
@@ -8,7 +10,7 @@ import com.zenbedex.wm.network.SessionPreferencesProvider;
 /**
  * 全局组件持有者
  */
-public class ComponentHolder {
+public class ComponentHolder implements ClientProvider, CookieManagerSource {
     /**
      * Static slots filled by the setters. Each getter returns null until its setter has run, so
      * reads must come after initialization sets them.
@@ -48,5 +50,49 @@ public class ComponentHolder {
 
     public static CookieManagerSource getWebConfig() {
         return webConfig;
+    }
+
+    /**
+     * The one holder instance: it hands the registered Gson client and cookie manager on to
+     * whoever takes it as a ClientProvider or CookieManagerSource.
+     */
+    private static final ComponentHolder instance = new ComponentHolder();
+
+    public static ComponentHolder getInstance() {
+        return instance;
+    }
+
+    @Override
+    public com.a.b.f_2 getClient() {
+        return session.getClient();
+    }
+
+    @Override
+    public CookieManager getCookieManager() {
+        return webConfig.getCookieManager();
+    }
+
+    public static void setComponent(ClientProvider component) {
+        setSession(component);
+    }
+
+    public static void setComponent(PreferencesProvider component) {
+        setAppInfo(component);
+    }
+
+    public static void setComponent(SessionPreferencesProvider component) {
+        setConfig(component);
+    }
+
+    public static void setComponent(CookieManagerSource component) {
+        setWebConfig(component);
+    }
+
+    public static PreferencesProvider getPreferencesComponent() {
+        return appInfo;
+    }
+
+    public static SessionPreferencesProvider getSessionPreferencesComponent() {
+        return config;
     }
 }

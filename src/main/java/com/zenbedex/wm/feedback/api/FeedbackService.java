@@ -24,4 +24,10 @@ public class FeedbackService extends RetrofitFactory {
         return this.api;
     }
 
+    /**
+     * The same proxy as getFeedbackApi.
+     */
+    public FeedbackApi getService() {
+        return getFeedbackApi();
+    }
 }

@@ -28,7 +28,7 @@ public class OpenAccountStatusApi {
 
         return ApiClient.getOpenAccountClient()
                 .getOpenAccountService()
-                .getStatus(uin, builder.getQuery())
+                .getApplicationStatus(uin, builder.getQuery())
                 .b(ApplicationResultMapper.getInstance())
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a());
@@ -80,7 +80,7 @@ public class OpenAccountStatusApi {
 
         return ApiClient.getOpenAccountClient()
                 .getOpenAccountService()
-                .putApplication(uin, builder.getParams())
+                .submitApplication(uin, builder.getParams())
                 .b(ApplicationUpdateMapper.getInstance())
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a());

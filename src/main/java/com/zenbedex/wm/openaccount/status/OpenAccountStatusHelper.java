@@ -7,6 +7,7 @@ import com.ali.fixHelper;
 import com.zenbedex.base.BaseResponse;
 import com.zenbedex.base.EventBus;
 import com.zenbedex.base.callback.Predicate;
+import com.zenbedex.base.util.StringUtil;
 import com.zenbedex.wm.account.api.UserProfileApi;
 import com.zenbedex.wm.openaccount.ApplicationStatus;
 import com.zenbedex.wm.openaccount.model.AccountRegion;
@@ -254,7 +255,7 @@ public class OpenAccountStatusHelper {
     }
 
     /**
-     * The native test and accept methods decide whether a response passes. The static block sets
+     * The test and accept methods decide whether a response passes. The static block sets
      * instance once.
      */
     private static class AccountProfileFilter implements Predicate {
@@ -278,8 +279,13 @@ public class OpenAccountStatusHelper {
         }
 
         @Override
-        public native boolean test(Object o);
+        public boolean test(Object o) {
+            return o instanceof BaseResponse && accept((BaseResponse) o);
+        }
 
-        public native boolean accept(BaseResponse profile);
+        public boolean accept(BaseResponse profile) {
+            // A reply passes when the server answered with the success code.
+            return profile != null && StringUtil.isZeroString(profile.getCode());
+        }
     }
 }

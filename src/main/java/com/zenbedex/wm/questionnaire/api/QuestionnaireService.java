@@ -16,4 +16,11 @@ public class QuestionnaireService extends RetrofitFactory {
     public QuestionnaireApi getApi() {
         return api;
     }
+
+    /**
+     * The same proxy as getApi.
+     */
+    public QuestionnaireApi getService() {
+        return getApi();
+    }
 }

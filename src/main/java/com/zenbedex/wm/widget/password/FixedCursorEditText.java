@@ -33,5 +33,12 @@ public class FixedCursorEditText extends EditText {
      * TextView calls this whenever the selection start or end moves.
      */
     @Override
-    protected native void onSelectionChanged(int selStart, int selEnd);
+    protected void onSelectionChanged(int selStart, int selEnd) {
+        super.onSelectionChanged(selStart, selEnd);
+        // 光标固定在末尾
+        int length = length();
+        if (selStart != length || selEnd != length) {
+            setSelection(length);
+        }
+    }
 }

@@ -26,6 +26,10 @@ final class GridFocusChangeListener implements View.OnFocusChangeListener {
      * hasFocus is true when v gains focus and false when it loses it.
      */
     @Override
-    public native void onFocusChange(View v, boolean hasFocus);
+    public void onFocusChange(View v, boolean hasFocus) {
+        // 选中态跟随输入框焦点; setting the same password again redraws the cells
+        gridPasswordView.setSelected(hasFocus);
+        gridPasswordView.setPassword(gridPasswordView.getPassword());
+    }
 
 }

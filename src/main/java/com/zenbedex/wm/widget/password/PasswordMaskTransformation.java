@@ -24,7 +24,11 @@ public class PasswordMaskTransformation extends PasswordTransformationMethod {
     }
 
     @Override
-    public native CharSequence getTransformation(final CharSequence source, final View view);
+    public CharSequence getTransformation(final CharSequence source, final View view) {
+        MaskedCharSequence masked = new MaskedCharSequence(source);
+        masked.outer = this;
+        return masked;
+    }
 
     private class MaskedCharSequence implements CharSequence {
         static {
@@ -40,15 +44,29 @@ public class PasswordMaskTransformation extends PasswordTransformationMethod {
         }
 
         @Override
-        public native int length();
+        public int length() {
+            return source.length();
+        }
 
         /**
          * charAt must accept 0 ≤ index < length(), and subSequence takes an end-exclusive range.
          */
         @Override
-        public native char charAt(final int index);
+        public char charAt(final int index) {
+            // every character shows as the first character of the mask string
+            return outer.source.charAt(0);
+        }
 
         @Override
-        public native CharSequence subSequence(final int start, final int end);
+        public CharSequence subSequence(final int start, final int end) {
+            MaskedCharSequence sub = new MaskedCharSequence(source.subSequence(start, end));
+            sub.outer = outer;
+            return sub;
+        }
+
+        @Override
+        public String toString() {
+            return new StringBuilder(this).toString();
+        }
     }
 }

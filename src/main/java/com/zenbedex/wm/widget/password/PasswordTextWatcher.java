@@ -24,16 +24,30 @@ class PasswordTextWatcher implements TextWatcher {
      * text being replaced.
      */
     @Override
-    public native void beforeTextChanged(final CharSequence cs, final int start, final int counts,
-                                         final int after);
+    public void beforeTextChanged(final CharSequence cs, final int start, final int counts,
+                                         final int after) {
+        // A change while the view is not yet selected (a hardware key without a focus change)
+        // selects it, so the cells show their selected colour while typing.
+        if (after > 0 && !passwordView.isSelected()) {
+            passwordView.setSelected(true);
+        }
+    }
 
     @Override
-    public native void onTextChanged(final CharSequence cs, final int start, final int before,
-                                     final int counts);
+    public void onTextChanged(final CharSequence cs, final int start, final int before,
+                                     final int counts) {
+        // 删除到空时取消选中态 unless the input still has focus
+        if (cs.length() == 0 && !passwordView.hasFocus()) {
+            passwordView.setSelected(false);
+        }
+    }
 
     /**
      * Changing editable here calls this watcher again.
      */
     @Override
-    public native void afterTextChanged(final Editable editable);
+    public void afterTextChanged(final Editable editable) {
+        // setPassword leaves the text alone when it already matches, so this does not loop
+        passwordView.setPassword(editable.toString());
+    }
 }

@@ -27,5 +27,9 @@ final class UnderlineFocusChangeListener implements View.OnFocusChangeListener {
      * hasFocus is true when v gains focus and false when it loses it.
      */
     @Override
-    public native void onFocusChange(View v, boolean hasFocus);
+    public void onFocusChange(View v, boolean hasFocus) {
+        // 选中态跟随输入框焦点; setting the same password again redraws the underlines
+        passwordView.setSelected(hasFocus);
+        passwordView.setPassword(passwordView.getPassword());
+    }
 }

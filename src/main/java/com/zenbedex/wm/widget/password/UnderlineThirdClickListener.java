@@ -26,5 +26,7 @@ final class UnderlineThirdClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        passwordView.b();
+    }
 }

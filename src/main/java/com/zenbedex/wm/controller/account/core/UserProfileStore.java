@@ -21,22 +21,23 @@ public class UserProfileStore {
      */
     public static void saveUserProfile(AccountStatusResponse.AccountStatusData data) {
         UserProfile profile = UserProfile.getInstance();
-        profile.setNickName(data.getAvatarUrl())
+        profile.setNickName(data.getNickName())
                 .setActiveCodeStatus(data.getActiveCodeStatus())
-                .setRiskScore(String.valueOf(data.getBrokerAccountStatus()))
-                .setUin(data.getRiskScore())
-                .setBrokerAccountStatus(data.getHoldCount())
-                .setHoldCount(data.getIsCompleteRisk())
+                .setRiskLevel(String.valueOf(data.getRiskLevel()))
+                .setRiskScore(data.getRiskScore())
+                .setBrokerAccountStatus(data.getBrokerAccountStatus())
+                .setHoldCount(data.getHoldCount())
                 .setIsHolding(data.getIsHolding())
                 .setOpenAccountRegion(data.getOpenAccountRegion())
                 .setOpenAcctStatus(data.getOpenAcctStatus())
-                .setRiskCompleteStatus(data.getRiskLevel())
+                .setRiskCompleteStatus(data.getIsCompleteRisk())
                 .setStockLevelA(data.getStockLevelA())
                 .setStockLevelHk(data.getStockLevelHk())
                 .setStockLevelUs(data.getStockLevelUs())
-                .setUserLevel(data.getTradePwdStatus())
-                .setW8ExpireDate(data.getUserLevel())
-                .setW8ExpireDateText(data.getW8ExpireDate());
+                .setTradePwdStatus(data.getTradePwdStatus())
+                .setUserLevel(data.getUserLevel())
+                .setW8ExpireDate(data.getW8ExpireDate());
+        profile.setAvatarUrl(data.getAvatarUrl());
         // Every save writes the whole singleton as JSON under "userProfileV2". Fields set by
         // earlier saves are persisted again each time.
         PreferenceUtil.putSecureString("userProfileV2", JsonUtils.toJson(profile));
@@ -47,7 +48,7 @@ public class UserProfileStore {
         // region is 2 when AccountRegion reports secondary, otherwise 1.
         int region = AccountRegion.getInstance().isSecondary() ? 2 : 1;
         profile.setRiskScore(result.getRiskScore());
-        profile.setUin(result.getUin());
+        profile.setRiskLevel(result.getRiskLevel());
         profile.setActiveCodeStatus(region);
         PreferenceUtil.putSecureString("userProfileV2", JsonUtils.toJson(profile));
     }

@@ -19,15 +19,27 @@ public class Address extends ErrorResponse {
     public Address() {
     }
 
-    public native String getStreet();
+    public String getStreet() {
+        return street;
+    }
 
-    public native void setStreet(String street);
+    public void setStreet(String street) {
+        this.street = street;
+    }
 
-    public native String getCity();
+    public String getCity() {
+        return city;
+    }
 
-    public native void setCity(String city);
+    public void setCity(String city) {
+        this.city = city;
+    }
 
-    public native String getCountry();
+    public String getCountry() {
+        return country;
+    }
 
-    public native void setCountry(String country);
+    public void setCountry(String country) {
+        this.country = country;
+    }
 }

@@ -15,10 +15,11 @@ public class ChartData extends ErrorResponse {
     public ChartData() {
     }
 
-    public native LineChartConfig getChart();
+    public LineChartConfig getChart() {
+        return chart;
+    }
 
-    /**
-     * Takes a PerformanceResponse, whose type differs from the LineChartConfig field and getter.
-     */
-    public native void setChart(PerformanceResponse response);
+    public void setChart(LineChartConfig chart) {
+        this.chart = chart;
+    }
 }

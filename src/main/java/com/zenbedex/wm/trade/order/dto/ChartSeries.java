@@ -23,17 +23,32 @@ public class ChartSeries extends ErrorResponse {
     public ChartSeries() {
     }
 
-    public native ChartSeries setPrices(ArrayList<Float> prices);
+    public ChartSeries setPrices(ArrayList<Float> prices) {
+        this.prices = prices;
+        return this;
+    }
 
-    public native ArrayList<Float> getPrices();
+    public ArrayList<Float> getPrices() {
+        return prices;
+    }
 
-    public native ChartSeries setVolumes(ArrayList<Float> volumes);
+    public ChartSeries setVolumes(ArrayList<Float> volumes) {
+        this.volumes = volumes;
+        return this;
+    }
 
-    public native ArrayList<Float> getVolumes();
+    public ArrayList<Float> getVolumes() {
+        return volumes;
+    }
 
-    public native ChartSeries setLabels(ArrayList<String> labels);
+    public ChartSeries setLabels(ArrayList<String> labels) {
+        this.labels = labels;
+        return this;
+    }
 
-    public native ArrayList<String> getLabels();
+    public ArrayList<String> getLabels() {
+        return labels;
+    }
 
     /**
      * Never returns null or null lists; if any check fails, all three lists come back empty.

@@ -17,7 +17,11 @@ public class Commission extends ErrorResponse {
     public Commission() {
     }
 
-    public native Holding getCommission();
+    public Holding getCommission() {
+        return commission;
+    }
 
-    public native void setCommission(Holding commission);
+    public void setCommission(Holding commission) {
+        this.commission = commission;
+    }
 }

@@ -16,11 +16,21 @@ public class Label {
     public Label() {
     }
 
-    public native Label setKey(String key);
+    public Label setKey(String key) {
+        this.key = key;
+        return this;
+    }
 
-    public native String getKey();
+    public String getKey() {
+        return key;
+    }
 
-    public native Label setValue(String value);
+    public Label setValue(String value) {
+        this.value = value;
+        return this;
+    }
 
-    public native String getValue();
+    public String getValue() {
+        return value;
+    }
 }

@@ -17,11 +17,19 @@ public class Notice extends ErrorResponse {
     public Notice() {
     }
 
-    public native String getTitle();
+    public String getTitle() {
+        return title;
+    }
 
-    public native void setTitle(String title);
+    public void setTitle(String title) {
+        this.title = title;
+    }
 
-    public native String getBody();
+    public String getBody() {
+        return body;
+    }
 
-    public native void setBody(String body);
+    public void setBody(String body) {
+        this.body = body;
+    }
 }

@@ -22,5 +22,7 @@ public class OrderBook extends ErrorResponse {
         this.items = items;
     }
 
-    public native List<Valuation> getItems();
+    public List<Valuation> getItems() {
+        return items;
+    }
 }

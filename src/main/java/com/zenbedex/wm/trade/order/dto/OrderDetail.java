@@ -17,7 +17,11 @@ public class OrderDetail extends ErrorResponse {
     public OrderDetail() {
     }
 
-    public native ValuationSummary getAccount();
+    public ValuationSummary getAccount() {
+        return account;
+    }
 
-    public native void setAccount(ValuationSummary account);
+    public void setAccount(ValuationSummary account) {
+        this.account = account;
+    }
 }

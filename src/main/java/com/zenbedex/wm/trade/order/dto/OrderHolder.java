@@ -17,7 +17,11 @@ public class OrderHolder extends ErrorResponse {
     public OrderHolder() {
     }
 
-    public native Order getOrder();
+    public Order getOrder() {
+        return order;
+    }
 
-    public native void setOrder(Order order);
+    public void setOrder(Order order) {
+        this.order = order;
+    }
 }

@@ -19,11 +19,20 @@ public class OrderInstruction extends ErrorResponse {
     public OrderInstruction() {
     }
 
-    public native TransferHistoryResponse.TransferHistoryPage.TransferRecord getPrice();
+    public TransferHistoryResponse.TransferHistoryPage.TransferRecord getPrice() {
+        return price;
+    }
 
-    public native OrderInstruction setReference(String reference);
+    public OrderInstruction setReference(String reference) {
+        this.reference = reference;
+        return this;
+    }
 
-    public native void setPrice(TransferHistoryResponse.TransferHistoryPage.TransferRecord price);
+    public void setPrice(TransferHistoryResponse.TransferHistoryPage.TransferRecord price) {
+        this.price = price;
+    }
 
-    public native String getReference();
+    public String getReference() {
+        return reference;
+    }
 }

@@ -28,43 +28,93 @@ public class OrderRequest extends ErrorResponse {
     public OrderRequest() {
     }
 
-    public native OrderRequest setAccountId(String accountId);
+    public OrderRequest setAccountId(String accountId) {
+        this.accountId = accountId;
+        return this;
+    }
 
-    public native OrderRequest setUrgent(boolean urgent);
+    public OrderRequest setUrgent(boolean urgent) {
+        this.urgent = urgent;
+        return this;
+    }
 
-    public native String getAccountId();
+    public String getAccountId() {
+        return accountId;
+    }
 
-    public native OrderRequest setClientRef(String clientRef);
+    public OrderRequest setClientRef(String clientRef) {
+        this.clientRef = clientRef;
+        return this;
+    }
 
-    public native OrderRequest setAllowPartial(boolean allowPartial);
+    public OrderRequest setAllowPartial(boolean allowPartial) {
+        this.allowPartial = allowPartial;
+        return this;
+    }
 
-    public native String getClientRef();
+    public String getClientRef() {
+        return clientRef;
+    }
 
-    public native OrderRequest setSymbol(String symbol);
+    public OrderRequest setSymbol(String symbol) {
+        this.symbol = symbol;
+        return this;
+    }
 
-    public native String getSymbol();
+    public String getSymbol() {
+        return symbol;
+    }
 
-    public native OrderRequest setExchange(String exchange);
+    public OrderRequest setExchange(String exchange) {
+        this.exchange = exchange;
+        return this;
+    }
 
-    public native String getExchange();
+    public String getExchange() {
+        return exchange;
+    }
 
-    public native OrderRequest setCurrency(String currency);
+    public OrderRequest setCurrency(String currency) {
+        this.currency = currency;
+        return this;
+    }
 
-    public native String getCurrency();
+    public String getCurrency() {
+        return currency;
+    }
 
-    public native OrderRequest setDestination(String destination);
+    public OrderRequest setDestination(String destination) {
+        this.destination = destination;
+        return this;
+    }
 
-    public native boolean isUrgent();
+    public boolean isUrgent() {
+        return urgent;
+    }
 
-    public native OrderRequest setTimeInForce(String timeInForce);
+    public OrderRequest setTimeInForce(String timeInForce) {
+        this.timeInForce = timeInForce;
+        return this;
+    }
 
-    public native String getTimeInForce();
+    public String getTimeInForce() {
+        return timeInForce;
+    }
 
-    public native OrderRequest setComment(String comment);
+    public OrderRequest setComment(String comment) {
+        this.comment = comment;
+        return this;
+    }
 
-    public native String getComment();
+    public String getComment() {
+        return comment;
+    }
 
-    public native String getDestination();
+    public String getDestination() {
+        return destination;
+    }
 
-    public native boolean isAllowPartial();
+    public boolean isAllowPartial() {
+        return allowPartial;
+    }
 }

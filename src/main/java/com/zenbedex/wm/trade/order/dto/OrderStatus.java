@@ -27,11 +27,19 @@ public class OrderStatus extends ErrorResponse {
         this.accounts = new ArrayList<>(initialCapacity);
     }
 
-    public native List<ValuationSummary> getAccounts();
+    public List<ValuationSummary> getAccounts() {
+        return accounts;
+    }
 
-    public native void setAccounts(List<ValuationSummary> accounts);
+    public void setAccounts(List<ValuationSummary> accounts) {
+        this.accounts = accounts;
+    }
 
-    public native void setOpen(boolean open);
+    public void setOpen(boolean open) {
+        this.open = open;
+    }
 
-    public native boolean isOpen();
+    public boolean isOpen() {
+        return open;
+    }
 }

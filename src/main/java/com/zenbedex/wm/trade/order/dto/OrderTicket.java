@@ -17,11 +17,21 @@ public class OrderTicket extends ErrorResponse {
     public OrderTicket() {
     }
 
-    public native Valuation getQuote();
+    public Valuation getQuote() {
+        return quote;
+    }
 
-    public native OrderTicket setQuote(Valuation quote);
+    public OrderTicket setQuote(Valuation quote) {
+        this.quote = quote;
+        return this;
+    }
 
-    public native OrderTicket setSettled(boolean settled);
+    public OrderTicket setSettled(boolean settled) {
+        this.settled = settled;
+        return this;
+    }
 
-    public native boolean isSettled();
+    public boolean isSettled() {
+        return settled;
+    }
 }

@@ -17,11 +17,19 @@ public class Pagination extends ErrorResponse {
     public Pagination() {
     }
 
-    public native int getOffset();
+    public int getOffset() {
+        return offset;
+    }
 
-    public native void setOffset(int offset);
+    public void setOffset(int offset) {
+        this.offset = offset;
+    }
 
-    public native int getLimit();
+    public int getLimit() {
+        return limit;
+    }
 
-    public native void setLimit(int limit);
+    public void setLimit(int limit) {
+        this.limit = limit;
+    }
 }

@@ -18,7 +18,12 @@ public class Position extends ErrorResponse {
     public Position() {
     }
 
-    public native PositionResponse.PositionPage.PositionRecord getQuantity();
+    public PositionResponse.PositionPage.PositionRecord getQuantity() {
+        return quantity;
+    }
 
-    public native Position setQuantity(PositionResponse.PositionPage.PositionRecord quantity);
+    public Position setQuantity(PositionResponse.PositionPage.PositionRecord quantity) {
+        this.quantity = quantity;
+        return this;
+    }
 }

@@ -25,7 +25,11 @@ public class PositionList extends ErrorResponse {
         this.positions = new ArrayList<>(initialCapacity);
     }
 
-    public native List<AssetClassWeight> getPositions();
+    public List<AssetClassWeight> getPositions() {
+        return positions;
+    }
 
-    public native void setPositions(List<AssetClassWeight> positions);
+    public void setPositions(List<AssetClassWeight> positions) {
+        this.positions = positions;
+    }
 }

@@ -19,15 +19,27 @@ public class ProductInfo extends ErrorResponse {
     public ProductInfo() {
     }
 
-    public native String getCode();
+    public String getCode() {
+        return code;
+    }
 
-    public native void setCode(String code);
+    public void setCode(String code) {
+        this.code = code;
+    }
 
-    public native String getDescription();
+    public String getDescription() {
+        return description;
+    }
 
-    public native void setDescription(String description);
+    public void setDescription(String description) {
+        this.description = description;
+    }
 
-    public native String getType();
+    public String getProductType() {
+        return type;
+    }
 
-    public native void setType(String type);
+    public void setType(String type) {
+        this.type = type;
+    }
 }

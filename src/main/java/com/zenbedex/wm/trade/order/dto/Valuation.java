@@ -19,19 +19,39 @@ public class Valuation {
     public Valuation() {
     }
 
-    public native Valuation setPrice(double price);
+    public Valuation setPrice(double price) {
+        this.price = price;
+        return this;
+    }
 
-    public native Valuation setScale(int scale);
+    public Valuation setScale(int scale) {
+        this.scale = scale;
+        return this;
+    }
 
-    public native Valuation setCurrency(String currency);
+    public Valuation setCurrency(String currency) {
+        this.currency = currency;
+        return this;
+    }
 
-    public native String getCurrency();
+    public String getCurrency() {
+        return currency;
+    }
 
-    public native double getPrice();
+    public double getPrice() {
+        return price;
+    }
 
-    public native Valuation setRate(double rate);
+    public Valuation setRate(double rate) {
+        this.rate = rate;
+        return this;
+    }
 
-    public native double getRate();
+    public double getRate() {
+        return rate;
+    }
 
-    public native int getScale();
+    public int getScale() {
+        return scale;
+    }
 }

@@ -1,0 +1,16 @@
+package com.zenbedex.wm.api.service.account.data.model;
+
+import com.zenbedex.wm.account.request.SendCodeRequest;
+
+/**
+ * Verification code request, the same body as SendCodeRequest.
+ */
+public class VerCodeRequest extends SendCodeRequest {
+    public VerCodeRequest(String account, int type) {
+        super(account, type);
+    }
+
+    public static String typeName(int type) {
+        return typeToString(type);
+    }
+}

@@ -3,6 +3,7 @@
 package com.squareup.a;
 
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 public final class t {
     private final Picasso picasso;
@@ -14,6 +15,10 @@ public final class t {
     /** cancelRequest(Target) */
     public void a(ac target) {
         picasso.cancelRequest(target);
+    }
+
+    public RequestCreator load(String path) {
+        return picasso.load(path);
     }
 
     public Picasso unwrap() {

@@ -33,7 +33,7 @@ public final class EventLogger {
                 // it.
                 handler = new FileHandler(
                         file.getAbsolutePath(),
-                        config.getLevel(),
+                        config.getFileSize(),
                         2,
                         true);
 

@@ -30,7 +30,7 @@ public final class FileLogger {
                 // Keeps a single file, opened for appending so content from earlier runs stays.
                 handler = new FileHandler(
                         file.getAbsolutePath(),
-                        config.getLevel(),
+                        config.getFileSize(),
                         1,
                         true);
 

@@ -662,6 +662,31 @@ public class NumberUtil {
 	
 	
 	
+	/**
+	 * 解析double值，解析失败时返回Double.NaN
+	 */
+	public static double toDouble(String value) {
+		return parseDoubleSafe(value);
+	}
+
+	/**
+	 * 金额：千分位，固定位小数（不足补0），例如 "1234.5" [2] --> "1,234.50"<br/>
+	 * 解析失败时返回空字符串
+	 */
+	public static String formatAmount(String number, int scale) {
+		BigDecimal v = parseDecimal(number);
+		return v != null ? formatGroupedFixed(v, scale, RoundingMode.HALF_UP) : "";
+	}
+
+	/**
+	 * 费率：百分比，固定位小数，例如 "0.015" [2] --> "1.50%"<br/>
+	 * 解析失败时返回空字符串
+	 */
+	public static String formatRate(String number, int scale) {
+		BigDecimal v = parseDecimal(number);
+		return v != null ? formatPercentFixed(v, scale, RoundingMode.HALF_UP) : "";
+	}
+
 	public static float roundToFloat(double value, int scale) {
 		BigDecimal decimal = BigDecimal.valueOf(value);
 		// 4 is BigDecimal.ROUND_HALF_UP, e.g. 2.345 at scale 2 gives 2.35. A negative scale rounds

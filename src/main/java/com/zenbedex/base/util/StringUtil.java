@@ -70,4 +70,15 @@ public final class StringUtil {
     public static boolean isZeroString(String s) {
     	return s != null && s.equals("0");
     }
+
+    public static boolean isNotEmpty(String s) {
+        return s != null && s.length() > 0;
+    }
+
+    /**
+     * True for the backend's success code "0".
+     */
+    public static boolean isSuccessCode(String code) {
+        return isZeroString(code);
+    }
 }

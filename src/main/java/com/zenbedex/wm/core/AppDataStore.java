@@ -1,12 +1,22 @@
 package com.zenbedex.wm.core;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.ali.fixHelper;
+import com.zenbedex.base.util.StringUtil;
 import com.zenbedex.wm.api.model.AppInfoResponse;
+import com.zenbedex.wm.api.settings.AppConfig;
+import com.zenbedex.wm.api.settings.UrlsSettings;
+import com.zenbedex.wm.constant.ServerUrls;
 import com.zenbedex.wm.wrapper.util.JsonUtils;
 
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Lazy singleton. instance is volatile so that, under double-checked locking, no thread can see a
@@ -44,8 +54,96 @@ public class AppDataStore {
     private AppDataStore() {
     }
 
+    /**
+     * The host setting: when the system property wm.server holds a base URL (for example
+     * http://127.0.0.1:8080, the backend stand-in), every host below and every Retrofit base URL
+     * is that URL. Unset or empty, hosts come from the stored access points, else from the
+     * ServerUrls row of the selected environment.
+     */
+    public static final String SERVER_PROPERTY = "wm.server";
+
+    public static String getServerOverride() {
+        String server = System.getProperty(SERVER_PROPERTY);
+        return TextUtils.isEmpty(server) ? null : server;
+    }
+
+    /**
+     * The base URL a client for url uses: the host setting when set, else url itself; always
+     * ending in "/" as Retrofit requires.
+     */
+    public static String resolveHost(String url) {
+        String server = getServerOverride();
+        String host = server != null ? server : url;
+        return host.endsWith("/") ? host : host + "/";
+    }
+
+    /**
+     * Column of each service in a ServerUrls.hostUrls row.
+     */
+    private static final int SSO = 0;
+    private static final int OSS = 1;
+    private static final int APPLOG = 2;
+    private static final int UC = 3;
+    private static final int CMS = 4;
+    private static final int WMAPI = 5;
+    private static final int WEB = 6;
+
+    /**
+     * Secure preference holding the ServerUrls row (environment) used when no access point is
+     * stored; the last row, the production hosts, by default.
+     */
+    private static final String ENVIRONMENT_KEY = "serverEnvironment";
+
+    /**
+     * One host of a service: the host setting, else one of the stored access points picked by
+     * this install's token (so an install keeps to the same access point), else the
+     * environment's host from ServerUrls.
+     */
+    private String pickHost(List<String> hosts, int column) {
+        String server = getServerOverride();
+        if (server != null) {
+            return server;
+        }
+        if (hosts != null && !hosts.isEmpty()) {
+            return buildKey(hosts, getToken());
+        }
+        return ServerUrls.hostUrls[readPlatform()][column];
+    }
+
+    /**
+     * Same as setData; the access-point probe of the debug screen stores its result this way.
+     */
+    public void save(AppInfoResponse.AppInfoData data) {
+        setData(data);
+    }
+
+    /**
+     * H5 pages for deposit, currency exchange and withdrawal, from the server config.
+     */
+    public String getDepositUrl() {
+        return getUrls().findUrl("moneyInUrl");
+    }
+
+    public String getExchangeUrl() {
+        return getUrls().findUrl("fxUrl");
+    }
+
+    public String getWithdrawUrl() {
+        return getUrls().findUrl("moneyOutUrl");
+    }
+
+    private static UrlsSettings getUrls() {
+        return AppConfig.getInstance().getUrlConfig();
+    }
+
+    /**
+     * Stores new access points, persists them and rebuilds the API clients on the new hosts.
+     */
     public void setData(AppInfoResponse.AppInfoData data) {
         this.data = data;
+        this.lastUpdated = System.currentTimeMillis();
+        saveData(data);
+        com.zenbedex.wm.api.ApiClient.reloadAll();
     }
 
     private static void saveData(AppInfoResponse.AppInfoData data) {
@@ -67,60 +165,167 @@ public class AppDataStore {
         this.sessionKey = sessionKey;
     }
 
+    /**
+     * When setData last stored access points (epoch milliseconds), 0 when not yet in this run.
+     */
     public long getLastUpdated() {
         return lastUpdated;
     }
 
     public AppInfoResponse.AppInfoData getData() {
+        if (data == null) {
+            data = loadData();
+        }
         return data;
     }
 
-    public native String getDeviceId();
+    /**
+     * Host name of the sso service, which identifies the environment.
+     */
+    public String getDeviceId() {
+        return readDeviceId();
+    }
 
-    public native String getAppVersion();
+    /**
+     * Base URL of the sso service (login, logout, session).
+     */
+    public String getAppVersion() {
+        return readAppVersion();
+    }
 
-    public native String getPlatform();
+    /**
+     * Base URL of the oss service (file uploads).
+     */
+    public String getPlatform() {
+        return pickHost(getData().getOss(), OSS);
+    }
 
-    public native String getChannel();
+    /**
+     * Base URL of the applog service.
+     */
+    public String getChannel() {
+        return readChannel();
+    }
 
-    public native String getUserAgent();
+    /**
+     * Base URL of the cms service (config, upgrade, banners, recommendations).
+     */
+    public String getUserAgent() {
+        return readUserAgent();
+    }
 
-    public native String getLocale();
+    /**
+     * Base URL of the uc service (users, profiles, watchlists, applications).
+     */
+    public String getLocale() {
+        return readLocale();
+    }
 
-    public native String getSystemInfo();
+    /**
+     * Base URL of the wmapi service (securities, models, portfolios, trades).
+     */
+    public String getSystemInfo() {
+        return readSystemInfo();
+    }
 
-    public native String getOsVersion();
+    /**
+     * Base URL of the web (H5) pages.
+     */
+    public String getOsVersion() {
+        return readOsVersion();
+    }
 
-    public native String getModel();
+    /**
+     * Host name of the web pages, the domain their cookies belong to.
+     */
+    public String getModel() {
+        return readModel();
+    }
 
-    public native String getToken();
+    /**
+     * A random id made once per install; it picks this install's access point.
+     */
+    public String getToken() {
+        if (TextUtils.isEmpty(appId)) {
+            appId = PreferenceUtil.getSecureString("appId");
+            if (TextUtils.isEmpty(appId)) {
+                appId = UUID.randomUUID().toString();
+                PreferenceUtil.putSecureString("appId", appId);
+            }
+        }
+        return appId;
+    }
 
     public String getSessionKey() {
         return sessionKey;
     }
 
-    private native String buildKey(List<String> elements, String token);
+    /**
+     * The element the token's hash falls on, so the same token always picks the same element.
+     */
+    private String buildKey(List<String> elements, String token) {
+        int index = new BigInteger(hashValue(token), 16).mod(BigInteger.valueOf(elements.size())).intValue();
+        return elements.get(index);
+    }
 
-    private native String hashValue(String s);
+    /**
+     * MD5 of s as hex.
+     */
+    private String hashValue(String s) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance("MD5");
+            return StringUtil.toHex(digest.digest(s.getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
+            return Integer.toHexString(s.hashCode() & 0x7fffffff);
+        }
+    }
 
-    private native String readDeviceId();
+    private String readDeviceId() {
+        return Uri.parse(readAppVersion()).getHost();
+    }
 
-    private native String readAppVersion();
+    private String readAppVersion() {
+        return pickHost(getData().getSso(), SSO);
+    }
 
-    private native int readPlatform();
+    /**
+     * The selected ServerUrls row; an index outside the table selects the last row.
+     */
+    private int readPlatform() {
+        int last = ServerUrls.hostUrls.length - 1;
+        int index = PreferenceUtil.getSecureInt(ENVIRONMENT_KEY, last);
+        return index >= 0 && index <= last ? index : last;
+    }
 
-    private native String readChannel();
+    private String readChannel() {
+        return pickHost(getData().getApplog(), APPLOG);
+    }
 
-    private native String readUserAgent();
+    private String readUserAgent() {
+        return pickHost(getData().getCms(), CMS);
+    }
 
-    private native String readLocale();
+    private String readLocale() {
+        return pickHost(getData().getUc(), UC);
+    }
 
-    private native String readSystemInfo();
+    private String readSystemInfo() {
+        return pickHost(getData().getWmapi(), WMAPI);
+    }
 
-    private native String readOsVersion();
+    private String readOsVersion() {
+        return pickHost(getData().getWeb(), WEB);
+    }
 
-    private native String readModel();
+    private String readModel() {
+        return Uri.parse(readOsVersion()).getHost();
+    }
 
-    public native String getRegion();
+    /**
+     * Tag of the stored access points (their region), null when none is stored.
+     */
+    public String getRegion() {
+        return getData().getTag();
+    }
 
 }

@@ -29,6 +29,6 @@ final class EmptyRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() { WMApplication.getInstance().flushSecurePrefs(); }
 
 }

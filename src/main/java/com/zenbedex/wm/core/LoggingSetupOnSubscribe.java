@@ -22,6 +22,6 @@ final class LoggingSetupOnSubscribe implements b.a.e_2 {
     }
 
     @Override
-    public native void a(b.a.c_2 emitter);
+    public void a(b.a.c_2 emitter) throws Exception { application.onRxError(emitter); }
 
 }

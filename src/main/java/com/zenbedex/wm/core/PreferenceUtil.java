@@ -61,6 +61,14 @@ public class PreferenceUtil {
         WMApplication.getDefaultPrefs().edit().remove(key).apply();
     }
 
+    /**
+     * Removes the key from both stores.
+     */
+    public static void remove(String key) {
+        removeSecure(key);
+        removeDefault(key);
+    }
+
     public static void putSecureString(String key, String json) {
         WMApplication.getSecurePrefs().edit().putString(key, json).apply();
     }

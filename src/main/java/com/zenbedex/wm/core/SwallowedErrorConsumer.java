@@ -29,6 +29,6 @@ final class SwallowedErrorConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) throws Exception { WMApplication.logSwallowedError((Throwable) o); }
 
 }

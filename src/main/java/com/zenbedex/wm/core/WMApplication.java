@@ -82,14 +82,14 @@ public class WMApplication extends BaseApplication {
                 .build());
     }
 
-    private void onRxError(b.a.c_2 error) throws Exception {
+    void onRxError(b.a.c_2 error) throws Exception {
         setupLogging();
     }
 
     /**
      * Only toString is logged at verbose level, so the stack trace is not recorded.
      */
-    private static void logSwallowedError(Throwable t) throws Exception {
+    static void logSwallowedError(Throwable t) throws Exception {
         LogFacade.getLogger(0).verbose("RxJava swallowed error: %s", t.toString());
     }
 
@@ -129,7 +129,7 @@ public class WMApplication extends BaseApplication {
     /**
      * Order: service component, then the preference components, then cookies.
      */
-    private void initComponents() {
+    public void initComponents() {
         initAppComponent();
         initSubComponents();
         initFeatureComponents();

@@ -40,13 +40,13 @@ public class LayoutManagerUtils {
         // GridLayoutManager extends LinearLayoutManager, so grids take this branch and need no
         // case of their own.
         if (layoutManager instanceof LinearLayoutManager) {
-            firstVisibleItemPosition = ((LinearLayoutManager) layoutManager).n();
+            firstVisibleItemPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-            // Sized by h() and passed to the next call; minOf then reduces the array to one
+            // Sized by getSpanCount() and passed to the next call; minOf then reduces the array to one
             // position.
-            int[] firstPositions = new int[staggeredGridLayoutManager.h()];
-            staggeredGridLayoutManager.a(firstPositions);
+            int[] firstPositions = new int[staggeredGridLayoutManager.getSpanCount()];
+            staggeredGridLayoutManager.findFirstVisibleItemPositions(firstPositions);
             firstVisibleItemPosition = minOf(firstPositions);
         } else {
             // Any other manager ends here, and so does a null one, because instanceof is false for
@@ -67,11 +67,11 @@ public class LayoutManagerUtils {
     public static int findFirstCompletelyVisibleItemPosition(RecyclerView.LayoutManager layoutManager) {
         int firstPosition;
         if (layoutManager instanceof LinearLayoutManager) {
-            firstPosition = ((LinearLayoutManager) layoutManager).p();
+            firstPosition = ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-            int[] firstPositions = new int[staggeredGridLayoutManager.h()];
-            staggeredGridLayoutManager.c(firstPositions);
+            int[] firstPositions = new int[staggeredGridLayoutManager.getSpanCount()];
+            staggeredGridLayoutManager.findFirstCompletelyVisibleItemPositions(firstPositions);
             firstPosition = maxOf(firstPositions);
         } else {
             throw new RuntimeException(
@@ -90,11 +90,11 @@ public class LayoutManagerUtils {
     public static int findLastVisibleItemPosition(RecyclerView.LayoutManager layoutManager) {
         int lastVisibleItemPosition;
         if (layoutManager instanceof LinearLayoutManager) {
-            lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).o();
+            lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-            int[] lastPositions = new int[staggeredGridLayoutManager.h()];
-            staggeredGridLayoutManager.b(lastPositions);
+            int[] lastPositions = new int[staggeredGridLayoutManager.getSpanCount()];
+            staggeredGridLayoutManager.findLastVisibleItemPositions(lastPositions);
             lastVisibleItemPosition = minOf(lastPositions);
         } else {
             throw new RuntimeException(
@@ -113,11 +113,11 @@ public class LayoutManagerUtils {
     public static int findLastCompletelyVisibleItemPosition(RecyclerView.LayoutManager layoutManager) {
         int lastPosition;
         if (layoutManager instanceof LinearLayoutManager) {
-            lastPosition = ((LinearLayoutManager) layoutManager).q();
+            lastPosition = ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-            int[] lastPositions = new int[staggeredGridLayoutManager.h()];
-            staggeredGridLayoutManager.d(lastPositions);
+            int[] lastPositions = new int[staggeredGridLayoutManager.getSpanCount()];
+            staggeredGridLayoutManager.findLastCompletelyVisibleItemPositions(lastPositions);
             lastPosition = maxOf(lastPositions);
         } else {
             throw new RuntimeException(
@@ -138,7 +138,7 @@ public class LayoutManagerUtils {
                                             SpanSizeCallback callback) {
         // Runs before the layout manager check, so the adapter receives the view even when the
         // manager is not a grid or is null.
-        adapter.a(view);
+        adapter.onAttachedToRecyclerView(view);
         RecyclerView.LayoutManager layoutManager = view.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
             GridLayoutManager gridManager = (GridLayoutManager) layoutManager;
@@ -148,7 +148,7 @@ public class LayoutManagerUtils {
             GridLayoutManager.SpanSizeLookup defaultLookup = gridManager.getSpanSizeLookup();
             LookupCallback callbackWrapper = new LookupCallback(callback, gridManager, defaultLookup);
             gridManager.setSpanSizeLookup(callbackWrapper);
-            gridManager.a(gridManager.c());
+            gridManager.setSpanCount(gridManager.getSpanCount());
         }
     }
 
@@ -223,6 +223,8 @@ public class LayoutManagerUtils {
         }
 
         @Override
-        public native int getSpanSize(int position);
+        public int getSpanSize(int position) {
+            return callback.getSpanSize(manager, lookup, position);
+        }
     }
 }

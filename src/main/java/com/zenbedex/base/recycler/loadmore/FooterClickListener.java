@@ -29,5 +29,7 @@ final class FooterClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        LoadMoreView.access$000(loadMoreView, v);
+    }
 }

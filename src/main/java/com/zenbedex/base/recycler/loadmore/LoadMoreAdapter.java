@@ -2,9 +2,12 @@ package com.zenbedex.base.recycler.loadmore;
 
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.ali.fixHelper;
+import com.zenbedex.base.R;
+import com.zenbedex.base.recycler.layout.LayoutManagerUtils;
 
 /**
  * Adapter that wraps another adapter and adds a {@link LoadMoreView} footer.
@@ -36,10 +39,22 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         }
 
-        protected native void checkLoadMore();
+        /**
+         * Marks a load as started; subclasses decide whether one is due first.
+         */
+        protected void checkLoadMore() {
+            loading = true;
+        }
 
+        /**
+         * Each scroll towards the end checks for a load, unless one is running.
+         */
         @Override
-        public native void onScrolled(RecyclerView recyclerView, int dx, int dy);
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            if (dy > 0 && !loading) {
+                checkLoadMore();
+            }
+        }
     }
 
     /**
@@ -61,8 +76,29 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             this.adapter = adapter;
         }
 
+        /**
+         * A load is due once the footer is in view, loading is enabled and there is more to load;
+         * the adapter's listener then starts it.
+         */
         @Override
-        protected native void checkLoadMore();
+        protected void checkLoadMore() {
+            int last = LayoutManagerUtils.findLastVisibleItemPosition(adapter.recyclerView.getLayoutManager());
+            if (adapter.loadingEnabled && adapter.hasMore && last >= adapter.getFooterPosition()
+                    && adapter.spanSizeCallback != null) {
+                super.checkLoadMore();
+                adapter.spanSizeCallback.onLoadMore();
+            }
+        }
+    }
+
+    /**
+     * Holds the footer view.
+     */
+    static class FooterHolder extends RecyclerView.ViewHolder {
+
+        FooterHolder(View view) {
+            super(view);
+        }
     }
 
     private int footerPosition;
@@ -88,6 +124,15 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private boolean hasMore = true;
 
+    /**
+     * View type of the footer row.
+     */
+    private static final int TYPE_FOOTER = Integer.MIN_VALUE + 1;
+
+    private ScrollListener scrollListener;
+
+    private int footerHeight = -1;
+
     // Binds the native implementations of this class's methods.
     static {
         fixHelper.fixfunc(new int[]{9277, 9278, 9279, 9280, 9281, 9282, 9283, 9284, 9285, 9286, 9287, 9288, 9289, 9290,
@@ -100,44 +145,130 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         wrappedAdapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) adapter;
     }
 
-    @Override
-    public native int getItemViewType(int position);
+    static int access$000(LoadMoreAdapter adapter, GridLayoutManager layoutManager, GridLayoutManager.SpanSizeLookup lookup, int position) {
+        return adapter.getSpanSize(layoutManager, lookup, position);
+    }
 
     @Override
-    public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
-
-    public native LoadMoreAdapter setSpanSizeCallback(OnLoadMoreListener callback);
-
-    @Override
-    public native void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
+    public int getItemViewType(int position) {
+        return isFooterPosition(position) ? TYPE_FOOTER : wrappedAdapter.getItemViewType(position);
+    }
 
     @Override
-    public native int getItemCount();
-
-    @Override
-    public native void a(RecyclerView rv);
-
-    public native void setTextClickListener(LoadMoreView.OnTextClickListener listener);
-
-    public native void setLoading(boolean loading);
-
-    public native void setLoadMoreEnabled(boolean loadingEnabled);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType != TYPE_FOOTER) {
+            return wrappedAdapter.onCreateViewHolder(parent, viewType);
+        }
+        footerView = new LoadMoreView(parent.getContext());
+        footerView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                footerHeight > 0 ? footerHeight : ViewGroup.LayoutParams.WRAP_CONTENT));
+        footerView.setTextClickListener(textClickListener);
+        return new FooterHolder(footerView);
+    }
 
     /**
-     * Takes the same parameters as SpanSizeCallback.getSpanSize.
+     * The listener told when the footer comes into view and more should be loaded.
      */
-    private native int getSpanSize(GridLayoutManager layoutManager, GridLayoutManager.SpanSizeLookup lookup, int position);
+    public LoadMoreAdapter setSpanSizeCallback(OnLoadMoreListener callback) {
+        spanSizeCallback = callback;
+        return this;
+    }
 
-    private native int getFooterPosition();
+    /**
+     * The footer shows the loading state while there is more to load, the "no more" text after
+     * that, and takes no room while loading is disabled.
+     */
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (!isFooterPosition(position)) {
+            wrappedAdapter.onBindViewHolder(holder, position);
+            return;
+        }
+        LoadMoreView footer = (LoadMoreView) holder.itemView;
+        footer.setZeroHeight(!loadingEnabled);
+        if (hasMore) {
+            footer.setLoading(true);
+        } else {
+            footer.setLoading(false);
+            footer.setText(R.string.load_more_no_more);
+        }
+    }
+
+    /**
+     * The wrapped rows plus the footer.
+     */
+    @Override
+    public int getItemCount() {
+        return wrappedAdapter.getItemCount() + 1;
+    }
 
     @Override
-    public native void c(RecyclerView.ViewHolder holder);
+    public void onAttachedToRecyclerView(RecyclerView rv) {
+        recyclerView = rv;
+        scrollListener = new LoadMoreScrollListener(this);
+        rv.addOnScrollListener(scrollListener);
+        LayoutManagerUtils.attachSpanSizeLookup(wrappedAdapter, rv, LoadMoreSpanSizeCallback.create(this));
+    }
 
-    public native void setHasMore(boolean hasMore);
+    public void setTextClickListener(LoadMoreView.OnTextClickListener listener) {
+        textClickListener = listener;
+        if (footerView != null) {
+            footerView.setTextClickListener(listener);
+        }
+    }
 
-    public native boolean isLoading();
+    /**
+     * Set false once a load has ended, so that the next scroll to the end can start another.
+     */
+    public void setLoading(boolean loading) {
+        if (scrollListener != null) {
+            scrollListener.loading = loading;
+        }
+    }
 
-    public native void setFooterHeight(int footerHeight);
+    public void setLoadMoreEnabled(boolean loadingEnabled) {
+        this.loadingEnabled = loadingEnabled;
+        notifyItemChanged(getFooterPosition());
+    }
 
-    private native boolean isFooterPosition(int position);
+    /**
+     * The footer spans the whole row; other rows keep the span the grid gave them.
+     */
+    private int getSpanSize(GridLayoutManager layoutManager, GridLayoutManager.SpanSizeLookup lookup, int position) {
+        return isFooterPosition(position) ? layoutManager.getSpanCount() : lookup.getSpanSize(position);
+    }
+
+    private int getFooterPosition() {
+        footerPosition = wrappedAdapter.getItemCount();
+        return footerPosition;
+    }
+
+    /**
+     * In a staggered grid the footer spans all columns.
+     */
+    @Override
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        if (isFooterPosition(holder.getLayoutPosition())) {
+            LayoutManagerUtils.setFullSpan(holder);
+        } else {
+            wrappedAdapter.onViewAttachedToWindow(holder);
+        }
+    }
+
+    public void setHasMore(boolean hasMore) {
+        this.hasMore = hasMore;
+        notifyItemChanged(getFooterPosition());
+    }
+
+    public boolean isLoading() {
+        return scrollListener != null && scrollListener.loading;
+    }
+
+    public void setFooterHeight(int footerHeight) {
+        this.footerHeight = footerHeight;
+    }
+
+    private boolean isFooterPosition(int position) {
+        return position == getFooterPosition();
+    }
 }

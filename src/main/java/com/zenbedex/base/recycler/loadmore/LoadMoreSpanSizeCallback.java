@@ -33,5 +33,7 @@ final class LoadMoreSpanSizeCallback implements LayoutManagerUtils.SpanSizeCallb
     }
 
     @Override
-    public native int getSpanSize(GridLayoutManager gridLayoutManager, GridLayoutManager.SpanSizeLookup spanSizeLookup, int position);
+    public int getSpanSize(GridLayoutManager gridLayoutManager, GridLayoutManager.SpanSizeLookup spanSizeLookup, int position) {
+        return LoadMoreAdapter.access$000(adapter, gridLayoutManager, spanSizeLookup, position);
+    }
 }

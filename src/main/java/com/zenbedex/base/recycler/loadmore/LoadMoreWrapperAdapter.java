@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ali.fixHelper;
+import com.zenbedex.base.recycler.layout.LayoutManagerUtils;
 
 /**
  * Adapter that wraps another adapter and keeps a footer view; showFooter starts false.
@@ -31,30 +32,79 @@ public class LoadMoreWrapperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         wrappedAdapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) adapter;
     }
 
-    @Override
-    public native int getItemViewType(int position);
+    /**
+     * View type of the footer row.
+     */
+    private static final int TYPE_FOOTER = Integer.MIN_VALUE + 2;
+
+    static int access$000(LoadMoreWrapperAdapter wrapper, GridLayoutManager layoutManager, GridLayoutManager.SpanSizeLookup lookup, int position) {
+        return wrapper.getSpanSize(layoutManager, lookup, position);
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemViewType(int position) {
+        return isFooterEnabled() && position == wrappedAdapter.getItemCount() ? TYPE_FOOTER : wrappedAdapter.getItemViewType(position);
+    }
+
+    /**
+     * The wrapped rows, plus the footer while it is shown.
+     */
+    @Override
+    public int getItemCount() {
+        return wrappedAdapter.getItemCount() + (isFooterEnabled() ? 1 : 0);
+    }
 
     @Override
-    public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType != TYPE_FOOTER) {
+            return wrappedAdapter.onCreateViewHolder(parent, viewType);
+        }
+        footerView = new View(parent.getContext());
+        footerView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, footerHeight));
+        return new LoadMoreAdapter.FooterHolder(footerView);
+    }
+
+    /**
+     * The footer is blank space and needs no binding.
+     */
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder.itemView != footerView) {
+            wrappedAdapter.onBindViewHolder(holder, position);
+        }
+    }
 
     @Override
-    public native void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        LayoutManagerUtils.attachSpanSizeLookup(wrappedAdapter, recyclerView, WrapperSpanSizeCallback.create(this));
+    }
 
     @Override
-    public native void a(RecyclerView recyclerView);
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        if (holder.itemView == footerView) {
+            LayoutManagerUtils.setFullSpan(holder);
+        } else {
+            wrappedAdapter.onViewAttachedToWindow(holder);
+        }
+    }
 
-    @Override
-    public native void c(RecyclerView.ViewHolder holder);
-
-    public native void setFooterHeight(int footerHeight);
+    /**
+     * Adds a blank footer of the given height in pixels after the rows (0 removes it).
+     */
+    public void setFooterHeight(int footerHeight) {
+        this.footerHeight = footerHeight;
+        this.showFooter = footerHeight > 0;
+        notifyDataSetChanged();
+    }
 
     /**
      * Takes the same parameters as SpanSizeCallback.getSpanSize.
      */
-    private native int getSpanSize(GridLayoutManager layoutManager, GridLayoutManager.SpanSizeLookup lookup, int position);
+    private int getSpanSize(GridLayoutManager layoutManager, GridLayoutManager.SpanSizeLookup lookup, int position) {
+        return isFooterEnabled() && position == wrappedAdapter.getItemCount() ? layoutManager.getSpanCount() : lookup.getSpanSize(position);
+    }
 
-    private native boolean isFooterEnabled();
+    private boolean isFooterEnabled() {
+        return showFooter;
+    }
 }

@@ -33,5 +33,7 @@ final class WrapperSpanSizeCallback implements LayoutManagerUtils.SpanSizeCallba
     }
 
     @Override
-    public native int getSpanSize(GridLayoutManager gridLayoutManager, GridLayoutManager.SpanSizeLookup spanSizeLookup, int position);
+    public int getSpanSize(GridLayoutManager gridLayoutManager, GridLayoutManager.SpanSizeLookup spanSizeLookup, int position) {
+        return LoadMoreWrapperAdapter.access$000(wrapper, gridLayoutManager, spanSizeLookup, position);
+    }
 }

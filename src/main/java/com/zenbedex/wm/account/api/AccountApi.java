@@ -17,6 +17,8 @@ import com.zenbedex.wm.account.request.ResultResponse;
 import com.zenbedex.wm.account.request.SessionInfoResponse;
 import com.zenbedex.wm.wrapper.logging.LogFacade;
 
+import b.a.s;
+
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -31,10 +33,10 @@ public class AccountApi {
 	 * This call skips logging and the map step, and it also observes on the IO scheduler.
 	 * Subscribers therefore run off the main thread.
 	 */
-	public static Single<DeviceIdResponse> createUserRequest(DeviceInfoRequest request){
-		return ApiClient.getInstance().getAccountService().registerDevice(request)
+	public static s<DeviceIdResponse> createUserRequest(DeviceInfoRequest request){
+		return s.from(ApiClient.getInstance().getAccountService().registerDevice(request)
 				.subscribeOn(Schedulers.io())
-				.observeOn(Schedulers.io());
+				.observeOn(Schedulers.io()));
 	}
 	
 	/**
@@ -83,15 +85,15 @@ public class AccountApi {
 	/**
 	 * The user id is passed separately from the body, which holds the three identity values.
 	 */
-	public static Single<AuthSession> requestResetPwdToken(String uin,String idType,String idNo,String idValue){
+	public static s<AuthSession> requestResetPwdToken(String uin,String idType,String idNo,String idValue){
 
 		LogFacade.getLogger(0).d("resetPwdToken request");
 		IdVerifyRequest idVerifyRequest = new IdVerifyRequest(
 				idType,idNo,idValue);
-		return ApiClient.getInstance().getAccountService().resetToken(uin,idVerifyRequest)
+		return s.from(ApiClient.getInstance().getAccountService().resetToken(uin,idVerifyRequest)
 				.map(ResetPwdTokenFunc.getInstance())
 				.subscribeOn(Schedulers.io())
-				.observeOn(AndroidSchedulers.mainThread());
+				.observeOn(AndroidSchedulers.mainThread()));
 	}
 	
 	/**

@@ -12,6 +12,8 @@ import com.zenbedex.wm.account.request.QueryParams;
 import com.zenbedex.wm.account.request.QueryRequest;
 import com.zenbedex.wm.wrapper.logging.LogFacade;
 
+import b.a.s;
+
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -22,30 +24,30 @@ import io.reactivex.schedulers.Schedulers;
  * the request on the IO scheduler and deliver results on the Android main thread.
  */
 public class UserProfileApi {
-	public static Single<AccountStatusResponse> getUserProfile(){
+	public static s<AccountStatusResponse> getUserProfile(){
 		
 		LogFacade.getLogger(0).d("getUserProfile request");
 		String uin = UserProfile.getInstance().getAccount();
 		QueryParams params = new QueryParams();
 		// The first flatMap step passes the reply on. Only the second step checks the code and stores data,
 		// so a rejected response never reaches UserProfileStore.
-		return ApiClient.getInstance().getProfileService().getProfile(uin,params.getQuery())
+		return s.from(ApiClient.getInstance().getProfileService().getProfile(uin,params.getQuery())
 				.flatMap(ProfileRequestFunc.getInstance())
 				.flatMap(UserProfileResultFunc.getInstance())
 				.subscribeOn(Schedulers.io())
-				.observeOn(AndroidSchedulers.mainThread());
+				.observeOn(AndroidSchedulers.mainThread()));
 	}
 	
-	public static Single<EmptyResponse> updateUserProfile(QueryRequest request){
+	public static s<EmptyResponse> updateUserProfile(QueryRequest request){
 		
 		LogFacade.getLogger(0).d("updateUserProfile request");
 		String uin = UserProfile.getInstance().getAccount();
 		// Unlike the fetch, a failing code here is not turned into an error. See
 		// handleUpdateUserProfileResult.
-		return ApiClient.getInstance().getProfileService().updateProfile(uin,request.getQuery())
+		return s.from(ApiClient.getInstance().getProfileService().updateProfile(uin,request.getQuery())
 				.map(UpdateProfileFunc.getInstance())
 				.subscribeOn(Schedulers.io())
-				.observeOn(AndroidSchedulers.mainThread());
+				.observeOn(AndroidSchedulers.mainThread()));
 	}
 	
 	/**

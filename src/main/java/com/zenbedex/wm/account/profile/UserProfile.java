@@ -209,6 +209,13 @@ public class UserProfile implements JsonSerializable {
         return account;
     }
 
+    /**
+     * The account is the phone number or email the user registered with.
+     */
+    public String getPhoneNumber() {
+        return account;
+    }
+
     public String getAvatarUrl() {
         return avatarUrl;
     }

@@ -8,7 +8,7 @@ public class RndKeyResponse extends BaseResponse {
     private RndKeyData data;
 
     /**
-     * Static nested class; rndkey has a getter but session does not.
+     * Static nested class; the session and its random key both have getters.
      */
     public static class RndKeyData implements JsonSerializable {
         private String session;
@@ -16,6 +16,10 @@ public class RndKeyResponse extends BaseResponse {
 
         public String getRndkey() {
             return rndkey;
+        }
+
+        public String getSession() {
+            return session;
         }
 
         @Override

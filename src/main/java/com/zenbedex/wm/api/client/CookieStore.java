@@ -1,11 +1,14 @@
 package com.zenbedex.wm.api.client;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.core.WMApplication;
+import com.zenbedex.wm.wrapper.util.CookieUtils;
 
 import d.l;
 import d.m;
 import d.s;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,8 +23,19 @@ public class CookieStore implements m {
     }
 
     @Override
-    public native void a(s url, List<l> cookies);
+    public void a(s url, List<l> cookies) {
+        CookieUtils.setCookies(WMApplication.getAppContext(), url.unwrap().toString(), cookies);
+    }
 
     @Override
-    public native List<l> a(s url);
+    public List<l> a(s url) {
+        List<l> cookies = new ArrayList<>();
+        for (l cookie : CookieUtils.getCookies(url.unwrap().toString())) {
+            // Pieces that are not cookies parse to null and are left out.
+            if (cookie != null) {
+                cookies.add(cookie);
+            }
+        }
+        return cookies;
+    }
 }

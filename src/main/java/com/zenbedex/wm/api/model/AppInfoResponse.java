@@ -45,6 +45,13 @@ public class AppInfoResponse extends BaseResponse {
             return tag;
         }
 
+        /**
+         * The access point's name, which is its tag.
+         */
+        public String getName() {
+            return tag;
+        }
+
         public List<String> getWmapi() {
             return wmapi;
         }

@@ -29,7 +29,9 @@ public class ResearchTabsConfig implements JsonSerializable {
         public ResearchTab() {
         }
 
-        public native boolean isNeedBanner();
+        public boolean isNeedBanner() {
+            return needBanner != 0;
+        }
 
         public String getCategory() {
             return category;

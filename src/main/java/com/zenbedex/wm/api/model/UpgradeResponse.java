@@ -16,7 +16,7 @@ public class UpgradeResponse extends BaseResponse {
         int level;
         /**
          * upgradeInfo is text returned by getUpgradeInfo and is not the enclosing class. version
-         * has no getter here.
+         * is the offered version, compared with the one the user chose to ignore.
          */
         String version, upgradeUrl, upgradeInfo;
 
@@ -28,17 +28,52 @@ public class UpgradeResponse extends BaseResponse {
             return level;
         }
 
-        public native String getUpgradeInfo();
+        public String getUpgradeInfo() {
+            return upgradeInfo;
+        }
 
-        public native String getUpgradeUrl();
+        public String getUpgradeUrl() {
+            return upgradeUrl;
+        }
 
-        public native boolean isUpgradable();
+        /**
+         * level 2: a newer version may be installed.
+         */
+        public boolean isUpgradable() {
+            return level == 2;
+        }
 
-        public native boolean isForceUpgrade();
+        /**
+         * level 3: this version must be upgraded.
+         */
+        public boolean isForceUpgrade() {
+            return level == 3;
+        }
 
-        public native boolean isLatest();
+        /**
+         * level 0: this is the latest version.
+         */
+        public boolean isLatest() {
+            return level == 0;
+        }
 
-        public native boolean isSilentUpgrade();
+        /**
+         * level 1: a newer version is in the app market, shown only as a hint.
+         */
+        public boolean isSilentUpgrade() {
+            return level == 1;
+        }
+
+        public String getVersion() {
+            return version;
+        }
+
+        /**
+         * Any level but 0 (latest) has an upgrade to offer.
+         */
+        public boolean hasUpgrade() {
+            return !isLatest();
+        }
 
         @Override
         public String toString() {

@@ -20,10 +20,13 @@ public class Badge {
     }
 
     public Badge(int size) {
+        this.width = size;
+        this.height = size;
     }
 
     public Badge(int size, String tag) {
-
+        this(size);
+        this.tag = tag;
     }
 
     public Badge setView(View view) {
@@ -41,11 +44,20 @@ public class Badge {
         this.width = width;
     }
 
-    public native boolean isVisible();
+    /**
+     * The state of the badge's view; false while no view is set.
+     */
+    public boolean isVisible() {
+        return view != null && view.getVisibility() == View.VISIBLE;
+    }
 
-    public native boolean isEnabled();
+    public boolean isEnabled() {
+        return view != null && view.isEnabled();
+    }
 
-    public native boolean isSelected();
+    public boolean isSelected() {
+        return view != null && view.isSelected();
+    }
 
     public int getWidth() {
         return width;

@@ -22,7 +22,7 @@ public class ChartConfig extends ErrorResponse {
     }
 
     public ChartConfig(int errno) {
-
+        super(errno);
     }
 
     public ChartConfig setXAxis(LineChartData axis) {

@@ -38,10 +38,14 @@ public class Fund implements Parcelable {
         }
 
         @Override
-        public native Fund createFromParcel(Parcel in);
+        public Fund createFromParcel(Parcel in) {
+            return new Fund(in);
+        }
 
         @Override
-        public native Fund[] newArray(int size);
+        public Fund[] newArray(int size) {
+            return new Fund[size];
+        }
     };
 
     /**
@@ -56,7 +60,11 @@ public class Fund implements Parcelable {
     }
 
     public Fund(ModelPosition position) {
-
+        this.code = position.getId();
+        this.name = position.getAssetName();
+        this.nav = position.getSubAssetName();
+        this.holdings = position.getWeight();
+        this.recommendedFunds = position.getRecommendFunds();
     }
 
     public String getCode() {
@@ -85,5 +93,10 @@ public class Fund implements Parcelable {
     }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(code);
+        dest.writeString(name);
+        dest.writeString(nav);
+        dest.writeDouble(holdings);
+    }
 }

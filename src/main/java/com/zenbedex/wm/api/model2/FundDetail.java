@@ -18,11 +18,13 @@ public class FundDetail extends ErrorResponse {
     }
 
     public FundDetail(int errno, FundSummary summary) {
-
+        super(errno);
+        this.info = FundListItem.fromFundInfo(summary);
     }
 
     public FundDetail(int errno, FundInfo info) {
-
+        super(errno);
+        this.info = FundListItem.fromFundInfo(info);
     }
 
     public FundListItem getInfo() {

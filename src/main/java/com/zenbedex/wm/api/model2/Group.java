@@ -16,7 +16,7 @@ public class Group extends ErrorResponse {
     }
 
     public Group(int errno) {
-
+        super(errno);
     }
 
     public Group setMembers(List<PriceRecord> members) {

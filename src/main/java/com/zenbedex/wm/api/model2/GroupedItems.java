@@ -4,6 +4,7 @@ import com.ali.fixHelper;
 import com.zenbedex.wm.api.client.ErrorResponse;
 import com.zenbedex.wm.api.response.BannerItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class GroupedItems extends ErrorResponse {
@@ -54,7 +55,11 @@ public class GroupedItems extends ErrorResponse {
     }
 
     public GroupedItems(int kind, List<BannerItem> foci) {
-
+        super(kind);
+        this.groups = new ArrayList<>();
+        for (BannerItem focus : foci) {
+            groups.add(new GroupItem(focus.getImageUrl(), focus.getFundId(), focus.getJumpUrl(), focus.getLinkId()));
+        }
     }
 
     public List<GroupItem> getGroups() {

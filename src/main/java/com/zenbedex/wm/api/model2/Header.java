@@ -14,7 +14,8 @@ public class Header extends ErrorResponse {
     }
 
     public Header(int errno, String title) {
-
+        super(errno);
+        this.title = title;
     }
 
     public String getTitle() {

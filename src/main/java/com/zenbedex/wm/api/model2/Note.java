@@ -14,7 +14,7 @@ public class Note extends ErrorResponse {
     }
 
     public Note(int errno, int id) {
-
+        super(errno);
     }
 
     public String getContent() {

@@ -4,10 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.api.response.ModelPosition;
 import com.zenbedex.wm.api.response.ModelPortfolio;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Parcelable order: side, id, symbol, a list of Fund items and a cached PriceRecord list.
@@ -28,10 +31,14 @@ public class Order implements Parcelable {
         }
 
         @Override
-        public native Order createFromParcel(Parcel in);
+        public Order createFromParcel(Parcel in) {
+            return new Order(in);
+        }
 
         @Override
-        public native Order[] newArray(int size);
+        public Order[] newArray(int size) {
+            return new Order[size];
+        }
     };
 
     /**
@@ -57,9 +64,25 @@ public class Order implements Parcelable {
         this.init(portfolio);
     }
 
-    private native void init(ModelPortfolio portfolio);
+    /**
+     * One Fund per position of the model; side holds the model's risk level.
+     */
+    private void init(ModelPortfolio portfolio) {
+        id = portfolio.getId();
+        side = portfolio.getRiskLevel();
+        symbol = portfolio.getName();
+        items = new ArrayList<>();
+        if (portfolio.getModelPositions() != null) {
+            for (ModelPosition position : portfolio.getModelPositions()) {
+                items.add(new Fund(position));
+            }
+        }
+        clearCachedItems();
+    }
 
-    private native void clearCachedItems();
+    private void clearCachedItems() {
+        cachedItems = null;
+    }
 
     public String getId() {
         return id;
@@ -79,9 +102,31 @@ public class Order implements Parcelable {
     }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(side);
+        dest.writeList(items);
+        dest.writeString(id);
+        dest.writeString(symbol);
+    }
 
+    /**
+     * The funds grouped by asset class (their name), each record adding up its funds' holdings;
+     * built on first use.
+     */
     public List<PriceRecord> getCachedItems() {
+        if (cachedItems == null) {
+            cachedItems = new ArrayList<>();
+            Map<String, PriceRecord> byName = new HashMap<>();
+            for (Fund fund : items) {
+                PriceRecord record = byName.get(fund.getName());
+                if (record == null) {
+                    record = new PriceRecord(fund.getName());
+                    byName.put(fund.getName(), record);
+                    cachedItems.add(record);
+                }
+                record.addTrade(fund);
+            }
+        }
         return cachedItems;
     }
 }

@@ -33,10 +33,14 @@ public class Position extends ErrorResponse implements Parcelable {
         }
 
         @Override
-        public native Position createFromParcel(Parcel in);
+        public Position createFromParcel(Parcel in) {
+            return new Position(in);
+        }
 
         @Override
-        public native Position[] newArray(int size);
+        public Position[] newArray(int size) {
+            return new Position[size];
+        }
     };
 
     public BacktestResponse getAccount() {
@@ -48,7 +52,7 @@ public class Position extends ErrorResponse implements Parcelable {
     private BacktestResponse account;
 
     public Position(int errno) {
-
+        super(errno);
     }
 
     /**
@@ -73,5 +77,7 @@ public class Position extends ErrorResponse implements Parcelable {
     }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(holding, flags);
+    }
 }

@@ -28,7 +28,10 @@ public class PriceRecord {
     public String getName() {
         return name;
     }
-    public native void addTrade(Fund fund);
+    public void addTrade(Fund fund) {
+        trades.add(fund);
+        price += fund.getHoldings();
+    }
     public double getPrice() {
         return price;
     }

@@ -23,7 +23,7 @@ public class Series extends ErrorResponse {
     }
 
     public Series(int errno, int id) {
-
+        super(errno);
     }
 
     public Series setParent(Consumer<Series> parent) {
@@ -68,5 +68,13 @@ public class Series extends ErrorResponse {
         return ratio;
     }
 
-    public native RecommendedFund getPosition();
+    /**
+     * The fund chosen for this slot: the count-th recommended fund, null when there is none.
+     */
+    public RecommendedFund getPosition() {
+        if (fund == null || fund.getRecommendedFunds() == null || count < 0 || count >= fund.getRecommendedFunds().size()) {
+            return null;
+        }
+        return fund.getRecommendedFunds().get(count);
+    }
 }

@@ -4,6 +4,7 @@ import com.ali.fixHelper;
 import com.zenbedex.wm.api.model3.DailyReturn;
 import com.zenbedex.wm.api.response.BacktestResponse;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,7 +25,11 @@ public class Summary {
     }
 
     public Summary(BacktestResponse.BacktestData data) {
-
+        this.title = data.getReturn10Year();
+        this.subtitle = data.getVolatility10Year();
+        this.description = data.getMaxDrawback1Year();
+        this.returns = data.getMonthlyReturns();
+        this.benchmarkReturns = new ArrayList<>();
     }
 
     public String getTitle() {

@@ -19,7 +19,7 @@ public class TabSet extends ErrorResponse {
     }
 
     public TabSet(int errno) {
-
+        super(errno);
     }
 
     public TabSet setFragmentManager(FragmentManager fragmentManager) {

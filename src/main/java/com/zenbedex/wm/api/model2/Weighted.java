@@ -19,7 +19,9 @@ public class Weighted extends ErrorResponse {
     }
 
     public Weighted(int errno, TradeItem target, double weight) {
-
+        super(errno);
+        this.target = target;
+        this.weight = weight;
     }
 
     public TradeItem getTarget() {

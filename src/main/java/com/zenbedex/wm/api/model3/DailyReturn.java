@@ -23,7 +23,8 @@ public class DailyReturn implements Parcelable, JsonSerializable {
     }
 
     private DailyReturn(Parcel in) {
-
+        date = in.readString();
+        value = in.readString();
     }
 
     public String getDate() {
@@ -34,13 +35,23 @@ public class DailyReturn implements Parcelable, JsonSerializable {
         return value;
     }
 
+    /**
+     * The point's label on a chart axis: its date.
+     */
+    public String getLabel() {
+        return date;
+    }
+
     @Override
     public int describeContents() {
         return 0;
     }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(date);
+        dest.writeString(value);
+    }
 
     /**
      * Android looks this public static field up by the name CREATOR. Renaming it breaks

@@ -14,5 +14,8 @@ public class FxQueryParams extends PagedQueryParams {
     /**
      * Returns FxQueryParams, so call it before the paging setters in a chain.
      */
-    public native FxQueryParams setCurrency(String currency);
+    public FxQueryParams setCurrency(String currency) {
+        addParam("currency", currency);
+        return this;
+    }
 }

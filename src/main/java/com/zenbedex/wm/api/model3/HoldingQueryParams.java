@@ -11,11 +11,17 @@ public class HoldingQueryParams extends QueryParams {
     public HoldingQueryParams() {
     }
 
-    public native HoldingQueryParams setPortfolioId(String portfolioId);
+    public HoldingQueryParams setPortfolioId(String portfolioId) {
+        addParam("ptid", portfolioId);
+        return this;
+    }
 
     /**
      * Takes a page number, unlike the start and size of PagedQueryParams.
      */
-    public native HoldingQueryParams setPage(int pageNo);
+    public HoldingQueryParams setPage(int pageNo) {
+        addParam("page", String.valueOf(pageNo));
+        return this;
+    }
 
 }

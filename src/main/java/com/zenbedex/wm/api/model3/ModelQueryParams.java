@@ -14,5 +14,8 @@ public class ModelQueryParams extends QueryParams {
     public ModelQueryParams() {
     }
 
-    public native ModelQueryParams setModelId(String modelId);
+    public ModelQueryParams setModelId(String modelId) {
+        addParam("mdlid", modelId);
+        return this;
+    }
 }

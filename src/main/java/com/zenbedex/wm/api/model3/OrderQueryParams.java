@@ -15,7 +15,13 @@ public class OrderQueryParams extends PagedQueryParams {
     /**
      * Call before setStart or setSize in a chain, as those return PagedQueryParams.
      */
-    public native OrderQueryParams setStatus(String status);
+    public OrderQueryParams setStatus(String status) {
+        addParam("status", status);
+        return this;
+    }
 
-    public native OrderQueryParams setOrderType(String orderType);
+    public OrderQueryParams setOrderType(String orderType) {
+        addParam("ordertype", orderType);
+        return this;
+    }
 }

@@ -14,9 +14,35 @@ public class PagedQueryParams extends QueryParams {
         reset();
     }
 
-    private native void reset();
+    /**
+     * The first page of DEFAULT_SIZE items.
+     */
+    private void reset() {
+        setStart(0);
+        setSize(DEFAULT_SIZE);
+    }
 
-    public native PagedQueryParams setStart(int start);
+    private static final int DEFAULT_SIZE = 20;
 
-    public native PagedQueryParams setSize(int size);
+    public PagedQueryParams setStart(int start) {
+        addParam("start", String.valueOf(start));
+        return this;
+    }
+
+    public PagedQueryParams setSize(int size) {
+        addParam("count", String.valueOf(size));
+        return this;
+    }
+
+    /**
+     * setStart and setSize under the names the fund list calls use; index is the position of the
+     * first item.
+     */
+    public PagedQueryParams withPageIndex(int index) {
+        return setStart(index);
+    }
+
+    public PagedQueryParams withPageSize(int size) {
+        return setSize(size);
+    }
 }

@@ -14,6 +14,9 @@ public class PerformanceQueryParams extends QueryParams {
     /**
      * Extends QueryParams directly, so no paging setters are available.
      */
-    public native PerformanceQueryParams setPortfolioId(String portfolioId);
+    public PerformanceQueryParams setPortfolioId(String portfolioId) {
+        addParam("ptid", portfolioId);
+        return this;
+    }
 
 }

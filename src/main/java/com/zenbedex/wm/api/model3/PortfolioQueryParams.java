@@ -15,9 +15,18 @@ public class PortfolioQueryParams extends PagedQueryParams {
     /**
      * Call these before setStart or setSize, which return only PagedQueryParams.
      */
-    public native PortfolioQueryParams setStartDate(String startDate);
+    public PortfolioQueryParams setStartDate(String startDate) {
+        addParam("startdate", startDate);
+        return this;
+    }
 
-    public native PortfolioQueryParams setEndDate(String endDate);
+    public PortfolioQueryParams setEndDate(String endDate) {
+        addParam("enddate", endDate);
+        return this;
+    }
 
-    public native PortfolioQueryParams setCurrency(String currency);
+    public PortfolioQueryParams setCurrency(String currency) {
+        addParam("currency", currency);
+        return this;
+    }
 }

@@ -43,6 +43,7 @@ public class BacktestResponse extends BaseResponse implements Parcelable {
     }
 
     protected BacktestResponse(Parcel in) {
+        data = in.readParcelable(BacktestData.class.getClassLoader());
     }
 
     public BacktestData getData() {
@@ -55,7 +56,9 @@ public class BacktestResponse extends BaseResponse implements Parcelable {
     }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(data, flags);
+    }
 
     /**
      * Static nested class, so both JSON parsing and its own CREATOR can build it without a
@@ -121,6 +124,10 @@ public class BacktestResponse extends BaseResponse implements Parcelable {
         }
 
         protected BacktestData(Parcel in) {
+            maxDrawback1Year = in.readString();
+            return10Year = in.readString();
+            volatility10Year = in.readString();
+            monthlyReturns = in.createTypedArrayList(DailyReturn.CREATOR);
         }
 
         @Override
@@ -129,7 +136,12 @@ public class BacktestResponse extends BaseResponse implements Parcelable {
         }
 
         @Override
-        public native void writeToParcel(Parcel dest, int flags);
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(maxDrawback1Year);
+            dest.writeString(return10Year);
+            dest.writeString(volatility10Year);
+            dest.writeTypedList(monthlyReturns);
+        }
     }
 
 }

@@ -24,6 +24,13 @@ public class BannerResponse extends BaseResponse {
         return data;
     }
 
+    /**
+     * The reply code, under the name the research banner code reads it by.
+     */
+    public String getUrl() {
+        return getCode();
+    }
+
     @Override
     public String toString() {
         return "BannerResponse{" + "data=" + data + '}';

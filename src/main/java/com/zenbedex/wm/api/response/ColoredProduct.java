@@ -42,5 +42,12 @@ public class ColoredProduct implements JsonSerializable {
         return productId;
     }
 
-    public native ColoredProduct copy();
+    public ColoredProduct copy() {
+        ColoredProduct copy = new ColoredProduct();
+        copy.addition = addition;
+        copy.colorTitle = colorTitle;
+        copy.name = name;
+        copy.productId = productId;
+        return copy;
+    }
 }

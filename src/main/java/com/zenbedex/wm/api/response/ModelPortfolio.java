@@ -47,7 +47,9 @@ public class ModelPortfolio implements JsonSerializable {
         return riskLevel;
     }
 
-    public native List<ModelPosition> getModelPositions();
+    public List<ModelPosition> getModelPositions() {
+        return modelPositionList;
+    }
 
     @Override
     public String toString() {

@@ -48,7 +48,12 @@ public class PagedResponse extends BaseResponse {
             return this.list;
         }
 
-        public native boolean hasMore();
+        /**
+         * More pages follow when this page ends before the total.
+         */
+        public boolean hasMore() {
+            return start + count < totalCount;
+        }
 
         @Override
         public String toString() {
@@ -56,6 +61,8 @@ public class PagedResponse extends BaseResponse {
         }
     }
 
-    public native boolean hasMore();
+    public boolean hasMore() {
+        return data != null && data.hasMore();
+    }
 
 }

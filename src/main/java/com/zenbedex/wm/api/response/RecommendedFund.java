@@ -54,6 +54,12 @@ public class RecommendedFund implements Parcelable, JsonSerializable {
     }
 
     private RecommendedFund(Parcel in) {
+        chineseName = in.readString();
+        currency = in.readString();
+        minInitialInvestmentAmount = in.readDouble();
+        name = in.readString();
+        productId = in.readString();
+        rank = in.readString();
     }
 
     public String getChineseName() {
@@ -78,7 +84,14 @@ public class RecommendedFund implements Parcelable, JsonSerializable {
     }
 
     @Override
-    public native void writeToParcel(Parcel parcel, int i);
+    public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(chineseName);
+        parcel.writeString(currency);
+        parcel.writeDouble(minInitialInvestmentAmount);
+        parcel.writeString(name);
+        parcel.writeString(productId);
+        parcel.writeString(rank);
+    }
 
     @Override
     public String toString() {

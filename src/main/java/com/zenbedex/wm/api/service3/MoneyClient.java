@@ -25,4 +25,10 @@ public class MoneyClient extends RetrofitFactory {
         return moneyApi;
     }
 
+    /**
+     * Transfer and FX history, under the name the account facade uses.
+     */
+    public MoneyHistoryApi getDataService() {
+        return getMoneyApi();
+    }
 }

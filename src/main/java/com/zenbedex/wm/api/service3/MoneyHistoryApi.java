@@ -29,4 +29,13 @@ public interface MoneyHistoryApi {
      */
     @GET("/v1/users/{uin}/money/fx/history/wm")
     s<FxHistoryResponse> getFxHistory(@Path("uin") String uin, @QueryMap Map<String, String> queryParams);
+
+    /**
+     * The same endpoints under the names the account facade (api.account.AccountApi) calls.
+     */
+    @GET("/v1/users/{uin}/money/transfer/history/wm")
+    s<TransferHistoryResponse> getHistory(@Path("uin") String uin, @QueryMap Map<String, String> queryParams);
+
+    @GET("/v1/users/{uin}/money/fx/history/wm")
+    s<FxHistoryResponse> getOptions(@Path("uin") String uin, @QueryMap Map<String, String> queryParams);
 }

@@ -51,4 +51,21 @@ public interface PortfolioApi {
     @GET("/v1/wm/portfolios/{ptid}/modelcomparison/performance")
     s<ModelPerformanceResponse> getModelComparisonPerformance(@Path("ptid") String ptid, @QueryMap Map<String, String> queryParams);
 
+    /**
+     * The same endpoints under the names the account facade (api.account.AccountApi) calls.
+     */
+    @GET("/v1/wm/portfolios/{ptid}")
+    s<PortfolioResponse> getAccountInfo(@Path("ptid") String ptid, @QueryMap Map<String, String> queryParams);
+
+    @GET("/v1/wm/portfolios/{ptid}/holdings")
+    s<HoldingsResponse> getList(@Path("ptid") String ptid, @QueryMap Map<String, String> queryParams);
+
+    @GET("/v1/wm/portfolios/{ptid}/performance")
+    s<PerformanceResponse> getWithParams(@Path("ptid") String ptid, @QueryMap Map<String, String> queryParams);
+
+    @GET("/v1/wm/portfolios/{ptid}/modelcomparison")
+    s<ModelComparisonResponse> getDetail(@Path("ptid") String ptid, @QueryMap Map<String, String> queryParams);
+
+    @GET("/v1/wm/portfolios/{ptid}/modelcomparison/performance")
+    s<ModelPerformanceResponse> getSummary(@Path("ptid") String ptid, @QueryMap Map<String, String> queryParams);
 }

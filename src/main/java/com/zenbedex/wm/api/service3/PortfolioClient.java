@@ -34,4 +34,18 @@ public class PortfolioClient extends RetrofitFactory {
         }
         return tradeOrderApi;
     }
+
+    /**
+     * Portfolio reads, under the name the account facade uses.
+     */
+    public PortfolioApi getQueryService() {
+        return getPortfolioApi();
+    }
+
+    /**
+     * Order queries, under the name the account facade uses.
+     */
+    public TradeOrderApi getSubmitService() {
+        return getTradeOrderApi();
+    }
 }

@@ -27,4 +27,12 @@ public interface TradeOrderApi {
     @GET("/v1/wm/trade/orders/count")
     s<OrderResponse> getOrderCount(@QueryMap Map<String, String> queryParams);
 
+    /**
+     * The same endpoints under the names the account facade (api.account.AccountApi) calls.
+     */
+    @GET("/v1/wm/trade/orders/count")
+    s<OrderResponse> postForm(@QueryMap Map<String, String> queryParams);
+
+    @GET("/v1/wm/trade/orders")
+    s<OrderListResponse> postRecord(@QueryMap Map<String, String> queryParams);
 }

@@ -35,14 +35,14 @@ public class AppConfig implements JsonSerializable {
                 if (instance == null) {
                     // Changing this key leaves earlier stored config unread, and an empty config
                     // is used instead.
-                    String s = PreferenceUtil.getString("serverConfigV2");
+                    String s = PreferenceUtil.getSecureString("serverConfigV2");
                     if (!TextUtils.isEmpty(s)) {
                         // A null result leaves instance null, so this call returns null and later
                         // calls read the preference again.
                         instance = (AppConfig) JsonUtils.fromJson(s, AppConfig.class);
                     } else {
-                        // A missing or empty preference gives a config whose four sections are all
-                        // null.
+                        // A missing or empty preference gives a config whose four sections are
+                        // made empty on first use.
                         instance = new AppConfig();
                     }
                 }
@@ -52,18 +52,30 @@ public class AppConfig implements JsonSerializable {
     }
 
     public ResearchTabsSettings getResearchTabConfig() {
+        if (researchTabConfig == null) {
+            researchTabConfig = new ResearchTabsSettings();
+        }
         return researchTabConfig;
     }
 
     public UrlsSettings getUrlConfig() {
+        if (urlConfig == null) {
+            urlConfig = new UrlsSettings();
+        }
         return urlConfig;
     }
 
     public TelsSettings getTelConfig() {
+        if (telConfig == null) {
+            telConfig = new TelsSettings();
+        }
         return telConfig;
     }
 
     public TermsSettings getAgreementConfig() {
+        if (agreementConfig == null) {
+            agreementConfig = new TermsSettings();
+        }
         return agreementConfig;
     }
 

@@ -4,6 +4,7 @@ import com.ali.fixHelper;
 import com.zenbedex.base.JsonSerializable;
 import com.zenbedex.wm.api.model.ResearchTabsConfig.ResearchTab;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ResearchTabsSettings implements JsonSerializable {
@@ -67,7 +68,17 @@ public class ResearchTabsSettings implements JsonSerializable {
     /**
      * The method accepts parsed ResearchTab items, while mList holds ResearchTabSettings.
      */
-    public native ResearchTabsSettings setTabs(List<ResearchTab> tabs);
+    public ResearchTabsSettings setTabs(List<ResearchTab> tabs) {
+        mList = new ArrayList<>();
+        if (tabs != null) {
+            for (ResearchTab tab : tabs) {
+                mList.add(new ResearchTabSettings(tab.isNeedBanner(), tab.getCategory(), tab.getQueryUrl(), tab.getName()));
+            }
+        }
+        return this;
+    }
 
-    public native List<ResearchTabSettings> getTabs();
+    public List<ResearchTabSettings> getTabs() {
+        return mList;
+    }
 }

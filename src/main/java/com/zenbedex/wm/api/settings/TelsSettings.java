@@ -39,5 +39,10 @@ public class TelsSettings implements JsonSerializable {
         return mainLand;
     }
 
-    public native String getDefaultPhoneCn();
+    /**
+     * The mainland number from the server config, or DEFAULT_PHONE_CN when none was sent.
+     */
+    public String getDefaultPhoneCn() {
+        return mainLand != null && !mainLand.isEmpty() ? mainLand : DEFAULT_PHONE_CN;
+    }
 }

@@ -117,5 +117,34 @@ public class UrlsSettings implements JsonSerializable {
     /**
      * findUrl takes the key name as a string, so a misspelled key is not caught at compile time.
      */
-    public native String findUrl(String key);
+    public String findUrl(String key) {
+        switch (key) {
+            case "tradeAgreement":
+                return tradeAgreement;
+            case "privacy":
+                return privacy;
+            case "serviceAgreement":
+                return serviceAgreement;
+            case "articleUrl":
+                return articleUrl;
+            case "moneyInUrl":
+                return moneyInUrl;
+            case "moneyOutUrl":
+                return moneyOutUrl;
+            case "homeHelpUrl":
+                return homeHelpUrl;
+            case "iOSRankUrl":
+                return iOSRankUrl;
+            case "androidRankUrl":
+                return androidRankUrl;
+            case "fxUrl":
+                return fxUrl;
+            case "openAccountAgreement":
+                return openAccountAgreement;
+            case "openAccountUrl":
+                return openAccountUrl;
+            default:
+                return null;
+        }
+    }
 }

@@ -24,6 +24,13 @@ public class UploadResponse extends BaseResponse {
     }
 
     /**
+     * The oid the upload was stored under; null when the response had no data object.
+     */
+    public String getFileId() {
+        return data == null ? null : data.getOid();
+    }
+
+    /**
      * Holds the oid returned by an upload. getData is null if the response had no data object.
      */
     public static class UploadResponseData implements JsonSerializable {

@@ -45,4 +45,18 @@ public class AnswerRecord extends ErrorResponse implements JsonSerializable {
     public double[] getWeightArray() {
         return weightArray;
     }
+
+    /**
+     * The question this record answers, the same value as getQuestionIndex.
+     */
+    public String getQuestionId() {
+        return questionIndex;
+    }
+
+    /**
+     * The chosen answer indexes, the same array as getIndexArray.
+     */
+    public int[] getAnswer() {
+        return indexArray;
+    }
 }

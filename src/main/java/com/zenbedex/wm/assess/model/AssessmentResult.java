@@ -142,4 +142,32 @@ public class AssessmentResult implements JsonSerializable {
     public double getSubjRiskScore() {
         return this.subjRiskScore;
     }
+
+    /**
+     * The same flag as isFinish.
+     */
+    public boolean isFinished() {
+        return finish;
+    }
+
+    /**
+     * The answer records, the same list as getResultList.
+     */
+    public List<AnswerRecord> getRecords() {
+        return resultList;
+    }
+
+    /**
+     * The same value as setRiskScore.
+     */
+    public AssessmentResult setScore(String score) {
+        return setRiskScore(score);
+    }
+
+    /**
+     * The risk type is the refined level of the result.
+     */
+    public AssessmentResult setRiskType(String riskType) {
+        return setRefineLevel(riskType);
+    }
 }

@@ -17,4 +17,8 @@ public class ScoreItem extends ErrorResponse {
     public String getName() {
         return name;
     }
+
+    public String getCode() {
+        return code;
+    }
 }

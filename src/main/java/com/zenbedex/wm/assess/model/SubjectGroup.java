@@ -23,4 +23,10 @@ public class SubjectGroup extends ErrorResponse {
         getChildren().add(child);
     }
 
+    /**
+     * The group's code is the name it was built with.
+     */
+    public String getCode() {
+        return getIndex();
+    }
 }

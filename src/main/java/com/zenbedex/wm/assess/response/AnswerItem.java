@@ -51,4 +51,11 @@ public class AnswerItem implements JsonSerializable {
                 ", resultIndex=" + Arrays.toString(resultIndex) +
                 '}';
     }
+
+    /**
+     * The chosen answer indexes, the same as setResultIndex.
+     */
+    public void setAnswer(int[] answer) {
+        setResultIndex(answer);
+    }
 }

@@ -37,4 +37,11 @@ public class AnswerPayload implements JsonSerializable {
                 ", result=" + result +
                 '}';
     }
+
+    /**
+     * The same as setResult.
+     */
+    public void setSummary(ResultSummary summary) {
+        setResult(summary);
+    }
 }

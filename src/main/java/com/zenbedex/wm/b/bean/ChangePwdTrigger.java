@@ -1,8 +1,7 @@
 package com.zenbedex.wm.b.bean;
 
 /**
- * The single value that starts a chain whose first step needs no input, such as a password
- * change or a session extension.
+ * A value that only marks that something happened: it starts a chain (password change, session extension, upload) or is posted as a signal.
  */
 public enum ChangePwdTrigger {
     INSTANCE

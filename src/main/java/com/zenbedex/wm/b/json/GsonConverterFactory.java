@@ -3,6 +3,9 @@ package com.zenbedex.wm.b.json;
 import com.a.b.f_2;
 import com.ali.fixHelper;
 
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
 import d.aa;
 import d.ac;
 
@@ -28,24 +31,32 @@ public class GsonConverterFactory extends Converter.Factory {
         this.gson = gson;
     }
 
+    public static GsonConverterFactory create(f_2 gson) {
+        return new GsonConverterFactory(gson);
+    }
+
 
 
     /**
-     * Native method producing converters whose output type is aa.
+     * Converters that write a body as JSON with the type's Gson adapter.
      */
     @Override
-    public native Converter<?, aa> requestBodyConverter(
+    public Converter<?, RequestBody> requestBodyConverter(
             Type aType,
             Annotation[] parameterAnnotations,
             Annotation[] methodAnnotations,
-            Retrofit retrofit);
+            Retrofit retrofit) {
+        return new GsonRequestBodyConverter<>(gson, gson.getAdapter(com.a.b.c.a_2.get(aType)));
+    }
 
 
 
     /**
-     * Native method producing converters whose input type is ac.
+     * Converters that read a JSON body with the type's Gson adapter.
      */
     @Override
-    public native Converter<ac, ?> responseBodyConverter(
-            Type aType, Annotation[] annotations, Retrofit retrofit);
+    public Converter<ResponseBody, ?> responseBodyConverter(
+            Type aType, Annotation[] annotations, Retrofit retrofit) {
+        return new GsonResponseBodyConverter<>(gson, gson.getAdapter(com.a.b.c.a_2.get(aType)));
+    }
 }

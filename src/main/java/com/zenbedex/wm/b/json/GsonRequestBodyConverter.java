@@ -4,6 +4,13 @@ import com.a.b.f_2;
 import com.a.b.w;
 import com.ali.fixHelper;
 
+import com.google.gson.stream.JsonWriter;
+
+import java.io.OutputStreamWriter;
+
+import okhttp3.RequestBody;
+import okio.Buffer;
+
 import d.aa;
 import d.u;
 
@@ -42,9 +49,17 @@ public class GsonRequestBodyConverter<T>
     }
 
 
-    public native aa a(T anObject) throws IOException;
+    public aa a(T anObject) throws IOException {
+        Buffer buffer = new Buffer();
+        JsonWriter writer = gson.unwrap().newJsonWriter(new OutputStreamWriter(buffer.outputStream(), UTF_8));
+        typeAdapter.write(writer, anObject);
+        writer.close();
+        return aa.wrap(RequestBody.create(JSON_MEDIA_TYPE.unwrap(), buffer.readByteString()));
+    }
 
 
     @Override
-    public native Object convert(Object anObject) throws IOException;
+    public Object convert(Object anObject) throws IOException {
+        return a((T) anObject);
+    }
 }

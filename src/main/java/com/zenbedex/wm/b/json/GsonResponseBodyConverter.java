@@ -4,6 +4,10 @@ import com.a.b.f_2;
 import com.a.b.w;
 import com.ali.fixHelper;
 
+import com.google.gson.stream.JsonReader;
+
+import okhttp3.ResponseBody;
+
 import d.ac;
 
 import java.io.IOException;
@@ -32,9 +36,18 @@ public class GsonResponseBodyConverter<T>
     }
 
 
-    public native T a(ac value) throws IOException;
+    public T a(ac value) throws IOException {
+        JsonReader reader = gson.unwrap().newJsonReader(value.charStream());
+        try {
+            return typeAdapter.read(reader);
+        } finally {
+            value.close();
+        }
+    }
 
 
     @Override
-    public native Object convert(Object value) throws IOException;
+    public Object convert(Object value) throws IOException {
+        return a(ac.wrap((ResponseBody) value));
+    }
 }

@@ -3,6 +3,10 @@ package com.zenbedex.wm.b.json;
 import com.a.b.f_2;
 import com.ali.fixHelper;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
 import d.aa;
 import d.ac;
 
@@ -32,25 +36,29 @@ public class JsonConverterFactory  extends Converter.Factory {
 
 
     /**
-     * Native method. The signature fixes the output type as aa for any request type.
+     * Any request type is written as its JSON text.
      */
     @Override
-    public native Converter<?, aa> requestBodyConverter(
+    public Converter<?, RequestBody> requestBodyConverter(
             Type aType,
             Annotation[] parameterAnnotations,
             Annotation[] methodAnnotations,
-            Retrofit retrofit);
+            Retrofit retrofit) {
+        return new JsonRequestConverter();
+    }
 
 
 
     /**
-     * Native method. The signature fixes the input type as ac.
+     * The whole body is read as text and parsed into aType.
      */
     @Override
-    public native Converter<ac, ?> responseBodyConverter(
+    public Converter<ResponseBody, ?> responseBodyConverter(
             Type aType,
             Annotation[] annotations,
-            Retrofit retrofit);
+            Retrofit retrofit) {
+        return body -> gson.a(body.string(), aType);
+    }
 
 
     /**
@@ -69,10 +77,14 @@ public class JsonConverterFactory  extends Converter.Factory {
         }
 
 
-        public native aa a(Object object) throws IOException;
+        public aa a(Object object) throws IOException {
+            return aa.wrap(RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), gson.a(object)));
+        }
 
 
         @Override
-        public native Object convert(Object object) throws IOException;
+        public Object convert(Object object) throws IOException {
+            return a(object);
+        }
     }
 }

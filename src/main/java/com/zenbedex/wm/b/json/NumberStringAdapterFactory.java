@@ -4,6 +4,7 @@ import com.a.b.f_2;
 import com.a.b.w;
 import com.a.b.x;
 import com.ali.fixHelper;
+import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -37,7 +38,16 @@ public class NumberStringAdapterFactory implements x {
 
 
     @Override
-    public native <T> w<T> a(f_2 gson, com.a.b.c.a_2<T> type);
+    public <T> w<T> a(f_2 gson, com.a.b.c.a_2<T> type) {
+        Type t = type.getType();
+        if (typeMap.containsKey(t)) {
+            return (w<T>) new NumberAdapter(t);
+        }
+        if (t == String.class) {
+            return (w<T>) new StringAdapter();
+        }
+        return null;
+    }
 
 
     /**
@@ -57,21 +67,51 @@ public class NumberStringAdapterFactory implements x {
         }
 
 
-        private native Number a(String text);
+        /**
+         * The text as a number of this adapter's type; empty or unparsable text reads as 0.
+         */
+        private Number a(String text) {
+            double value;
+            try {
+                value = text == null || text.trim().isEmpty() ? 0 : Double.parseDouble(text.trim());
+            } catch (NumberFormatException e) {
+                value = 0;
+            }
+            if (type == int.class) {
+                return (int) value;
+            } else if (type == long.class) {
+                return (long) value;
+            } else if (type == float.class) {
+                return (float) value;
+            }
+            return value;
+        }
 
 
-        public native Number a(com.a.b.d.a_2 in) throws IOException;
+        public Number a(com.a.b.d.a_2 in) throws IOException {
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
+                return a((String) null);
+            }
+            return a(in.nextString());
+        }
 
 
-        public native void a(com.a.b.d.c_2 out, Number value) throws IOException;
+        public void a(com.a.b.d.c_2 out, Number value) throws IOException {
+            out.value(value);
+        }
 
 
         @Override
-        public native void a(com.a.b.d.c_2 out, Object value) throws IOException;
+        public void a(com.a.b.d.c_2 out, Object value) throws IOException {
+            a(out, (Number) value);
+        }
 
 
         @Override
-        public native Object b(com.a.b.d.a_2 in) throws IOException;
+        public Object b(com.a.b.d.a_2 in) throws IOException {
+            return a(in);
+        }
     }
 
 
@@ -91,17 +131,36 @@ public class NumberStringAdapterFactory implements x {
         }
 
 
-        public native String a(com.a.b.d.a_2 in) throws IOException;
+        /**
+         * Numbers and booleans are read as their text.
+         */
+        public String a(com.a.b.d.a_2 in) throws IOException {
+            JsonToken token = in.peek();
+            if (token == JsonToken.NULL) {
+                in.nextNull();
+                return null;
+            }
+            if (token == JsonToken.BOOLEAN) {
+                return String.valueOf(in.nextBoolean());
+            }
+            return in.nextString();
+        }
 
 
         @Override
-        public native void a(com.a.b.d.c_2 out, Object value) throws IOException;
+        public void a(com.a.b.d.c_2 out, Object value) throws IOException {
+            a(out, (String) value);
+        }
 
 
-        public native void a(com.a.b.d.c_2 out, String value) throws IOException;
+        public void a(com.a.b.d.c_2 out, String value) throws IOException {
+            out.value(value);
+        }
 
 
         @Override
-        public native Object b(com.a.b.d.a_2 in) throws IOException;
+        public Object b(com.a.b.d.a_2 in) throws IOException {
+            return a(in);
+        }
     }
 }

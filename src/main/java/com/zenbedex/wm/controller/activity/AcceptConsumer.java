@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.activity;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.account.request.SimpleResponse;
 
 /**
  * Stateless singleton built at class load. getInstance always returns that same object.
@@ -22,5 +23,7 @@ final class AcceptConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) throws Exception {
+        BaseActivity.access$200((SimpleResponse) obj);
+    }
 }

@@ -22,5 +22,7 @@ final class AcceptConsumerAlt implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) throws Exception {
+        BaseActivity.access$300((Throwable) obj);
+    }
 }

@@ -24,5 +24,7 @@ final class ActivityCallback implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        BaseActivity.access$400(activity);
+    }
 }

@@ -24,5 +24,7 @@ final class ActivityCallbackAlt implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        BaseActivity.access$500(activity);
+    }
 }

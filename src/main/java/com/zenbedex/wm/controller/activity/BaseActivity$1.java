@@ -21,5 +21,7 @@ class BaseActivity$1 extends BroadcastReceiver {
     }
 
     @Override
-    public native void onReceive(Context context, Intent intent);
+    public void onReceive(Context context, Intent intent) {
+        BaseActivity.access$000(activity, intent.getIntExtra(BaseActivity.EXTRA_CODE, 0));
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.wrapper.util.NetworkUtils;
 
 /**
  * The activity field holds a strong reference for as long as this receiver lives.
@@ -21,5 +22,9 @@ class BaseActivity$2 extends BroadcastReceiver {
     }
 
     @Override
-    public native void onReceive(Context context, Intent intent);
+    public void onReceive(Context context, Intent intent) {
+        if (!NetworkUtils.isNetworkConnected(context)) {
+            activity.onNetworkLost();
+        }
+    }
 }

@@ -21,5 +21,7 @@ class BaseActivity$3 extends BroadcastReceiver {
     }
 
     @Override
-    public native void onReceive(Context context, Intent intent);
+    public void onReceive(Context context, Intent intent) {
+        activity.finish();
+    }
 }

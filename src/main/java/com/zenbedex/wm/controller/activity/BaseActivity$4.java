@@ -21,5 +21,7 @@ class BaseActivity$4 extends BroadcastReceiver {
     }
 
     @Override
-    public native void onReceive(Context context, Intent intent);
+    public void onReceive(Context context, Intent intent) {
+        BaseActivity.access$100(activity);
+    }
 }

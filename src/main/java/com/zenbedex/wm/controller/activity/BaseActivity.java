@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.activity;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.a.d_2;
@@ -12,21 +13,34 @@ import android.view.MotionEvent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
 import com.ali.fixHelper;
 import com.zenbedex.base.util.StringUtil;
+import com.zenbedex.base.util.ToastBuilder;
 import com.zenbedex.base.widget.dialog.BottomListDialog;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.account.api.AccountApi2;
+import com.zenbedex.wm.account.profile.UserProfile;
 import com.zenbedex.wm.account.request.SimpleResponse;
+import com.zenbedex.wm.controller.account.LoginActivity;
+import com.zenbedex.wm.core.WMApplication;
 import com.zenbedex.wm.controller.listener.PermissionRequest;
+import com.zenbedex.wm.controller.listener.PermissionHelper;
 import com.zenbedex.wm.controller.listener.ScanActivityResult;
 import com.zenbedex.wm.widget.customtoolbar.CustomToolbar;
 import com.zenbedex.wm.wrapper.logging.LogFacade;
 import com.zenbedex.wm.wrapper.util.ErrorHandler;
+import com.zenbedex.wm.wrapper.util.NetworkUtils;
 
 import java.util.Date;
 
 /**
- * Abstract base for screens. Subclasses supply the layout id and content, and most behaviour lives
- * in native methods bound by the static block.
+ * Abstract base for screens. Subclasses supply the layout id and content; this class binds the
+ * views and the toolbar, runs the loading dialog and messages, keeps the screen's Rx
+ * subscriptions, turns permission and activity results into subjects, listens for session, network
+ * and logout broadcasts and checks the session against the server while the user is active.
  */
 public abstract class BaseActivity extends d_2 {
     /**
@@ -66,6 +80,21 @@ public abstract class BaseActivity extends d_2 {
     private IntentFilter logoutFilter;
     private BroadcastReceiver timeReceiver;
 
+    /**
+     * Local broadcast actions (after the package name): a session the server refused, with its
+     * code under EXTRA_CODE, and a logout, on which every screen closes.
+     */
+    public static final String ACTION_SESSION_INVALID = ".session.invalid";
+    public static final String ACTION_LOGOUT = ".logout";
+    public static final String EXTRA_CODE = "code";
+
+    /**
+     * The session is checked at most once in this many milliseconds.
+     */
+    private static final long SESSION_CHECK_INTERVAL = 60 * 1000L;
+
+    private Unbinder unbinder;
+
     static {
         // binds the native method implementations of this class
         fixHelper.fixfunc(new int[]{7671, 7672, 7673, 7674, 7675, 7676, 7677, 7678, 7679, 7680, 7681, 7682, 7683, 7684,
@@ -77,25 +106,92 @@ public abstract class BaseActivity extends d_2 {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        currentPage = getIntent().getParcelableExtra("jump_params");
+        disposable = new b.a.b.a_2();
+        loadDisposable = new b.a.b.a_2();
+        pageCallbacks = new SparseArray<>();
+        fragmentCallbacks = new SparseArray<>();
+        setContentView(getContentLayoutId());
+        initViews();
+        initContent();
+        setupListeners();
+        registerReceivers();
+        onFirstLoad();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        unregisterReceivers();
+        hideLoading();
+        disposable.dispose();
+        loadDisposable.dispose();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Back on a screen that was stopped: its data is loaded again when it asks for it.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (shouldRefresh()) {
+            loadData();
+        }
+    }
 
     @Override
-    protected native void onRestart();
+    protected void onPause() {
+        super.onPause();
+        onPageHide();
+    }
 
     @Override
-    protected native void onPause();
+    protected void onResume() {
+        super.onResume();
+        onPageShow();
+        checkSession();
+    }
 
+    /**
+     * A result for a request made through startPageForResult or getPageObservable goes to that
+     * request's subject, which then completes.
+     */
     @Override
-    protected native void onResume();
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        b.a.i.c_2<ScanActivityResult> subject = fragmentCallbacks.get(requestCode);
+        if (subject != null) {
+            fragmentCallbacks.remove(requestCode);
+            subject.a(new ScanActivityResult(resultCode, requestCode, data));
+            subject.a();
+        }
+    }
 
+    /**
+     * The outcome goes to the request's subject: all granted, or the permissions refused (in
+     * getPermissions).
+     */
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
-
-    @Override
-    public native void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        b.a.i.c_2<PermissionRequest> subject = pageCallbacks.get(requestCode);
+        if (subject == null) {
+            return;
+        }
+        pageCallbacks.remove(requestCode);
+        PermissionRequest request = new PermissionRequest(requestCode, true);
+        for (int i = 0; i < permissions.length; i++) {
+            if (i >= grantResults.length || grantResults[i] != 0) {
+                request.setAllGranted(false).addPermission(permissions[i]);
+            }
+        }
+        subject.a(request);
+    }
 
     /**
      * Layout resource id for the screen body. Each concrete screen must return one.
@@ -104,43 +200,143 @@ public abstract class BaseActivity extends d_2 {
 
     protected abstract void initContent();
 
+    /**
+     * A touch counts as activity: it may start a session check.
+     */
     @Override
-    public native boolean dispatchTouchEvent(MotionEvent ev);
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            checkSession();
+        }
+        return super.dispatchTouchEvent(ev);
+    }
 
-    protected native boolean shouldRefresh();
+    /**
+     * Whether loadData runs again when the screen comes back; no by default.
+     */
+    protected boolean shouldRefresh() {
+        return false;
+    }
 
-    protected native void loadData();
+    /**
+     * Loads the screen's data; screens with data override it. Logged here.
+     */
+    protected void loadData() {
+        LogFacade.getLogger(0).verbose("%s loadData", getClass().getSimpleName());
+    }
 
-    protected native boolean canGoBack();
+    /**
+     * Whether the toolbar's back button may close the screen.
+     */
+    protected boolean canGoBack() {
+        return !isFinishing();
+    }
 
-    protected native void onFirstLoad();
+    protected void onFirstLoad() {
+        loadData();
+    }
 
-    protected native void setupToolbar();
+    /**
+     * Finds the toolbar views of the layout (base_toolbar), those present, and shows the screen's
+     * title.
+     */
+    protected void setupToolbar() {
+        toolbar = findViewById(R.id.toolbar);
+        customToolbar = findViewById(R.id.custom_toolbar);
+        titleText = findViewById(R.id.tv_toolbar_title);
+        subtitleText = findViewById(R.id.tv_toolbar_subtitle);
+        hintText = findViewById(R.id.tv_toolbar_hint);
+        backImage = findViewById(R.id.iv_toolbar_back);
+        moreImage = findViewById(R.id.iv_toolbar_more);
+        if (titleText != null) {
+            titleText.setText(getTitle());
+        }
+    }
 
-    protected native void setupListeners();
+    /**
+     * The toolbar's back button closes the screen.
+     */
+    protected void setupListeners() {
+        if (backImage != null) {
+            backImage.setOnClickListener(v -> {
+                if (canGoBack()) {
+                    onBackPressed();
+                }
+            });
+        }
+    }
 
-    protected native void onPageShow();
+    protected void onPageShow() {
+        LogFacade.getLogger(0).verbose("%s shown", getClass().getSimpleName());
+    }
 
-    protected native void onPageHide();
+    protected void onPageHide() {
+        LogFacade.getLogger(0).verbose("%s hidden", getClass().getSimpleName());
+    }
 
-    protected native void refreshUi();
+    /**
+     * Loads the data again and redraws the screen.
+     */
+    protected void refreshUi() {
+        loadData();
+        getWindow().getDecorView().invalidate();
+    }
 
-    private native void initViews();
+    private void initViews() {
+        unbinder = ButterKnife.bind(this);
+        setupToolbar();
+    }
 
-    public native void showMessage(String message);
+    public void showMessage(String message) {
+        ToastBuilder.makeText(this, message).show();
+    }
 
-    public native void showLoading();
+    /**
+     * A loading dialog the user cannot cancel, until hideLoading.
+     */
+    public void showLoading() {
+        if (presenter == null) {
+            presenter = new BottomListDialog(this, R.layout.base_dialog_loading).setCancelable(false);
+        }
+        presenter.show();
+    }
 
-    public native void hideLoading();
+    public void hideLoading() {
+        if (presenter != null) {
+            presenter.dismiss();
+        }
+    }
 
     /**
      * Varargs, so a call with no arguments is legal and passes an empty array.
      */
-    public native void subscribeAll(b.a.b.b_2... disposables);
+    public void subscribeAll(io.reactivex.disposables.Disposable... disposables) {
+        for (io.reactivex.disposables.Disposable d : disposables) {
+            disposable.add(d);
+        }
+    }
 
-    public native void unsubscribeAll(b.a.b.b_2... disposables);
+    /**
+     * Disposes the given subscriptions and forgets them.
+     */
+    public void unsubscribeAll(io.reactivex.disposables.Disposable... disposables) {
+        for (io.reactivex.disposables.Disposable d : disposables) {
+            disposable.remove(d);
+        }
+    }
 
-    private native void checkSession();
+    /**
+     * While logged in, at most once a minute across all screens, asks the server whether the
+     * session is still valid; the answer is logged (see checkSessionResult).
+     */
+    private void checkSession() {
+        Date now = new Date();
+        if (!UserProfile.getInstance().isLoggedIn() || now.getTime() - lastCheckTime.getTime() < SESSION_CHECK_INTERVAL) {
+            return;
+        }
+        setLastCheckTime(now);
+        loadDisposable.add(AccountApi2.validateSession().a(AcceptConsumer.getInstance(), AcceptConsumerAlt.getInstance()));
+    }
 
     /**
      * Writes the static field, so the new time is seen by every BaseActivity instance at once.
@@ -168,43 +364,191 @@ public abstract class BaseActivity extends d_2 {
         LogFacade.getLogger(0).logError(throwable, "Session验证异常");
     }
 
-    private native String buildAction(String action);
+    private String buildAction(String action) {
+        return getPackageName() + action;
+    }
 
-    private native void handleCode(int code);
+    /**
+     * The server refused the session: the user is asked to log in again.
+     */
+    private void handleCode(int code) {
+        LogFacade.getLogger(0).info("session invalid: code=%s", code);
+        new BottomListDialog(this, R.layout.unified_dialog_two_button)
+                .setText(R.id.tv_hint, R.string.base_session_invalid)
+                .setText(R.id.tv_left_btn, R.string.text_cancel)
+                .setText(R.id.tv_right_btn, R.string.base_relogin)
+                .setOnClick(R.id.tv_left_btn, ActivityCallbackAlt.create(this))
+                .setOnClick(R.id.tv_right_btn, ActivityCallback.create(this))
+                .setCancelable(false)
+                .show();
+    }
 
-    private native void onActionConfirmed();
+    private void onActionConfirmed() {
+        startActivity(LoginActivity.createIntent(this));
+    }
 
-    private native void onActionCancelled();
+    /**
+     * Declining to log in again ends the stale session: the user's data is cleared and every
+     * screen is told to close.
+     */
+    private void onActionCancelled() {
+        WMApplication.getInstance().clearUserData();
+        localBroadcastManager.sendBroadcast(new Intent(buildAction(ACTION_LOGOUT)));
+    }
 
-    private native BroadcastReceiver createTopReceiver();
+    /**
+     * Watches the connection: losing it calls onNetworkLost.
+     */
+    protected void createTopReceiver() {
+        networkReceiver = new BaseActivity$2(this);
+        networkFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+        addReceiverWithFilter(networkReceiver, networkFilter);
+    }
 
-    private native BroadcastReceiver createNextReceiver();
+    /**
+     * A logout closes the screen.
+     */
+    protected void createNextReceiver() {
+        logoutReceiver = new BaseActivity$3(this);
+        logoutFilter = new IntentFilter(buildAction(ACTION_LOGOUT));
+        localBroadcastManager.registerReceiver(logoutReceiver, logoutFilter);
+    }
 
-    private native BroadcastReceiver createHomeReceiver();
+    /**
+     * The clock's minute tick may start a session check.
+     */
+    private BroadcastReceiver createHomeReceiver() {
+        timeReceiver = new BaseActivity$4(this);
+        addReceiverWithFilter(timeReceiver, new IntentFilter(Intent.ACTION_TIME_TICK));
+        return timeReceiver;
+    }
 
-    private native void registerReceivers();
+    private void registerReceivers() {
+        localBroadcastManager = LocalBroadcastManager.getInstance(this);
+        createSessionReceiver();
+        createTopReceiver();
+        createNextReceiver();
+        createHomeReceiver();
+    }
 
-    protected native void addReceiver(BroadcastReceiver receiver);
+    /**
+     * Registers a receiver for the session-invalid local broadcast.
+     */
+    protected void addReceiver(BroadcastReceiver receiver) {
+        localBroadcastManager.registerReceiver(receiver, sessionFilter);
+    }
 
-    protected native void addReceiverWithFilter(BroadcastReceiver receiver, IntentFilter filter);
+    /**
+     * Registers a receiver of system broadcasts; unregisterReceivers lets it go.
+     */
+    protected void addReceiverWithFilter(BroadcastReceiver receiver, IntentFilter filter) {
+        registerReceiver(receiver, filter);
+    }
 
-    private native BroadcastReceiver createSessionReceiver();
+    private BroadcastReceiver createSessionReceiver() {
+        sessionReceiver = new BaseActivity$1(this);
+        sessionFilter = new IntentFilter(buildAction(ACTION_SESSION_INVALID));
+        addReceiver(sessionReceiver);
+        return sessionReceiver;
+    }
 
-    private native void unregisterReceivers();
+    private void unregisterReceivers() {
+        if (localBroadcastManager == null) {
+            return;
+        }
+        localBroadcastManager.unregisterReceiver(sessionReceiver);
+        // a screen may replace the network and logout receivers with its own
+        if (logoutReceiver != null) {
+            localBroadcastManager.unregisterReceiver(logoutReceiver);
+        }
+        if (networkReceiver != null) {
+            unregisterReceiver(networkReceiver);
+        }
+        unregisterReceiver(timeReceiver);
+        localBroadcastManager = null;
+    }
 
-    protected native void navigateTo(Class target);
+    protected void navigateTo(Class target) {
+        startActivity(new Intent(this, target));
+    }
 
-    public native b.a.i.c_2<PermissionRequest> getPageByName(String name);
+    /**
+     * Asks for one permission under its own request code (PermissionHelper.getPermissionCode).
+     */
+    public b.a.i.c_2<PermissionRequest> getPageByName(String name) {
+        return loadPage(PermissionHelper.getPermissionCode(name), name);
+    }
 
-    public native void selectPage(int position);
+    /**
+     * Shows the message of the given string resource.
+     */
+    public void selectPage(int position) {
+        showMessage(getString(position));
+    }
 
-    protected native void onNetworkLost();
+    protected void onNetworkLost() {
+        selectPage(R.string.error_network_unconnected);
+    }
 
-    public native b.a.i.c_2<ScanActivityResult> getPageObservable(int requestCode);
+    /**
+     * The subject that receives the next activity result for the request code.
+     */
+    public b.a.i.c_2<ScanActivityResult> getPageObservable(int requestCode) {
+        b.a.i.c_2<ScanActivityResult> subject = fragmentCallbacks.get(requestCode);
+        if (subject == null) {
+            subject = b.a.i.b_2.i();
+            fragmentCallbacks.put(requestCode, subject);
+        }
+        this.requestCode = requestCode;
+        return subject;
+    }
 
-    public native b.a.i.c_2<ScanActivityResult> startPageForResult(Intent intent, int requestCode);
+    public b.a.i.c_2<ScanActivityResult> startPageForResult(Intent intent, int requestCode) {
+        b.a.i.c_2<ScanActivityResult> subject = getPageObservable(requestCode);
+        startActivityForResult(intent, requestCode);
+        return subject;
+    }
 
-    public native b.a.i.c_2<PermissionRequest> loadPage(int layoutId, String... permissions);
+    /**
+     * Requests the permissions not yet granted under the request code. The subject gets one
+     * PermissionRequest: at once when all are granted already (it keeps that value for a later
+     * subscriber), else once the user has answered.
+     */
+    public b.a.i.c_2<PermissionRequest> loadPage(int layoutId, String... permissions) {
+        b.a.i.c_2<PermissionRequest> subject = b.a.i.a_2.i();
+        if (PermissionHelper.requestMissingPermissions(this, layoutId, permissions)) {
+            subject.a(new PermissionRequest(layoutId, true));
+        } else {
+            pageCallbacks.put(layoutId, subject);
+        }
+        return subject;
+    }
 
-    public native CustomToolbar getCustomToolbar();
+    public CustomToolbar getCustomToolbar() {
+        return customToolbar;
+    }
+
+    static void access$000(BaseActivity activity, int code) {
+        activity.handleCode(code);
+    }
+
+    static void access$100(BaseActivity activity) {
+        activity.checkSession();
+    }
+
+    static void access$200(SimpleResponse response) throws Exception {
+        checkSessionResult(response);
+    }
+
+    static void access$300(Throwable throwable) throws Exception {
+        reportSessionError(throwable);
+    }
+
+    static void access$400(BaseActivity activity) {
+        activity.onActionConfirmed();
+    }
+
+    static void access$500(BaseActivity activity) {
+        activity.onActionCancelled();
+    }
 }

@@ -1,13 +1,16 @@
 package com.zenbedex.wm.controller.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
 
 /**
- * Base for pages with load, visibility and subscription hooks. Most methods are native and bound
- * by the static block.
+ * Base for pages with load, visibility and subscription hooks: a page loads its data
+ * (onPageLoad) the first time it becomes visible, whether shown by a transaction, a pager or a
+ * start, and onPageReady follows every time it is visible again.
  */
 public class BaseFragment extends Fragment {
     /**
@@ -20,56 +23,151 @@ public class BaseFragment extends Fragment {
                 7426, 7427, 7428, 7429, 7430});
     }
 
-    public native void onPageReady();
+    /**
+     * The page is visible, its data loaded.
+     */
+    public void onPageReady() {
+        LogFacade.getLogger(0).verbose("%s ready", getClass().getSimpleName());
+    }
 
-    public native void onPageVisible();
+    public void onPageVisible() {
+        if (!loaded) {
+            loaded = true;
+            onPageLoad();
+        }
+        onPageReady();
+    }
 
-    public native void onPageInvisible();
+    public void onPageInvisible() {
+        LogFacade.getLogger(0).verbose("%s hidden", getClass().getSimpleName());
+    }
 
-    public native boolean isPageLoaded();
+    public boolean isPageLoaded() {
+        return loaded;
+    }
 
     private b.a.b.a_2 disposable;
     private b.a.b.a_2 destroyDisposable;
 
-    public native void refreshPage();
+    /**
+     * Loads the page again: at once when it is visible, else when it is next shown.
+     */
+    public void refreshPage() {
+        loaded = false;
+        if (isResumed() && getUserVisibleHint() && !isHidden()) {
+            onPageVisible();
+        }
+    }
 
-    public native void releasePage();
+    /**
+     * Disposes the subscriptions bound so far.
+     */
+    public void releasePage() {
+        disposable.clear();
+    }
 
-    public native void setPageIndex(int index);
+    /**
+     * The page's position among its siblings, kept in its arguments under "page_index".
+     */
+    public void setPageIndex(int index) {
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
+        args.putInt("page_index", index);
+        setArguments(args);
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        disposable = new b.a.b.a_2();
+        destroyDisposable = new b.a.b.a_2();
+        destroyDisposable.add(disposable);
+    }
 
-    public native void onPageLoad();
+    /**
+     * Loads the page's data; pages with data override it.
+     */
+    public void onPageLoad() {
+        LogFacade.getLogger(0).verbose("%s load", getClass().getSimpleName());
+    }
 
     /**
      * Pager adapters may call this before onCreate, so handling here must tolerate views not yet
      * existing.
      */
     @Override
-    public native void setUserVisibleHint(boolean isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        boolean changed = isVisibleToUser != getUserVisibleHint();
+        super.setUserVisibleHint(isVisibleToUser);
+        if (changed && isResumed()) {
+            if (isVisibleToUser) {
+                onPageVisible();
+            } else {
+                onPageInvisible();
+            }
+        }
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+        if (getUserVisibleHint() && !isHidden()) {
+            onPageInvisible();
+        }
+    }
 
     @Override
-    public native void onStart();
+    public void onStart() {
+        super.onStart();
+        if (getUserVisibleHint() && !isHidden()) {
+            onPageVisible();
+        }
+    }
 
-    public native void bindFragmentSubscriptions(b.a.b.b_2... disposables);
+    /**
+     * Keeps the subscriptions until unbound, released or the page is destroyed.
+     */
+    public void bindFragmentSubscriptions(io.reactivex.disposables.Disposable... disposables) {
+        for (io.reactivex.disposables.Disposable d : disposables) {
+            disposable.add(d);
+        }
+    }
 
-    public native void unbindFragmentSubscriptions(b.a.b.b_2... disposables);
+    public void unbindFragmentSubscriptions(io.reactivex.disposables.Disposable... disposables) {
+        for (io.reactivex.disposables.Disposable d : disposables) {
+            disposable.remove(d);
+        }
+    }
 
-    public native void setTitleText(String titleText);
+    /**
+     * Shows the title in the hosting screen's toolbar.
+     */
+    public void setTitleText(String titleText) {
+        if (getActivity() instanceof BaseActivity && ((BaseActivity) getActivity()).titleText != null) {
+            ((BaseActivity) getActivity()).titleText.setText(titleText);
+        }
+    }
 
-    protected native void navigateFragmentTo(Class target);
+    protected void navigateFragmentTo(Class target) {
+        startActivity(new Intent(getContext(), target));
+    }
 
     /**
      * Fires only for show/hide transactions. Pager swipes arrive through setUserVisibleHint
      * instead.
      */
     @Override
-    public native void onHiddenChanged(boolean hidden);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (hidden) {
+            onPageInvisible();
+        } else if (getUserVisibleHint()) {
+            onPageVisible();
+        }
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        destroyDisposable.dispose();
+        super.onDestroy();
+    }
 }

@@ -18,8 +18,12 @@ final class JumpParams$1 implements Parcelable.Creator {
     }
 
     @Override
-    public native JumpParams[] newArray(int i);
+    public JumpParams[] newArray(int i) {
+        return new JumpParams[i];
+    }
 
     @Override
-    public native JumpParams createFromParcel(Parcel parcel);
+    public JumpParams createFromParcel(Parcel parcel) {
+        return new JumpParams(parcel);
+    }
 }

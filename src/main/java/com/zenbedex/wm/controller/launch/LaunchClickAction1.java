@@ -21,6 +21,8 @@ final class LaunchClickAction1 implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object value);
+    public void a(Object value) {
+        activity.onSkipClicked((Void) value);
+    }
 
 }

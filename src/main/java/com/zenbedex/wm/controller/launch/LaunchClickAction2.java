@@ -22,6 +22,8 @@ final class LaunchClickAction2 implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object value);
+    public void a(Object value) {
+        activity.onNextClicked((Void) value);
+    }
 
 }

@@ -21,6 +21,8 @@ final class LaunchClickAction3 implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object value);
+    public void a(Object value) {
+        activity.onConfirm((Void) value);
+    }
 
 }

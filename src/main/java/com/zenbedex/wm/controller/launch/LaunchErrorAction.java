@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.launch;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.api.response.ProductListResponse;
 
 /**
  * Holds a strong reference to the activity, which stays reachable while this action is retained.
@@ -21,6 +22,8 @@ final class LaunchErrorAction implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) throws Exception {
+        activity.handleResult((ProductListResponse) value);
+    }
 
 }

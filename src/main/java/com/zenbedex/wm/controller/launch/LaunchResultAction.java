@@ -25,5 +25,7 @@ final class LaunchResultAction implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object value);
+    public void a(Object value) {
+        activity.onProductClicked(product, (Void) value);
+    }
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.launch;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
 
 final class NoopConsumer implements b.a.d.e_2 {
     private static NoopConsumer instance = null;
@@ -17,7 +18,9 @@ final class NoopConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) throws Exception {
+        ErrorHandler.logError((Throwable) value);
+    }
 
     static {
         fixHelper.fixfunc(new int[]{14601, 14602});

@@ -18,7 +18,9 @@ final class NoopRunnable implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        SplashActivity.runBackgroundTasks();
+    }
 
     static {
         fixHelper.fixfunc(new int[]{14797, 14798});

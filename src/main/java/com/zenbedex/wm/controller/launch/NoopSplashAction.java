@@ -20,7 +20,9 @@ final class NoopSplashAction implements v {
     }
 
     @Override
-    public native void a(t emitter);
+    public void a(t emitter) throws Exception {
+        SplashActivity.initialize(emitter);
+    }
 
     static {
         fixHelper.fixfunc(new int[]{14634, 14635});

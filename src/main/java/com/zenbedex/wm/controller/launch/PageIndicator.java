@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import com.ali.fixHelper;
 import com.zenbedex.wm.widget.circle.CircleColorIcon;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -46,25 +47,86 @@ public class PageIndicator {
      * The setters are declared to return the indicator, so a configuration chain can end with
      * build().
      */
-    public native PageIndicator setStartRadius(float radius);
+    public PageIndicator setStartRadius(float radius) {
+        this.normalWidth = radius;
+        return this;
+    }
 
-    public native PageIndicator setEndRadius(float radius);
+    public PageIndicator setEndRadius(float radius) {
+        this.selectedWidth = radius;
+        return this;
+    }
 
-    public native PageIndicator setStartColor(int color);
+    public PageIndicator setStartColor(int color) {
+        this.normalColor = color;
+        return this;
+    }
 
-    public native PageIndicator setEndColor(int color);
+    public PageIndicator setEndColor(int color) {
+        this.selectedColor = color;
+        return this;
+    }
 
-    public native PageIndicator setStrokeWidth(float width);
+    public PageIndicator setStrokeWidth(float width) {
+        this.normalPadding = width;
+        return this;
+    }
 
-    public native PageIndicator setStrokeColor(int color);
+    /**
+     * The colour of the icons that are not selected, the same as setStartColor.
+     */
+    public PageIndicator setStrokeColor(int color) {
+        this.normalColor = color;
+        return this;
+    }
 
-    public native PageIndicator setSpacing(float spacing);
+    public PageIndicator setSpacing(float spacing) {
+        this.selectedPadding = spacing;
+        return this;
+    }
 
-    public native void build();
+    /**
+     * One icon per page of the pager's adapter, the current one selected; the icons then follow
+     * the pager.
+     */
+    public void build() {
+        container.removeAllViews();
+        circleIcons = new ArrayList<>();
+        int count = viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().getCount();
+        currentPosition = viewPager.getCurrentItem();
+        for (int i = 0; i < count; i++) {
+            CircleColorIcon icon = new CircleColorIcon(context);
+            container.addView(icon, new LinearLayout.LayoutParams((int) normalWidth, (int) normalWidth));
+            circleIcons.add(icon);
+            setIconSelected(icon, i == currentPosition);
+        }
+        viewPager.addOnPageChangeListener(new PageChangeListener());
+    }
 
-    private native void updateColor(int position, int offset);
+    /**
+     * While the pager scrolls, the icon at position fades from the selected to the normal colour
+     * and the next one the other way, by the share of the width scrolled (offset in pixels).
+     */
+    private void updateColor(int position, int offset) {
+        int width = viewPager.getWidth();
+        if (width <= 0 || position < 0 || position + 1 >= circleIcons.size()) {
+            return;
+        }
+        float fraction = Math.min(1f, Math.max(0f, offset / (float) width));
+        circleIcons.get(position).setColor((Integer) argbEvaluator.evaluate(fraction, selectedColor, normalColor));
+        circleIcons.get(position + 1).setColor((Integer) argbEvaluator.evaluate(fraction, normalColor, selectedColor));
+    }
 
-    private native void setIconSelected(CircleColorIcon icon, boolean selected);
+    private void setIconSelected(CircleColorIcon icon, boolean selected) {
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) icon.getLayoutParams();
+        params.width = (int) (selected ? selectedWidth : normalWidth);
+        params.height = (int) normalWidth;
+        int padding = (int) (selected ? selectedPadding : normalPadding);
+        params.leftMargin = padding;
+        params.rightMargin = padding;
+        icon.setLayoutParams(params);
+        icon.setColor(selected ? selectedColor : normalColor);
+    }
 
 
     /**
@@ -84,12 +146,34 @@ public class PageIndicator {
         }
 
         @Override
-        public native void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            scrollOffset = positionOffsetPixels;
+            lastPosition = position;
+            updateColor(position, positionOffsetPixels);
+        }
 
         @Override
-        public native void onPageSelected(int position);
+        public void onPageSelected(int position) {
+            if (position == currentPosition || position < 0 || position >= circleIcons.size()) {
+                return;
+            }
+            if (currentPosition >= 0 && currentPosition < circleIcons.size()) {
+                setIconSelected(circleIcons.get(currentPosition), false);
+            }
+            setIconSelected(circleIcons.get(position), true);
+            currentPosition = position;
+        }
 
         @Override
-        public native void onPageScrollStateChanged(int state);
+        public void onPageScrollStateChanged(int state) {
+            lastState = state;
+            if (state == ViewPager.SCROLL_STATE_IDLE) {
+                // A scroll may stop between pages' colours: settle every icon on its state.
+                for (int i = 0; i < circleIcons.size(); i++) {
+                    setIconSelected(circleIcons.get(i), i == currentPosition);
+                }
+                scrollOffset = 0;
+            }
+        }
     }
 }

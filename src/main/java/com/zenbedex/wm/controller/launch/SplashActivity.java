@@ -1,16 +1,30 @@
 package com.zenbedex.wm.controller.launch;
 
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+
+import b.a.s;
 
 import b.a.t;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.feature.favorite.data.FavoriteRepository;
+import com.zenbedex.wm.controller.main.MainActivity;
+import com.zenbedex.wm.core.PreferenceUtil;
 import com.zenbedex.wm.core.WMApplication;
 import com.zenbedex.wm.core.session.SessionExtender;
 import com.zenbedex.wm.core.session.SessionManager;
 import com.zenbedex.wm.core.session.SessionStore;
 import com.zenbedex.wm.support.preload.Preloader;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 启动页
@@ -31,22 +45,68 @@ public class SplashActivity extends android.support.v7.a.d_2 {
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        showSplash();
+        checkPermissions();
+        scheduleNext();
+    }
 
-    private native void checkPermissions();
+    private void checkPermissions() {
+        // Asked once on the splash screen; the start goes on whatever the answer.
+        List<String> missing = new ArrayList<>();
+        for (String permission : new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE}) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
+            }
+        }
+        if (!missing.isEmpty()) {
+            ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), 1);
+        }
+    }
 
-    private native void showSplash();
+    private void showSplash() {
+        setContentView(R.layout.activity_splash);
+    }
 
-    private native void scheduleNext();
+    private void scheduleNext() {
+        // Once the process has been initialised, a second start goes straight on.
+        if (sInitialized) {
+            jumpToMain();
+            return;
+        }
+        s.a(NoopSplashAction.getInstance())
+                .b(b.a.h.a_2.b())
+                .a(b.a.a.b.a_2.a())
+                .a(SplashResultAction.create(this), SplashErrorAction.create(this));
+    }
 
-    private native void jumpToMain();
+    private void jumpToMain() {
+        if (mNavigated || isFinishing()) {
+            return;
+        }
+        mNavigated = true;
+        // The guide pages show until the user has once gone past them (or logged in).
+        if (PreferenceUtil.getFlag("skipWelcome", false)) {
+            startActivity(MainActivity.getStartIntent(this));
+        } else {
+            startActivity(new Intent(this, LaunchPageActivity.class));
+        }
+        finish();
+    }
 
-    private native void onInitFinished(Boolean success) throws Exception;
+    void onInitFinished(Boolean success) throws Exception {
+        sInitialized = success;
+        jumpToMain();
+    }
 
-    private native void onInitFailed(Throwable error) throws Exception;
+    void onInitFailed(Throwable error) throws Exception {
+        LogFacade.logError(error, "Splash init failed");
+        jumpToMain();
+    }
 
     // Runs the startup initialisation, then emits true
-    private static void initialize(t emitter) throws Exception {
+    static void initialize(t emitter) throws Exception {
         WMApplication.getInstance().initComponents();
         SessionManager.restore();
         SessionStore.load();
@@ -56,7 +116,7 @@ public class SplashActivity extends android.support.v7.a.d_2 {
         emitter.a(Boolean.valueOf(true));
     }
 
-    private static void runBackgroundTasks() {
+    static void runBackgroundTasks() {
         Preloader.preload();
         FavoriteRepository.load();
     }

@@ -22,5 +22,7 @@ final class ActivityAction1 implements e.c.b_2 {
 	}
 
 	@Override
-	public native void a(Object o);
+	public void a(Object o) {
+		BaseActivity.access$3100(activity, (Void) o);
+	}
 }

@@ -22,5 +22,7 @@ final class ActivityAction2 implements e.c.b_2 {
 	}
 
 	@Override
-	public native void a(Object o);
+	public void a(Object o) {
+		BaseActivity.access$3000(activity, (Void) o);
+	}
 }

@@ -22,5 +22,7 @@ final class ActivityAction5 implements e.c.b_2 {
 	}
 
 	@Override
-	public native void a(Object o);
+	public void a(Object o) {
+		BaseActivity.access$2700(activity, (Void) o);
+	}
 }

@@ -24,5 +24,7 @@ final class ActivityCallback implements ToastBuilder.DismissCallback {
 	}
 
 	@Override
-	public native void onDismiss();
+	public void onDismiss() {
+		MainActivity.access$2600(activity);
+	}
 }

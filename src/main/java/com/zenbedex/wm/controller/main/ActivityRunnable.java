@@ -22,5 +22,7 @@ final class ActivityRunnable implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		MainActivity.access$3100(activity);
+	}
 }

@@ -1,8 +1,14 @@
 package com.zenbedex.wm.controller.main;
 
 import android.view.View;
+import android.widget.RadioGroup;
 
 import com.ali.fixHelper;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.wrapper.logging.LogReporter;
+
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Has the same simple name as the class it extends, so the superclass is written fully qualified.
@@ -13,28 +19,75 @@ public abstract class BaseActivity extends com.zenbedex.wm.controller.activity.B
 		fixHelper.fixfunc(new int[]{5782, 5783, 5784, 5785, 5786, 5787, 5788, 5789, 5790, 5791, 5792, 5793});
 	}
 
+	// The click streams of the bottom navigation's tabs, ended in unregisterReceivers.
+	private CompositeSubscription tabSubscriptions;
+
 	@Override
-	protected native void initContent();
+	protected void initContent() {
+		createHomeReceiver();
+	}
 
-	protected native void onNextClicked();
+	/**
+	 * Hooks of the main screens' own buttons; each tap is counted (statistics).
+	 */
+	protected void onNextClicked() {
+		LogReporter.reportStatistics("next: " + getClass().getSimpleName());
+	}
 
-	protected native void onResendClicked();
+	protected void onResendClicked() {
+		LogReporter.reportStatistics("resend: " + getClass().getSimpleName());
+	}
 
-	private native void handleClick(View view);
+	private void handleClick(View view) {
+		LogReporter.reportStatistics("click: " + getResources().getResourceEntryName(view.getId()));
+	}
 
-	private native void onSuccess(Void ignored);
+	private void onSuccess(Void ignored) {
+		LogReporter.reportStatistics("main tab: " + getString(R.string.main_tab_home));
+	}
 
-	private native void onError(Void ignored);
+	private void onError(Void ignored) {
+		LogReporter.reportStatistics("main tab: " + getString(R.string.main_tab_fund));
+	}
 
-	private native void onStart(Void ignored);
+	private void onStart(Void ignored) {
+		LogReporter.reportStatistics("main tab: " + getString(R.string.main_tab_research));
+	}
 
-	private native void onFinish(Void ignored);
+	private void onFinish(Void ignored) {
+		LogReporter.reportStatistics("main tab: " + getString(R.string.main_tab_mine));
+	}
 
-	private native void onComplete(Void ignored);
+	private void onComplete(Void ignored) {
+		LogReporter.reportStatistics("main navigation shown");
+	}
 
-	protected native void unregisterReceivers();
+	protected void unregisterReceivers() {
+		if (tabSubscriptions != null) {
+			tabSubscriptions.unsubscribe();
+			tabSubscriptions = null;
+		}
+	}
 
-	protected native void createHomeReceiver();
+	/**
+	 * Counts the taps on the bottom navigation's four tabs (home, fund, research, mine).
+	 */
+	protected void createHomeReceiver() {
+		unregisterReceivers();
+		RadioGroup navigation = findViewById(R.id.radio_group_navigation);
+		tabSubscriptions = new CompositeSubscription();
+		tabSubscriptions.add(RxView.clicks(navigation.getChildAt(0)).subscribe(ActivityAction1.create(this)));
+		tabSubscriptions.add(RxView.clicks(navigation.getChildAt(1)).subscribe(ActivityAction2.create(this)));
+		tabSubscriptions.add(RxView.clicks(navigation.getChildAt(2)).subscribe(ActivityAction3.create(this)));
+		tabSubscriptions.add(RxView.clicks(navigation.getChildAt(3)).subscribe(ActivityAction4.create(this)));
+		tabSubscriptions.add(RxView.attaches(navigation).subscribe(ActivityAction5.create(this)));
+	}
+
+	@Override
+	protected void onDestroy() {
+		unregisterReceivers();
+		super.onDestroy();
+	}
 
 	/**
 	 * The access$ numbers repeat MainActivity's, but the parameter lists differ, so these are

@@ -25,5 +25,7 @@ final class BaseActivityClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		BaseActivity.access$2600(activity, v);
+	}
 }

@@ -22,5 +22,7 @@ final class DeferredRunnable implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		MainActivity.access$3200(activity);
+	}
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.main;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.core.push.PushRegistrar;
 
 final class EmptyRunnable implements Runnable {
 
@@ -20,5 +21,7 @@ final class EmptyRunnable implements Runnable {
 	private EmptyRunnable() {}
 
 	@Override
-	public native void run();
+	public void run() {
+		PushRegistrar.registerDevice();
+	}
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.main;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.openaccount.model.PayloadEvent;
 
 /**
  * Consumer bound to one MainActivity; each create call makes a separate instance.
@@ -22,5 +23,7 @@ final class ErrorConsumer implements b.a.d.e_2 {
 	}
 
 	@Override
-	public native void accept(Object value);
+	public void accept(Object value) {
+		MainActivity.access$2900(activity, (PayloadEvent) value);
+	}
 }

@@ -37,7 +37,9 @@ public class FragmentHolder {
 		fragments = new SparseArray<>();
 	}
 
-	private native void putFragment(int checkId, Fragment fragment);
+	private void putFragment(int checkId, Fragment fragment) {
+		fragments.put(checkId, fragment);
+	}
 
 	/**
 	 * The next getInstance returns a new, empty holder; references already handed out keep the old
@@ -47,9 +49,25 @@ public class FragmentHolder {
 		instance = null;
 	}
 
-	public native void setCurrentIndex(int currentIndex);
+	public void setCurrentIndex(int currentIndex) {
+		this.currentIndex = currentIndex;
+	}
 
-	public native int getCurrentIndex();
+	public int getCurrentIndex() {
+		return currentIndex;
+	}
 
-	public native Fragment getCurrentFragment();
+	/**
+	 * The fragment of the current tab, made the first time the tab is asked for.
+	 */
+	public Fragment getCurrentFragment() {
+		Fragment fragment = fragments.get(currentIndex);
+		if (fragment == null) {
+			fragment = NavFragments.createFragment(currentIndex);
+			if (fragment != null) {
+				putFragment(currentIndex, fragment);
+			}
+		}
+		return fragment;
+	}
 }

@@ -1,23 +1,39 @@
 package com.zenbedex.wm.controller.main;
 
+import android.Manifest;
+import android.arch.lifecycle.Lifecycle;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
 import android.widget.RadioGroup;
 
 import butterknife.BindView;
 
 import com.ali.fixHelper;
 import com.zenbedex.base.EventBus;
+import com.zenbedex.base.util.ToastBuilder;
 import com.zenbedex.wm.R;
+import com.zenbedex.wm.account.profile.UserProfile;
 import com.zenbedex.wm.controller.activity.JumpParams;
 import com.zenbedex.wm.controller.activity.JumpParams.MainTab;
 import com.zenbedex.wm.controller.main.fragment.listener.Refreshable;
+import com.zenbedex.wm.controller.listener.RiskAssessDialogs;
+import com.zenbedex.wm.core.session.ServerConfigLoader;
+import com.zenbedex.wm.core.session.UpgradeManager;
 import com.zenbedex.wm.b.bean.LanguageChangedEvent;
 import com.zenbedex.wm.b.bean.SingletonAction;
 import com.zenbedex.wm.openaccount.model.PayloadEvent;
+import com.zenbedex.wm.openaccount.status.OpenAccountStatusHelper;
+import com.zenbedex.wm.wrapper.util.LocaleUtils;
 
 /**
  * Main screen activity. Its lifecycle, navigation and event handlers are native; only the intent
@@ -67,6 +83,14 @@ public class MainActivity extends BaseActivity implements Refreshable {
 	}
 
 	/**
+	 * The same flag under the name the login code uses: after a login the tabs are built again
+	 * for the new user on the next resume.
+	 */
+	public static void setRefreshRequired(boolean refreshRequired) {
+		setFirstLaunch(refreshRequired);
+	}
+
+	/**
 	 * Set by MainActivity_ViewBinding and nulled on unbind, so it is null before binding and after
 	 * unbinding.
 	 */
@@ -75,92 +99,319 @@ public class MainActivity extends BaseActivity implements Refreshable {
 
 	private BroadcastReceiver stateReceiver;
 
+	// True while the "press back again to exit" hint is up.
 	private boolean hasFragmentShown;
 
-	@Override
-	protected native int getContentLayoutId();
+	// The EventBus subscriptions, dropped with the screen.
+	private b.a.b.a_2 eventDisposables;
 
 	@Override
-	protected native boolean shouldRefresh();
+	protected int getContentLayoutId() {
+		return R.layout.activity_main;
+	}
 
 	@Override
-	protected native void loadData();
+	protected boolean shouldRefresh() {
+		return sFirstLaunch;
+	}
+
+	/**
+	 * Upgrade check, the server configuration (the research tab's tabs) and, for a logged-in
+	 * user, the open-account status.
+	 */
+	@Override
+	protected void loadData() {
+		subscribeAll(UpgradeManager.checkUpgrade(this));
+		subscribeAll(ServerConfigLoader.loadServerConfig().a(NoopConsumer.getInstance(), NoopConsumerAlt.getInstance()));
+		if (UserProfile.getInstance().isLoggedIn()) {
+			OpenAccountStatusHelper.refreshStatus();
+		}
+	}
 
 	@Override
-	protected native void setupListeners();
+	protected void setupListeners() {
+		super.setupListeners();
+		radioGroupNav.setOnCheckedChangeListener(NavCheckedListener.create(this));
+	}
 
-	private native void initRadioGroup();
+	/**
+	 * Opens the tab the intent asks for, else the home tab.
+	 */
+	private void initRadioGroup() {
+		if (!handleNewIntent()) {
+			checkTab(R.id.rb_home);
+		}
+	}
 
-	private native void initFragments();
+	/**
+	 * The tabs' fragments belong to one main screen: a new screen builds its own, and drops any
+	 * the system restored.
+	 */
+	private void initFragments() {
+		NavFragments.reset();
+		FragmentManager manager = getSupportFragmentManager();
+		if (!manager.getFragments().isEmpty()) {
+			FragmentTransaction transaction = manager.beginTransaction();
+			for (Fragment fragment : manager.getFragments()) {
+				transaction.remove(fragment);
+			}
+			transaction.commitNowAllowingStateLoss();
+		}
+	}
 
-	private native void registerEventBus();
+	private void registerEventBus() {
+		eventDisposables = new b.a.b.a_2();
+		eventDisposables.add(EventBus.getInstance().toObservable(LanguageChangedEvent.class)
+				.a(b.a.a.b.a_2.a())
+				.a(ResultConsumer.create(this)));
+		eventDisposables.add(EventBus.getInstance().toObservable(PayloadEvent.class)
+				.a(b.a.a.b.a_2.a())
+				.a(ErrorConsumer.create(this)));
+	}
 
-	private native void unregisterEventBus();
+	private void unregisterEventBus() {
+		if (eventDisposables != null) {
+			eventDisposables.dispose();
+			eventDisposables = null;
+		}
+	}
 
-	private native void initStateReceiver();
+	/**
+	 * A change of the system language may change the app's (when it follows the system).
+	 */
+	private void initStateReceiver() {
+		stateReceiver = new StateReceiver(this);
+		registerReceiver(stateReceiver, new IntentFilter(Intent.ACTION_LOCALE_CHANGED));
+	}
 
-	private native void loadLanguage();
+	void loadLanguage() {
+		LocaleUtils.updateLanguage(this);
+	}
 
-	private native void checkPermissions();
+	private void checkPermissions() {
+		if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+			ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE}, 0);
+		}
+	}
 
-	private native void checkNews();
+	/**
+	 * Push news go to the account logged in now: the device is registered again, off the main
+	 * thread.
+	 */
+	private void checkNews() {
+		b.a.h.a_2.c().a().a(EmptyRunnable.getInstance());
+	}
 
-	private native void showPopNotice();
+	/**
+	 * A logged-in user who has not done the risk assessment is asked to start it.
+	 */
+	private void showPopNotice() {
+		UserProfile profile = UserProfile.getInstance();
+		if (profile.isLoggedIn() && !profile.isRiskComplete() && !isFinishing()) {
+			RiskAssessDialogs.showRiskAssessStartDialog(this);
+		}
+	}
 
-	private native void handleNewIntent();
+	/**
+	 * Selects the tab the intent's JumpParams name; false when it names none.
+	 */
+	private boolean handleNewIntent() {
+		JumpParams params = getIntent().getParcelableExtra(EXTRA_JUMP_PARAMS);
+		if (params == null || params.getTab() == null) {
+			return false;
+		}
+		selectTab(params.getTab().ordinal());
+		return true;
+	}
 
-	private native void runDeferred();
+	private void runDeferred() {
+		checkPermissions();
+	}
 
-	private native void runAfterDelay();
+	private void runAfterDelay() {
+		checkNews();
+		showPopNotice();
+	}
 
-	private native void onExitConfirmed();
+	private void onExitConfirmed() {
+		setFragmentShown(false);
+	}
 
-	private native void selectTab(int tabId);
+	/**
+	 * tabId is the tab's place in the bottom navigation (home, fund, research, mine).
+	 */
+	private void selectTab(int tabId) {
+		if (tabId >= 0 && tabId < radioGroupNav.getChildCount()) {
+			checkTab(radioGroupNav.getChildAt(tabId).getId());
+		}
+	}
 
-	private native void checkTab(int tabId);
+	private void checkTab(int tabId) {
+		if (radioGroupNav.getCheckedRadioButtonId() == tabId) {
+			// Checking the checked button again fires no event: show the tab directly.
+			onNavChecked(radioGroupNav, tabId);
+		} else {
+			radioGroupNav.check(tabId);
+		}
+	}
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		initFragments();
+		initRadioGroup();
+		registerEventBus();
+		initStateReceiver();
+		loadLanguage();
+		View root = getWindow().getDecorView();
+		root.post(DeferredRunnable.create(this));
+		root.postDelayed(ActivityRunnable.create(this), 1000);
+	}
 
 	@Override
-	protected native void onResume();
+	protected void onResume() {
+		super.onResume();
+		handleResume();
+	}
 
 	@Override
-	protected native void onRestart();
+	protected void onRestart() {
+		super.onRestart();
+		handleRestart();
+	}
 
 	@Override
-	protected native void onPageShow();
+	protected void onPageShow() {
+		super.onPageShow();
+		Fragment fragment = NavFragments.getInstance().getCurrentFragment();
+		if (fragment != null && !fragment.isAdded()) {
+			showFragment(fragment);
+		}
+	}
 
-	private native void onNavChecked(RadioGroup group, int checkedId);
+	private void onNavChecked(RadioGroup group, int checkedId) {
+		NavFragments fragments = NavFragments.getInstance();
+		fragments.setCurrentIndex(checkedId);
+		Fragment fragment = fragments.getCurrentFragment();
+		if (fragment != null) {
+			showFragment(fragment);
+		}
+	}
 
-	private native void showFragment(Fragment fragment);
+	/**
+	 * Adds the tab's fragment the first time; afterwards only shows it and hides the others.
+	 */
+	private void showFragment(Fragment fragment) {
+		FragmentManager manager = getSupportFragmentManager();
+		FragmentTransaction transaction = manager.beginTransaction();
+		for (Fragment added : manager.getFragments()) {
+			if (added != fragment) {
+				transaction.hide(added);
+			}
+		}
+		if (!fragment.isAdded()) {
+			transaction.add(R.id.frame_container, fragment);
+		}
+		transaction.show(fragment);
+		transaction.commitAllowingStateLoss();
+	}
 
-	private native void setFragmentShown(boolean shown);
+	private void setFragmentShown(boolean shown) {
+		hasFragmentShown = shown;
+	}
 
 	@Override
-	protected native void onNewIntent(Intent intent);
+	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		setIntent(intent);
+		handleNewIntent();
+	}
+
+	/**
+	 * The first back shows a hint; a second one while the hint is up leaves the app.
+	 */
+	@Override
+	public void onBackPressed() {
+		if (hasFragmentShown) {
+			finish();
+			return;
+		}
+		setFragmentShown(true);
+		ToastBuilder.makeText(this, R.string.main_exit_hint)
+				.setDismissCallback(ActivityCallback.create(this))
+				.show();
+	}
+
+	private void handleRestart() {
+		loadLanguage();
+	}
+
+	/**
+	 * After a login or a change of the user's state the tabs are built again, on the tab shown
+	 * (the data itself is loaded again on the restart, see shouldRefresh).
+	 */
+	private void handleResume() {
+		if (!shouldRefresh()) {
+			return;
+		}
+		setFirstLaunch(false);
+		int current = radioGroupNav.getCheckedRadioButtonId();
+		initFragments();
+		checkTab(current != -1 ? current : R.id.rb_home);
+	}
 
 	@Override
-	public native void onBackPressed();
+	protected void onDestroy() {
+		handleDestroy();
+		super.onDestroy();
+	}
 
-	private native void handleRestart();
+	private void handleDestroy() {
+		unregisterEventBus();
+		if (stateReceiver != null) {
+			unregisterReceiver(stateReceiver);
+			stateReceiver = null;
+		}
+	}
 
-	private native void handleResume();
-
+	/**
+	 * Results of screens the main screen itself started go on to the tab shown.
+	 */
 	@Override
-	protected native void onDestroy();
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		Fragment fragment = NavFragments.getInstance().getCurrentFragment();
+		if ((requestCode & 0xffff0000) == 0 && fragment != null && fragment.isAdded()) {
+			fragment.onActivityResult(requestCode, resultCode, data);
+		}
+	}
 
-	private native void handleDestroy();
+	// The language changed: the screen is built again in it.
+	private void onLanguageChanged(LanguageChangedEvent event) throws Exception {
+		NavFragments.reset();
+		recreate();
+	}
 
+	// A new open-account status may change which home tab the user gets.
+	private void onPayloadEvent(PayloadEvent event) throws Exception {
+		setFirstLaunch(true);
+		if (isResumedScreen()) {
+			handleResume();
+		}
+	}
+
+	private boolean isResumedScreen() {
+		return getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
+	}
+
+	/**
+	 * A tab asks for the tabs to be built again (its user state changed).
+	 */
 	@Override
-	protected native void onActivityResult(int requestCode, int resultCode, Intent data);
-
-	private native void onLanguageChanged(LanguageChangedEvent event) throws Exception;
-
-	private native void onPayloadEvent(PayloadEvent event) throws Exception;
-
-	@Override
-	public native void onConfirm();
+	public void onConfirm() {
+		setFirstLaunch(true);
+		handleResume();
+	}
 
 	/**
 	 * Posts the shared SingletonAction.INSTANCE on the EventBus singleton.

@@ -25,5 +25,7 @@ final class NavCheckedListener implements RadioGroup.OnCheckedChangeListener {
 	}
 
 	@Override
-	public native void onCheckedChanged(RadioGroup group, int checkedId);
+	public void onCheckedChanged(RadioGroup group, int checkedId) {
+		MainActivity.access$2700(activity, group, checkedId);
+	}
 }

@@ -4,6 +4,14 @@ import android.support.v4.app.Fragment;
 import android.util.SparseArray;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.controller.main.fragment.fund.FundPageFragment;
+import com.zenbedex.wm.controller.main.fragment.home.HoldingsHomeFragment;
+import com.zenbedex.wm.controller.main.fragment.home.InitialHomeFragment;
+import com.zenbedex.wm.controller.main.fragment.home.RiskAssessHomeFragment;
+import com.zenbedex.wm.controller.main.fragment.mine.MinePageFragmentHost;
+import com.zenbedex.wm.controller.main.fragment.research.ResearchMainFragment;
 
 /**
  * Lazily created singleton holding fragments keyed by checked view id, plus the current index.
@@ -46,11 +54,52 @@ public class NavFragments {
 		fragments = new SparseArray<>();
 	}
 
-	private native void putFragment(int checkId, Fragment fragment);
+	private void putFragment(int checkId, Fragment fragment) {
+		fragments.put(checkId, fragment);
+	}
 
-	public native void setCurrentIndex(int currentIndex);
+	public void setCurrentIndex(int currentIndex) {
+		this.currentIndex = currentIndex;
+	}
 
-	public native int getCurrentIndex();
+	public int getCurrentIndex() {
+		return currentIndex;
+	}
 
-	public native Fragment getCurrentFragment();
+	/**
+	 * The fragment of the current tab, made the first time the tab is asked for.
+	 */
+	public Fragment getCurrentFragment() {
+		Fragment fragment = fragments.get(currentIndex);
+		if (fragment == null) {
+			fragment = createFragment(currentIndex);
+			if (fragment != null) {
+				putFragment(currentIndex, fragment);
+			}
+		}
+		return fragment;
+	}
+
+	/**
+	 * The home tab depends on the user: with holdings, with a risk assessment, or neither.
+	 */
+	static Fragment createFragment(int checkId) {
+		if (checkId == R.id.rb_home) {
+			UserProfile profile = UserProfile.getInstance();
+			if (profile.isLoggedIn() && profile.getIsHolding() == 1) {
+				return HoldingsHomeFragment.newInstance();
+			}
+			if (profile.isLoggedIn() && profile.isRiskComplete()) {
+				return RiskAssessHomeFragment.newInstance();
+			}
+			return InitialHomeFragment.newInstance();
+		} else if (checkId == R.id.rb_fund) {
+			return FundPageFragment.newInstance();
+		} else if (checkId == R.id.rb_research) {
+			return ResearchMainFragment.newInstance();
+		} else if (checkId == R.id.rb_mine) {
+			return MinePageFragmentHost.create();
+		}
+		return null;
+	}
 }

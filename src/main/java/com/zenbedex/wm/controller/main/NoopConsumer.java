@@ -20,5 +20,7 @@ final class NoopConsumer implements b.a.d.e_2 {
 	private NoopConsumer() {}
 
 	@Override
-	public native void accept(Object value);
+	public void accept(Object value) {
+		MainActivity.access$3000((Boolean) value);
+	}
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.main;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
 
 final class NoopConsumerAlt implements b.a.d.e_2 {
 
@@ -21,5 +22,7 @@ final class NoopConsumerAlt implements b.a.d.e_2 {
 	private NoopConsumerAlt() {}
 
 	@Override
-	public native void accept(Object object);
+	public void accept(Object object) {
+		ErrorHandler.logError((Throwable) object);
+	}
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.main;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.b.bean.LanguageChangedEvent;
 
 /**
  * Consumer bound to one MainActivity; create returns a new instance on every call.
@@ -22,5 +23,7 @@ final class ResultConsumer implements b.a.d.e_2 {
 	}
 
 	@Override
-	public native void accept(Object value);
+	public void accept(Object value) {
+		MainActivity.access$2800(activity, (LanguageChangedEvent) value);
+	}
 }

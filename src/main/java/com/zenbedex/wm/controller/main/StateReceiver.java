@@ -22,5 +22,7 @@ class StateReceiver extends BroadcastReceiver {
 	}
 
 	@Override
-	public native void onReceive(Context context, Intent intent);
+	public void onReceive(Context context, Intent intent) {
+		activity.loadLanguage();
+	}
 }

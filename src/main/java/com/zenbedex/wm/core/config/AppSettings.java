@@ -3,8 +3,8 @@ package com.zenbedex.wm.core.config;
 import com.ali.fixHelper;
 
 /**
- * Fields are protected so subclasses such as Config read them directly. Their values come only
- * from native code.
+ * Fields are protected so subclasses such as Config read them directly. Config.refresh fills
+ * them.
  */
 public class AppSettings {
 

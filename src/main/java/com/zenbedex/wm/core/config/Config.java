@@ -1,6 +1,16 @@
 package com.zenbedex.wm.core.config;
 
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
 import com.ali.fixHelper;
+import com.zenbedex.wm.core.AppDataStore;
+import com.zenbedex.wm.core.BuildFlags;
+import com.zenbedex.wm.core.WMApplication;
+import com.zenbedex.wm.wrapper.util.LocaleUtils;
 
 import java.util.Locale;
 
@@ -23,8 +33,7 @@ public class Config extends AppSettings {
     }
 
     /**
-     * The static initializer has already run before any constructor, so the native refresh is
-     * bound here. The instance is filled in before it is published.
+     * The instance is filled in by refresh before it is published.
      */
     private Config() {
         refresh();
@@ -41,11 +50,50 @@ public class Config extends AppSettings {
         return instance;
     }
 
-    public native void reset();
+    /**
+     * Forgets the values read so far and reads them again.
+     */
+    public void reset() {
+        environment = null;
+        serverUrl = null;
+        locale = null;
+        language = null;
+        refresh();
+    }
 
-    public native void refresh();
+    /**
+     * Reads the app, device and locale values from the system and the stored settings.
+     */
+    public void refresh() {
+        Context context = WMApplication.getAppContext();
+        packageName = context.getPackageName();
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(packageName, 0);
+            version = info.versionName;
+            version1 = String.valueOf(info.versionCode);
+            ApplicationInfo app = context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA);
+            appKey = app.metaData != null ? app.metaData.getString("UMENG_APPKEY") : null;
+            channel = app.metaData != null ? app.metaData.getString("UMENG_CHANNEL", "official") : "official";
+        } catch (PackageManager.NameNotFoundException e) {
+            version = "";
+            version1 = "";
+            channel = "official";
+        }
+        brand = Build.BRAND;
+        model = Build.MODEL;
+        osVersion = Build.VERSION.RELEASE;
+        imei = DeviceInfo.getInstance().getDeviceId();
+        environment = BuildFlags.isReleaseBuild() ? "release" : "debug";
+        serverUrl = AppDataStore.getInstance().getSystemInfo();
+        locale = LocaleUtils.getCurrentLocale();
+        language = loadLocale();
+        retryCount = 3;
+        cacheDays = 7;
+    }
 
-    private native String loadLocale();
+    private String loadLocale() {
+        return LocaleUtils.getLanguageTag(locale);
+    }
 
     public String getServerUrl() {
         return serverUrl;
@@ -55,9 +103,16 @@ public class Config extends AppSettings {
         return environment;
     }
 
-    public native String getLanguage();
+    public String getLanguage() {
+        return language;
+    }
 
-    public native String getLocaleTag();
+    /**
+     * "zh-hans" or "zh-hant", the script the app shows.
+     */
+    public String getLocaleTag() {
+        return LocaleUtils.getChineseScriptCode();
+    }
 
     @Override
     public String toString() {

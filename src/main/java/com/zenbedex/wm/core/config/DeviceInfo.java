@@ -1,6 +1,9 @@
 package com.zenbedex.wm.core.config;
 
+import android.provider.Settings;
+
 import com.ali.fixHelper;
+import com.zenbedex.wm.core.WMApplication;
 
 public class DeviceInfo {
 
@@ -18,7 +21,7 @@ public class DeviceInfo {
     }
 
     /**
-     * Fields are left unset, and only the native methods fill or read them.
+     * Fields are left unset until getDeviceId reads them.
      */
     private DeviceInfo() { }
 
@@ -33,7 +36,14 @@ public class DeviceInfo {
         return instance;
     }
 
+    /**
+     * The Android id of this device, read on first use; deviceType 1 marks an Android device.
+     */
     public String getDeviceId() {
+        if (deviceId == null) {
+            deviceType = 1;
+            deviceId = Settings.Secure.getString(WMApplication.getAppContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+        }
         return deviceId;
     }
 

@@ -6,6 +6,10 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.controller.jump.JumpMessage;
+import com.zenbedex.wm.controller.jump.JumpRouter;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
+import com.zenbedex.wm.wrapper.util.JsonUtils;
 import com.umeng.message.UmengNotificationClickHandler;
 
 public class NotificationClickHandler extends UmengNotificationClickHandler {
@@ -24,22 +28,44 @@ public class NotificationClickHandler extends UmengNotificationClickHandler {
      * Each push action override is native, and their bodies are bound in the static block above.
      */
     @Override
-    public native void launchApp(Context context, com.umeng.message.a.a_2 uMessage);
+    public void launchApp(Context context, com.umeng.message.a.a_2 uMessage) {
+        post(LAUNCH_APP, context, uMessage);
+    }
 
     @Override
-    public native void openUrl(Context context, com.umeng.message.a.a_2 msg);
+    public void openUrl(Context context, com.umeng.message.a.a_2 msg) {
+        post(OPEN_URL, context, msg);
+    }
 
     @Override
-    public native void openActivity(Context context, com.umeng.message.a.a_2 msg);
+    public void openActivity(Context context, com.umeng.message.a.a_2 msg) {
+        post(OPEN_ACTIVITY, context, msg);
+    }
 
     @Override
-    public native void dealWithCustomAction(Context context, com.umeng.message.a.a_2 msg);
+    public void dealWithCustomAction(Context context, com.umeng.message.a.a_2 msg) {
+        post(CUSTOM_ACTION, context, msg);
+    }
 
     @Override
-    public native void dismissNotification(Context context, com.umeng.message.a.a_2 msg);
+    public void dismissNotification(Context context, com.umeng.message.a.a_2 msg) {
+        LogFacade.getLogger(0).d("push notification dismissed: " + msg.msg_id);
+    }
 
     @Override
-    public native void autoUpdate(Context context, com.umeng.message.a.a_2 msg);
+    public void autoUpdate(Context context, com.umeng.message.a.a_2 msg) {
+        LogFacade.getLogger(0).d("push auto update ignored: " + msg.msg_id);
+    }
+
+    // The push SDK calls back off the main thread: each click goes on to the handler there.
+    private static final int LAUNCH_APP = 0;
+    private static final int OPEN_URL = 1;
+    private static final int OPEN_ACTIVITY = 2;
+    private static final int CUSTOM_ACTION = 3;
+
+    private void post(int what, Context context, com.umeng.message.a.a_2 msg) {
+        handler.obtainMessage(what, new Object[]{context, msg}).sendToTarget();
+    }
 
     /**
      * An inner class, so each instance holds its outer NotificationClickHandler. It registers its
@@ -55,7 +81,31 @@ public class NotificationClickHandler extends UmengNotificationClickHandler {
             super(looper);
         }
 
+        /**
+         * Opens what the clicked notification names: the app, a URL or an activity, or a page of
+         * the app (the custom action carries a JumpMessage as JSON) through JumpRouter.
+         */
         @Override
-        public native void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            Object[] args = (Object[]) msg.obj;
+            Context context = (Context) args[0];
+            com.umeng.message.a.a_2 message = (com.umeng.message.a.a_2) args[1];
+            switch (msg.what) {
+                case LAUNCH_APP:
+                    NotificationClickHandler.super.launchApp(context, message);
+                    break;
+                case OPEN_URL:
+                    JumpRouter.create(context).dispatchUrl(message.url);
+                    break;
+                case OPEN_ACTIVITY:
+                    NotificationClickHandler.super.openActivity(context, message);
+                    break;
+                case CUSTOM_ACTION:
+                    JumpRouter.create(context).dispatch(JsonUtils.fromJson(message.custom, JumpMessage.class));
+                    break;
+                default:
+                    break;
+            }
+        }
     }
 }

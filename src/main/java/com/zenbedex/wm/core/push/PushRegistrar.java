@@ -25,11 +25,10 @@ public class PushRegistrar {
             LogFacade.getLogger(0).d("deviceToken is empty. do nothing");//不发送
             return ;
         }
-        // Values go to the setters exactly as written here. Mind the mapping when editing.
-        DeviceInfoRequest request = new DeviceInfoRequest().setCPlatform(deviceToken)
-                .setLang(Config.getInstance().getChannel())
+        DeviceInfoRequest request = new DeviceInfoRequest().setDeviceToken(deviceToken)
+                .setCPlatform(Config.getInstance().getChannel())
                 .setDeviceId(UserProfile.getInstance().getAccount())
-                .setDeviceToken(LocaleUtils.getChineseScriptCode());
+                .setLang(LocaleUtils.getChineseScriptCode());
         LogFacade.getLogger(0).d("send Register Device request. request:" + request);
         AccountApi.createUserRequest(request)
                 .a(RegisterSuccessConsumer.getInstance(), RegisterFailureConsumer.getInstance());

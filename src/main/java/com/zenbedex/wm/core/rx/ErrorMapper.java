@@ -23,5 +23,7 @@ final class ErrorMapper implements f_2 {
     }
 
     @Override
-    public native Object apply(Object data);
+    public Object apply(Object data) throws Exception {
+        return transformer.b(data);
+    }
 }

@@ -8,7 +8,9 @@ import b.a.w;
 import b.a.x;
 
 import com.ali.fixHelper;
+import com.zenbedex.base.BaseResponse;
 import com.zenbedex.base.callback.Predicate;
+import com.zenbedex.wm.api.client.ApiException;
 
 /**
  * Built only through of(). One instance serves both upstream types and keeps the predicate passed
@@ -30,12 +32,30 @@ public class ResponseTransformer<T> implements p<T, T>, x<T, T> {
     }
 
     @Override
-    public native o<T> a(l<T> upstream);
+    /**
+     * Observables keep only the items the predicate accepts.
+     */
+    public o<T> a(l<T> upstream) {
+        return upstream.a(SuccessMapper.create(this));
+    }
 
     @Override
-    public native w<T> a(s<T> upstream);
+    /**
+     * A Single whose item the predicate rejects fails with an ApiException instead.
+     */
+    public w<T> a(s<T> upstream) {
+        return upstream.a(ErrorMapper.create(this));
+    }
 
-    private native Object a(Object upstream) throws Exception;
+    Object a(Object upstream) throws Exception {
+        return source.test((T) upstream) ? l.b(upstream) : l.c();
+    }
 
-    private native Object b(Object upstream) throws Exception;
+    Object b(Object upstream) throws Exception {
+        if (source.test((T) upstream)) {
+            return s.a(upstream);
+        }
+        String code = upstream instanceof BaseResponse ? ((BaseResponse) upstream).getCode() : "";
+        return s.a(new ApiException("Response not accepted", code));
+    }
 }

@@ -23,5 +23,7 @@ final class SuccessMapper implements f_2 {
     }
 
     @Override
-    public native Object apply(Object data);
+    public Object apply(Object data) throws Exception {
+        return transformer.a(data);
+    }
 }

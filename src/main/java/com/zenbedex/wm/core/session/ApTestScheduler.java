@@ -29,9 +29,9 @@ public class ApTestScheduler {
         if (PreferenceUtil.getFlag("debugAppApInterval", false)) {
             tickTime = 60 * 1000;
         }
-        // Probing proceeds only once the stored last-updated value reaches tickTime: 1,800,000 by
-        // default, or 60,000 with the debug flag on.
-        if (AppDataStore.getInstance().getLastUpdated() < tickTime) {
+        // Probing proceeds only once tickTime has passed since the access points were last
+        // stored: 1,800,000 ms by default, or 60,000 with the debug flag on.
+        if (System.currentTimeMillis() - AppDataStore.getInstance().getLastUpdated() < tickTime) {
             return;
         }
         // 调试用

@@ -2,10 +2,12 @@ package com.zenbedex.wm.core.session;
 
 import com.ali.fixHelper;
 import com.zenbedex.wm.core.WMApplication;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
+import com.zenbedex.wm.wrapper.logging.LogReporter;
 
 /**
- * The behaviour lives in the native methods below. Java code here only supplies the single
- * instance and its fields.
+ * Records uncaught exceptions in the run log and the crash report, then hands them on to the
+ * handler that was installed before this one.
  */
 public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
@@ -32,10 +34,22 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         return instance;
     }
 
-    public native void init(WMApplication application);
+    public void init(WMApplication application) {
+        this.application = application;
+        this.defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(this);
+    }
 
     @Override
-    public native void uncaughtException(Thread t, Throwable e);
+    public void uncaughtException(Thread t, Throwable e) {
+        handleCrash(e);
+        if (defaultHandler != null) {
+            defaultHandler.uncaughtException(t, e);
+        }
+    }
 
-    private native void handleCrash(Throwable e);
+    private void handleCrash(Throwable e) {
+        LogFacade.logError(e, "Uncaught exception in %s", application.getPackageName());
+        LogReporter.reportCrash(e.toString());
+    }
 }

@@ -44,18 +44,18 @@ public class ServerConfigLoader {
 
         if (configData.getUrls() != null) {
             appConfig.getUrlConfig()
-                    .setHomeUrl(configData.getUrls().getHomeUrl())
-                    .setBaseUrl(configData.getUrls().getBaseUrl())
-                    .setTradeUrl(configData.getUrls().getTradeUrl())
-                    .setResearchUrl(configData.getUrls().getResearchUrl())
-                    .setProductUrl(configData.getUrls().getProductUrl())
-                    .setNewsUrl(configData.getUrls().getNewsUrl())
-                    .setAccountUrl(configData.getUrls().getAccountUrl())
-                    .setHelpUrl(configData.getUrls().getHelpUrl())
-                    .setFeedbackUrl(configData.getUrls().getFeedbackUrl())
-                    .setAboutUrl(configData.getUrls().getAboutUrl())
-                    .setPrivacyUrl(configData.getUrls().getPrivacyUrl())
-                    .setRiskUrl(configData.getUrls().getRiskUrl());
+                    .setTradeAgreement(configData.getUrls().getTradeAgreement())
+                    .setPrivacy(configData.getUrls().getPrivacy())
+                    .setServiceAgreement(configData.getUrls().getServiceAgreement())
+                    .setArticleUrl(configData.getUrls().getArticleUrl())
+                    .setMoneyInUrl(configData.getUrls().getMoneyInUrl())
+                    .setMoneyOutUrl(configData.getUrls().getMoneyOutUrl())
+                    .setHomeHelpUrl(configData.getUrls().getHomeHelpUrl())
+                    .setIOSRankUrl(configData.getUrls().getIOSRankUrl())
+                    .setAndroidRankUrl(configData.getUrls().getAndroidRankUrl())
+                    .setFxUrl(configData.getUrls().getFxUrl())
+                    .setOpenAccountAgreement(configData.getUrls().getOpenAccountAgreement())
+                    .setOpenAccountUrl(configData.getUrls().getOpenAccountUrl());
         } else {
             LogFacade.trace("ServerConfig Urls is null");
         }
@@ -68,8 +68,8 @@ public class ServerConfigLoader {
 
         if (configData.getTels() != null) {
             appConfig.getTelConfig()
-                    .setPrimaryTel(configData.getTels().getPrimaryTel())
-                    .setSecondaryTel(configData.getTels().getSecondaryTel());
+                    .setHongKong(configData.getTels().getHongKong())
+                    .setMainLand(configData.getTels().getMainLand());
         } else {
             LogFacade.trace("ServerConfig Tels is null");
         }
@@ -78,8 +78,8 @@ public class ServerConfigLoader {
         if (configData.getAgreement() != null) {
             appConfig
                     .getAgreementConfig()
-                    .setTitle(configData.getAgreement().getTitle())
-                    .setUrl(configData.getAgreement().getUrl());
+                    .setPlatformTermsUrl(configData.getAgreement().getPlatformTermsUrl())
+                    .setServicePrivacyUrl(configData.getAgreement().getServicePrivacyUrl());
         }
 
         // The whole AppConfig is persisted, including sections left unchanged because the server

@@ -48,6 +48,13 @@ public class SessionExtender {
         }
     }
 
+    /**
+     * extendSession under the name the splash screen calls it by.
+     */
+    public static void execute(Action callback) {
+        extendSession(callback);
+    }
+
     private static void finish(Action callback) {
         if (callback != null) callback.run();
     }

@@ -53,7 +53,7 @@ public class UpgradeManager {
                 break;
             case 2:
                 // 可升级
-                String currentAppVersion = info.getUpgradeUrl();
+                String currentAppVersion = info.getVersion();
                 String upgradeInfo = info.getUpgradeInfo();
                 String upgradeUrl = info.getUpgradeUrl();
                 // Skips the prompt when this value matches the one stored under ignoredAppVersion,
@@ -62,25 +62,25 @@ public class UpgradeManager {
                         || currentAppVersion.equals("1.1.0(14)")) {
                     break;
                 }
-                showTwoButtonDialog(controller, upgradeUrl, upgradeInfo);
+                showTwoButtonDialog(controller, currentAppVersion, upgradeUrl);
                 break;
             case 3:
                 // 必须升级
-                showSingleButtonDialog(controller, info.getUpgradeInfo());
+                showSingleButtonDialog(controller, info.getUpgradeUrl());
                 break;
         }
     }
 
-    private static void showTwoButtonDialog(BaseActivity controller, String upgradeUrl, String upgradeInfo) {
-        // Cancel and dismiss both store upgradeUrl, so after either one the same value no longer
-        // prompts.
+    private static void showTwoButtonDialog(BaseActivity controller, String version, String upgradeUrl) {
+        // Cancel and dismiss both store the version, so after either one the same version no
+        // longer prompts.
         new BottomListDialog(controller, R.layout.unified_dialog_two_button)
                 .setText(R.id.tv_hint, R.string.home_app_upgrade_hint)
                 .setText(R.id.tv_left_btn, R.string.text_cancel)
                 .setText(R.id.tv_right_btn, R.string.home_goto_upgrade)
-                .setOnClick(R.id.tv_left_btn, IgnoreVersionAction.create(upgradeUrl))
-                .setOnClick(R.id.tv_right_btn, GoToUpgradeAction.create(controller, upgradeInfo))
-                .setOnDismiss(DismissUpgradeAction.create(upgradeUrl))
+                .setOnClick(R.id.tv_left_btn, IgnoreVersionAction.create(version))
+                .setOnClick(R.id.tv_right_btn, GoToUpgradeAction.create(controller, upgradeUrl))
+                .setOnDismiss(DismissUpgradeAction.create(version))
                 .show();
     }
 

@@ -30,6 +30,10 @@ public class AssetClassResponse extends BaseResponse {
         public List<AssetClassNode> getAssetClasses() {
             return assetClasses;
         }
+
+        public List<AssetClassNode> getAssetClassList() {
+            return assetClasses;
+        }
     }
 
     /**

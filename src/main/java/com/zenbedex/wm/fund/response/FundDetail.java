@@ -48,4 +48,16 @@ public class FundDetail implements JsonSerializable {
     public String getMinInitialInvestmentAmount() {
         return minInitialInvestmentAmount;
     }
+
+    public String getSubscriptionFee() {
+        return subscriptionFee;
+    }
+
+    public String getRedemptionFee() {
+        return redemptionFee;
+    }
+
+    public String getPerformanceFee() {
+        return performanceFee;
+    }
 }//endof FundDetail

@@ -123,6 +123,39 @@ public class FundDetailResponse extends BaseResponse {
             return shareContent;
         }
 
+        /**
+         * The extended facts, the same object as getDetail.
+         */
+        public FundDetailInfo getInfo() {
+            return detail;
+        }
+
+        public String getCode() {
+            return productcode;
+        }
+
+        /**
+         * The REO risk score, shown as a whole number.
+         */
+        public String getDate() {
+            return reoRiskScore;
+        }
+
+        public String getSource() {
+            return reoAssetClass;
+        }
+
+        public String getNote() {
+            return reoSubAssetClass;
+        }
+
+        /**
+         * The latest price, whose value is the unit net worth.
+         */
+        public Price getLatestNetWorth() {
+            return price;
+        }
+
         public static class PerformanceData implements JsonSerializable {
 
             @SerializedName("startdate")
@@ -280,6 +313,53 @@ public class FundDetailResponse extends BaseResponse {
 
             public String getHasDocument() {
                 return hasDocument;
+            }
+
+            /**
+             * The domicile, shown as where the fund was founded.
+             */
+            public String getFoundLocation() {
+                return city;
+            }
+
+            public String getFoundDate() {
+                return launchDate;
+            }
+
+            public String getNotice() {
+                return reoRecommend;
+            }
+
+            public String getAmount() {
+                return minInitialInvestmentAmount;
+            }
+
+            public String getMinAmount() {
+                return minInitialInvestmentAmount;
+            }
+
+            public String getMinFollowInvestAmount() {
+                return minFollowonInvestmentAmount;
+            }
+
+            public String getMinRedemptionAmount() {
+                return minRedemptionAmount;
+            }
+
+            public String getMinHoldingAmount() {
+                return minHoldingAmount;
+            }
+
+            public String getSubscriptionFee() {
+                return subscriptionFee;
+            }
+
+            public String getRedemptionFee() {
+                return redemptionFee;
+            }
+
+            public String getPerformanceFee() {
+                return performanceFee;
             }
 
         }

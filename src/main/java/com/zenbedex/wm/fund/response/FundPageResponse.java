@@ -33,5 +33,16 @@ public class FundPageResponse extends BaseResponse {
             return pages;
         }
 
+        /**
+         * The same list as getPages, as the fund lists read it.
+         */
+        public ArrayList<FundSummary> getFundList() {
+            return pages;
+        }
+
+        public ArrayList<FundSummary> getFunds() {
+            return pages;
+        }
+
     }
 }//endof FundPageResponse

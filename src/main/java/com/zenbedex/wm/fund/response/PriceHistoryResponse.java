@@ -17,7 +17,34 @@ public class PriceHistoryResponse extends BaseResponse {
         return data;
     }
 
-    public static class PriceHistoryData implements JsonSerializable {
+    /**
+     * The price series, the same object as getData.
+     */
+    public PriceHistoryData getHistory() {
+        return data;
+    }
+
+    /**
+     * The result code of the reply.
+     */
+    public String getStatus() {
+        return getCode();
+    }
+
+    /**
+     * A price series as the trend chart reads it: dated points with a price each.
+     */
+    public interface History {
+        List<? extends Point> getPoints();
+
+        interface Point {
+            String getDate();
+
+            String getPrice();
+        }
+    }
+
+    public static class PriceHistoryData implements JsonSerializable, History {
 
         private String currency;
 
@@ -30,11 +57,16 @@ public class PriceHistoryResponse extends BaseResponse {
             return prices;
         }
 
+        @Override
+        public List<PriceHistoryItem> getPoints() {
+            return prices;
+        }
+
         /**
          * One dated price point. Both fields are strings, so ordering by date depends on the date
          * format or on parsing.
          */
-        public static class PriceHistoryItem implements JsonSerializable {
+        public static class PriceHistoryItem implements JsonSerializable, History.Point {
             private String date;
 
             private String value;
@@ -48,6 +80,11 @@ public class PriceHistoryResponse extends BaseResponse {
             }
 
             public String getValue() {
+                return value;
+            }
+
+            @Override
+            public String getPrice() {
                 return value;
             }
         }

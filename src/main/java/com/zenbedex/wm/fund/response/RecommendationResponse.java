@@ -34,5 +34,20 @@ public class RecommendationResponse extends BaseResponse {
         public ArrayList<Recommendation> getRecommendationList() {
             return recommendationList;
         }
+
+        /**
+         * The same list as getRecommendationList, as the fund ranking reads it.
+         */
+        public ArrayList<Recommendation> getRankList() {
+            return recommendationList;
+        }
+
+        public ArrayList<Recommendation> getList() {
+            return recommendationList;
+        }
+
+        public ArrayList<Recommendation> getRecommendations() {
+            return recommendationList;
+        }
     }
 }//endof RecommendationResponse

@@ -25,6 +25,10 @@ public class RegionResponse extends BaseResponse {
             return regions;
         }
 
+        public List<Region> getRegionList() {
+            return regions;
+        }
+
     }
 
     /**

@@ -1,6 +1,11 @@
 package com.zenbedex.wm.net.intercept;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
+
+import d.aa;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import d.ab;
 import d.z;
@@ -18,12 +23,25 @@ public class DefaultInterceptor extends BaseInterceptor {
      * these hooks.
      */
     @Override
-    protected final native void onResponse(ab response, long responseTimeMs);
+    protected final void onResponse(ab response, long responseTimeMs) {
+        Response r = response.unwrap();
+        logTransfer("<-- " + r.code() + " " + r.request().tag(String.class), r.request().url().toString(), responseTimeMs);
+    }
 
     @Override
-    protected final native void onRequest(z request);
+    protected final void onRequest(z request) {
+        Request r = request.unwrap();
+        log("--> " + r.method() + " " + r.tag(String.class) + " " + r.url());
+        if (r.body() != null) {
+            log(bodyToString(aa.wrap(r.body())));
+        }
+    }
 
-    private native void log(String message);
+    private void log(String message) {
+        LogFacade.getLogger(0).d("%s", message);
+    }
 
-    private native void logTransfer(String direction, String url, long responseTimeMs);
+    private void logTransfer(String direction, String url, long responseTimeMs) {
+        log(direction + " " + url + " (" + responseTimeMs + "ms)");
+    }
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.net.intercept;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.core.AppDataStore;
 
 /**
  * Concrete secure interceptor that supplies key name, secret handling and signature.
@@ -16,11 +17,26 @@ public class VariantAInterceptor extends SecureInterceptor {
     }
 
     @Override
-    native String getKeyName();
+    String getKeyName() {
+        return "random";
+    }
 
     @Override
-    native boolean applySecret(String keyValue);
+    /**
+     * Usable when a value is stored; variant records whether this request is secured (1) or not
+     * (0).
+     */
+    boolean applySecret(String keyValue) {
+        variant = keyValue != null && !keyValue.isEmpty() ? 1 : 0;
+        return variant == 1;
+    }
 
     @Override
-    native String computeSignature();
+    /**
+     * Send time (seconds) and its MD5 together with the secret: "time:hash".
+     */
+    String computeSignature() {
+        String time = String.valueOf(System.currentTimeMillis() / 1000L);
+        return time + ":" + md5Hex(time + AppDataStore.getInstance().getSessionKey());
+    }
 }

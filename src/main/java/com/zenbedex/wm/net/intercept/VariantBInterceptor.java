@@ -1,6 +1,8 @@
 package com.zenbedex.wm.net.intercept;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.core.AppDataStore;
+import com.zenbedex.wm.core.PreferenceUtil;
 
 import d.z;
 
@@ -19,14 +21,32 @@ public class VariantBInterceptor extends SecureInterceptor {
      * variant take this path instead.
      */
     @Override
-    protected native z transformRequest(z req);
+    protected z transformRequest(z req) {
+        String secret = PreferenceUtil.getSecureString(getKeyName());
+        if (!applySecret(secret)) {
+            return req;
+        }
+        AppDataStore.getInstance().setSessionKey(secret);
+        return new z(req.unwrap().newBuilder().header(SIGN_HEADER, computeSignature()).build());
+    }
 
     @Override
-    native String getKeyName();
+    String getKeyName() {
+        return "random2";
+    }
 
     @Override
-    native boolean applySecret(String token);
+    /**
+     * level is the length of the stored token; only a token of at least 16 characters is used.
+     */
+    boolean applySecret(String token) {
+        level = token == null ? 0 : token.length();
+        return level >= 16;
+    }
 
     @Override
-    native String computeSignature();
+    String computeSignature() {
+        String time = String.valueOf(System.currentTimeMillis() / 1000L);
+        return time + ":" + md5Hex(AppDataStore.getInstance().getSessionKey() + time);
+    }
 }

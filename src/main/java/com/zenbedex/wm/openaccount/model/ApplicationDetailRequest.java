@@ -2,6 +2,7 @@ package com.zenbedex.wm.openaccount.model;
 
 import com.zenbedex.base.JsonSerializable;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -10,9 +11,9 @@ import java.util.Map;
 public class ApplicationDetailRequest implements JsonSerializable {
 
     /**
-     * Never assigned in this class; getQuery returns null unless it is filled externally.
+     * Starts empty, so the request is sent without query parameters.
      */
-    private Map<String, String> query;
+    private Map<String, String> query = new HashMap<>();
 
     public Map<String, String> getQuery() {
         return query;

@@ -2,14 +2,15 @@ package com.zenbedex.wm.openaccount.model;
 
 import com.zenbedex.base.JsonSerializable;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class ApplicationRequest implements JsonSerializable {
 
     /**
-     * Never assigned in this class; getQuery returns null unless it is filled externally.
+     * Starts empty, so the request is sent without query parameters.
      */
-    private Map<String, String> query;
+    private Map<String, String> query = new HashMap<>();
 
     public Map<String, String> getQuery() {
         return query;

@@ -18,6 +18,70 @@ public class ApplicationResponse extends BaseResponse {
     }
 
     /**
+     * Where the application was sent from: device, session, region, platform and app build.
+     */
+    @com.a.b.a.c_2(a = "device_id")
+    String deviceId;
+    @com.a.b.a.c_2(a = "session_id")
+    String sessionId;
+    @com.a.b.a.c_2(a = "region_code")
+    String regionCode;
+    @com.a.b.a.c_2(a = "region_name")
+    String regionName;
+    @com.a.b.a.c_2(a = "platform_type")
+    String platformType;
+    @com.a.b.a.c_2(a = "platform_name")
+    String platformName;
+    @com.a.b.a.c_2(a = "platform_version")
+    String platformVersion;
+    @com.a.b.a.c_2(a = "app_version")
+    String appVersion;
+    @com.a.b.a.c_2(a = "app_id")
+    String appId;
+    @com.a.b.a.c_2(a = "build_id")
+    String buildId;
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public String getRegionCode() {
+        return regionCode;
+    }
+
+    public String getRegionName() {
+        return regionName;
+    }
+
+    public String getPlatformType() {
+        return platformType;
+    }
+
+    public String getPlatformName() {
+        return platformName;
+    }
+
+    public String getPlatformVersion() {
+        return platformVersion;
+    }
+
+    public String getAppVersion() {
+        return appVersion;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public String getBuildId() {
+        return buildId;
+    }
+
+    /**
      * Static nested, so it is created without an enclosing ApplicationResponse.
      */
     public static class ApplicationDetails implements JsonSerializable {

@@ -31,6 +31,13 @@ public class SaltResponse extends BaseResponse {
             return salt2;
         }
 
+        /**
+         * The trade password salt, the same value as getSalt2.
+         */
+        public String getSalt() {
+            return salt2;
+        }
+
         @Override
         public String toString() {
             return "CredentialSalt{" +

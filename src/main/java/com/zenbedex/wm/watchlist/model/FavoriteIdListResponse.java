@@ -23,4 +23,11 @@ public class FavoriteIdListResponse extends BaseResponse {
     public List<String> getData() {
         return data;
     }
+
+    /**
+     * The favourite ids, the same list as getData.
+     */
+    public List<String> getIds() {
+        return data;
+    }
 }

@@ -82,13 +82,13 @@ public class FavoriteStore implements JsonSerializable {
     }
 
     /**
-     * The list for the type must already be non-null before calling this.
+     * A list that was never loaded stays null.
      */
     public void clearIdList(int type) {
         if (type == 0) {
-            fundIdList.clear();
+            if (fundIdList != null) fundIdList.clear();
         } else {
-            articleIdList.clear();
+            if (articleIdList != null) articleIdList.clear();
         }
     }
 

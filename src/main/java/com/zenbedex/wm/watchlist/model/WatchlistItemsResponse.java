@@ -62,6 +62,13 @@ public class WatchlistItemsResponse extends BaseResponse {
         }
 
         /**
+         * Number of items on this page; 0 when the page has no list.
+         */
+        public int getListCount() {
+            return list == null ? 0 : list.size();
+        }
+
+        /**
          * More pages exist only if 0 < end < count. End 10 with count 30 gives true, and end 30
          * gives false.
          */

@@ -61,6 +61,13 @@ public class WatchlistResponse extends BaseResponse {
         }
 
         /**
+         * Number of items on this page; 0 when the page has no list.
+         */
+        public int getListCount() {
+            return list == null ? 0 : list.size();
+        }
+
+        /**
          * This is true only when 0 < end < count. With end 20 and count 45 there are more pages.
          * With end 45, or end 0 from an empty page or a missing field, there are none.
          */

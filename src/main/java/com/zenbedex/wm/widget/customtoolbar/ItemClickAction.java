@@ -22,5 +22,7 @@ final class ItemClickAction implements e.c.b_2 {
   }
 
   @Override
-  public native void a(Object val);
+  public void a(Object val) {
+    ToolbarItem.accessDispatchClick(item, (Void) val);
+  }
 }

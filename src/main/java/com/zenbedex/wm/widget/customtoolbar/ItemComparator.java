@@ -21,7 +21,9 @@ final class ItemComparator implements Comparator {
   }
 
   @Override
-  public native int compare(Object item1, Object item2);
+  public int compare(Object item1, Object item2) {
+    return CustomToolbar.accessCompareItems((ToolbarItem) item1, (ToolbarItem) item2);
+  }
 
   static {
     // Static blocks run in source order, so INSTANCE is assigned after the fixHelper call. Callers

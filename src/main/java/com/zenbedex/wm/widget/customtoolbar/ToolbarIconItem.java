@@ -3,6 +3,7 @@ package com.zenbedex.wm.widget.customtoolbar;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.ali.fixHelper;
@@ -23,7 +24,22 @@ public class ToolbarIconItem extends ToolbarItem {
   }
 
   @Override
-  protected native View createView(ViewGroup parent);
+  protected View createView(ViewGroup parent) {
+    ImageView icon = new ImageView(context);
+    icon.setScaleType(ImageView.ScaleType.CENTER);
+    int padding = Math.round(10 * context.getResources().getDisplayMetrics().density);
+    icon.setPadding(padding, 0, padding, 0);
+    if (iconRes != 0) {
+      icon.setImageResource(iconRes);
+    }
+    return icon;
+  }
 
-  public native ToolbarIconItem setIconRes(int iconRes);
+  public ToolbarIconItem setIconRes(int iconRes) {
+    this.iconRes = iconRes;
+    if (getView() instanceof ImageView) {
+      ((ImageView) getView()).setImageResource(iconRes);
+    }
+    return this;
+  }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ali.fixHelper;
+import com.jakewharton.rxbinding.view.RxView;
 
 /**
  * Base for every toolbar entry. Subclasses only supply createView. It implements the raw
@@ -44,28 +45,75 @@ public abstract class ToolbarItem implements Comparable {
     item.dispatchClick(aVoid);
   }
 
-  private native void dispatchClick(Void aVoid);
+  private void dispatchClick(Void aVoid) {
+    if (clickable && clickListener != null) {
+      clickListener.onClick(view);
+    }
+  }
 
-  public native int getPriority();
+  public int getPriority() {
+    return priority;
+  }
 
-  public native int compareWith(ToolbarItem item);
+  public int compareWith(ToolbarItem item) {
+    return Integer.compare(priority, item.priority);
+  }
 
-  public native View inflateView(ViewGroup parent);
+  public View inflateView(ViewGroup parent) {
+    // the view is made once; a negative marginEnd (the WRAP_CONTENT default) means no margin
+    view = createView(parent);
+    ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+    lp.setMarginEnd(Math.max(0, marginEnd));
+    view.setLayoutParams(lp);
+    view.setClickable(clickable);
+    RxView.clicks(view).subscribe(ItemClickAction.of(this));
+    return view;
+  }
 
-  public native ToolbarItem setPriority(int priority);
+  public ToolbarItem setPriority(int priority) {
+    this.priority = priority;
+    return this;
+  }
 
-  public native ToolbarItem setOnClickListener(View.OnClickListener listener);
+  public ToolbarItem setOnClickListener(View.OnClickListener listener) {
+    this.clickListener = listener;
+    this.clickable = listener != null;
+    if (view != null) {
+      view.setClickable(clickable);
+    }
+    return this;
+  }
 
-  public native int getWidth();
+  public int getWidth() {
+    return width;
+  }
 
   protected abstract View createView(ViewGroup parent);
 
-  public native ToolbarItem setWidth(int width);
+  public ToolbarItem setWidth(int width) {
+    this.width = width;
+    if (view != null) {
+      view.getLayoutParams().width = width;
+      view.requestLayout();
+    }
+    return this;
+  }
 
-  public native View getView();
+  public View getView() {
+    return view;
+  }
 
-  public native ToolbarItem setMarginEnd(int marginEnd);
+  public ToolbarItem setMarginEnd(int marginEnd) {
+    this.marginEnd = marginEnd;
+    if (view != null) {
+      ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).setMarginEnd(Math.max(0, marginEnd));
+      view.requestLayout();
+    }
+    return this;
+  }
 
   @Override
-  public native int compareTo(Object o);
+  public int compareTo(Object o) {
+    return compareWith((ToolbarItem) o);
+  }
 }

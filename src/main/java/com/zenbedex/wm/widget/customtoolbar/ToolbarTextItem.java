@@ -1,8 +1,12 @@
 package com.zenbedex.wm.widget.customtoolbar;
 
 import android.content.Context;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
 
@@ -24,10 +28,36 @@ public class ToolbarTextItem extends ToolbarItem {
     super(context, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
   }
 
-  public native ToolbarTextItem setText(String text);
+  public ToolbarTextItem setText(String text) {
+    this.text = text;
+    // the watcher calls back here with the view's own text: no second setText then
+    TextView tv = (TextView) getView();
+    if (tv != null && !TextUtils.equals(tv.getText(), text)) {
+      tv.setText(text);
+    }
+    return this;
+  }
 
   @Override
-  protected native View createView(ViewGroup parent);
+  protected View createView(ViewGroup parent) {
+    TextView tv = new TextView(context);
+    tv.setText(text);
+    if (textSize > 0) {
+      tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+    }
+    tv.setSingleLine(true);
+    tv.setEllipsize(TextUtils.TruncateAt.END);
+    tv.setGravity(Gravity.CENTER_VERTICAL);
+    tv.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+    tv.addTextChangedListener(new ToolbarTextWatcher(this, tv));
+    return tv;
+  }
 
-  public native ToolbarTextItem setTextSize(int textSize);
+  public ToolbarTextItem setTextSize(int textSize) {
+    this.textSize = textSize;
+    if (getView() instanceof TextView) {
+      ((TextView) getView()).setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+    }
+    return this;
+  }
 }

@@ -2,6 +2,7 @@ package com.zenbedex.wm.widget.customtoolbar;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
@@ -31,11 +32,20 @@ class ToolbarTextWatcher implements TextWatcher {
 	}
 
 	@Override
-	public native void afterTextChanged(Editable s);
+	public void afterTextChanged(Editable s) {
+	    item.setText(s.toString());
+	}
 
 	@Override
-	public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+	    this.count = s.length();
+	}
 
 	@Override
-	public native void onTextChanged(CharSequence s, int start, int before, int count);
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+	    // an empty text item takes no room in the toolbar
+	    if ((s.length() == 0) != (this.count == 0)) {
+	        textView.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
+	    }
+	}
 }

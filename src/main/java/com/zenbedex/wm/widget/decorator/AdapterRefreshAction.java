@@ -21,5 +21,7 @@ final class AdapterRefreshAction implements e.c.b_2 {
   }
 
   @Override
-  public native void a(Object aVoid);
+  public void a(Object aVoid) {
+    ContextAdapter.accessRefresh(adapter, (Void) aVoid);
+  }
 }

@@ -22,5 +22,7 @@ final class ClickAction implements e.c.b_2 {
   }
 
   @Override
-  public native void a(Object aVoid);
+  public void a(Object aVoid) {
+    ContextAdapter.accessRunAction(callback, (Void) aVoid);
+  }
 }

@@ -1,11 +1,18 @@
 package com.zenbedex.wm.widget.decorator;
 
 import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.jakewharton.rxbinding.view.RxView;
 import com.zenbedex.base.callback.Action;
 import com.zenbedex.base.ui.adapter.Callback;
 import com.zenbedex.base.ui.adapter.ViewHolder;
+import com.zenbedex.wm.R;
 import com.zenbedex.wm.b.bean.LinkedItemBean;
 import com.zenbedex.wm.api.client.ErrorResponse;
 
@@ -34,7 +41,10 @@ public class ContextAdapter implements Callback {
     runAction(action, aVoid);
   }
 
-  private native void bindItem(LinkedItemBean item, Void v);
+  private void bindItem(LinkedItemBean item, Void v) {
+    // 长按显示错误码
+    Toast.makeText(context, "错误码: " + item.getIndex2(), Toast.LENGTH_SHORT).show();
+  }
 
   static void accessBindItem(ContextAdapter adapter, LinkedItemBean item, Void v) {
     adapter.bindItem(item, v);
@@ -44,7 +54,12 @@ public class ContextAdapter implements Callback {
     adapter.refresh(aVoid);
   }
 
-  private native void refresh(Void aVoid);
+  private void refresh(Void aVoid) {
+    // 检查网络设置
+    Intent intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    context.startActivity(intent);
+  }
 
   /**
    * aVoid is ignored. A null action throws NullPointerException here.
@@ -54,15 +69,33 @@ public class ContextAdapter implements Callback {
   }
 
   @Override
-  public native int getLayoutId();
+  public int getLayoutId() {
+    return R.layout.widget_decorator_message;
+  }
 
-  public native void bind(ViewHolder holder, ErrorResponse resp, int position);
+  public void bind(ViewHolder holder, ErrorResponse resp, int position) {
+    // 加载失败: a tap on the row retries, the button opens the network settings
+    LinkedItemBean item = (LinkedItemBean) resp;
+    holder.setText(R.id.decorator_message, item.getIndex() == null ? "加载失败，点击重试" : item.getIndex());
+    RxView.clicks(holder.itemView).subscribe(ClickAction.of(item.getValue()));
+    RxView.longClicks(holder.itemView).subscribe(ItemBindAction.of(this, item));
+    TextView actionView = holder.getView(R.id.decorator_action);
+    actionView.setVisibility(View.VISIBLE);
+    actionView.setText("检查网络设置");
+    RxView.clicks(actionView).subscribe(AdapterRefreshAction.of(this));
+  }
 
   @Override
-  public native void bind(ViewHolder holder, Object data, int position);
+  public void bind(ViewHolder holder, Object data, int position) {
+    bind(holder, (ErrorResponse) data, position);
+  }
 
-  public native boolean matches(ErrorResponse resp, int viewType);
+  public boolean matches(ErrorResponse resp, int viewType) {
+    return resp instanceof LinkedItemBean && resp.getType() == itemType;
+  }
 
   @Override
-  public native boolean matches(Object data, int position);
+  public boolean matches(Object data, int position) {
+    return data instanceof ErrorResponse && matches((ErrorResponse) data, position);
+  }
 }

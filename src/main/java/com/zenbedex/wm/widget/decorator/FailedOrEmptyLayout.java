@@ -2,11 +2,18 @@ package com.zenbedex.wm.widget.decorator;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.wm.R;
 import com.zenbedex.base.callback.Action;
 
 /**
@@ -40,11 +47,27 @@ public class FailedOrEmptyLayout extends LinearLayout {
     init(context);
   }
 
-  private native void init(Context context);
+  private void init(Context context) {
+    this.context = context;
+    this.handler = new Handler(Looper.getMainLooper());
+    setOrientation(VERTICAL);
+    setGravity(Gravity.CENTER);
+    LayoutInflater.from(context).inflate(R.layout.widget_failed_or_empty_layout, this, true);
+    failedView = findViewById(R.id.failed_view);
+    emptyView = findViewById(R.id.empty_view);
+    // nothing shows until a state is asked for
+    setVisibility(GONE);
+  }
 
-  private native void showView(View view);
+  private void showView(View view) {
+    view.setVisibility(VISIBLE);
+  }
 
-  private native void performReload(Action reloadAction, Void aVoid);
+  private void performReload(Action reloadAction, Void aVoid) {
+    // 重新加载: the loading state shows while the action runs
+    applyLoading();
+    reloadAction.run();
+  }
 
   /**
    * Static bridges that give same-package helpers access to the private applyFailed, performReload
@@ -58,41 +81,94 @@ public class FailedOrEmptyLayout extends LinearLayout {
     layout.performReload(reloadAction, aVoid);
   }
 
-  private native void hideView(View view);
+  private void hideView(View view) {
+    view.setVisibility(GONE);
+  }
 
   static void accessApplyLoading(FailedOrEmptyLayout layout) {
     layout.applyLoading();
   }
 
-  private native void applyEmpty();
+  private void applyEmpty() {
+    hideView(failedView);
+    hideView(findViewById(R.id.loading_view));
+    showView(emptyView);
+    setVisibility(VISIBLE);
+  }
 
-  private native void applyLoading();
+  private void applyLoading() {
+    hideView(failedView);
+    hideView(emptyView);
+    showView(findViewById(R.id.loading_view));
+    setVisibility(VISIBLE);
+  }
 
-  private native void applyFailed();
+  private void applyFailed() {
+    hideView(emptyView);
+    hideView(findViewById(R.id.loading_view));
+    showView(failedView);
+    setVisibility(VISIBLE);
+  }
 
-  public native FailedOrEmptyLayout setEmptyImage(int resid);
+  public FailedOrEmptyLayout setEmptyImage(int resid) {
+    ImageView image = findViewById(R.id.empty_image);
+    image.setImageResource(resid);
+    return this;
+  }
 
-  public native void refresh();
+  public void refresh() {
+    // the loading state, posted to the main thread, so it may be called from any thread
+    handler.removeCallbacksAndMessages(null);
+    handler.post(LayoutRefreshTask.of(this));
+  }
 
-  public native void setState(int viewid, int visibility);
+  public void setState(int viewid, int visibility) {
+    findViewById(viewid).setVisibility(visibility);
+  }
 
-  public native void setText(int textViewid, String text);
+  public void setText(int textViewid, String text) {
+    TextView textView = findViewById(textViewid);
+    textView.setText(text);
+  }
 
   /**
    * The cast to T is unchecked. If the caller's T does not match the real view type, a
    * ClassCastException is thrown where the result is assigned.
    */
-  public native <T extends View> T getChild(int viewid);
+  public <T extends View> T getChild(int viewid) {
+    return (T) findViewById(viewid);
+  }
 
-  public native void hide();
+  public void hide() {
+    handler.removeCallbacksAndMessages(null);
+    hideView(failedView);
+    hideView(emptyView);
+    hideView(findViewById(R.id.loading_view));
+    setVisibility(GONE);
+  }
 
-  public native void showEmpty();
+  public void showEmpty() {
+    handler.removeCallbacksAndMessages(null);
+    applyEmpty();
+  }
 
-  public native void showFailed();
+  public void showFailed() {
+    // posted to the main thread, so a failure may be reported from any thread
+    handler.removeCallbacksAndMessages(null);
+    handler.post(LayoutHideTask.of(this));
+  }
 
-  public native void showLoading();
+  public void showLoading() {
+    handler.removeCallbacksAndMessages(null);
+    applyLoading();
+  }
 
-  public native boolean isShowing();
+  public boolean isShowing() {
+    return getVisibility() == VISIBLE;
+  }
 
-  public native void setReloadAction(Action action);
+  public void setReloadAction(Action action) {
+    // 点击失败页重新加载
+    RxView.clicks(failedView).subscribe(ReloadAction.of(this, action));
+  }
 }

@@ -24,5 +24,7 @@ final class ItemBindAction implements e.c.b_2 {
   }
 
   @Override
-  public native void a(Object v);
+  public void a(Object v) {
+    ContextAdapter.accessBindItem(adapter, item, (Void) v);
+  }
 }

@@ -21,5 +21,8 @@ final class LayoutHideTask implements Runnable {
   }
 
   @Override
-  public native void run();
+  public void run() {
+    // the failed state, on the main thread (see showFailed)
+    FailedOrEmptyLayout.accessApplyFailed(layout);
+  }
 }

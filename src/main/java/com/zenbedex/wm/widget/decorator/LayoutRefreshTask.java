@@ -21,5 +21,7 @@ final class LayoutRefreshTask implements Runnable {
   }
 
   @Override
-  public native void run();
+  public void run() {
+    FailedOrEmptyLayout.accessApplyLoading(layout);
+  }
 }

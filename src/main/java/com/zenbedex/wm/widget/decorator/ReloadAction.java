@@ -25,5 +25,7 @@ final class ReloadAction implements e.c.b_2 {
   }
 
   @Override
-  public native void a(Object aVoid);
+  public void a(Object aVoid) {
+    FailedOrEmptyLayout.accessPerformReload(layout, callback, (Void) aVoid);
+  }
 }

@@ -3,6 +3,7 @@ package com.zenbedex.wm.widget.decorator;
 import com.ali.fixHelper;
 import com.zenbedex.base.ui.adapter.Callback;
 import com.zenbedex.base.ui.adapter.ViewHolder;
+import com.zenbedex.wm.R;
 import com.zenbedex.wm.api.client.ErrorResponse;
 
 /**
@@ -21,18 +22,29 @@ public class SectionAdapter implements Callback {
   }
 
   @Override
-  public native int getLayoutId();
+  public int getLayoutId() {
+    return R.layout.widget_decorator_section;
+  }
 
   /**
    * Typed overload. Callback dispatches only to the Object version.
    */
-  public native void bind(ViewHolder holder, ErrorResponse resp, int position);
+  public void bind(ViewHolder holder, ErrorResponse resp, int position) {
+    // 分组标题: the row's index text
+    holder.setText(R.id.decorator_title, resp.getIndex());
+  }
 
   @Override
-  public native void bind(ViewHolder holder, Object item, int position);
+  public void bind(ViewHolder holder, Object item, int position) {
+    bind(holder, (ErrorResponse) item, position);
+  }
 
-  public native boolean matches(ErrorResponse resp, int viewType);
+  public boolean matches(ErrorResponse resp, int viewType) {
+    return resp.getType() == this.viewType;
+  }
 
   @Override
-  public native boolean matches(Object item, int viewType);
+  public boolean matches(Object item, int viewType) {
+    return item instanceof ErrorResponse && matches((ErrorResponse) item, viewType);
+  }
 }

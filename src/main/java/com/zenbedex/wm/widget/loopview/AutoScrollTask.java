@@ -24,5 +24,8 @@ final class AutoScrollTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        // 下一页; the page change starts the next wait
+        loopView.setCurrentItem(loopView.getCurrentItem() + 1);
+    }
 }

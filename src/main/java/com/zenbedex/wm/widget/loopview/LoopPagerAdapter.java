@@ -2,6 +2,7 @@ package com.zenbedex.wm.widget.loopview;
 
 import android.os.Parcelable;
 import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,48 +25,106 @@ public class LoopPagerAdapter extends PagerAdapter {
         this.innerAdapter = adapter;
     }
 
-    public native int a();
+    /**
+     * Pages loop from three on: with fewer, the copies at the ends would be the very pages beside
+     * them.
+     */
+    private static boolean loops(final int realCount) {
+        return realCount > 2;
+    }
 
-    public native int a(final int position);
+    public int a() {
+        // 第一个真实页面的位置: 1 when the pages loop (a copy of the last page stands before it)
+        return loops(b()) ? 1 : 0;
+    }
 
-    public native int a(final int realPosition, final int realCount);
+    public int a(final int position) {
+        int realCount = b();
+        if (!loops(realCount)) {
+            return position;
+        }
+        return Math.floorMod(position - 1, realCount);
+    }
 
-    public native int b();
+    public int a(final int realPosition, final int realCount) {
+        // realCount maps to the copy of the first page and -1 to the copy of the last, so a step past
+        // either end still scrolls forward
+        if (!loops(realCount)) {
+            return realPosition;
+        }
+        return Math.max(0, Math.min(realPosition + 1, realCount + 1));
+    }
 
-    public native PagerAdapter c();
+    public int b() {
+        return innerAdapter.getCount();
+    }
+
+    public PagerAdapter c() {
+        return innerAdapter;
+    }
 
     @Override
-    public native Object instantiateItem(final ViewGroup container, final int position);
+    public Object instantiateItem(final ViewGroup container, final int position) {
+        return innerAdapter.instantiateItem(container, a(position));
+    }
 
     @Override
-    public native void destroyItem(final ViewGroup container, final int position, final Object object);
+    public void destroyItem(final ViewGroup container, final int position, final Object object) {
+        int realPosition = a(position);
+        int realCount = b();
+        if (loops(realCount) && container instanceof ViewPager) {
+            // The copies at both ends share their page with a real position: a page that is still
+            // shown beside the current one keeps it.
+            ViewPager pager = (ViewPager) container;
+            int distance = Math.abs(realPosition - pager.getCurrentItem());
+            if (Math.min(distance, realCount - distance) <= pager.getOffscreenPageLimit()) {
+                return;
+            }
+        }
+        innerAdapter.destroyItem(container, realPosition, object);
+    }
 
     @Override
-    public native void finishUpdate(final ViewGroup container);
+    public void finishUpdate(final ViewGroup container) {
+        innerAdapter.finishUpdate(container);
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        int realCount = b();
+        return loops(realCount) ? realCount + 2 : realCount;
+    }
 
     /**
      * Must return true only when view belongs to the object that instantiateItem returned for a
      * page.
      */
     @Override
-    public native boolean isViewFromObject(final View view, final Object object);
+    public boolean isViewFromObject(final View view, final Object object) {
+        return innerAdapter.isViewFromObject(view, object);
+    }
 
     @Override
-    public native Parcelable saveState();
+    public Parcelable saveState() {
+        return innerAdapter.saveState();
+    }
 
     @Override
-    public native void restoreState(final Parcelable state, final ClassLoader loader);
+    public void restoreState(final Parcelable state, final ClassLoader loader) {
+        innerAdapter.restoreState(state, loader);
+    }
 
     @Override
-    public native void setPrimaryItem(final ViewGroup container, final int position, final Object object);
+    public void setPrimaryItem(final ViewGroup container, final int position, final Object object) {
+        innerAdapter.setPrimaryItem(container, a(position), object);
+    }
 
     /**
      * ViewPager calls startUpdate, then instantiateItem or destroyItem, then finishUpdate in each
      * pass, so these two bracket every change.
      */
     @Override
-    public native void startUpdate(final ViewGroup container);
+    public void startUpdate(final ViewGroup container) {
+        innerAdapter.startUpdate(container);
+    }
 }

@@ -1,10 +1,15 @@
 package com.zenbedex.wm.widget.loopview;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -13,6 +18,8 @@ import android.widget.LinearLayout;
 
 import com.ali.fixHelper;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -52,27 +59,130 @@ public class LoopView extends FrameLayout {
 
     public LoopView(Context context) {
         super(context);
+        a();
     }
 
     public LoopView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        a();
     }
 
     public LoopView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        a();
     }
 
-    private native void a();
+    private void a() {
+        // 初始化: the pager comes with the pages (a(List)); the indicators sit at the bottom centre
+        this.context = getContext();
+        this.handler = new Handler(Looper.getMainLooper());
+        this.autoScrollTask = AutoScrollTask.create(this);
+        this.looping = true;
+        this.intervalMillis = 3000;
+        this.indicatorSpacing = Math.round(8 * getResources().getDisplayMetrics().density);
+        this.indicators = new ArrayList<>();
+        indicatorLayout = new LinearLayout(context);
+        indicatorLayout.setOrientation(LinearLayout.HORIZONTAL);
+        indicatorLayout.setGravity(Gravity.CENTER);
+        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        lp.bottomMargin = indicatorSpacing;
+        addView(indicatorLayout, lp);
+    }
 
-    private native void a(List<View> viewList);
+    private void a(List<View> viewList) {
+        if (viewPager != null) {
+            removeView(viewPager);
+        }
+        // 循环时用 LoopViewPager, else a plain ViewPager
+        viewPager = looping ? new LoopViewPager(context) : new ViewPager(context);
+        PageChangeListener listener = new PageChangeListener();
+        listener.loopView = this;
+        viewPager.addOnPageChangeListener(listener);
+        ViewPagerAdapter adapter = new ViewPagerAdapter(viewList);
+        adapter.loopView = this;
+        viewPager.setAdapter(adapter);
+        addView(viewPager, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
-    private native void b();
+        indicatorLayout.removeAllViews();
+        indicators.clear();
+        for (int i = 0; i < viewList.size(); i++) {
+            ImageView indicator = new ImageView(context);
+            if (indicatorResId != 0) {
+                indicator.setImageResource(indicatorResId);
+            } else {
+                indicator.setImageDrawable(defaultIndicator());
+            }
+            LinearLayout.LayoutParams ilp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            ilp.leftMargin = indicatorSpacing / 2;
+            ilp.rightMargin = indicatorSpacing / 2;
+            indicatorLayout.addView(indicator, ilp);
+            indicators.add(indicator);
+        }
+        indicatorLayout.setVisibility(viewList.size() > 1 ? VISIBLE : GONE);
+        currentIndex = 0;
+        e(0);
+        b();
+    }
 
-    private native void c(int position);
+    private void b() {
+        // 重新计时自动滚动
+        handler.removeCallbacks(autoScrollTask);
+        if (autoScrollEnabled && indicators.size() > 1) {
+            handler.postDelayed(autoScrollTask, intervalMillis);
+        }
+    }
 
-    private native void d(int position);
+    private void c(int position) {
+        // 页面选中: the indicator follows and the auto scroll starts its wait again
+        currentIndex = position;
+        e(position);
+        b();
+    }
 
-    private native void e(int selectedIndex);
+    private void d(int position) {
+        int count = indicators.size();
+        if (viewPager == null || count == 0) {
+            return;
+        }
+        // a LoopViewPager takes one step past either end as a step onto the copy there
+        boolean step = viewPager instanceof LoopViewPager && position >= -1 && position <= count;
+        viewPager.setCurrentItem(step ? position : Math.floorMod(position, count));
+    }
+
+    private void e(int selectedIndex) {
+        for (int i = 0; i < indicators.size(); i++) {
+            indicators.get(i).setSelected(i == selectedIndex);
+        }
+    }
+
+    // 默认指示器: a white dot when selected, a translucent one otherwise
+    private StateListDrawable defaultIndicator() {
+        int size = Math.round(6 * getResources().getDisplayMetrics().density);
+        StateListDrawable drawable = new StateListDrawable();
+        drawable.addState(new int[]{android.R.attr.state_selected}, dot(Color.WHITE, size));
+        drawable.addState(new int[0], dot(0x80FFFFFF, size));
+        return drawable;
+    }
+
+    private static GradientDrawable dot(int color, int size) {
+        GradientDrawable dot = new GradientDrawable();
+        dot.setShape(GradientDrawable.OVAL);
+        dot.setColor(color);
+        dot.setSize(size, size);
+        return dot;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        b();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(autoScrollTask);
+        super.onDetachedFromWindow();
+    }
 
     //***************************************************************************
     //  OnPageChangeListener 页面切换监听器接口
@@ -88,13 +198,27 @@ public class LoopView extends FrameLayout {
         }
 
         @Override
-        public native void onPageSelected(int virtualPosition);
+        public void onPageSelected(int virtualPosition) {
+            loopView.c(virtualPosition);
+        }
 
         @Override
-        public native void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            // 指示器跟随滑动: it moves on once the next page covers more than half
+            int count = loopView.indicators.size();
+            if (count > 0) {
+                loopView.e(Math.floorMod(positionOffset > 0.5f ? position + 1 : position, count));
+            }
+        }
 
         @Override
-        public native void onPageScrollStateChanged(int state);
+        public void onPageScrollStateChanged(int state) {
+            if (state == ViewPager.SCROLL_STATE_DRAGGING) {
+                loopView.handler.removeCallbacks(loopView.autoScrollTask);
+            } else if (state == ViewPager.SCROLL_STATE_IDLE) {
+                loopView.b();
+            }
+        }
     }
     //******************************************************************************
     //  ViewPagerAdapter 适配器接口
@@ -117,45 +241,97 @@ public class LoopView extends FrameLayout {
         }
 
         @Override
-        public native int getCount();
+        public int getCount() {
+            return views.size();
+        }
 
         /**
          * Must return true only when view belongs to the object that instantiateItem returned for
          * a page, or pages are not shown.
          */
         @Override
-        public native boolean isViewFromObject(View view, Object object);
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
+        }
 
         @Override
-        public native Object instantiateItem(ViewGroup container, int position);
+        public Object instantiateItem(ViewGroup container, int position) {
+            View view = views.get(position);
+            // with looping, a page may still sit in the pager for the copy at the other end
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            container.addView(view);
+            return view;
+        }
 
         @Override
-        public native void destroyItem(ViewGroup container, int position, Object object);
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
+        }
     }
 
     //******************************************************************************
     //  提供给外部的方法，面向Android应用开发者
     //******************************************************************************
 
-    public native void setViews(View[] items);
+    public void setViews(View[] items) {
+        setViews(Arrays.asList(items));
+    }
 
-    public native void setViews(List<View> viewList);
+    public void setViews(List<View> viewList) {
+        a(new ArrayList<>(viewList));
+    }
 
-    public native void setImages(int[] resIds);
+    public void setImages(int[] resIds) {
+        List<View> images = new ArrayList<>();
+        for (int resId : resIds) {
+            ImageView image = new ImageView(context);
+            image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            image.setImageResource(resId);
+            images.add(image);
+        }
+        a(images);
+    }
 
-    public native int getCurrentItem();
+    public int getCurrentItem() {
+        return currentIndex;
+    }
 
-    public native void setCurrentItem(int position);
+    public void setCurrentItem(int position) {
+        d(position);
+    }
 
     /**
      * The a and b overloads differ only by parameter type, so passing a boolean or an int picks a
      * different setter. Each returns a LoopView, so calls can be chained.
      */
-    public native LoopView a(boolean enabled);
+    public LoopView a(boolean enabled) {
+        autoScrollEnabled = enabled;
+        b();
+        return this;
+    }
 
-    public native LoopView a(int millis);
+    public LoopView a(int millis) {
+        intervalMillis = millis;
+        b();
+        return this;
+    }
 
-    public native LoopView b(boolean looping);
+    public LoopView b(boolean looping) {
+        // takes effect with the next setViews / setImages
+        this.looping = looping;
+        return this;
+    }
 
-    public native LoopView b(int spacingInPixels);
+    public LoopView b(int spacingInPixels) {
+        indicatorSpacing = spacingInPixels;
+        for (ImageView indicator : indicators) {
+            LinearLayout.LayoutParams ilp = (LinearLayout.LayoutParams) indicator.getLayoutParams();
+            ilp.leftMargin = spacingInPixels / 2;
+            ilp.rightMargin = spacingInPixels / 2;
+            indicator.setLayoutParams(ilp);
+        }
+        return this;
+    }
 }

@@ -36,12 +36,33 @@ public class LoopViewPager extends ViewPager {
     }
 
     @Override
-    public native void addOnPageChangeListener(final OnPageChangeListener listener);
+    public void addOnPageChangeListener(final OnPageChangeListener listener) {
+        // PageListener hands it the events in real positions
+        pageChangeListener = listener;
+    }
 
     @Override
-    public native void removeOnPageChangeListener(final OnPageChangeListener listener);
+    public void removeOnPageChangeListener(final OnPageChangeListener listener) {
+        if (pageChangeListener == listener) {
+            pageChangeListener = null;
+        }
+    }
 
-    private native void a();
+    private void a() {
+        super.addOnPageChangeListener(new PageListener(this));
+    }
+
+    LoopPagerAdapter getLoopAdapter() {
+        return loopAdapter;
+    }
+
+    OnPageChangeListener getOuterListener() {
+        return pageChangeListener;
+    }
+
+    OnPageChangeListener getDeprecatedListener() {
+        return deprecatedPageChangeListener;
+    }
 
     /**
      * Overridden together with add and remove, so the deprecated single-listener API and the list
@@ -49,20 +70,36 @@ public class LoopViewPager extends ViewPager {
      */
     @Override
     @Deprecated
-    public native void setOnPageChangeListener(final OnPageChangeListener newListener);
+    public void setOnPageChangeListener(final OnPageChangeListener newListener) {
+        deprecatedPageChangeListener = newListener;
+    }
 
     @Override
-    public native void setAdapter(final PagerAdapter adapter);
+    public void setAdapter(final PagerAdapter adapter) {
+        loopAdapter = adapter == null ? null : new LoopPagerAdapter(adapter);
+        super.setAdapter(loopAdapter);
+        setCurrentItem(0, false);
+    }
 
     @Override
-    public native PagerAdapter getAdapter();
+    public PagerAdapter getAdapter() {
+        return loopAdapter == null ? null : loopAdapter.c();
+    }
 
     @Override
-    public native void setCurrentItem(final int item, final boolean smoothScroll);
+    public void setCurrentItem(final int item, final boolean smoothScroll) {
+        super.setCurrentItem(loopAdapter == null ? item : loopAdapter.a(item, loopAdapter.b()), smoothScroll);
+    }
 
     @Override
-    public native void setCurrentItem(final int realPosition);
+    public void setCurrentItem(final int realPosition) {
+        if (getCurrentItem() != realPosition) {
+            setCurrentItem(realPosition, true);
+        }
+    }
 
     @Override
-    public native int getCurrentItem();
+    public int getCurrentItem() {
+        return loopAdapter == null ? 0 : loopAdapter.a(super.getCurrentItem());
+    }
 }

@@ -14,17 +14,70 @@ class PageListener implements ViewPager.OnPageChangeListener {
     }
 
     LoopViewPager pager;
+    private int lastRealPosition = -1;
+    private int lastVirtualPosition = -1;
+    private int lastState = ViewPager.SCROLL_STATE_IDLE;
 
     PageListener(final LoopViewPager viewPager) {
         this.pager = viewPager;
     }
 
-    @Override
-    public native void onPageScrolled(final int virtualPosition, final float positionOffset, final int positionOffsetPixels);
+    private static boolean isCopy(LoopPagerAdapter adapter, int virtualPosition) {
+        return adapter.a() > 0 && (virtualPosition == 0 || virtualPosition == adapter.getCount() - 1);
+    }
 
     @Override
-    public native void onPageSelected(final int virtualPosition);
+    public void onPageScrolled(final int virtualPosition, final float positionOffset, final int positionOffsetPixels) {
+        LoopPagerAdapter adapter = pager.getLoopAdapter();
+        if (adapter == null) {
+            return;
+        }
+        int realPosition = adapter.a(virtualPosition);
+        // resting on a copy at either end (a jump without scrolling): go to its real page
+        if (positionOffset == 0 && lastState != ViewPager.SCROLL_STATE_DRAGGING && isCopy(adapter, virtualPosition)) {
+            pager.setCurrentItem(realPosition, false);
+        }
+        if (pager.getOuterListener() != null) {
+            pager.getOuterListener().onPageScrolled(realPosition, positionOffset, positionOffsetPixels);
+        }
+        if (pager.getDeprecatedListener() != null) {
+            pager.getDeprecatedListener().onPageScrolled(realPosition, positionOffset, positionOffsetPixels);
+        }
+    }
 
     @Override
-    public native void onPageScrollStateChanged(final int state);
+    public void onPageSelected(final int virtualPosition) {
+        LoopPagerAdapter adapter = pager.getLoopAdapter();
+        if (adapter == null) {
+            return;
+        }
+        lastVirtualPosition = virtualPosition;
+        int realPosition = adapter.a(virtualPosition);
+        // a copy and its real page are the same page: the jump between them selects nothing new
+        if (realPosition == lastRealPosition) {
+            return;
+        }
+        lastRealPosition = realPosition;
+        if (pager.getOuterListener() != null) {
+            pager.getOuterListener().onPageSelected(realPosition);
+        }
+        if (pager.getDeprecatedListener() != null) {
+            pager.getDeprecatedListener().onPageSelected(realPosition);
+        }
+    }
+
+    @Override
+    public void onPageScrollStateChanged(final int state) {
+        lastState = state;
+        LoopPagerAdapter adapter = pager.getLoopAdapter();
+        if (adapter != null && state == ViewPager.SCROLL_STATE_IDLE && isCopy(adapter, lastVirtualPosition)) {
+            pager.setCurrentItem(adapter.a(lastVirtualPosition), false);
+        }
+        if (pager.getOuterListener() != null) {
+            pager.getOuterListener().onPageScrollStateChanged(state);
+        }
+        if (pager.getDeprecatedListener() != null) {
+            pager.getDeprecatedListener().onPageScrollStateChanged(state);
+        }
+    }
 }

@@ -18,8 +18,17 @@ class PullSwitchPageGroup$1 implements PullSwitchPageScrollView.ScrollListener {
         this.group = group;
     }
 
-    @Override public native void onTopReached();
-    @Override public native void onBottomReached();
-    @Override public native void onOverscrollTop();
-    @Override public native void onOverscrollBottom();
+    @Override public void onTopReached() {
+        // the first page only switches from its bottom
+        group.bottomReached = false;
+    }
+    @Override public void onBottomReached() {
+        group.bottomReached = true;
+    }
+    @Override public void onOverscrollTop() {
+        group.bottomReached = false;
+    }
+    @Override public void onOverscrollBottom() {
+        group.bottomReached = true;
+    }
 }

@@ -18,8 +18,17 @@ class PullSwitchPageGroup$2 implements PullSwitchPageScrollView.ScrollListener {
         this.group = group;
     }
 
-    @Override public native void onTopReached();
-    @Override public native void onBottomReached();
-    @Override public native void onOverscrollTop();
-    @Override public native void onOverscrollBottom();
+    @Override public void onTopReached() {
+        // the second page only switches from its top
+        group.topReached = true;
+    }
+    @Override public void onBottomReached() {
+        group.topReached = false;
+    }
+    @Override public void onOverscrollTop() {
+        group.topReached = true;
+    }
+    @Override public void onOverscrollBottom() {
+        group.topReached = false;
+    }
 }

@@ -35,9 +35,32 @@ public class PullSwitchPageScrollView extends NestedScrollView {
         super(context, attrs, defStyle);
     }
 
-    @Override public native boolean onTouchEvent(MotionEvent event);
+    @Override public boolean onTouchEvent(MotionEvent event) {
+        boolean handled = super.onTouchEvent(event);
+        if (scrollListener == null || event.getActionMasked() != MotionEvent.ACTION_MOVE) {
+            return handled;
+        }
+        boolean atTop = !canScrollVertically(-1);
+        boolean atBottom = !canScrollVertically(1);
+        float dy = event.getHistorySize() > 0 ? event.getY() - event.getHistoricalY(0) : 0;
+        if (atTop) {
+            scrollListener.onTopReached();
+            if (dy > 0) {
+                scrollListener.onOverscrollTop();
+            }
+        }
+        if (atBottom) {
+            scrollListener.onBottomReached();
+            if (dy < 0) {
+                scrollListener.onOverscrollBottom();
+            }
+        }
+        return handled;
+    }
 
-    public native void setScrollListener(ScrollListener listener);
+    public void setScrollListener(ScrollListener listener) {
+        this.scrollListener = listener;
+    }
 
     /**
      * Four callbacks separate reaching an edge from pulling past it, once for the top and once for

@@ -23,5 +23,7 @@ final class ScrollTask implements Runnable {
         return new ScrollTask(group);
     }
 
-    @Override public native void run();
+    @Override public void run() {
+        group.onSwitchEnd(group.getCurrentPage() == 1 ? PullSwitchPageGroup.DIRECTION_UP : PullSwitchPageGroup.DIRECTION_DOWN);
+    }
 }

@@ -25,5 +25,10 @@ final class SwipeClickListener implements View.OnClickListener {
         return new SwipeClickListener(layout);
     }
 
-    @Override public native void onClick(View v);
+    @Override public void onClick(View v) {
+        // 点击已打开的条目时关闭
+        if (layout.getOpenStatus() != SwipeLayout.Status.Close) {
+            layout.close();
+        }
+    }
 }

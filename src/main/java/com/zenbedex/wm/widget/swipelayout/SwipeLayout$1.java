@@ -26,11 +26,48 @@ class SwipeLayout$1 extends ViewDragHelper.Callback {
         this.layout = layout;
     }
 
-    @Override public native boolean tryCaptureView(View child, int pointerId);
-    @Override public native int clampViewPositionHorizontal(View child, int left, int dx);
-    @Override public native int clampViewPositionVertical(View child, int top, int dy);
-    @Override public native void onViewPositionChanged(View changedView, int left, int top, int dx, int dy);
-    @Override public native void onViewReleased(View releasedChild, float xvel, float yvel);
-    @Override public native int getViewHorizontalDragRange(View child);
-    @Override public native int getViewVerticalDragRange(View child);
+    @Override public boolean tryCaptureView(View child, int pointerId) {
+        boolean capture = layout.isSwipeEnabled() && child == layout.getSurfaceView() && layout.getDragDistance() > 0;
+        if (capture) {
+            dragActive = true;
+        }
+        return capture;
+    }
+    @Override public int clampViewPositionHorizontal(View child, int left, int dx) {
+        // the surface moves between closed (padding left) and open (the actions' width further left)
+        int closed = layout.getPaddingLeft();
+        return Math.max(closed - layout.getDragDistance(), Math.min(closed, left));
+    }
+    @Override public int clampViewPositionVertical(View child, int top, int dy) {
+        return layout.getPaddingTop();
+    }
+    @Override public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
+        // while the row is dragged, its list must not scroll
+        if (dragActive && layout.getParent() != null) {
+            layout.getParent().requestDisallowInterceptTouchEvent(true);
+        }
+        layout.dispatchSwipeEvent();
+        layout.invalidate();
+    }
+    @Override public void onViewReleased(View releasedChild, float xvel, float yvel) {
+        dragActive = false;
+        boolean open;
+        if (Math.abs(xvel) > layout.getMinFlingVelocity()) {
+            open = xvel < 0;
+        } else {
+            // past half way it opens
+            open = layout.getPaddingLeft() - releasedChild.getLeft() > layout.getDragDistance() / 2f;
+        }
+        if (open) {
+            layout.open();
+        } else {
+            layout.close();
+        }
+    }
+    @Override public int getViewHorizontalDragRange(View child) {
+        return layout.getDragDistance();
+    }
+    @Override public int getViewVerticalDragRange(View child) {
+        return 0;
+    }
 }

@@ -29,5 +29,12 @@ final class SwipeLongClickListener implements View.OnLongClickListener {
      * Returning true consumes the long press, so the view's OnClickListener does not also fire for
      * that touch.
      */
-    @Override public native boolean onLongClick(View v);
+    @Override public boolean onLongClick(View v) {
+        // a long press on an open row closes it; on a closed row it is left to others
+        if (layout.getOpenStatus() == SwipeLayout.Status.Close) {
+            return false;
+        }
+        layout.close();
+        return true;
+    }
 }

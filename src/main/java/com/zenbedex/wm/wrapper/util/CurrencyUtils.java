@@ -26,6 +26,23 @@ public class CurrencyUtils {
     }
 
     /**
+     * The sign written before an amount: ¥, HK$, $ or €; any other code is written as it is
+     * (null as "").
+     */
+    public static String getCurrencySymbol(String currency) {
+        if ("CNY".equals(currency)) {
+            return "\u00a5";
+        } else if ("HKD".equals(currency)) {
+            return "HK$";
+        } else if ("USD".equals(currency)) {
+            return "$";
+        } else if ("EUR".equals(currency)) {
+            return "\u20ac";
+        }
+        return nullToEmpty(currency);
+    }
+
+    /**
      * Both null and "" give "".
      */
     public static String nullToEmpty(String str) {

@@ -26,6 +26,13 @@ public class ErrorHandler {
     }
 
     /**
+     * Logs the error and shows its message, as {@link #showError}.
+     */
+    public static void handle(Throwable ex) {
+        showError(ex);
+    }
+
+    /**
      * 接口调用出错全局提示
      */
     public static void showError(Throwable ex) {

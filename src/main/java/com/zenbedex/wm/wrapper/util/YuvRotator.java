@@ -35,6 +35,21 @@ public class YuvRotator {
         return rotateYuv;
     }
 
+    /**
+     * Turns an NV21 frame (Y plane, then interleaved V/U pairs) by 180 degrees.
+     */
+    public static byte[] rotateNv21(byte[] data, int width, int height) {
+        return rotateYuv180(data, width, height);
+    }
+
+    /**
+     * Turns a YV12 frame (Y plane, then a V plane and a U plane) by 180 degrees: each plane is
+     * reversed on its own.
+     */
+    public static byte[] rotateYv12(byte[] data, int width, int height) {
+        return mirrorYuv(data, width, height);
+    }
+
     // 旋转180度
     public static byte[] rotateYuv180(byte[] yuvArray, int width, int height) {
         // Same preconditions as mirrorYuv: invalid input comes back as the same array.

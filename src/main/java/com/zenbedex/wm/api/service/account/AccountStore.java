@@ -3,9 +3,10 @@ package com.zenbedex.wm.api.service.account;
 import com.zenbedex.wm.account.profile.UserProfile;
 
 /**
- * Account identity as the session calls need it, read from the stored UserProfile.
+ * The signed-in account as the session calls read it; the data lives in UserProfile.
  */
 public class AccountStore {
+
     private static final AccountStore instance = new AccountStore();
 
     private AccountStore() {
@@ -16,9 +17,9 @@ public class AccountStore {
     }
 
     /**
-     * The account the user is logged in with, the same value the other calls send as uin.
+     * The user id (uin) of the signed-in user.
      */
     public String getUserId() {
-        return UserProfile.getInstance().getAccount();
+        return UserProfile.getInstance().getUin();
     }
 }

@@ -72,6 +72,12 @@ public class AccountDetail extends AccountBase {
      */
     AccountDetail(Parcel in) {
         super(in);
+        this.name = in.readString();
+        this.idNumber = in.readString();
+        this.phone = in.readString();
+        this.email = in.readString();
+        this.address = in.readString();
+        this.company = in.readString();
     }
 
     /**
@@ -87,6 +93,12 @@ public class AccountDetail extends AccountBase {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-
+        super.writeToParcel(dest, flags);
+        dest.writeString(name);
+        dest.writeString(idNumber);
+        dest.writeString(phone);
+        dest.writeString(email);
+        dest.writeString(address);
+        dest.writeString(company);
     }
 }

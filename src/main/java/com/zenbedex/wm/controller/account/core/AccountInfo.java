@@ -38,6 +38,8 @@ public class AccountInfo extends AccountBase {
 
     AccountInfo(Parcel in) {
         super(in);
+        this.account = in.readString();
+        this.password = in.readString();
     }
 
     /**
@@ -52,6 +54,8 @@ public class AccountInfo extends AccountBase {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-
+        super.writeToParcel(dest, flags);
+        dest.writeString(account);
+        dest.writeString(password);
     }
 }

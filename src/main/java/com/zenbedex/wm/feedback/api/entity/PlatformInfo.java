@@ -38,9 +38,10 @@ public class PlatformInfo implements Parcelable {
     }
 
     /**
-     * Reads id, name and version in the same order as writeToParcel.
+     * Reads type, id, name and version in the same order as writeToParcel.
      */
     protected PlatformInfo(Parcel in) {
+        this.type = in.readInt();
         this.id = in.readString();
         this.name = in.readString();
         this.version = in.readString();
@@ -91,6 +92,7 @@ public class PlatformInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.type);
         dest.writeString(this.id);
         dest.writeString(this.name);
         dest.writeString(this.version);

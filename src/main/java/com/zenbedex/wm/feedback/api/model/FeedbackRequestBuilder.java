@@ -8,6 +8,7 @@ public class FeedbackRequestBuilder extends PagedQueryParams {
      * Returns this so calls can be chained.
      */
     public FeedbackRequestBuilder setContent(String content) {
+        addParam("content", content);
         return this;
     }
 

@@ -1,6 +1,12 @@
 package com.zenbedex.wm.net.intercept.progress;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
+
+import d.aa;
+import d.ac;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import com.zenbedex.wm.net.intercept.BaseInterceptor;
 
@@ -30,14 +36,36 @@ public class ChainedInterceptor extends BaseInterceptor {
     }
 
     @Override
-    protected native z transformRequest(z request);
+    /**
+     * secondary, when set, follows the upload of the request body.
+     */
+    protected z transformRequest(z request) {
+        Request r = request.unwrap();
+        if (secondary == null || r.body() == null) {
+            return request;
+        }
+        return new z(r.newBuilder().method(r.method(), new ProgressRequestBody(aa.wrap(r.body()), secondary)).build());
+    }
 
     @Override
-    protected native ab transformResponse(ab response);
+    /**
+     * primary, when set, follows the download of the response body.
+     */
+    protected ab transformResponse(ab response) {
+        Response r = response.unwrap();
+        if (primary == null || r.body() == null) {
+            return response;
+        }
+        return new ab(r.newBuilder().body(new ProgressResponseBody(ac.wrap(r.body()), primary)).build());
+    }
 
     @Override
-    protected native void onRequest(z request);
+    protected void onRequest(z request) {
+        LogFacade.getLogger(0).d("--> %s %s", request.unwrap().method(), request.unwrap().url());
+    }
 
     @Override
-    protected native void onResponse(ab response, long responseTimeMs);
+    protected void onResponse(ab response, long responseTimeMs) {
+        LogFacade.getLogger(0).d("<-- %s %s (%sms)", response.unwrap().code(), response.unwrap().request().url(), responseTimeMs);
+    }
 }

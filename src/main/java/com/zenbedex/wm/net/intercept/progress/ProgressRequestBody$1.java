@@ -28,5 +28,15 @@ class ProgressRequestBody$1 extends ForwardingSink {
     }
 
     @Override
-    public native void write(Buffer source, long byteCount) throws IOException;
+    public void write(Buffer source, long byteCount) throws IOException {
+        super.write(source, byteCount);
+        if (contentLength == 0L) {
+            contentLength = val$c.contentLength();
+        }
+        bytesWritten += byteCount;
+        ProgressListener listener = ProgressRequestBody.access$2600(val$c);
+        if (listener != null) {
+            listener.onProgress(bytesWritten, contentLength, bytesWritten == contentLength);
+        }
+    }
 }

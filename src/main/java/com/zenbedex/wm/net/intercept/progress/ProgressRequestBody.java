@@ -1,6 +1,8 @@
 package com.zenbedex.wm.net.intercept.progress;
 
 import com.ali.fixHelper;
+import okhttp3.MediaType;
+import okio.Okio;
 
 import d.aa;
 import d.u;
@@ -35,13 +37,24 @@ public class ProgressRequestBody extends aa {
     }
 
     @Override
-    public native long contentLength() throws IOException;
+    public long contentLength() throws IOException {
+        return delegate.contentLength();
+    }
 
     @Override
-    public native u contentType();
+    public MediaType contentType() {
+        return delegate.contentType();
+    }
 
     @Override
-    public native void writeTo(BufferedSink sink) throws IOException;
+    public void writeTo(BufferedSink sink) throws IOException {
+        // A new counting sink per write, so a retried request counts from zero again.
+        bufferedSink = Okio.buffer(wrapSink(sink));
+        delegate.writeTo(bufferedSink);
+        bufferedSink.flush();
+    }
 
-    private native Sink wrapSink(Sink sink);
+    private Sink wrapSink(Sink sink) {
+        return new ProgressRequestBody$1(this, sink);
+    }
 }

@@ -26,5 +26,14 @@ class ProgressResponseBody$1 extends ForwardingSource {
     }
 
     @Override
-    public native long read(Buffer sink, long byteCount) throws IOException;
+    public long read(Buffer sink, long byteCount) throws IOException {
+        long read = super.read(sink, byteCount);
+        // -1 marks the end of the body; it adds nothing to the total.
+        bytesRead += read != -1L ? read : 0L;
+        ProgressListener listener = ProgressResponseBody.access$2700(val$b);
+        if (listener != null) {
+            listener.onProgress(bytesRead, ProgressResponseBody.access$2600(val$b).contentLength(), read == -1L);
+        }
+        return read;
+    }
 }

@@ -1,6 +1,8 @@
 package com.zenbedex.wm.net.intercept.progress;
 
 import com.ali.fixHelper;
+import okhttp3.MediaType;
+import okio.Okio;
 
 import d.ac;
 import d.u;
@@ -37,13 +39,24 @@ public class ProgressResponseBody extends ac {
     }
 
     @Override
-    public native u contentType();
+    public MediaType contentType() {
+        return delegate.contentType();
+    }
 
     @Override
-    public native long contentLength();
+    public long contentLength() {
+        return delegate.contentLength();
+    }
 
     @Override
-    public native BufferedSource source();
+    public BufferedSource source() {
+        if (bufferedSource == null) {
+            bufferedSource = Okio.buffer(wrapSource(delegate.source()));
+        }
+        return bufferedSource;
+    }
 
-    private native Source wrapSource(Source source);
+    private Source wrapSource(Source source) {
+        return new ProgressResponseBody$1(this, source);
+    }
 }

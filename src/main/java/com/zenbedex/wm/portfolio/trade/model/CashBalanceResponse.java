@@ -32,5 +32,9 @@ public class CashBalanceResponse extends BaseResponse {
         public List<CashBalance> getCashBalanceList() {
             return cashBalanceList;
         }
+
+        public List<CashBalance> getCashList() {
+            return cashBalanceList;
+        }
     }
 }

@@ -18,4 +18,11 @@ public class AccountSelectView extends BaseItem {
         this.account = account;
         return this;
     }
+
+    /**
+     * The same action as getAccount.
+     */
+    public Action getAction() {
+        return account;
+    }
 }

@@ -57,4 +57,18 @@ public class ActionRule extends ErrorResponse {
     public FeedbackItem getRule() {
         return rule;
     }
+
+    /**
+     * The first action the rule's view runs: the target callback.
+     */
+    public Action getFirstAction() {
+        return target;
+    }
+
+    /**
+     * The second action the rule's view runs: the action callback.
+     */
+    public Action getSecondAction() {
+        return action;
+    }
 }

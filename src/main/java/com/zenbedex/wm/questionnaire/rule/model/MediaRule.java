@@ -1,6 +1,7 @@
 package com.zenbedex.wm.questionnaire.rule.model;
 
 import com.zenbedex.wm.fund.response.FundSummary;
+import com.zenbedex.wm.api.client.ErrorResponse;
 
 /**
  * Extends ConditionGroup, so it also holds the primary and secondary consumers. Unassigned,
@@ -45,5 +46,26 @@ public class MediaRule extends ConditionGroup {
 
     public String getMediaId() {
         return mediaId;
+    }
+
+    /**
+     * Receives the rule an item view was clicked for.
+     */
+    public interface OnItemClickListener {
+        void onItemClick(ErrorResponse item);
+    }
+
+    /**
+     * A click on the item hands the rule to the primary consumer.
+     */
+    public OnItemClickListener getClickListener() {
+        return item -> getPrimary().accept(item);
+    }
+
+    /**
+     * A click on the item's action hands the rule to the secondary consumer.
+     */
+    public OnItemClickListener getActionListener() {
+        return item -> getSecondary().accept(item);
     }
 }

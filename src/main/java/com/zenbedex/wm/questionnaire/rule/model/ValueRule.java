@@ -55,4 +55,10 @@ public class ValueRule extends ErrorResponse {
         return target;
     }
 
+    /**
+     * What a click on the value runs: the target callback.
+     */
+    public Action getClickAction() {
+        return target;
+    }
 }

@@ -21,5 +21,10 @@ public class BasicLineRenderer extends LineChartLabelRenderer {
      * Sets up the formatters this renderer applies to the chart labels.
      */
     @Override
-    protected native void setupFormatters();
+    protected void setupFormatters() {
+        super.setupFormatters();
+        chart.setXAxisRenderer(new LineLabelFormatter(chart.getViewPortHandler(), chart.getXAxis(), chart.getTransformer()));
+        // Room for the second (year) line under the dates.
+        chart.setExtraOffsets(0f, 8f, 12f, 12f);
+    }
 }

@@ -5,9 +5,13 @@ import android.widget.RelativeLayout;
 
 import com.ali.fixHelper;
 import com.zenbedex.chart.charts.linechart.LineChart;
+import com.zenbedex.chart.data.Entry;
+import com.zenbedex.wm.wrapper.chart.line2.ChartColors;
+import com.zenbedex.wm.wrapper.chart.line2.LineChartConfig;
 import com.zenbedex.wm.wrapper.chart.line2.LineChartLabelRenderer;
 import com.zenbedex.wm.wrapper.chart.line2.LineChartManager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,11 +30,31 @@ public class LineChartContainer extends LineChartManager {
     /**
      * 绘制
      */
-    public native void show(List<String> labels, List<Float> data, int rawMin, int rawMax);
+    /**
+     * Draws the points rawMin (inclusive) to rawMax (exclusive) of labels and data as one smooth line
+     * whose value range is that of the drawn points.
+     */
+    public void show(List<String> labels, List<Float> data, int rawMin, int rawMax) {
+        final int end = Math.min(rawMax, Math.min(labels.size(), data.size()));
+        final List<String> shown = new ArrayList<>();
+        final List<Entry> entries = new ArrayList<>();
+        float min = Float.MAX_VALUE;
+        float max = -Float.MAX_VALUE;
+        for (int i = Math.max(rawMin, 0); i < end; i++) {
+            final float value = data.get(i);
+            entries.add(new Entry(value, shown.size()));
+            shown.add(labels.get(i));
+            min = Math.min(min, value);
+            max = Math.max(max, value);
+        }
+        a(LineChartConfig.create().a(shown).b(entries).a(min).b(max).a(5), ChartColors.PRIMARY, ChartColors.TEXT_MEDIUM, true);
+    }
 
     /**
      * Replaces the label renderer the base manager would otherwise use.
      */
     @Override
-    protected native LineChartLabelRenderer createRenderer(LineChart chart);
+    protected LineChartLabelRenderer createRenderer(LineChart chart) {
+        return new BasicLineRenderer(chart);
+    }
 }

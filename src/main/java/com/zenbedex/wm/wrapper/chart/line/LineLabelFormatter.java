@@ -21,9 +21,15 @@ public class LineLabelFormatter extends  BaseChartMarker {
         super(textProvider, style, lineChartConfig);
     }
 
+    /** "yyyy-MM-dd" dates show as "MM-dd"; other labels as they are. */
     @Override
-    protected native String formatPrimary(String text);
+    protected String formatPrimary(String text) {
+        return text != null && text.matches("\\d{4}-\\d{2}-\\d{2}.*") ? text.substring(5, 10) : text;
+    }
 
+    /** The year of a "yyyy-MM-dd" date; nothing for other labels. */
     @Override
-    protected native String formatSecondary(String text);
+    protected String formatSecondary(String text) {
+        return text != null && text.matches("\\d{4}-\\d{2}-\\d{2}.*") ? text.substring(0, 4) : "";
+    }
 }

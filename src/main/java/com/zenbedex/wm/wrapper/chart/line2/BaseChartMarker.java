@@ -1,6 +1,7 @@
 package com.zenbedex.wm.wrapper.chart.line2;
 
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.PointF;
 
 import com.ali.fixHelper;
@@ -32,12 +33,38 @@ public abstract class BaseChartMarker extends LabelRenderer {
         super(viewPortHandler, displayView, trans);
     }
 
-    private native String c(String text);
+    /** Keeps text as the label being drawn and gives its first line. */
+    private String c(String text) {
+        this.text = text;
+        return formatPrimary(text);
+    }
 
     protected abstract String formatPrimary(String text);
 
+    /**
+     * Draws each shown x label in two lines: formatPrimary at pos and, where it is not empty,
+     * formatSecondary one line (offset) below.
+     */
     @Override
-    protected native void a(final Canvas canvas, final float unit, final PointF bounds);
+    protected void a(final Canvas canvas, final float pos, final PointF anchor) {
+        final Paint.FontMetrics metrics = labelPaint.getFontMetrics();
+        offset = metrics.descent - metrics.ascent;
+        final float[] position = new float[2];
+        for (int i = 0; i < xValues.size(); i += xAxis.labelModulus) {
+            position[0] = i;
+            position[1] = 0f;
+            trans.pointValuesToPixel(position);
+            if (!viewPortHandler.isInBoundsX(position[0])) {
+                continue;
+            }
+            final String primary = c(getLabel(i));
+            final String secondary = formatSecondary(text);
+            drawLabel(canvas, primary, position[0], pos, anchor, xAxis.getLabelRotationAngle());
+            if (secondary != null && !secondary.isEmpty()) {
+                drawLabel(canvas, secondary, position[0], pos + offset, anchor, xAxis.getLabelRotationAngle());
+            }
+        }
+    }
 
     protected abstract String formatSecondary(String text);
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.wrapper.chart.line2;
 
 import android.graphics.Canvas;
+import android.graphics.Paint;
 
 import com.ali.fixHelper;
 import com.zenbedex.chart.charts.linechart.ChartAnimator;
@@ -9,7 +10,7 @@ import com.zenbedex.chart.utils.Transformer;
 import com.zenbedex.chart.utils.ViewPortHandler;
 
 /**
- * A LineRenderer subclass whose own logic is native. The constructor hands its arguments straight
+ * A LineRenderer subclass that leaves out some y labels. The constructor hands its arguments straight
  * to the superclass.
  */
 public class CustomLineChartRenderer extends LineRenderer {
@@ -23,8 +24,20 @@ public class CustomLineChartRenderer extends LineRenderer {
         super(viewPortHandler, animator, trans);
     }
 
-    private native boolean a(final float[] bounds, final int index);
+    /** Label index is drawn unless it is the lowest one (it would meet the x labels) or lies outside the content. */
+    private boolean a(final float[] bounds, final int index) {
+        return index > 0 && viewPortHandler.isInBoundsY(bounds[index * 2 + 1]);
+    }
 
     @Override
-    protected native void a(final Canvas canvas, final float lineWidth, final float[] bounds, final float phaseY);
+    protected void a(final Canvas canvas, final float fixedPosition, final float[] bounds, final float phaseY) {
+        final Paint.FontMetrics metrics = labelPaint.getFontMetrics();
+        final float offset = -(metrics.ascent + metrics.descent) / 2f;
+        labelPaint.setAlpha((int) (Math.max(0f, Math.min(1f, phaseY)) * 255));
+        for (int i = 0; i < axis.entries.length; i++) {
+            if (a(bounds, i)) {
+                canvas.drawText(axis.getFormattedLabel(i), fixedPosition, bounds[i * 2 + 1] + offset, labelPaint);
+            }
+        }
+    }
 }

@@ -3,10 +3,11 @@ package com.zenbedex.wm.wrapper.chart.line2;
 import com.ali.fixHelper;
 import com.zenbedex.chart.data.Entry;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds the series, value range, label count, labels and smooth flag, with every accessor native.
+ * Holds the series, value range, label count, labels and smooth flag behind chained accessors.
  * The static block runs once before the first constructor or static call, so registration always
  * precedes a native call.
  */
@@ -38,27 +39,61 @@ public class LineChartConfig {
         return config.a(true);
     }
 
-    public native LineChartConfig a(float value);
+    public LineChartConfig a(float value) {
+        this.minValue = value;
+        return this;
+    }
 
-    public native LineChartConfig a(int count);
+    public LineChartConfig a(int count) {
+        this.labelCount = count;
+        return this;
+    }
 
-    public native LineChartConfig a(List<String> labels);
+    public LineChartConfig a(List<String> labels) {
+        this.labels = labels;
+        return this;
+    }
 
-    public native LineChartConfig a(boolean smooth);
+    public LineChartConfig a(boolean smooth) {
+        this.smooth = smooth;
+        return this;
+    }
 
-    public native List<String> a();
+    public List<String> a() {
+        return labels;
+    }
 
-    public native LineChartConfig b(float value);
+    public LineChartConfig b(float value) {
+        this.maxValue = value;
+        return this;
+    }
 
-    public native LineChartConfig b(List<Entry> entries);
+    /** Adds one more series. */
+    public LineChartConfig b(List<Entry> entries) {
+        if (series == null) {
+            series = new ArrayList<>();
+        }
+        series.add(entries);
+        return this;
+    }
 
-    public native List<List<Entry>> b();
+    public List<List<Entry>> b() {
+        return series;
+    }
 
-    public native float c();
+    public float c() {
+        return minValue;
+    }
 
-    public native float d();
+    public float d() {
+        return maxValue;
+    }
 
-    public native int e();
+    public int e() {
+        return labelCount;
+    }
 
-    public native boolean f();
+    public boolean f() {
+        return smooth;
+    }
 }

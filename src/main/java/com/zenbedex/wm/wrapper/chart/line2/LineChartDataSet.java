@@ -6,8 +6,8 @@ import com.zenbedex.chart.data.Entry;
 import java.util.List;
 
 /**
- * Holds point radius, line width, fill and visibility flags, two entry series and labels. No Java
- * code here writes the fields; all access goes through native methods.
+ * Holds point radius, line width, fill and visibility flags, two entry series and labels. Only the
+ * chained setters write the fields.
  */
 public class LineChartDataSet {
     private float pointRadius;
@@ -34,31 +34,66 @@ public class LineChartDataSet {
     public LineChartDataSet() {
     }
 
-    public native LineChartDataSet a(float value);
+    public LineChartDataSet a(float value) {
+        this.pointRadius = value;
+        return this;
+    }
 
-    public native LineChartDataSet a(List<String> labels);
+    public LineChartDataSet a(List<String> labels) {
+        this.labels = labels;
+        return this;
+    }
 
-    public native LineChartDataSet a(boolean value);
+    public LineChartDataSet a(boolean value) {
+        this.filled = value;
+        return this;
+    }
 
-    public native List<String> a();
+    public List<String> a() {
+        return labels;
+    }
 
-    public native LineChartDataSet b(float value);
+    public LineChartDataSet b(float value) {
+        this.lineWidth = value;
+        return this;
+    }
 
-    public native LineChartDataSet b(List<Entry> entries);
+    public LineChartDataSet b(List<Entry> entries) {
+        this.primarySeries = entries;
+        return this;
+    }
 
-    public native LineChartDataSet b(boolean value);
+    public LineChartDataSet b(boolean value) {
+        this.visible = value;
+        return this;
+    }
 
-    public native List<Entry> b();
+    public List<Entry> b() {
+        return primarySeries;
+    }
 
-    public native LineChartDataSet c(List<Entry> entries);
+    public LineChartDataSet c(List<Entry> entries) {
+        this.secondarySeries = entries;
+        return this;
+    }
 
-    public native List<Entry> c();
+    public List<Entry> c() {
+        return secondarySeries;
+    }
 
-    public native float d();
+    public float d() {
+        return pointRadius;
+    }
 
-    public native float e();
+    public float e() {
+        return lineWidth;
+    }
 
-    public native boolean f();
+    public boolean f() {
+        return filled;
+    }
 
-    public native boolean g();
+    public boolean g() {
+        return visible;
+    }
 }

@@ -2,10 +2,16 @@ package com.zenbedex.wm.wrapper.chart.line2;
 
 import android.content.Context;
 import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.ali.fixHelper;
 import com.zenbedex.chart.charts.linechart.LineChart;
+import com.zenbedex.chart.charts.linechart.LineSeries;
+import com.zenbedex.chart.data.Entry;
+
+import java.util.List;
 
 public class LineChartManager {
     protected SparseArray<LineChartDataSet> dataSets;
@@ -28,11 +34,77 @@ public class LineChartManager {
         this.layout = layout;
     }
 
-    private native void a(LineChartLabelRenderer highlightRenderer, int index, int position, boolean visible);
+    /**
+     * Keeps highlightRenderer as layer index, puts its chart into the layout at position (once) and
+     * shows or hides it.
+     */
+    private void a(LineChartLabelRenderer highlightRenderer, int index, int position, boolean visible) {
+        highlights.put(index, highlightRenderer);
+        if (highlightRenderer.chart.getParent() == null) {
+            layout.addView(highlightRenderer.chart, Math.min(position, layout.getChildCount()),
+                    new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        highlightRenderer.chart.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    }
 
-    protected native LineChartLabelRenderer a(LineChart chart);
+    /** The renderer for a new layer's chart; subclasses supply their own. */
+    protected LineChartLabelRenderer createRenderer(LineChart chart) {
+        return new LineChartLabelRenderer(chart);
+    }
 
-    public native void a();
+    /** Clears and hides every layer. */
+    public void a() {
+        if (highlights == null) {
+            return;
+        }
+        for (int i = 0; i < highlights.size(); i++) {
+            highlights.valueAt(i).h();
+            a(highlights.valueAt(i), highlights.keyAt(i), i, false);
+        }
+        dataSets.clear();
+    }
 
-    protected native void a(LineChartConfig config, int primaryColor, int secondaryColor, boolean animate);
+    /**
+     * Shows config on its layer: straight lines on layer 0 (at the bottom), smooth lines on layer 1,
+     * each a chart of its own stacked in the layout. The lowest layer shown is filled; the first
+     * series takes primaryColor and the second secondaryColor.
+     */
+    protected void a(LineChartConfig config, int primaryColor, int secondaryColor, boolean animate) {
+        if (dataSets == null) {
+            dataSets = new SparseArray<>();
+            highlights = new SparseArray<>();
+        }
+        final int index = config.f() ? 1 : 0;
+        LineChartLabelRenderer renderer = highlights.get(index);
+        if (renderer == null) {
+            renderer = createRenderer(new LineChart(context));
+            renderer.g();
+        }
+        final List<List<Entry>> series = config.b();
+        final LineChartDataSet dataSet = new LineChartDataSet()
+                .a(config.a())
+                .b(series != null && series.size() > 0 ? series.get(0) : null)
+                .c(series != null && series.size() > 1 ? series.get(1) : null)
+                .a(3f)
+                .b(1.5f)
+                .a(dataSets.size() == 0 || index <= dataSets.keyAt(0))
+                .b(true);
+        dataSets.put(index, dataSet);
+        a(renderer, index, index == 0 ? 0 : layout.getChildCount(), dataSet.g());
+
+        renderer.a(config);
+        final List<LineSeries> sets = renderer.chart.getDataSets();
+        for (int i = 0; i < sets.size(); i++) {
+            final LineSeries set = sets.get(i);
+            set.setColor(i == 0 ? primaryColor : secondaryColor);
+            set.setFillColor(primaryColor);
+            set.setLineWidth(dataSet.e());
+            set.setCircleRadius(dataSet.d());
+            set.setDrawFilled(i == 0 && dataSet.f());
+        }
+        if (animate) {
+            renderer.chart.animateX(600);
+        }
+        renderer.chart.invalidate();
+    }
 }

@@ -2,7 +2,10 @@ package com.zenbedex.wm.wrapper.chart.line2;
 
 import com.ali.fixHelper;
 import com.zenbedex.chart.components.Axis;
+import com.zenbedex.chart.components.XAxis;
 import com.zenbedex.chart.formatter.ValueFormatter;
+
+import java.util.List;
 
 final class XLabelFormatter implements ValueFormatter {
     /**
@@ -29,5 +32,10 @@ final class XLabelFormatter implements ValueFormatter {
     }
 
     @Override
-    public native String a(final float xValue, final Axis axis);
+    /** The x axis label at the index xValue rounds to; empty outside the labels. */
+    public String a(final float xValue, final Axis axis) {
+        final List<String> values = ((XAxis) axis).getValues();
+        final int index = Math.round(xValue);
+        return index >= 0 && index < values.size() ? values.get(index) : "";
+    }
 }

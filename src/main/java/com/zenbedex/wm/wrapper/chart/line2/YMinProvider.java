@@ -31,5 +31,8 @@ final class YMinProvider implements FillFormatter {
     }
 
     @Override
-    public native float a(final LineDataSet data, final LineDataProvider axisDependency);
+    /** Fills down to the bottom of the y axis. */
+    public float a(final LineDataSet data, final LineDataProvider axisDependency) {
+        return axisDependency.getYChartMin();
+    }
 }

@@ -19,10 +19,14 @@ public class ChartBinder {
         attach();
     }
 
-    private native void attach();
+    private void attach() {
+        renderer.g();
+    }
 
     /**
      * Applies model to the chart this binder was built with.
      */
-    public native void bind(LineChartConfig model);
+    public void bind(LineChartConfig model) {
+        renderer.a(model);
+    }
 }

@@ -6,9 +6,13 @@ import android.widget.RelativeLayout;
 import com.ali.fixHelper;
 import com.zenbedex.chart.charts.linechart.LineChart;
 import com.zenbedex.chart.data.ChartEntry;
+import com.zenbedex.chart.data.Entry;
+import com.zenbedex.wm.wrapper.chart.line2.ChartColors;
+import com.zenbedex.wm.wrapper.chart.line2.LineChartConfig;
 import com.zenbedex.wm.wrapper.chart.line2.LineChartLabelRenderer;
 import com.zenbedex.wm.wrapper.chart.line2.LineChartManager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -38,13 +42,55 @@ public class DualLineChartContainer extends LineChartManager {
         super(context, container);
     }
 
-    public native void show(List<String> labels, List<Float> data, List<Float> sm, int rawMax);
+    /** Draws the first rawMax points: data as straight lines and, where given, sm as a smooth line over it. */
+    public void show(List<String> labels, List<Float> data, List<Float> sm, int rawMax) {
+        a();
+        draw(labels, data, sm, false, 0, rawMax);
+        if (sm != null && !sm.isEmpty()) {
+            draw(labels, data, sm, true, 0, rawMax);
+        }
+    }
 
-    private native void draw(List<String> labels, List<Float> data, List<Float> sm, boolean smooth, int left, int right);
+    /**
+     * Draws points left (inclusive) to right (exclusive) of sm when smooth, else of data, on their
+     * layer. Both layers get the Y bounds of data and sm together, so they line up.
+     */
+    private void draw(List<String> labels, List<Float> data, List<Float> sm, boolean smooth, int left, int right) {
+        this.labels = new ArrayList<>();
+        this.points = new ArrayList<>();
+        this.smoothPoints = new ArrayList<>();
+        minY = Float.MAX_VALUE;
+        maxY = -Float.MAX_VALUE;
+        final int end = Math.min(right, labels.size());
+        for (int i = Math.max(left, 0); i < end; i++) {
+            final int x = this.labels.size();
+            this.labels.add(labels.get(i));
+            if (i < data.size()) {
+                points.add(new ChartEntry(data.get(i), x));
+                minY = Math.min(minY, data.get(i));
+                maxY = Math.max(maxY, data.get(i));
+            }
+            if (sm != null && i < sm.size()) {
+                smoothPoints.add(new ChartEntry(sm.get(i), x));
+                minY = Math.min(minY, sm.get(i));
+                maxY = Math.max(maxY, sm.get(i));
+            }
+        }
+        final LineChartConfig config = LineChartConfig.create()
+                .a(smooth)
+                .a(this.labels)
+                .b(new ArrayList<Entry>(smooth ? smoothPoints : points))
+                .a(minY)
+                .b(maxY)
+                .a(5);
+        a(config, smooth ? ChartColors.TEXT_MEDIUM : ChartColors.PRIMARY, ChartColors.DIVIDER, true);
+    }
 
     /**
      * Replaces the label renderer the base manager would otherwise use.
      */
     @Override
-    protected native LineChartLabelRenderer createRenderer(LineChart lineChart);
+    protected LineChartLabelRenderer createRenderer(LineChart lineChart) {
+        return new TwoDecimalLineRenderer(lineChart);
+    }
 }

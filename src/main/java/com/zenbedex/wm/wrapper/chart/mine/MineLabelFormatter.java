@@ -21,9 +21,15 @@ public class MineLabelFormatter extends  BaseChartMarker {
         super(textProvider, style, lineChartConfig);
     }
 
+    /** "yyyy-MM-dd" dates show as their month, "yyyy-MM"; other labels as they are. */
     @Override
-    protected native String formatPrimary(String text);
+    protected String formatPrimary(String text) {
+        return text != null && text.matches("\\d{4}-\\d{2}-\\d{2}.*") ? text.substring(0, 7) : text;
+    }
 
+    /** One line only. */
     @Override
-    protected native String formatSecondary(String text);
+    protected String formatSecondary(String text) {
+        return "";
+    }
 }

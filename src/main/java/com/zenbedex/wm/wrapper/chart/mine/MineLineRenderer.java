@@ -5,7 +5,10 @@ import com.zenbedex.chart.charts.linechart.ChartPoint;
 import com.zenbedex.chart.charts.linechart.LineChart;
 import com.zenbedex.chart.charts.linechart.LineDataProvider;
 import com.zenbedex.chart.charts.linechart.LineSeries;
+import com.zenbedex.wm.wrapper.chart.line2.ChartColors;
 import com.zenbedex.wm.wrapper.chart.line2.LineChartRenderer;
+
+import java.util.List;
 
 /**
  * Line renderer that overrides grid, line, point, axis, label and value drawing.
@@ -20,11 +23,18 @@ public class MineLineRenderer extends LineChartRenderer {
         super(chart);
     }
 
+    /** MineAxisRenderer draws the horizontal grid lines with its labels. */
     @Override
-    protected native void drawGrid();
+    protected void drawGrid() {
+        super.drawGrid();
+        chart.getAxisLeft().setDrawGridLines(false);
+    }
 
+    /** The value range always takes in zero. */
     @Override
-    protected native void drawLine(float startX, float stopX, int index);
+    protected void drawLine(float min, float max, int count) {
+        super.drawLine(Math.min(min, 0f), Math.max(max, 0f), count);
+    }
 
     /**
      * The fill baseline is the chart's lower Y bound, whatever the series.
@@ -34,20 +44,44 @@ public class MineLineRenderer extends LineChartRenderer {
     }
 
     @Override
-    protected native void drawPoint(int i, ChartPoint point);
+    protected void drawPoint(int i, ChartPoint point) {
+        super.drawPoint(i, point);
+        point.setColor(ChartColors.TEXT_DARK);
+    }
 
+    /** Y labels as percents with two decimals, drawn inside the chart by MineAxisRenderer. */
     @Override
-    protected native void drawAxis();
+    protected void drawAxis() {
+        super.drawAxis();
+        chart.getAxisLeft().setValueFormatter(TwoDecimalFormatter.getInstance());
+        chart.getAxisLeft().setDrawLabels(false);
+        chart.setRenderer(new MineAxisRenderer(chart, chart.getAnimator(), chart.getViewPortHandler()));
+    }
 
+    /** Only the first and the last x label. */
     @Override
-    protected native void drawLabels();
+    protected void drawLabels() {
+        super.drawLabels();
+        chart.setXAxisRenderer(new MineSeriesRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.getTransformer()));
+    }
 
+    /** The first series gets start and end marks (MineAxisRenderer draws them in place of circles). */
     @Override
-    protected native void drawValues();
+    protected void drawValues() {
+        super.drawValues();
+        List<LineSeries> sets = chart.getDataSets();
+        for (int i = 0; i < sets.size(); i++) {
+            sets.get(i).setDrawCircles(i == 0);
+            sets.get(i).setFillFormatter(MineLineRenderer::resolveMinY);
+        }
+    }
 
     /**
      * Returns the text for labelIndex.
      */
     @Override
-    protected native String getLabel(int labelIndex);
+    protected String getLabel(int labelIndex) {
+        String label = super.getLabel(labelIndex);
+        return label.matches("\\d{4}-\\d{2}-\\d{2}.+") ? label.substring(0, 10) : label;
+    }
 }

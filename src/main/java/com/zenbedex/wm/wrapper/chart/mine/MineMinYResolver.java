@@ -9,8 +9,11 @@ import com.zenbedex.chart.formatter.FillLineFormatter;
  * Fill line formatter shared as a single instance.
  */
 final class MineMinYResolver implements FillLineFormatter {
+    /** Fills to the zero line, or to the nearer end of the y axis when zero lies outside it. */
     @Override
-    public native float getFillLinePosition(LineSeries axis, LineDataProvider chartData);
+    public float getFillLinePosition(LineSeries axis, LineDataProvider chartData) {
+        return Math.max(chartData.getYChartMin(), Math.min(0f, chartData.getYChartMax()));
+    }
 
     /**
      * Declared before the static block so the null initializer runs first and initInstance's value

@@ -26,9 +26,25 @@ public class MineSeriesRenderer extends XAxisRenderer {
         super(textProvider, style, lineChartConfig);
     }
 
+    /** Only the first and the last label are drawn. */
     @Override
-    public native void computeAxis(float width, List<String> xLabels);
+    public void computeAxis(float width, List<String> xLabels) {
+        super.computeAxis(width, xLabels);
+        xAxis.labelModulus = Math.max(1, xValues.size() - 1);
+    }
 
+    /** The first label starts at the first point, the last one ends at the last point. */
     @Override
-    protected native void drawAxisLabels(Canvas canvas, float width, PointF point);
+    protected void drawAxisLabels(Canvas canvas, float width, PointF point) {
+        final int last = xValues.size() - 1;
+        if (last < 0) {
+            return;
+        }
+        final float[] position = {0f, 0f, last, 0f};
+        trans.pointValuesToPixel(position);
+        drawLabel(canvas, getLabel(0), position[0], width, new PointF(0f, point.y), xAxis.getLabelRotationAngle());
+        if (last > 0) {
+            drawLabel(canvas, getLabel(last), position[2], width, new PointF(1f, point.y), xAxis.getLabelRotationAngle());
+        }
+    }
 }

@@ -29,14 +29,31 @@ public class OffsetSeriesRenderer extends XAxisRenderer {
         super(textProvider, style, lineChartConfig);
     }
 
+    /** Labels alternate between two rows, so twice as many fit; offset is the row height. */
     @Override
-    public native void computeAxis(float width, List<String> xLabels);
+    public void computeAxis(float width, List<String> xLabels) {
+        super.computeAxis(width, xLabels);
+        xAxis.labelModulus = Math.max(1, (xAxis.labelModulus + 1) / 2);
+        offset = xAxis.labelHeight;
+    }
 
     /**
      * Draws label i at point, shifted by heightOffset.
      */
-    private native void drawOffset(int i, Canvas canvas, float width, PointF point, float heightOffset);
+    private void drawOffset(int i, Canvas canvas, float width, PointF point, float heightOffset) {
+        final float[] position = {i, 0f};
+        trans.pointValuesToPixel(position);
+        if (viewPortHandler.isInBoundsX(position[0])) {
+            drawLabel(canvas, getLabel(i), position[0], width + heightOffset, point, xAxis.getLabelRotationAngle());
+        }
+    }
 
+    /** Every other shown label goes one row lower. */
     @Override
-    protected native void drawAxisLabels(Canvas canvas, float width, PointF point);
+    protected void drawAxisLabels(Canvas canvas, float width, PointF point) {
+        int row = 0;
+        for (int i = 0; i < xValues.size(); i += xAxis.labelModulus) {
+            drawOffset(i, canvas, width, point, (row++ % 2) * offset);
+        }
+    }
 }

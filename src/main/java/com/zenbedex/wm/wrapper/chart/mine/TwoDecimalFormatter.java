@@ -1,6 +1,7 @@
 package com.zenbedex.wm.wrapper.chart.mine;
 
 import com.ali.fixHelper;
+import com.zenbedex.base.util.NumberUtil;
 import com.zenbedex.chart.components.YAxis;
 import com.zenbedex.chart.formatter.AxisValueFormatter;
 
@@ -9,7 +10,9 @@ import com.zenbedex.chart.formatter.AxisValueFormatter;
  */
 final class TwoDecimalFormatter implements AxisValueFormatter {
     @Override
-    public native String format(float minValue, YAxis textProvider);
+    public String format(float minValue, YAxis textProvider) {
+        return NumberUtil.formatPercentFixed(minValue, 2);
+    }
 
     /**
      * This null initializer must stay above the static block; below it, the initializer would

@@ -4,6 +4,8 @@ import com.ali.fixHelper;
 import com.zenbedex.base.util.NumberUtil;
 import com.zenbedex.chart.charts.linechart.LineChart;
 import com.zenbedex.chart.components.YAxis;
+import com.zenbedex.chart.formatter.AxisValueFormatter;
+import com.zenbedex.wm.wrapper.chart.line2.ChartColors;
 import com.zenbedex.wm.wrapper.chart.line2.LineChartLabelRenderer;
 
 /**
@@ -22,10 +24,19 @@ public class TwoDecimalLineRenderer extends LineChartLabelRenderer {
      * Sets up the formatters this renderer applies to the chart labels.
      */
     @Override
-    protected native void setupFormatters();
+    protected void setupFormatters() {
+        super.setupFormatters();
+        final AxisValueFormatter formatter = TwoDecimalLineRenderer::formatTwoDecimals;
+        chart.getAxisLeft().setValueFormatter(formatter);
+        chart.setXAxisRenderer(new MineLabelFormatter(chart.getViewPortHandler(), chart.getXAxis(), chart.getTransformer()));
+    }
 
+    /** Small light labels. */
     @Override
-    protected native void applyStyle();
+    protected void applyStyle() {
+        c(10).d(ChartColors.TEXT_LIGHT);
+        super.applyStyle();
+    }
 
     /**
      * Formats the value as a percent fixed to 2 decimals; the axis argument is not read.

@@ -33,17 +33,33 @@ public class LineChartData {
     /**
      * Setters return a LineChartData, which allows chained calls.
      */
-    public native LineChartData setMaxValue(float maxValue);
+    public LineChartData setMaxValue(float maxValue) {
+        this.maxValue = maxValue;
+        return this;
+    }
 
-    public native List<String> getLabels();
+    public List<String> getLabels() {
+        return labels;
+    }
 
-    public native LineChartData setMinValue(float minValue);
+    public LineChartData setMinValue(float minValue) {
+        this.minValue = minValue;
+        return this;
+    }
 
-    public native List<ChartEntry> getPoints();
+    public List<ChartEntry> getPoints() {
+        return points;
+    }
 
-    public native float getMinValue();
+    public float getMinValue() {
+        return minValue;
+    }
 
-    public native float getMaxValue();
+    public float getMaxValue() {
+        return maxValue;
+    }
 
-    public native int size();
+    public int size() {
+        return points.size();
+    }
 }

@@ -4,9 +4,12 @@ import com.ali.fixHelper;
 import com.zenbedex.base.util.NumberUtil;
 import com.zenbedex.chart.charts.linechart.LineChart;
 import com.zenbedex.chart.data.ChartEntry;
+import com.zenbedex.chart.data.Entry;
 import com.zenbedex.wm.api.model3.DailyReturn;
+import com.zenbedex.wm.wrapper.chart.line2.LineChartConfig;
 import com.zenbedex.wm.wrapper.logging.LogFacade;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class LineChartDataBuilder {
@@ -29,11 +32,28 @@ public class LineChartDataBuilder {
         this.reset();
     }
 
-    public native void reset();
+    /** Clears the chart and applies the renderer's styles again. */
+    public void reset() {
+        renderer.h();
+        renderer.g();
+    }
 
-    public native void setData(LineChartData data);
+    /** Shows data as one smooth line over its labels, in its value range; null clears the chart. */
+    public void setData(LineChartData data) {
+        if (data == null) {
+            renderer.h();
+            return;
+        }
+        renderer.a(LineChartConfig.create()
+                .a(data.getLabels())
+                .b(new ArrayList<Entry>(data.getPoints()))
+                .a(data.getMinValue())
+                .b(data.getMaxValue()));
+    }
 
-    public native void setItems(List<DailyReturn> items);
+    public void setItems(List<DailyReturn> items) {
+        setData(fromItems(items));
+    }
 
     /**
      * Returns null for null or empty input, not an empty LineChartData.
@@ -75,9 +95,8 @@ public class LineChartDataBuilder {
             minValue = Math.min(minValue, adjustedValue);
 
             retval.getLabels().add(row.getLabel());
-            // X is the index in items, not in labels: items [a, null, c] give labels [a, c] and x
-            // values 0 and 2.
-            retval.getPoints().add(new ChartEntry(adjustedValue, i));
+            // X is the index in labels: items [a, null, c] give labels [a, c] and x values 0 and 1.
+            retval.getPoints().add(new ChartEntry(adjustedValue, retval.getLabels().size() - 1));
         }
 
         // If every row was dropped, both lists are empty and min stays +Infinity while max stays

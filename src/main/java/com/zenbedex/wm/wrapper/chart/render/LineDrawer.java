@@ -2,6 +2,7 @@ package com.zenbedex.wm.wrapper.chart.render;
 
 import com.ali.fixHelper;
 import com.zenbedex.chart.charts.linechart.LineChart;
+import com.zenbedex.chart.charts.linechart.LineSeries;
 
 /**
  * Line renderer that changes how each segment and the fill area are drawn.
@@ -16,11 +17,20 @@ public class LineDrawer extends LineSeriesRenderer {
     }
 
     /**
-     * Draws the segment for index between startX and stopX.
+     * The value range starts at zero at the latest.
      */
     @Override
-    protected native void drawLine(float startX, float stopX, int index);
+    protected void drawLine(float min, float max, int count) {
+        super.drawLine(Math.min(min, 0f), max, count);
+    }
 
+    /** Every series is filled, down to the bottom of the y axis. */
     @Override
-    protected native void drawFill();
+    protected void drawFill() {
+        super.drawFill();
+        for (LineSeries set : chart.getDataSets()) {
+            set.setDrawFilled(true);
+            set.setFillFormatter(MinYResolver.getInstance());
+        }
+    }
 }

@@ -7,7 +7,11 @@ import com.zenbedex.chart.charts.linechart.LineChart;
 import com.zenbedex.chart.charts.linechart.LineDataProvider;
 import com.zenbedex.chart.charts.linechart.LineSeries;
 import com.zenbedex.chart.components.YAxis;
+import com.zenbedex.chart.formatter.AxisValueFormatter;
+import com.zenbedex.chart.renderer.LabelRenderer;
 import com.zenbedex.wm.wrapper.chart.line2.LineChartRenderer;
+
+import java.util.ArrayList;
 
 /**
  * Line renderer that overrides grid, line, point, axis, label and fill drawing.
@@ -35,22 +39,58 @@ public class LineSeriesRenderer extends LineChartRenderer {
         return NumberUtil.formatPercentFixed(minValue, 0);
     }
 
+    /** No x axis line: the lowest grid line stands in for it. */
     @Override
-    protected native void drawGrid();
+    protected void drawGrid() {
+        super.drawGrid();
+        chart.getXAxis().setDrawAxisLine(false);
+    }
 
+    /** The value range is widened to whole percents, so the labels stay round. */
     @Override
-    protected native void drawLine(float startX, float stopX, int index);
+    protected void drawLine(float min, float max, int count) {
+        if (min < max) {
+            super.drawLine((float) Math.floor(min * 100f) / 100f, (float) Math.ceil(max * 100f) / 100f, count);
+        } else {
+            super.drawLine(min, max, count);
+        }
+    }
 
+    /** The cross's labels are drawn by PointLabelRenderer, so the point itself is only marked. */
     @Override
-    protected native void drawPoint(int i, ChartPoint point);
+    protected void drawPoint(int i, ChartPoint point) {
+        point.setLabel(null);
+        LabelRenderer renderer = chart.getXAxisRenderer();
+        if (renderer instanceof PointLabelRenderer) {
+            PointLabelRenderer labels = (PointLabelRenderer) renderer;
+            if (i == 0 || labels.values == null) {
+                labels.values = new ArrayList<>();
+            }
+            labels.values.add(point.getValue());
+            labels.label = getLabel(point.getXIndex());
+        }
+    }
 
     // 坐标轴线
     @Override
-    protected native void drawAxis();
+    protected void drawAxis() {
+        super.drawAxis();
+        AxisValueFormatter formatter = LineSeriesRenderer::formatWholeNumber;
+        chart.getAxisLeft().setValueFormatter(formatter);
+    }
+
+    /** X labels spread evenly, with the highlighted one under the cross. */
+    @Override
+    protected void drawLabels() {
+        super.drawLabels();
+        chart.setXAxisRenderer(new PointLabelRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.getTransformer()));
+    }
 
     @Override
-    protected native void drawLabels();
-
-    @Override
-    protected native void drawFill();
+    protected void drawFill() {
+        super.drawFill();
+        for (LineSeries set : chart.getDataSets()) {
+            set.setFillFormatter(LineSeriesRenderer::resolveMinY);
+        }
+    }
 }

@@ -10,7 +10,9 @@ import com.zenbedex.chart.formatter.FillLineFormatter;
  */
 final class MinYResolver implements FillLineFormatter {
     @Override
-    public native float getFillLinePosition(LineSeries axis, LineDataProvider chartData);
+    public float getFillLinePosition(LineSeries axis, LineDataProvider chartData) {
+        return chartData.getYChartMin();
+    }
 
     /**
      * Declared before the static block so the null initializer runs first and initInstance's value

@@ -6,8 +6,8 @@ import com.zenbedex.base.util.StringUtil;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.api.client.ErrorResponse;
 import com.zenbedex.wm.fund.response.FundPageResponse;
-import com.zenbedex.wm.api.client.fund.response.FundSummary;
-import com.zenbedex.wm.api.client.fund.response.RecommendationItem;
+import com.zenbedex.wm.fund.response.FundSummary;
+import com.zenbedex.wm.fund.response.RecommendationItem;
 import com.zenbedex.wm.fund.response.RecommendationResponse;
 import com.zenbedex.wm.wrapper.util.CurrencyUtils;
 
@@ -36,17 +36,17 @@ public class FundListItem extends ErrorResponse {
 
     /**
      * Builds a row from one fund summary; each field takes the summary getter shown on its line,
-     * so keep the pairings when editing. The rate is parsed from getProductCode and also formatted
+     * so keep the pairings when editing. The rate is parsed from getOneYearReturn and also formatted
      * from it.
      */
     public static FundListItem fromFundInfo(FundSummary fundInfo) {
-        String fundCode = fundInfo.getAssetClass();
-        String fundName = fundInfo.getCitiCode();
-        String fundType = fundInfo.getName();
+        String fundCode = fundInfo.getProductCode();
+        String fundName = fundInfo.getName();
+        String fundType = fundInfo.getAssetClass();
         String fundCompany = fundInfo.getIsin();
         String netValue = fundInfo.getOneYearReturn();
 
-        double rate = NumberUtil.parseDoubleSafe(fundInfo.getProductCode());
+        double rate = NumberUtil.parseDoubleSafe(fundInfo.getOneYearReturn());
 
         int colorRes;
         // NaN means the rate did not parse: neutral color, "--" as text and no unit. Otherwise
@@ -56,7 +56,7 @@ public class FundListItem extends ErrorResponse {
         else
             colorRes = rate >= 0? R.color.one_year_return_positive : R.color.one_year_return_negative;
 
-        String returnRate = Double.isNaN(rate)? "--" : NumberUtil.formatPercent(fundInfo.getProductCode(), 2);
+        String returnRate = Double.isNaN(rate)? "--" : NumberUtil.formatPercent(fundInfo.getOneYearReturn(), 2);
         String unit = Double.isNaN(rate)? "" : "%";
 
         String category = CurrencyUtils.nullToEmpty(fundInfo.getCurrency());

@@ -3,9 +3,10 @@ package com.zenbedex.wm.api.service.account.data.model;
 import com.zenbedex.wm.account.request.SendCodeRequest;
 
 /**
- * Verification code request, the same body as SendCodeRequest.
+ * The request for a verification code, under the name the account calls use.
  */
 public class VerCodeRequest extends SendCodeRequest {
+
     public VerCodeRequest(String account, int type) {
         super(account, type);
     }

@@ -1,0 +1,7 @@
+package com.zenbedex.base.callback;
+
+/**
+ * {@link Callback} under another name: no arguments, no result, called as a().
+ */
+public interface NoArgCallback extends Callback {
+}

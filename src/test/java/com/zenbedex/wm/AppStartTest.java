@@ -1,0 +1,222 @@
+package com.zenbedex.wm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import com.zenbedex.wm.controller.activity.JumpParams;
+import com.zenbedex.wm.controller.launch.LaunchPageActivity;
+import com.zenbedex.wm.controller.launch.SplashActivity;
+import com.zenbedex.wm.controller.main.MainActivity;
+import com.zenbedex.wm.controller.main.fragment.fund.FundPageFragment;
+import com.zenbedex.wm.controller.main.fragment.home.InitialHomeFragment;
+import com.zenbedex.wm.controller.main.fragment.research.ResearchMainFragment;
+import com.zenbedex.wm.core.AppDataStore;
+import com.zenbedex.wm.core.PreferenceUtil;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import server.BackendServer;
+
+/**
+ * The app's start the way a user meets it: the manifest's launcher activity under Robolectric,
+ * against the backend stand-in on 127.0.0.1, followed to the main screen (through the guide pages
+ * on a first launch). Each screen opened is written to target/screenshots/ (-Dscreenshot.dir).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppStartTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new BackendServer().start(0);
+        System.setProperty(AppDataStore.SERVER_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(AppDataStore.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    /** Job 1 and 2: a first start shows the splash, then the guide with the server's start banners; "start investing" opens the fund tab. */
+    @Test
+    public void firstLaunchGoesThroughGuideToMain() throws Exception {
+        Intent next = launchAndFollow(launcherIntent(), "SplashActivity");
+        assertEquals(LaunchPageActivity.class.getName(), next.getComponent().getClassName());
+
+        LaunchPageActivity guide = Robolectric.buildActivity(LaunchPageActivity.class, next).setup().get();
+        View banners = guide.findViewById(R.id.loop_view);
+        waitFor(() -> banners.getVisibility() == View.VISIBLE);
+        ViewPager pager = guide.findViewById(R.id.view_pager);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(3, ((android.widget.LinearLayout) guide.findViewById(R.id.linear_layout_container)).getChildCount());
+        guide.findViewById(R.id.image_view_right).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        guide.findViewById(R.id.image_view_left).performClick();
+        guide.findViewById(R.id.image_view_left).performClick();
+        assertEquals("kept on the first page", 0, pager.getCurrentItem());
+        capture(guide);
+
+        guide.findViewById(R.id.button_start_invest).performClick();
+        assertTrue(guide.isFinishing());
+        assertTrue(PreferenceUtil.getFlag("skipWelcome", false));
+        Intent main = shadowOf(guide).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        idle();
+        assertEquals(R.id.rb_fund, ((RadioGroup) activity.findViewById(R.id.radio_group_navigation)).getCheckedRadioButtonId());
+        assertTrue(shownFragment(activity) instanceof FundPageFragment);
+        capture(activity);
+    }
+
+    /** Job 1: once the guide has been passed, the start goes straight to the main screen. */
+    @Test
+    public void laterLaunchGoesStraightToMain() throws Exception {
+        PreferenceUtil.putDefaultBoolean("skipWelcome", true);
+        Intent next = launchAndFollow(launcherIntent(), null);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Job 3: the main screen's tabs, a tab-less JumpParams (home tab) and the exit confirmation on back. */
+    @Test
+    public void mainScreenTabsAndExitConfirmation() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = MainActivity.getStartIntentWithTab(context, null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        RadioGroup tabs = activity.findViewById(R.id.radio_group_navigation);
+        assertEquals(R.id.rb_home, tabs.getCheckedRadioButtonId());
+        assertTrue("a logged-out user gets the initial home", shownFragment(activity) instanceof InitialHomeFragment);
+
+        activity.findViewById(R.id.rb_research).performClick();
+        idle();
+        assertTrue(shownFragment(activity) instanceof ResearchMainFragment);
+
+        activity.onBackPressed();
+        assertFalse("the first back only shows the hint", activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Job 3: a later intent with a tab switches to it; once the exit hint is gone, back asks again. */
+    @Test
+    public void newIntentSelectsTabAndExitHintExpires() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, MainActivity.getStartIntent(context)).setup();
+        MainActivity activity = controller.get();
+        controller.newIntent(MainActivity.getStartIntentWithTab(context, JumpParams.MainTab.MINE));
+        idle();
+        assertEquals(R.id.rb_mine, ((RadioGroup) activity.findViewById(R.id.radio_group_navigation)).getCheckedRadioButtonId());
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        activity.onBackPressed();
+        assertFalse("the hint timed out, so this back only shows it again", activity.isFinishing());
+    }
+
+    private static Intent launcherIntent() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertNotNull("no launcher activity in the manifest", intent);
+        assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Starts the splash and waits until it opens the next screen; screenshots the splash if a name is given. */
+    private static Intent launchAndFollow(Intent intent, String screenshotName) throws Exception {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        if (screenshotName != null) {
+            capture(splash);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertTrue(splash.isFinishing());
+        return next[0];
+    }
+
+    private static android.support.v4.app.Fragment shownFragment(FragmentActivity activity) {
+        for (android.support.v4.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.isAdded() && !fragment.isHidden()) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (background Rx work posts back to it). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            Thread.sleep(10);
+        }
+    }
+
+    static File capture(Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        assertTrue("root not laid out", root.getWidth() > 0 && root.getHeight() > 0);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File(System.getProperty("screenshot.dir", "target/screenshots"));
+        dir.mkdirs();
+        File out = new File(dir, activity.getClass().getSimpleName() + ".png");
+        try (OutputStream os = new FileOutputStream(out)) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, os));
+        }
+        int coloured = 0;
+        for (int y = 0; y < bitmap.getHeight(); y += 2) {
+            for (int x = 0; x < bitmap.getWidth(); x += 2) {
+                if (bitmap.getPixel(x, y) != Color.WHITE) {
+                    coloured++;
+                }
+            }
+        }
+        assertTrue("blank screen: " + out, coloured > 100);
+        System.out.println("screenshot: " + out.getAbsolutePath());
+        return out;
+    }
+}

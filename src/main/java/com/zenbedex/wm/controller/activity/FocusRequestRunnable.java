@@ -27,5 +27,7 @@ final class FocusRequestRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        SoftInputActivity.access$000(activity, targetView);
+    }
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.activity;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
 import com.zenbedex.wm.api.client.IntCounter;
 
 import java.util.Collection;
@@ -16,14 +17,51 @@ public abstract class SelectionActivity extends SoftInputActivity {
      * Receives both the new and the previous state, so a handler can react to the transition
      * itself.
      */
-    protected native void onSelectionChanged(int currentSelectionState, int lastSelectionState);
+    /**
+     * The counts of the ids picked so far, made on first use.
+     */
+    private IntCounter selectionHelper() {
+        if (selectionHelper == null) {
+            selectionHelper = new IntCounter();
+        }
+        return selectionHelper;
+    }
 
-    protected native boolean onNextClicked();
+    protected void onSelectionChanged(int currentSelectionState, int lastSelectionState) {
+        LogFacade.getLogger(0).verbose("%s selection %s -> %s", getClass().getSimpleName(), lastSelectionState, currentSelectionState);
+    }
+
+    /**
+     * Counts the ids the screen confirms as picked; true when that changed the selection, which is
+     * then reported as the number of picks of those ids.
+     */
+    protected boolean onNextClicked() {
+        Collection<Integer> ids = onConfirm();
+        int last = switchToPage(ids);
+        boolean changed = selectionHelper().incrementAll(ids);
+        if (changed) {
+            onSelectionChanged(switchToPage(ids), last);
+        }
+        return changed;
+    }
+
+    private int switchToPage(Collection<Integer> ids) {
+        int count = 0;
+        for (Integer id : ids) {
+            count += switchToPage(id);
+        }
+        return count;
+    }
 
     /**
      * Abstract hook. Every concrete subclass must return the collection of integers to confirm.
      */
     protected abstract Collection<Integer> onConfirm();
 
-    protected native int switchToPage(int position);
+    /**
+     * How many times the id has been picked (0: never).
+     */
+    protected int switchToPage(int position) {
+        return selectionHelper().get(position);
+    }
 }

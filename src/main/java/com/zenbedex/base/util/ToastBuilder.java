@@ -26,6 +26,10 @@ public class ToastBuilder {
 	
 	private ToastBuilder(Context context) {
 		this.context = context;
+		// SuperToast's short duration, low in the middle of the screen
+		this.duration = 2000;
+		this.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+		this.yOffset = Math.round(64 * context.getResources().getDisplayMetrics().density);
 	}
 
 	public static ToastBuilder makeText(Context context, int resId) {
@@ -66,13 +70,20 @@ public class ToastBuilder {
 		supertoast.setGravity(gravity);
 		supertoast.setAnimations(createAnimation());
 		supertoast.setDuration(duration);
-		// When the toast ends on its own, its view fades out.
-		supertoast.setOnDismissCallback((view, token) -> animateOut(view, token));
+		// When the toast ends on its own, its view fades out and the dismiss callback runs.
+		supertoast.setOnDismissCallback((view, token) -> onToastDismissed(view, token));
 		View v = supertoast.createview();
 		// The view is animated in before show() so that the fade starts from hidden.
 		animateIn(v, supertoast.getParcelable());
 		supertoast.show();
 		return supertoast;
+	}
+
+	private void onToastDismissed(View view, Parcelable token) {
+		animateOut(view, token);
+		if (dismissCallback != null) {
+			dismissCallback.onDismiss();
+		}
 	}
 
 	private void dismissToast() {

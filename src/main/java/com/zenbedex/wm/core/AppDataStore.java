@@ -99,15 +99,38 @@ public class AppDataStore {
      * this install's token (so an install keeps to the same access point), else the
      * environment's host from ServerUrls.
      */
-    private String pickHost(List<String> hosts, int column) {
+    private String pickHost(int column) {
         String server = getServerOverride();
         if (server != null) {
             return server;
         }
+        List<String> hosts = hostsOf(getData(), column);
         if (hosts != null && !hosts.isEmpty()) {
             return buildKey(hosts, getToken());
         }
         return ServerUrls.hostUrls[readPlatform()][column];
+    }
+
+    /**
+     * The stored access points of the service in a ServerUrls column.
+     */
+    private static List<String> hostsOf(AppInfoResponse.AppInfoData data, int column) {
+        switch (column) {
+            case SSO:
+                return data.getSso();
+            case OSS:
+                return data.getOss();
+            case APPLOG:
+                return data.getApplog();
+            case UC:
+                return data.getUc();
+            case CMS:
+                return data.getCms();
+            case WMAPI:
+                return data.getWmapi();
+            default:
+                return data.getWeb();
+        }
     }
 
     /**
@@ -197,7 +220,7 @@ public class AppDataStore {
      * Base URL of the oss service (file uploads).
      */
     public String getPlatform() {
-        return pickHost(getData().getOss(), OSS);
+        return pickHost(OSS);
     }
 
     /**
@@ -285,7 +308,7 @@ public class AppDataStore {
     }
 
     private String readAppVersion() {
-        return pickHost(getData().getSso(), SSO);
+        return pickHost(SSO);
     }
 
     /**
@@ -298,23 +321,23 @@ public class AppDataStore {
     }
 
     private String readChannel() {
-        return pickHost(getData().getApplog(), APPLOG);
+        return pickHost(APPLOG);
     }
 
     private String readUserAgent() {
-        return pickHost(getData().getCms(), CMS);
+        return pickHost(CMS);
     }
 
     private String readLocale() {
-        return pickHost(getData().getUc(), UC);
+        return pickHost(UC);
     }
 
     private String readSystemInfo() {
-        return pickHost(getData().getWmapi(), WMAPI);
+        return pickHost(WMAPI);
     }
 
     private String readOsVersion() {
-        return pickHost(getData().getWeb(), WEB);
+        return pickHost(WEB);
     }
 
     private String readModel() {

@@ -29,8 +29,9 @@ public class LoopViewTest {
         Application app = RuntimeEnvironment.getApplication();
         LoopView loopView = new LoopView(app);
         loopView.setViews(Arrays.asList(new View(app), new View(app), new View(app)));
-        WidgetTestSupport.layout(loopView, 300, 200);
+        WidgetTestSupport.attach(loopView, 300, 200);
         ViewPager pager = (ViewPager) loopView.getChildAt(0);
+        int start = pager.getScrollX();
         loopView.a(5000).a(true);
 
         int[] expected = {1, 2, 0};
@@ -41,7 +42,7 @@ public class LoopViewTest {
             assertEquals(page, pager.getCurrentItem());
         }
         // after the copy of the first page the pager stands on the real one again (inner item 1)
-        assertEquals(300, pager.getScrollX());
+        assertEquals(start, pager.getScrollX());
     }
 
     @Test

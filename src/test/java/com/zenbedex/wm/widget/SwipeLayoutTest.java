@@ -43,7 +43,7 @@ public class SwipeLayoutTest {
                 events.add("close");
             }
         });
-        WidgetTestSupport.layout(layout, 300, 60);
+        WidgetTestSupport.attach(layout, 300, 60);
         assertEquals(SwipeLayout.Status.Close, layout.getOpenStatus());
 
         WidgetTestSupport.gesture(layout, 100, 250, 30, 230, 30, 190, 30, 150, 30, 150, 30);
@@ -64,7 +64,7 @@ public class SwipeLayoutTest {
         SwipeLayout layout = new SwipeLayout(app);
         layout.addView(new View(app), new FrameLayout.LayoutParams(100, ViewGroup.LayoutParams.MATCH_PARENT));
         layout.addView(new View(app), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        WidgetTestSupport.layout(layout, 300, 60);
+        WidgetTestSupport.attach(layout, 300, 60);
         // 30px slowly: less than half the actions' width
         WidgetTestSupport.gesture(layout, 1000, 250, 30, 240, 30, 230, 30, 220, 30, 220, 30);
         WidgetTestSupport.settle(layout);

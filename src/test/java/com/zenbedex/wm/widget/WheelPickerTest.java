@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import com.zenbedex.wm.widget.wheelpicker.WheelPicker;
 
@@ -33,16 +34,17 @@ public class WheelPickerTest {
         float item = picker.getMeasuredHeight() / 5f;
         WidgetTestSupport.layout(picker, 300, picker.getMeasuredHeight());
 
-        // 1.6 items up ends on the third item
+        // 1.6 items up ends on the third item (the first step passes the touch slop)
         float y = picker.getHeight() / 2f;
-        WidgetTestSupport.gesture(picker, 500, 150, y, 150, y - 0.8f * item, 150, y - 1.6f * item, 150, y - 1.6f * item);
+        float slop = ViewConfiguration.get(picker.getContext()).getScaledTouchSlop() + 1;
+        WidgetTestSupport.gesture(picker, 500, 150, y, 150, y - slop, 150, y - 1.6f * item, 150, y - 1.6f * item);
         WidgetTestSupport.settle(picker);
         assertEquals(2, picker.getCurrentItemPosition());
         assertEquals(Collections.singletonList("2:c"), picked);
 
         // set from code: no report; a drag past the end stops on the last item
         picker.setSelectedItemPosition(3);
-        WidgetTestSupport.gesture(picker, 500, 150, y, 150, y - 2 * item, 150, y - 4 * item, 150, y - 4 * item);
+        WidgetTestSupport.gesture(picker, 500, 150, y, 150, y - slop, 150, y - 4 * item, 150, y - 4 * item);
         WidgetTestSupport.settle(picker);
         assertEquals(4, picker.getCurrentItemPosition());
         assertEquals(Arrays.asList("2:c", "4:e"), picked);

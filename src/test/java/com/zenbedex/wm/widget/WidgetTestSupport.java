@@ -1,9 +1,12 @@
 package com.zenbedex.wm.widget;
 
+import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -17,6 +20,15 @@ final class WidgetTestSupport {
         view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, width, height);
+    }
+
+    /** Puts the view in an activity's window at the given size and lets it be laid out. */
+    static void attach(View view, int width, int height) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        root.addView(view, new FrameLayout.LayoutParams(width, height));
+        activity.setContentView(root);
+        ShadowLooper.idleMainLooper();
     }
 
     /** Down at the first point, moves through the rest, up at the last; stepMillis apart. */

@@ -172,6 +172,10 @@ public class Holding implements JsonSerializable {
         return quantity;
     }
 
+    public String getSubscriptionFee() {
+        return subscriptionFee;
+    }
+
     public String getRedemptionFee() {
         return redemptionFee;
     }

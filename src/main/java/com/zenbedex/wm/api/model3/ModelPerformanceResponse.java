@@ -40,5 +40,16 @@ public class ModelPerformanceResponse extends BaseResponse {
         public PerformanceSummary getModelPortfolio() {
             return modelPortfolio;
         }
+
+        /**
+         * The two series of the comparison chart: the model's and the user's own portfolio.
+         */
+        public PerformanceSummary getPriceSeries() {
+            return modelPortfolio;
+        }
+
+        public PerformanceSummary getVolumeSeries() {
+            return customPortfolio;
+        }
     }
 }

@@ -50,6 +50,13 @@ public class PerformanceSummary implements JsonSerializable {
         return dailyReturn;
     }
 
+    /**
+     * The daily returns as the points of a chart series.
+     */
+    public List<DailyReturn> getPoints() {
+        return dailyReturn;
+    }
+
     public String getFxReturnSinceInceptionHkd() {
         return fxReturnSinceInceptionHkd;
     }

@@ -40,6 +40,22 @@ public class TelsSettings implements JsonSerializable {
     }
 
     /**
+     * The numbers under the names the contact dialogs read them by; the service line is the
+     * mainland one.
+     */
+    public String getMainlandPhone() {
+        return mainLand;
+    }
+
+    public String getHongKongPhone() {
+        return hongKong;
+    }
+
+    public String getServiceTel() {
+        return getDefaultPhoneCn();
+    }
+
+    /**
      * The mainland number from the server config, or DEFAULT_PHONE_CN when none was sent.
      */
     public String getDefaultPhoneCn() {

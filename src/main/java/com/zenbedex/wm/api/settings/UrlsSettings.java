@@ -76,8 +76,8 @@ public class UrlsSettings implements JsonSerializable {
     }
 
     /**
-     * The fields moneyInUrl, moneyOutUrl, openAccountAgreement, openAccountUrl, privacy,
-     * serviceAgreement and tradeAgreement have setters but no getters in this class.
+     * The fields moneyInUrl, moneyOutUrl, openAccountAgreement, privacy, serviceAgreement and
+     * tradeAgreement have setters but no getters in this class; findUrl reads them.
      */
     public UrlsSettings setMoneyInUrl(String moneyInUrl) {
         this.moneyInUrl = moneyInUrl;
@@ -97,6 +97,10 @@ public class UrlsSettings implements JsonSerializable {
     public UrlsSettings setOpenAccountUrl(String openAccountUrl) {
         this.openAccountUrl = openAccountUrl;
         return this;
+    }
+
+    public String getOpenAccountUrl() {
+        return openAccountUrl;
     }
 
     public UrlsSettings setPrivacy(String privacy) {

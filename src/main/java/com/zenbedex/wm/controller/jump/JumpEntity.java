@@ -50,29 +50,66 @@ public class JumpEntity implements Parcelable, JsonSerializable {
         }
     };
 
-    public native JumpEntity setTab(int tab);
+    public JumpEntity setTab(int tab) {
+        this.tab = tab;
+        return this;
+    }
 
-    public native JumpEntity setPage(String page);
+    public JumpEntity setPage(String page) {
+        this.page = page;
+        return this;
+    }
 
-    public native JumpEntity setNeedLogin(String needLogin);
+    public JumpEntity setNeedLogin(String needLogin) {
+        this.needLogin = needLogin;
+        return this;
+    }
 
-    public native JumpEntity setNextJump(JumpEntity nextJump);
+    public JumpEntity setNextJump(JumpEntity nextJump) {
+        this.nextJump = nextJump;
+        return this;
+    }
 
-    public native JumpEntity setIntentFlags(int flags);
+    public JumpEntity setIntentFlags(int flags) {
+        this.intentFlags = flags;
+        return this;
+    }
 
-    public native int getTab();
+    public int getTab() {
+        return tab;
+    }
 
-    public native String getPage();
+    public String getPage() {
+        return page;
+    }
 
-    public native String getNeedLogin();
+    public String getNeedLogin() {
+        return needLogin;
+    }
 
-    public native JumpEntity getNextJump();
+    public JumpEntity getNextJump() {
+        return nextJump;
+    }
 
-    public native int getIntentFlags();
+    public int getIntentFlags() {
+        return intentFlags;
+    }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
+    /**
+     * Writes in the order the Parcel constructor reads: tab, page, needLogin, intentFlags,
+     * nextJump.
+     */
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(tab);
+        dest.writeString(page);
+        dest.writeString(needLogin);
+        dest.writeInt(intentFlags);
+        dest.writeParcelable(nextJump, flags);
+    }
 }

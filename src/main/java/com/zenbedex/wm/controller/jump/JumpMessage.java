@@ -27,12 +27,18 @@ public class JumpMessage implements JsonSerializable {
         this.content.page = page;
     }
 
-    public native String getType();
+    public String getType() {
+        return type;
+    }
 
-    public native JumpTarget getEntity();
+    public JumpTarget getEntity() {
+        return content;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "JumpMessage{" + "type='" + type + '\'' + ", content=" + content + '}';
+    }
 
     /**
      * This is an inner (non-static) class, so every instance is tied to an enclosing JumpMessage
@@ -53,18 +59,31 @@ public class JumpMessage implements JsonSerializable {
         public JumpTarget() {
         }
 
-        public native String getClassName();
+        public String getClassName() {
+            return className;
+        }
 
-        public native String getPackageName();
+        public String getPackageName() {
+            return packageName;
+        }
 
-        public native String getPage();
+        public String getPage() {
+            return page;
+        }
 
-        public native String getUrl();
+        public String getUrl() {
+            return url;
+        }
 
-        public native JumpTab getParam();
+        public JumpTab getParam() {
+            return param;
+        }
 
         @Override
-        public native String toString();
+        public String toString() {
+            return "JumpTarget{" + "packageName='" + packageName + '\'' + ", className='" + className + '\''
+                    + ", page='" + page + '\'' + ", url='" + url + '\'' + ", param=" + param + '}';
+        }
     }
 
     /**
@@ -82,9 +101,13 @@ public class JumpMessage implements JsonSerializable {
         public JumpTab() {
         }
 
-        public native String getTab();
+        public String getTab() {
+            return tab;
+        }
 
         @Override
-        public native String toString();
+        public String toString() {
+            return "JumpTab{" + "tab='" + tab + '\'' + '}';
+        }
     }
 }

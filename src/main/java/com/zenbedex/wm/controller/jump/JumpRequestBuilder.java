@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.jump;
 import android.content.Context;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.wrapper.util.JsonUtils;
 
 public class JumpRequestBuilder {
     private JumpRouter router;
@@ -32,9 +33,21 @@ public class JumpRequestBuilder {
         return builder;
     }
 
-    public native JumpRequestBuilder withFlags(int flags);
+    public JumpRequestBuilder withFlags(int flags) {
+        this.flags = flags;
+        return this;
+    }
 
-    public native JumpRequestBuilder withPage(String page);
+    public JumpRequestBuilder withPage(String page) {
+        this.page = page;
+        this.message = new JumpMessage("page", page);
+        return this;
+    }
 
-    public native void send();
+    /**
+     * Opens the page with the flags through the router.
+     */
+    public void send() {
+        router.dispatchPage(message.getEntity().getPage(), JsonUtils.toJson(new JumpEntity().setIntentFlags(flags)));
+    }
 }

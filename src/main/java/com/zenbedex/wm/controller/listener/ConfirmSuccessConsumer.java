@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.listener;
 
 import com.ali.fixHelper;
+import com.zenbedex.base.callback.Action;
 import com.zenbedex.base.callback.ValueConsumer;
 
 /**
@@ -28,5 +29,7 @@ final class ConfirmSuccessConsumer implements ValueConsumer {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        ((Action) value).run();
+    }
 }

@@ -23,5 +23,7 @@ final class ContactServiceCallback implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        callback.run();
+    }
 }

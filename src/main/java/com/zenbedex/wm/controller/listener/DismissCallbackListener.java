@@ -26,5 +26,7 @@ final class DismissCallbackListener implements DialogInterface.OnDismissListener
     }
 
     @Override
-    public native void onDismiss(DialogInterface dialog);
+    public void onDismiss(DialogInterface dialog) {
+        callback.run();
+    }
 }

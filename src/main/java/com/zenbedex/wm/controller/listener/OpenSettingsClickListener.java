@@ -26,5 +26,7 @@ final class OpenSettingsClickListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        PermissionHelper.openAppSettings(activity);
+    }
 }

@@ -133,9 +133,9 @@ public class PermissionHelper {
 
             while(iterator.hasNext()) {
                 String permission = (String)iterator.next();
-                // This is also false for a permission that was never requested or is already
-                // granted, so such entries are kept too.
-                if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+                // Granted permissions are skipped; a refused one counts once the system no longer
+                // shows its rationale.
+                if (!hasPermission(activity, permission) && !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                     denied.add(permission);
                 }
             }

@@ -2,6 +2,7 @@ package com.zenbedex.wm.controller.listener;
 
 import com.ali.fixHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,13 +24,34 @@ public class PermissionRequest {
         this.allGranted = allGranted;
     }
 
-    public native int getRequestCode();
+    public int getRequestCode() {
+        return requestCode;
+    }
 
-    public native PermissionRequest addPermission(String permission);
+    /**
+     * Adds a permission the request did not get.
+     */
+    public PermissionRequest addPermission(String permission) {
+        if (permissions == null) {
+            permissions = new ArrayList<>();
+        }
+        permissions.add(permission);
+        return this;
+    }
 
-    public native PermissionRequest setAllGranted(boolean allGranted);
+    public PermissionRequest setAllGranted(boolean allGranted) {
+        this.allGranted = allGranted;
+        return this;
+    }
 
-    public native boolean isAllGranted();
+    public boolean isAllGranted() {
+        return allGranted;
+    }
 
-    public native List<String> getPermissions();
+    /**
+     * The permissions not granted; null when none were added.
+     */
+    public List<String> getPermissions() {
+        return permissions;
+    }
 }

@@ -1,5 +1,6 @@
 package com.zenbedex.wm.controller.listener;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,7 +22,15 @@ public class PhoneDialer {
         // ACTION_DIAL opens the dialer with the number filled in and places no call; a null phone
         // gives "tel:null".
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // no dialer on this device
+            if (onFail != null) {
+                onFail.run();
+            }
+            return;
+        }
 
         // Runs only if startActivity returned without throwing; pass null for no callback.
         if(onSuccess != null) {

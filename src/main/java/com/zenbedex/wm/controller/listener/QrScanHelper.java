@@ -13,7 +13,7 @@ public class QrScanHelper {
 
         // With ScanSupport disabled, the camera page is never requested; only the toast is shown.
         if(!ScanSupport.isEnabled()) {
-            ToastBuilder.makeText(activity, "QR Scan is not available in release version");
+            ToastBuilder.makeText(activity, "QR Scan is not available in release version").show();
             request = b.a.l.c();
         } else {
             // Order matters: the CAMERA permission result feeds scanOrRequest, and its page result
@@ -30,7 +30,7 @@ public class QrScanHelper {
         // Integer.MIN_VALUE here is the same value scanOrRequest passes to getPageObservable.
         LabelBean bean = ScanSupport.handleResult(
                 Integer.MIN_VALUE,
-                result.getRequestCode(),
+                result.getResultCode(),
                 result.getData());
         // A null bean is wrapped as an Exception and passed to b.a.l.b, not thrown.
         return bean != null ?

@@ -1,5 +1,7 @@
 package com.zenbedex.wm.wrapper.util;
 
+import android.hardware.Camera;
+
 import com.ali.fixHelper;
 
 import java.util.Comparator;
@@ -25,5 +27,7 @@ final class AspectRatioComparator implements Comparator {
     }
 
     @Override
-    public native int compare(Object o, Object t1);
+    public int compare(Object o, Object t1) {
+        return CameraSizes.access$000(ratio, (Camera.Size) o, (Camera.Size) t1);
+    }
 }

@@ -46,6 +46,10 @@ public class CameraSizes {
 
     }
 
+    static int access$000(float aspectRatio, Camera.Size size, Camera.Size size1) {
+        return compareAspectDiff(aspectRatio, size, size1);
+    }
+
     private static int compareAspectDiff(float aspectRatio, Camera.Size size, Camera.Size size1) {
         float diff1 = Math.abs(size.width / (float) size.height - aspectRatio);
         float diff2 = Math.abs(size1.width / (float) size1.height - aspectRatio);

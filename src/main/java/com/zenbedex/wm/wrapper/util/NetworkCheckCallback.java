@@ -22,5 +22,7 @@ final class NetworkCheckCallback implements ToastBuilder.DismissCallback{
     }
 
     @Override
-    public native void onDismiss();
+    public void onDismiss() {
+        action.run();
+    }
 }

@@ -93,7 +93,7 @@ public class NetworkUtils {
     public static boolean checkNetworkWithToast() {
         boolean networkOk = true;
         if (!isNetworkConnected(WMApplication.getAppContext())) {
-            ToastBuilder.makeText(WMApplication.getAppContext(), R.string.error_network_unconnected).cancel();
+            ToastBuilder.makeText(WMApplication.getAppContext(), R.string.error_network_unconnected).show();
             networkOk = false;
         }
 
@@ -106,7 +106,7 @@ public class NetworkUtils {
             // The action is handed to the toast as its dismiss callback through
             // NetworkCheckCallback.
             ToastBuilder.makeText(WMApplication.getAppContext(), R.string.error_network_unconnected)
-                    .setDismissCallback(NetworkCheckCallback.wrap(action)).cancel();
+                    .setDismissCallback(NetworkCheckCallback.wrap(action)).show();
             networkOk = false;
         }
 
@@ -114,7 +114,7 @@ public class NetworkUtils {
     }
 
     public static void showNoNetworkToast(Context context) {
-        ToastBuilder.makeText(context, R.string.error_network_unconnected).cancel();
+        ToastBuilder.makeText(context, R.string.error_network_unconnected).show();
     }
 
     /**

@@ -1,0 +1,23 @@
+package com.zenbedex.wm.controller.listener;
+
+import com.zenbedex.base.callback.Action;
+import com.zenbedex.base.callback.ValueConsumer;
+
+/**
+ * Shared instance without fields: runs the Action it is given.
+ */
+final class SuccessCallbackConsumer implements ValueConsumer {
+    private static final SuccessCallbackConsumer INSTANCE = new SuccessCallbackConsumer();
+
+    private SuccessCallbackConsumer() {
+    }
+
+    public static ValueConsumer getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void accept(Object value) {
+        ((Action) value).run();
+    }
+}

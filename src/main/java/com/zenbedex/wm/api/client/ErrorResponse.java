@@ -25,6 +25,13 @@ public class ErrorResponse {
         this.type = type;
     }
 
+    /**
+     * A row of the given type whose index is a number, kept as its decimal text.
+     */
+    public ErrorResponse(int type, int index) {
+        this(String.valueOf(index), type);
+    }
+
     public void setType(int type) {
         this.type = type;
     }

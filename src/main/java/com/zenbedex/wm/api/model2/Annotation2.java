@@ -16,7 +16,7 @@ public class Annotation2 extends ErrorResponse {
     }
 
     public Annotation2(int errno, int id) {
-        super(errno);
+        super(errno, id);
     }
 
     public String getText() {

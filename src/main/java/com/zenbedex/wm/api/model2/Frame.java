@@ -25,7 +25,7 @@ public class Frame extends ErrorResponse {
     }
 
     public Frame(int errno, int id) {
-        super(errno);
+        super(errno, id);
     }
 
     public Frame setWidth(float width) {

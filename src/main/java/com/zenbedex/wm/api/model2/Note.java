@@ -14,7 +14,7 @@ public class Note extends ErrorResponse {
     }
 
     public Note(int errno, int id) {
-        super(errno);
+        super(errno, id);
     }
 
     public String getContent() {

@@ -23,7 +23,7 @@ public class Series extends ErrorResponse {
     }
 
     public Series(int errno, int id) {
-        super(errno);
+        super(errno, id);
     }
 
     public Series setParent(Consumer<Series> parent) {

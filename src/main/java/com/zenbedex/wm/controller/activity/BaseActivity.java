@@ -399,19 +399,21 @@ public abstract class BaseActivity extends d_2 {
     /**
      * Watches the connection: losing it calls onNetworkLost.
      */
-    protected void createTopReceiver() {
+    private BroadcastReceiver createTopReceiver() {
         networkReceiver = new BaseActivity$2(this);
         networkFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         addReceiverWithFilter(networkReceiver, networkFilter);
+        return networkReceiver;
     }
 
     /**
      * A logout closes the screen.
      */
-    protected void createNextReceiver() {
+    private BroadcastReceiver createNextReceiver() {
         logoutReceiver = new BaseActivity$3(this);
         logoutFilter = new IntentFilter(buildAction(ACTION_LOGOUT));
         localBroadcastManager.registerReceiver(logoutReceiver, logoutFilter);
+        return logoutReceiver;
     }
 
     /**
@@ -457,13 +459,8 @@ public abstract class BaseActivity extends d_2 {
             return;
         }
         localBroadcastManager.unregisterReceiver(sessionReceiver);
-        // a screen may replace the network and logout receivers with its own
-        if (logoutReceiver != null) {
-            localBroadcastManager.unregisterReceiver(logoutReceiver);
-        }
-        if (networkReceiver != null) {
-            unregisterReceiver(networkReceiver);
-        }
+        localBroadcastManager.unregisterReceiver(logoutReceiver);
+        unregisterReceiver(networkReceiver);
         unregisterReceiver(timeReceiver);
         localBroadcastManager = null;
     }

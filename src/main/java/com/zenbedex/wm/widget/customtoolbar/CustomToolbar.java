@@ -18,8 +18,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * ViewGroup that measures, lays out and draws ToolbarItem views. All layout and drawing work is in
- * native methods, so only the fields and the constructor chain are visible here.
+ * ViewGroup that measures, lays out and draws ToolbarItem views: one row, in priority order, where
+ * a MATCH_PARENT item takes the room the others leave, over an optional bottom line.
  */
 public class CustomToolbar extends ViewGroup {
   private List<ToolbarItem> items;

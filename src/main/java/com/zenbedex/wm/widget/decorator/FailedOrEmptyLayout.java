@@ -17,8 +17,8 @@ import com.zenbedex.wm.R;
 import com.zenbedex.base.callback.Action;
 
 /**
- * LinearLayout that switches between the failed, empty and loading states. The state logic and the
- * Handler use are native.
+ * LinearLayout that switches between the failed, empty and loading states (or hides). The Handler
+ * posts the states that may be asked for from any thread.
  */
 public class FailedOrEmptyLayout extends LinearLayout {
   private View failedView;

@@ -23,8 +23,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Frame holding a ViewPager and a row of indicator images. The constructors only call super, so
- * every field starts as null, 0 or false.
+ * Frame holding a ViewPager and a row of indicator images. Every constructor ends in a(), which
+ * makes the indicator row; the pager comes with the pages (setViews / setImages).
  */
 public class LoopView extends FrameLayout {
     static {

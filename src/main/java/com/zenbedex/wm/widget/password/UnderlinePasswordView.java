@@ -118,7 +118,6 @@ public class UnderlinePasswordView extends FrameLayout {
         editText.setTextColor(Color.TRANSPARENT);
         editText.setCursorVisible(false);
         editText.setLongClickable(false);
-        editText.setTextIsSelectable(false);
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(passwordLength)});
         editText.setInputType(PasswordType.of(passwordType).getInputType());
         addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));

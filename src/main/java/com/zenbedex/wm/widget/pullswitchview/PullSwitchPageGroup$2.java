@@ -9,7 +9,6 @@ import com.ali.fixHelper;
 class PullSwitchPageGroup$2 implements PullSwitchPageScrollView.ScrollListener {
     PullSwitchPageGroup group;
 
-    // The method bodies of this class are supplied natively through fixHelper.
     static {
         fixHelper.fixfunc(new int[]{649, 650, 651, 652, 653});
     }

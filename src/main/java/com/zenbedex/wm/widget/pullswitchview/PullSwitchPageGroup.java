@@ -42,7 +42,6 @@ public class PullSwitchPageGroup extends ViewGroup implements SwitchListener {
     private static final int STATE_DRAGGING = 1;
     private static final int STATE_SETTLING = 2;
 
-    // The method bodies of this class are supplied natively through fixHelper.
     static {
         // A static initializer runs once, when the class is first loaded and before any
         // constructor. Every native method below is therefore registered before it can be called.
@@ -51,8 +50,7 @@ public class PullSwitchPageGroup extends ViewGroup implements SwitchListener {
     }
 
     /**
-     * The constructors only chain to ViewGroup. Every field keeps its Java default (null, 0 or
-     * false) until a native method assigns it.
+     * The constructors only chain to ViewGroup; the pages are taken up at the first measure.
      */
     public PullSwitchPageGroup(Context context) {
         super(context);

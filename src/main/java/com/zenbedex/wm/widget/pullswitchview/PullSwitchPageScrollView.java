@@ -14,11 +14,10 @@ import com.ali.fixHelper;
 public class PullSwitchPageScrollView extends NestedScrollView {
 
     /**
-     * This is null until a native method assigns it, because none of the constructors set it.
+     * This is null until setScrollListener assigns it, because none of the constructors set it.
      */
     private ScrollListener scrollListener;
 
-    // The method bodies of this class are supplied natively through fixHelper.
     static {
         fixHelper.fixfunc(new int[]{732, 733, 734, 735, 736});
     }

@@ -6,7 +6,6 @@ final class ScrollTask implements Runnable {
 
     private PullSwitchPageGroup group;
 
-    // The method bodies of this class are supplied natively through fixHelper.
     static {
         fixHelper.fixfunc(new int[]{7663, 7664});
     }

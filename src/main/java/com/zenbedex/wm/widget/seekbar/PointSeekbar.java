@@ -61,7 +61,6 @@ public class PointSeekbar extends View {
     private int seekbarHeight;
     private int pointSize;
 
-    // The method bodies of this class are supplied natively through fixHelper.
     static {
         fixHelper.fixfunc(new int[]{11670, 11671, 11672, 11673, 11674, 11675, 11676, 11677, 11678, 11679, 11680, 11681,
                 11682, 11683, 11684, 11685, 11686, 11687, 11688, 11689, 11690, 11691, 11692, 11693, 11694, 11695, 11696,
@@ -69,8 +68,7 @@ public class PointSeekbar extends View {
     }
 
     /**
-     * The constructors only chain to View. Fields stay null, 0 or false until init or another
-     * native method assigns them.
+     * Every constructor ends in init, which reads the attributes and sets the defaults.
      */
     public PointSeekbar(Context context) {
         super(context);

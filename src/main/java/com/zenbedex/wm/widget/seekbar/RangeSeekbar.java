@@ -59,7 +59,6 @@ public class RangeSeekbar extends View {
     private Rect cursorRect;
     private Rect textBounds;
 
-    // The method bodies of this class are supplied natively through fixHelper.
     static {
         fixHelper.fixfunc(new int[]{6169, 6170, 6171, 6172, 6173, 6174, 6175, 6176, 6177, 6178, 6179, 6180, 6181, 6182,
                 6183, 6184, 6185, 6186, 6187, 6188, 6189, 6190, 6191, 6192, 6193, 6194, 6195, 6196, 6197, 6198, 6199,
@@ -67,8 +66,7 @@ public class RangeSeekbar extends View {
     }
 
     /**
-     * The constructors only chain to View. Fields stay null, 0 or false until init or another
-     * native method assigns them.
+     * Every constructor ends in init, which reads the attributes and sets the defaults.
      */
     public RangeSeekbar(Context context) {
         super(context);

@@ -8,7 +8,6 @@ final class SwipeClickListener implements View.OnClickListener {
 
     private SwipeLayout layout;
 
-    // The method bodies of this class are supplied natively through fixHelper.
     static {
         fixHelper.fixfunc(new int[]{11180, 11181});
     }

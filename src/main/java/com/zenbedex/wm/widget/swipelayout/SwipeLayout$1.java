@@ -17,7 +17,6 @@ class SwipeLayout$1 extends ViewDragHelper.Callback {
     boolean dragActive;
     SwipeLayout layout;
 
-    // The method bodies of this class are supplied natively through fixHelper.
     static {
         fixHelper.fixfunc(new int[]{931, 932, 933, 934, 935, 936, 937, 938});
     }

@@ -8,7 +8,6 @@ final class SwipeLongClickListener implements View.OnLongClickListener {
 
     private SwipeLayout layout;
 
-    // The method bodies of this class are supplied natively through fixHelper.
     static {
         fixHelper.fixfunc(new int[]{11527, 11528});
     }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.wrapper.logging;
 
 import com.zenbedex.base.log.EventLogger;
+import com.zenbedex.base.log.LogManager;
 
 /**
  * Reports events for the app log upload: each is written as a JSON line by EventLogger (type and
@@ -11,9 +12,16 @@ public final class LogReporter {
     private LogReporter() {
     }
 
+    // written once logging is set up (LogManager.start); earlier events only go to LogFacade
+    private static void event(String type, String message) {
+        if (LogManager.getInstance().getConfig() != null) {
+            EventLogger.logEvent(type, message);
+        }
+    }
+
     public static void info(String message) {
         LogFacade.info(message);
-        EventLogger.logEvent("INFO", message);
+        event("INFO", message);
     }
 
     /**
@@ -21,7 +29,7 @@ public final class LogReporter {
      */
     public static void reportRun(String message) {
         LogFacade.warn(message);
-        EventLogger.logEvent("RUN", message);
+        event("RUN", message);
     }
 
     /**
@@ -29,16 +37,16 @@ public final class LogReporter {
      */
     public static void reportStatistics(String message) {
         LogFacade.info(message);
-        EventLogger.logEvent("STATISTICS", message);
+        event("STATISTICS", message);
     }
 
     public static void reportCrash(String message) {
         LogFacade.e(message);
-        EventLogger.logEvent("CRASH", message);
+        event("CRASH", message);
     }
 
     public static void report(Throwable error, String message) {
         LogFacade.logError(error, message);
-        EventLogger.logEvent("ERROR", message + ": " + error);
+        event("ERROR", message + ": " + error);
     }
 }

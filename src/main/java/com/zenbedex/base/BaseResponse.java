@@ -14,6 +14,14 @@ public class BaseResponse implements JsonSerializable {
 
     private String errorCode;
 
+    public BaseResponse() {
+    }
+
+    protected BaseResponse(String code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
     public String getCode() {
         return code;
     }

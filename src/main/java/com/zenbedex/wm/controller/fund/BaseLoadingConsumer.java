@@ -24,5 +24,5 @@ import com.ali.fixHelper;
     }
 
     @Override
-    public native void a(Object o);
+    public void a(Object o) { BaseLoadingActivity.access$000(activity, (Void) o); }
 }

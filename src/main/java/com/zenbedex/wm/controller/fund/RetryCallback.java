@@ -25,5 +25,5 @@ final class RetryCallback implements Action {
     }
 
     @Override
-    public native void a();
+    public void run() { activity.onResendClicked(); }
 }

@@ -21,6 +21,7 @@ public class AccountBridgeActivity extends JockeyActivity {
      * use the same key.
      */
     private static final String KEY_WEB_URL = "web.url";
+    private static final int RESULT_CODE_OK = RESULT_OK;
 
     static {
         // Runs once when the class is initialised, before any of the native methods below can be

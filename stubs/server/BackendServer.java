@@ -335,7 +335,15 @@ public final class BackendServer {
         on("GET /v1/cms/recommendations/productcenter", (r, p) -> {
             String risk = r.q("risklevel", "riskLevel", "riskscore");
             User u = risk == null ? findCaller(r) : null;
-            return recommendation(r, level(risk != null ? risk : u != null ? u.riskScore : "5"));
+            int lv = Math.max(1, level(risk != null ? risk : u != null ? u.riskScore : "5"));
+            // the product center's fund rank: funds up to the risk level, best one-year return first
+            List<Object> list = new ArrayList<>();
+            for (JsonObject f : byReturn(funds.values().stream().filter(f -> num(str(f, "reoriskscore"), 9) <= lv))) {
+                list.add(m("fundcode", str(f, "productid"), "fundname", str(f, "reochinesename"), "fundtype", str(f, "reoassetclass"),
+                        "fundcompany", company(str(f, "fundcompanyid")).get("chinesename"), "netvalue", str(price(f), "value"),
+                        "returnrate", String.valueOf(oneYear(f) / 100), "currency", str(f, "currency"), "scale", str(f, "fundsize")));
+            }
+            return m("start", "0", "count", String.valueOf(list.size()), "size", String.valueOf(list.size()), "list", list);
         });
         on("GET /v1/cms/articles/{category}", (r, p) -> {
             List<JsonObject> all = articles().stream().filter(a -> p[0].equals(str(a, "category"))).collect(Collectors.toList());
@@ -442,7 +450,7 @@ public final class BackendServer {
         });
         on("GET /v1/users/watchlist/{uin}", (r, p) -> {
             User u = user(p[0]);
-            int type = (int) num(r.q("page", "type"), 0), start = (int) num(r.q("pagesize", "start"), 0), count = (int) num(r.q("filter", "count"), 20);
+            int type = (int) num(r.q("filter", "type"), 0), start = (int) num(r.q("page", "start"), 0), count = (int) num(r.q("pagesize", "count"), 20);
             List<String> ids = new ArrayList<>(u.watch.getOrDefault(type, new LinkedHashSet<>()));
             List<Object> list = new ArrayList<>();
             for (String id : page(ids, start, count)) list.add(type == 0 ? summary(fund(id)) : article(r, articleById(id)));
@@ -461,7 +469,7 @@ public final class BackendServer {
             }
             return null;
         });
-        on("GET /v1/users/collect/idlist/{uin}", (r, p) -> new ArrayList<>(user(p[0]).watch.getOrDefault((int) num(r.q("page", "type"), 0), new LinkedHashSet<>())));
+        on("GET /v1/users/collect/idlist/{uin}", (r, p) -> new ArrayList<>(user(p[0]).watch.getOrDefault((int) num(r.q("filter", "type"), 0), new LinkedHashSet<>())));
         on("POST /v1/users/feedback/{uin}", (r, p) -> {
             String content = r.b("content");
             if (content == null || content.isBlank()) throw new Err("ERROR.FB.01", "反馈内容为空", null);

@@ -7,7 +7,7 @@ import java.util.Map;
 public abstract class e_2 {
     /** The reply to the page for one event. */
     public interface a_2 {
-        void a(Map<Object, Object> result);
+        void a(Map<?, ?> result);
     }
 
     protected abstract void a(Map<Object, Object> data, Map<Object, Object> params, a_2 successCallback);

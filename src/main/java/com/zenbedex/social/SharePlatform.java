@@ -12,4 +12,20 @@ public interface SharePlatform
     boolean isInstalled();
 
     boolean isSupported(ShareChannel.Scene scene);
+
+    /**
+     * The same as isInstalled.
+     */
+    default boolean installed()
+    {
+        return isInstalled();
+    }
+
+    /**
+     * Shares to the channel's scene.
+     */
+    default void share(ShareChannel channel, MediaObject mediaObject)
+    {
+        share(channel.scene, mediaObject);
+    }
 }

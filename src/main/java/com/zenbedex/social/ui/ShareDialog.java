@@ -11,6 +11,13 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.zenbedex.base.callback.QuadConsumer;
+import com.zenbedex.base.util.ToastBuilder;
+import com.zenbedex.social.ShareChannel;
+import com.zenbedex.social.ShareHelper;
+import com.zenbedex.social.SharePlatform;
+
+import java.util.ArrayList;
 import java.util.List;
 
 public class ShareDialog
@@ -29,6 +36,25 @@ public class ShareDialog
         this.context = context;
         this.items = items;
         createDialog();
+    }
+
+    /**
+     * A dialog whose channels are added by setOnItemClickListener.
+     */
+    public ShareDialog(Context context)
+    {
+        this(context, new ArrayList<ShareItem>());
+    }
+
+    /**
+     * Adds the share channels; a tap on an available one hands platform, channel, this dialog and
+     * the item to the listener, an unavailable one shows why.
+     */
+    public ShareDialog setOnItemClickListener(QuadConsumer<SharePlatform, ShareChannel, ShareDialog, ShareItem> listener)
+    {
+        this.items.addAll(ShareHelper.buildShareItems(this.context, tip -> ToastBuilder.makeText(this.context, tip).show(), listener));
+        this.adapter.notifyDataSetChanged();
+        return this;
     }
 
     public static ShareDialog create(Context context, List<ShareItem> items)

@@ -179,6 +179,13 @@ public class AccountStatusResponse extends BaseResponse {
         return data;
     }
 
+    /**
+     * The avatar URL of the data, or null while there is no data.
+     */
+    public String getAvatarUrl() {
+        return data == null ? null : data.getAvatarUrl();
+    }
+
     @Override
     public String toString() {
         return "AccountStatusResponse{" + super.toString() +

@@ -3,7 +3,7 @@ package com.zenbedex.wm.account.request;
 import com.zenbedex.base.BaseResponse;
 import com.zenbedex.base.JsonSerializable;
 
-public class TradePwdSaltResponse extends BaseResponse {
+public class TradePwdSaltResponse extends com.zenbedex.wm.data.remote.api.model.response.PwdSaltResponse {
 
     private TradePwdSaltData data;
 

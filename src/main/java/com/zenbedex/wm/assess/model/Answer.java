@@ -5,6 +5,7 @@ import com.zenbedex.wm.api.client.ErrorResponse;
 public class Answer extends ErrorResponse {
     private Object value;
     private boolean selected;
+    private RiskRule rule;
 
     /**
      * No name is given; orientation is passed as the superclass type.
@@ -36,5 +37,21 @@ public class Answer extends ErrorResponse {
 
     public boolean isSelected() {
         return selected;
+    }
+
+    // A message's code is the name it was built with.
+    public String getCode() {
+        return getIndex();
+    }
+
+    /**
+     * The text and image a message of type 5 or 6 shows; null for other answers.
+     */
+    public void setRule(RiskRule rule) {
+        this.rule = rule;
+    }
+
+    public RiskRule getRule() {
+        return rule;
     }
 }

@@ -34,4 +34,8 @@ public class NamedItemBean extends ErrorResponse {
     public Action getTarget() {
         return target;
     }
+
+    public Action getAction() {
+        return target;
+    }
 }

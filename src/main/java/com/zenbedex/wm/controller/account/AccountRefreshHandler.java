@@ -29,5 +29,7 @@ final class AccountRefreshHandler implements b_2
     }
 
     @Override
-    public native  void a(Object object);
+    public  void a(Object object) {
+        presenter.a((Void) object);
+    }
 }

@@ -3,13 +3,23 @@ package com.zenbedex.wm.controller.account;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.jakewharton.rxbinding.view.RxView;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.account.core.AccountBase;
+import com.zenbedex.wm.controller.account.core.AccountInfo;
 import com.zenbedex.wm.controller.account.fragment.BaseRegisterFragment;
 import com.zenbedex.wm.controller.account.fragment.LoginFragment;
+import com.zenbedex.wm.controller.account.fragment.MobileRegisterFragment;
+import com.zenbedex.wm.controller.account.fragment.RegisterSubFragment;
 import com.zenbedex.wm.controller.activity.SoftInputActivity;
 import com.zenbedex.wm.controller.jump.JumpEntity;
+import com.zenbedex.wm.controller.jump.JumpLauncher;
+import com.zenbedex.wm.core.PreferenceUtil;
 
 /**
  * Base for account screens. A concrete subclass must supply e(), as RegisterActivity does.
@@ -39,37 +49,137 @@ public abstract class BaseAccountActivity extends SoftInputActivity {
     public BaseAccountActivity() {
     }
 
-    private native void A();
+    /**
+     * 注册页的协议勾选，两个注册页共用。
+     */
+    public boolean isAccepted() {
+        return accepted;
+    }
 
-    private native void B();
+    public void setAccepted(boolean accepted) {
+        this.accepted = accepted;
+    }
 
-    private native void C();
+    private void A() {
+        // 显示登录页
+        if (loginFragment == null) {
+            loginFragment = (LoginFragment) E();
+        }
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, loginFragment, a(loginFragment))
+                .commitAllowingStateLoss();
+    }
 
-    private native void D();
+    private void B() {
+        // 显示当前的注册页（手机或邮箱）
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, F(), a(F()))
+                .commitAllowingStateLoss();
+    }
 
-    private native Fragment E();
+    private void C() {
+        // 标题栏：登录页可切到注册，注册页可切到登录，注册页副标题切换手机/邮箱
+        boolean login = stepIndex == AccountBase.Mode.LOGIN.ordinal();
+        setTitle(login ? R.string.account_login_title : R.string.account_register_title);
+        if (titleText != null) {
+            titleText.setText(getTitle());
+        }
+        if (hintText != null) {
+            hintText.setVisibility(View.VISIBLE);
+            hintText.setText(login ? R.string.account_register_title : R.string.account_login_title);
+        }
+        if (subtitleText != null) {
+            subtitleText.setVisibility(login ? View.GONE : View.VISIBLE);
+            subtitleText.setText(currentIndex == 0 ? R.string.account_register_by_email : R.string.account_register_by_mobile);
+        }
+    }
 
-    private native Fragment F();
+    private void D() {
+        if (fragments == null) {
+            fragments = new BaseRegisterFragment[2];
+        }
+        if (pageIndexes == null) {
+            pageIndexes = new int[]{0, 1};
+        }
+    }
 
-    private native String a(Fragment fragment);
+    private Fragment E() {
+        Fragment found = getSupportFragmentManager().findFragmentByTag(LoginFragment.class.getSimpleName());
+        return found instanceof LoginFragment ? found : new LoginFragment().a(model);
+    }
 
-    private native void a(Void ignored);
+    private Fragment F() {
+        D();
+        int index = pageIndexes[currentIndex];
+        if (fragments[index] == null) {
+            BaseRegisterFragment fragment = index == 0 ? new MobileRegisterFragment() : new RegisterSubFragment();
+            fragments[index] = fragment.a(new AccountInfo(AccountBase.Source2.REGISTER, getClass(), null));
+        }
+        return fragments[index];
+    }
 
-    private native void b(Void ignored);
+    private String a(Fragment fragment) {
+        return fragment.getClass().getSimpleName();
+    }
 
-    private native void c(Intent intent);
+    void a(Void ignored) {
+        y();
+        a(stepIndex == AccountBase.Mode.LOGIN.ordinal() ? AccountBase.Mode.REGISTER : AccountBase.Mode.LOGIN);
+    }
 
-    private native void d(Intent intent);
+    void b(Void ignored) {
+        i();
+    }
 
-    private native void x();
+    private void c(Intent intent) {
+        // 登录后要继续的跳转
+        pagerAdapter = intent.getParcelableExtra("ARG_JUMP_ENTITY");
+        d(intent);
+    }
 
-    private native void y();
+    private void d(Intent intent) {
+        // 注册流程带回的账号：回到登录页时填入
+        if (intent.hasExtra("account")) {
+            email = intent.getStringExtra("account");
+            PreferenceUtil.putDefaultString("historyAccount", email);
+        }
+    }
 
-    private native void z();
+    private void x() {
+        if (hintText != null) {
+            RxView.clicks(hintText).subscribe(AccountRefreshHandler.create(this));
+        }
+        if (subtitleText != null) {
+            RxView.clicks(subtitleText).subscribe(AccountTaskHandler.create(this));
+        }
+    }
 
-    protected native void a(Bundle state);
+    private void y() {
+        View focused = getCurrentFocus();
+        if (focused != null) {
+            ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focused.getWindowToken(), 0);
+        }
+    }
 
-    public native void a(AccountBase.Mode mode);
+    private void z() {
+        C();
+        if (stepIndex == AccountBase.Mode.LOGIN.ordinal()) {
+            A();
+        } else {
+            B();
+        }
+    }
+
+    protected void a(Bundle state) {
+        if (state != null) {
+            stepIndex = state.getInt("stepIndex", stepIndex);
+            currentIndex = state.getInt("currentIndex", currentIndex);
+            accepted = state.getBoolean("accepted", accepted);
+        }
+    }
+
+    public void a(AccountBase.Mode mode) {
+        stepIndex = mode.ordinal();
+        z();
+    }
 
     /**
      * Package-private and abstract, so only a subclass in this package can be concrete.
@@ -77,25 +187,57 @@ public abstract class BaseAccountActivity extends SoftInputActivity {
     abstract void e();
 
     @Override
-    protected native int f();
+    protected int getContentLayoutId() {
+        return R.layout.activity_account;
+    }
 
     @Override
-    protected native void g();
+    protected void initContent() {
+        c(getIntent());
+        D();
+        x();
+        e();
+    }
 
-    public native void h();
+    public void h() {
+        // 登录完成：有待继续的跳转就继续，否则回到打开登录页的地方
+        setResult(RESULT_OK);
+        if (pagerAdapter != null) {
+            JumpLauncher.create(this).withEntity(pagerAdapter).start();
+        }
+        finish();
+    }
 
-    public native void i();
+    public void i() {
+        currentIndex = currentIndex == 0 ? 1 : 0;
+        z();
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        a(savedInstanceState);
+    }
 
     @Override
-    protected native void onNewIntent(Intent intent);
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        c(intent);
+        if (email != null) {
+            a(AccountBase.Mode.LOGIN);
+        }
+    }
 
     /**
      * Android may destroy the activity after this call, so any state to restore must go into
      * outState here.
      */
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("stepIndex", stepIndex);
+        outState.putInt("currentIndex", currentIndex);
+        outState.putBoolean("accepted", accepted);
+    }
 }

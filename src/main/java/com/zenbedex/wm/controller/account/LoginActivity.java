@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.controller.account.core.AccountBase;
 import com.zenbedex.wm.controller.jump.JumpEntity;
 
 public class LoginActivity extends BaseAccountActivity {
@@ -32,16 +33,25 @@ public class LoginActivity extends BaseAccountActivity {
      */
     public static Intent createIntent(Context context, JumpEntity jumpEntity) {
         Intent intent = new Intent(context, LoginActivity.class);
-        intent.putExtra("ARG_JUMP_ENTITY", jumpEntity);
+        intent.putExtra("ARG_JUMP_ENTITY", (android.os.Parcelable) jumpEntity);
         return intent;
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        submitted = savedInstanceState != null && savedInstanceState.getBoolean("submitted");
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        // 未登录就返回：告诉打开登录页的地方已取消
+        setResult(RESULT_CANCELED);
+        super.onBackPressed();
+    }
 
     @Override
-    native void onConfirm();
+    void e() {
+        a(AccountBase.Mode.LOGIN);
+    }
 }

@@ -1,9 +1,10 @@
 package com.zenbedex.wm.controller.account;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.controller.account.core.AccountBase;
 
 /**
- * Supplies the step BaseAccountActivity leaves abstract; its body is native.
+ * Supplies the step BaseAccountActivity leaves abstract: the screen opens on the register page.
  */
 public class RegisterActivity extends BaseAccountActivity {
 
@@ -18,5 +19,7 @@ public class RegisterActivity extends BaseAccountActivity {
      * Must stay in this package, because e() is package-private in the base class.
      */
     @Override
-    native void e();
+    void e() {
+        a(AccountBase.Mode.REGISTER);
+    }
 }

@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.account;
 import android.os.CountDownTimer;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
 
 /**
  * Holds the activity strongly, so the activity stays reachable while this timer is referenced.
@@ -23,8 +24,12 @@ class ResendCountDownTimer extends CountDownTimer {
     }
 
     @Override
-    public native void onTick(long millisUntilFinished);
+    public void onTick(long millisUntilFinished) {
+        activity.tvResend.setText(activity.getString(R.string.verification_resend_countdown, millisUntilFinished / 1000));
+    }
 
     @Override
-    public native void onFinish();
+    public void onFinish() {
+        activity.h();
+    }
 }

@@ -1,5 +1,7 @@
 package com.zenbedex.wm.controller.account;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -9,9 +11,20 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.jakewharton.rxbinding.view.RxView;
+import com.jakewharton.rxbinding.widget.RxTextView;
+
 import com.ali.fixHelper;
 import com.zenbedex.base.util.StringUtil;
+import com.zenbedex.wm.R;
 import com.zenbedex.wm.account.api.AccountApi;
+import com.zenbedex.wm.account.api.AccountApi2;
+import com.zenbedex.wm.account.request.AccountDetailResponse;
+import com.zenbedex.wm.account.request.SendCodeRequest;
+import com.zenbedex.wm.controller.account.core.AccountErrorMessages;
+import com.zenbedex.wm.controller.account.core.AccountInfo;
+import com.zenbedex.wm.controller.account.identity.AccountClassifier;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
 import com.zenbedex.wm.api.client.ApiException;
 import com.zenbedex.wm.account.request.AccountInfoResponse;
 import com.zenbedex.wm.account.request.AuthSession;
@@ -52,35 +65,111 @@ public class VerificationCodeActivity extends SoftInputActivity {
     public VerificationCodeActivity() {
     }
 
-    private native void A();
+    /**
+     * 注册或找回密码时打开：model 带着账号和流程方式。
+     */
+    public static Intent createIntent(Context context, AccountBase model) {
+        return new Intent(context, VerificationCodeActivity.class).putExtra("model", model);
+    }
 
-    private native void B();
+    private void A() {
+        // 显示验证码发往哪里
+        boolean phoneType = model.getType() == AccountBase.Type.PHONE;
+        a(a(account, model.getMode(), model.getType()), phoneType ? AccountClassifier.maskMainlandMobile(account) : AccountClassifier.maskEmail(account));
+    }
 
-    private native void C();
+    private void B() {
+        // 验证通过：设置密码
+        h();
+        model.setCode(code);
+        startActivity(new Intent(this, PasswordSettingActivity.class).putExtra("model", model));
+    }
+
+    private void C() {
+        // 找回密码且账号绑定了证件：先核对证件号
+        h();
+        model.setCode(code);
+        startActivity(new Intent(this, IdentificationVerifyActivity.class).putExtra("model", model));
+    }
 
     /**
      * The overloads of a differ only by parameter type. Changing a type can silently move a call
      * to a different overload.
      */
-    private native String a(String value, AccountBase.Mode mode, AccountBase.Type type);
+    private String a(String value, AccountBase.Mode mode, AccountBase.Type type) {
+        return getString(type == AccountBase.Type.PHONE ? R.string.verification_sent_to_mobile : R.string.verification_sent_to_email);
+    }
 
-    private native void a(View clearView, EditText editText);
+    private void a(View clearView, EditText editText) {
+        clearView.setVisibility(editText.length() > 0 ? View.VISIBLE : View.INVISIBLE);
+    }
 
-    private native void a(AccountInfoResponse response) throws Exception;
+    void a(AccountInfoResponse response) throws Exception {
+        // 重发结果
+        hideLoading();
+        if (StringUtil.isZeroString(response.getCode())) {
+            e();
+        } else {
+            String message = AccountErrorMessages.verificationLimitMessage(this, response.getCode());
+            a(message != null ? message : response.getMsg());
+        }
+    }
 
-    private native void a(CharSequence text);
+    void a(CharSequence text) {
+        a(viewCodeClear, editCode);
+        a(text.length() == 6);
+    }
 
-    private native void a(String value);
+    private void a(String value) {
+        AccountErrorMessages.showErrorMessage(this, value);
+    }
 
-    private native void a(String value, ResultResponse response) throws Exception;
+    void a(String value, ResultResponse response) throws Exception {
+        // 校验验证码的结果
+        hideLoading();
+        if (!StringUtil.isZeroString(response.getCode())) {
+            String message = AccountErrorMessages.verificationErrorMessage(this, response.getCode());
+            a(message != null ? message : response.getMsg());
+            return;
+        }
+        code = value;
+        if (model instanceof AccountDetail && !AccountDetailResponse.ID_TYPE_NONE.equals(((AccountDetail) model).getIdNumber())
+                && ((AccountDetail) model).getIdNumber() != null) {
+            C();
+        } else if (model instanceof AccountDetail) {
+            showLoading();
+            subscribeAll(b.a.s.from(verifyCode((AccountDetail) model, value, response))
+                    .subscribe(VerificationCodeFailureHandler.create(this, value), VerificationCodeStartHandler.create(this)));
+        } else {
+            B();
+        }
+    }
 
-    private native void a(String value, AuthSession session) throws Exception;
+    void a(String value, AuthSession session) throws Exception {
+        // 取到重置凭证
+        hideLoading();
+        if (StringUtil.isZeroString(session.getCode()) && session.getData() != null) {
+            model.setToken(session.getData().getToken());
+            code = value;
+            B();
+        } else {
+            String message = AccountErrorMessages.identityErrorMessage(this, session.getCode());
+            a(message != null ? message : session.getMsg());
+        }
+    }
 
-    private native void a(String phone, String account);
+    private void a(String phone, String account) {
+        tvTypeSent.setText(phone);
+        tvAccount.setText(account);
+    }
 
-    private native void a(Void ignored);
+    void a(Void ignored) {
+        d(editCode.getText().toString().trim());
+    }
 
-    private native void a(boolean enabled);
+    private void a(boolean enabled) {
+        btnOk.setEnabled(enabled);
+    }
 
     /**
      * Static, so it uses only the detail, code and response passed in and no activity state.
@@ -96,44 +185,123 @@ public class VerificationCodeActivity extends SoftInputActivity {
                 "") : b.a.s.a(new ApiException(ApiException.ErrorCode.ACCOUNT_CHECK_VER_CODE, response.getCode()));
     }
 
-    private native void b(Throwable throwable);
+    void b(Throwable throwable) {
+        hideLoading();
+        ErrorHandler.logError(throwable);
+        a(throwable.getMessage());
+    }
 
-    private native void b(Void ignored);
+    void b(Void ignored) {
+        if (!timerRunning) {
+            i();
+        }
+    }
 
-    private native void c(Throwable throwable) throws Exception;
+    void c(Throwable throwable) throws Exception {
+        b(throwable);
+    }
 
-    private native void c(Void ignored);
+    void c(Void ignored) {
+        editCode.setText("");
+    }
 
-    private native void d(String value);
+    private void d(String value) {
+        showLoading();
+        subscribeAll(AccountApi.checkVerCode(account, value)
+                .subscribe(VerificationCodeInputHandler.create(this, value), VerificationCodeErrorHandler.create(this)));
+    }
 
-    private native void d(Throwable throwable) throws Exception;
+    void d(Throwable throwable) throws Exception {
+        b(throwable);
+    }
 
-    private native void d(Void ignored);
+    void d(Void ignored) {
+        // 点账号返回修改
+        finish();
+    }
 
-    private native void e();
+    private void e() {
+        // 60 秒后才能重发
+        h();
+        timerRunning = true;
+        tvResend.setEnabled(false);
+        countDownTimer = new ResendCountDownTimer(this, 60 * 1000L, 1000L).start();
+    }
 
-    private native void h();
+    void h() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        timerRunning = false;
+        tvResend.setEnabled(true);
+        tvResend.setText(R.string.verification_resend);
+    }
 
-    private native void i();
+    private void i() {
+        showLoading();
+        int type = model.getMode() == AccountBase.Mode.REGISTER ? SendCodeRequest.TYPE_REGISTER : SendCodeRequest.TYPE_RESET_PWD;
+        subscribeAll(AccountApi2.sendVerCode(account, type)
+                .subscribe(VerificationCodeCompletionHandler.create(this), VerificationCodeSuccessHandler.create(this)));
+    }
 
-    private native void x();
+    private void x() {
+        RxTextView.textChanges(editCode).subscribe(VerificationCodeTimerHandler.create(this));
+        RxView.clicks(btnOk).subscribe(VerificationCodeSubmitHandler.create(this));
+        RxView.clicks(tvResend).subscribe(VerificationCodeSendHandler.create(this));
+        RxView.clicks(viewCodeClear).subscribe(VerificationCodeCancelHandler.create(this));
+        RxView.clicks(tvAccount).subscribe(VerificationCodeRetryHandler.create(this));
+    }
 
-    private native void y();
+    private void y() {
+        model = getIntent().getParcelableExtra("model");
+        if (model instanceof AccountInfo) {
+            account = ((AccountInfo) model).getAccount();
+        } else if (model instanceof AccountDetail) {
+            account = ((AccountDetail) model).getCompany();
+            phone = ((AccountDetail) model).getPhone();
+        }
+        requestCode = model.getMode().ordinal();
+    }
 
-    private native void z();
+    void z() {
+        requestFocusAndSoftInput(editCode);
+    }
 
     @Override
-    protected native int f();
+    protected int getContentLayoutId() {
+        return R.layout.activity_verification_code;
+    }
 
     @Override
-    protected native void g();
+    protected void initContent() {
+        y();
+        A();
+        x();
+        a(false);
+        e();
+        editCode.post(VerificationCodeRunnable.create(this));
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(R.string.verification_title);
+        if (titleText != null) {
+            titleText.setText(getTitle());
+        }
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
-    protected native void onRestart();
+    protected void onRestart() {
+        super.onRestart();
+        editCode.post(VerificationCodeRunnable.create(this));
+    }
 }

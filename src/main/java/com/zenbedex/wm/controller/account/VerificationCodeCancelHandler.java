@@ -29,5 +29,7 @@ final class VerificationCodeCancelHandler implements b_2
     }
 
     @Override
-    public native  void a(Object object);
+    public  void a(Object object) {
+        activity.c((Void) object);
+    }
 }

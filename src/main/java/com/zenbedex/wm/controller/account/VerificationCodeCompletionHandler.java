@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.account;
 import com.ali.fixHelper;
 
 import b.a.d.e_2;
+import com.zenbedex.wm.account.request.AccountInfoResponse;
 
 /**
  * Stores the activity as given, without a null check, and keeps that activity reachable for as
@@ -29,5 +30,7 @@ final class VerificationCodeCompletionHandler implements e_2
     }
 
     @Override
-    public native  void accept(Object object);
+    public  void accept(Object object) throws Exception {
+        activity.a((AccountInfoResponse) object);
+    }
 }

@@ -28,5 +28,7 @@ final class VerificationCodeErrorHandler implements e_2
     }
 
     @Override
-    public native  void accept(Object object);
+    public  void accept(Object object) throws Exception {
+        activity.c((Throwable) object);
+    }
 }

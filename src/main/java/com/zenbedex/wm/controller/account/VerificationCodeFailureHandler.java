@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.account;
 import com.ali.fixHelper;
 
 import b.a.d.e_2;
+import com.zenbedex.wm.account.request.AuthSession;
 
 /**
  * Pairs the activity with a message fixed at creation. Neither value is checked, so a null message
@@ -31,5 +32,7 @@ final class VerificationCodeFailureHandler implements e_2
     }
 
     @Override
-    public native  void accept(Object object);
+    public  void accept(Object object) throws Exception {
+        activity.a(message, (AuthSession) object);
+    }
 }

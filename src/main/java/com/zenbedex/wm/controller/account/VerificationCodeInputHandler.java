@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.account;
 import com.ali.fixHelper;
 
 import b.a.d.e_2;
+import com.zenbedex.wm.account.request.ResultResponse;
 
 /**
  * Captures the message once at creation. Strings are immutable and the field is set only here, so
@@ -31,5 +32,7 @@ final class VerificationCodeInputHandler implements e_2
     }
 
     @Override
-    public native  void accept(Object object);
+    public  void accept(Object object) throws Exception {
+        activity.a(message, (ResultResponse) object);
+    }
 }

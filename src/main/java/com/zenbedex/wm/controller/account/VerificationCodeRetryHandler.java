@@ -29,5 +29,7 @@ final class VerificationCodeRetryHandler implements b_2
     }
 
     @Override
-    public native  void a(Object object);
+    public  void a(Object object) {
+        activity.d((Void) object);
+    }
 }

@@ -21,5 +21,7 @@ final class VerificationCodeRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        activity.z();
+    }
 }

@@ -27,5 +27,7 @@ final class VerificationCodeStartHandler implements e_2
     }
 
     @Override
-    public native  void accept(Object object);
+    public  void accept(Object object) throws Exception {
+        activity.d((Throwable) object);
+    }
 }

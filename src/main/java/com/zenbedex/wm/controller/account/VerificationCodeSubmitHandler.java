@@ -29,5 +29,7 @@ final class VerificationCodeSubmitHandler implements b_2
     }
 
     @Override
-    public native  void a(Object object);
+    public  void a(Object object) {
+        activity.a((Void) object);
+    }
 }

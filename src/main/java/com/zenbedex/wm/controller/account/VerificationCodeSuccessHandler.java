@@ -29,5 +29,7 @@ final class VerificationCodeSuccessHandler implements e_2
     }
 
     @Override
-    public native  void accept(Object object);
+    public  void accept(Object object) {
+        activity.b((Throwable) object);
+    }
 }

@@ -29,5 +29,7 @@ final class VerificationCodeTimerHandler implements b_2
      * UnsatisfiedLinkError rather than doing nothing.
      */
     @Override
-    public native  void a(Object object);
+    public  void a(Object object) {
+        activity.a((CharSequence) object);
+    }
 }

@@ -24,5 +24,7 @@ final class ActivityCloseConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        activity.handleCloseWindow((com.jockeyjs.support.b_2) value);
+    }
 }

@@ -24,5 +24,7 @@ final class ActivityFinishConsumer implements b.a.d.e_2 {
 
   // 重载方法
   @Override
-  public native void accept(Object t);
+  public void accept(Object t) {
+      activity.handleSetResult((com.jockeyjs.support.b_2) t);
+  }
 }

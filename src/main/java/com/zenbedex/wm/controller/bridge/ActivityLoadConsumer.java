@@ -23,5 +23,7 @@ final class ActivityLoadConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        activity.handleShowLoading((com.jockeyjs.support.b_2) value);
+    }
 }

@@ -23,5 +23,7 @@ final class ActivityLogoutConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        activity.handleLogout((com.jockeyjs.support.b_2) value);
+    }
 }

@@ -23,5 +23,7 @@ final class ActivityOpenConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        activity.handleOpenUrl((com.jockeyjs.support.b_2) value);
+    }
 }

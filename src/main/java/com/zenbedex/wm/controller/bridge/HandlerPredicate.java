@@ -23,5 +23,8 @@ final class HandlerPredicate implements com.jockeyjs.a.a_2.a_3 {
     }
 
     @Override
-    public native boolean a(String value);
+    public boolean a(String value) {
+        String current = handler.currentUrl == null ? null : android.net.Uri.parse(handler.currentUrl).getHost();
+        return value == null || value.equals(current) || "127.0.0.1".equals(value) || "localhost".equals(value);
+    }
 }

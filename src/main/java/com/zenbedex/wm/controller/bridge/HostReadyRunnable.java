@@ -24,5 +24,7 @@ final class HostReadyRunnable implements Action {
 
   // 重载方法
   @Override
-  public native void run();
+  public void run() {
+      host.retryLoad();
+  }
 }

@@ -12,6 +12,11 @@ import com.ali.fixHelper;
 import com.jockeyjs.support.b_2;
 import com.zenbedex.base.ui.dialog.BottomListDialog;
 import com.zenbedex.social.ShareChannel;
+import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.controller.account.LoginActivity;
+import com.zenbedex.wm.controller.openaccount.AccountBridgeActivity;
+import com.zenbedex.wm.core.PreferenceUtil;
+import com.zenbedex.wm.core.WMApplication;
 import com.zenbedex.social.SharePlatform;
 import com.zenbedex.social.media.ErrorCode;
 import com.zenbedex.social.media.MediaObject;
@@ -74,7 +79,21 @@ public class JockeyActivity extends JockeyBridgeActivity
     private Map<String, Object> extras;
 
 
-    private native void setupRequests();
+    private void setupRequests() {
+        // 页面可用的事件
+        callbacks = new HashMap<>();
+        extras = new HashMap<>();
+        registerEvent("closeWindow").subscribe(ActivityCloseConsumer.create(this));
+        registerEvent("openUrl").subscribe(ActivityOpenConsumer.create(this));
+        registerEvent("showLoading").subscribe(ActivityLoadConsumer.create(this));
+        registerEvent("hideLoading").subscribe(ActivityStatusConsumer.create(this));
+        registerEvent("login").subscribe(ActivityLoginConsumer.create(this));
+        registerEvent("logout").subscribe(ActivityLogoutConsumer.create(this));
+        registerEvent("refresh").subscribe(ActivityRefreshConsumer.create(this));
+        registerEvent("setResult").subscribe(ActivityFinishConsumer.create(this));
+        registerEvent("setTitle").subscribe(ActivityEventConsumer.create(this));
+        registerEvent("getUserInfo").subscribe(ActivityConsumer.create(this));
+    }
 
     private native void handleRequest(b_2 request);
 
@@ -82,7 +101,15 @@ public class JockeyActivity extends JockeyBridgeActivity
 
     private native void handleQrScan(b_2 request);
 
-    private native void handleLogin(b_2 request);
+    void handleLogin(b_2 request) {
+        // 未登录先去登录，登录后回复页面
+        if (UserProfile.getInstance().isLoggedIn()) {
+            handleGetUserInfo(request);
+            return;
+        }
+        callbacks.put("login", request);
+        startActivityForResult(LoginActivity.createIntent(this), REQUEST_V);
+    }
 
     private native void handleSystemSetting(b_2 request);
 
@@ -246,9 +273,16 @@ public class JockeyActivity extends JockeyBridgeActivity
         LogFacade.getLogger(0).e("登录异常 do nothing");
     }
 
-    private native Map<Object, Object> parseParams(String arg0);
+    private Map<Object, Object> parseParams(String arg0) {
+        Map<Object, Object> params = arg0 == null ? null : JsonUtils.fromJson(arg0, Map.class);
+        return params == null ? new HashMap<>() : params;
+    }
 
-    private native void handleSetResult(b_2 request);
+    void handleSetResult(b_2 request) {
+        // 页面交回的结果原样作为 response 返回给打开本页的界面
+        setResult(RESULT_OK, new Intent().putExtra("response", JsonUtils.toJson(request.a())));
+        sendConfirmResult(request, null, 0);
+    }
 
     private static void sendConfirmResult(b_2 request, DialogInterface arg1, int arg2)
     {
@@ -261,25 +295,62 @@ public class JockeyActivity extends JockeyBridgeActivity
 
     private native void reportError(Throwable arg0) throws Exception;
 
-    private native void handleCloseWindow(b_2 request);
+    void handleCloseWindow(b_2 request) {
+        sendConfirmResult(request, null, 0);
+        closePage();
+    }
 
-    private native void logMessage(String arg0);
+    private void logMessage(String arg0) {
+        LogFacade.getLogger(0).d("jockey: %s", arg0);
+    }
 
-    private native void handleOpenUrl(b_2 arg0);
+    void handleOpenUrl(b_2 arg0) {
+        Object url = arg0.a().get("url");
+        logMessage("openUrl " + url);
+        if (url != null) {
+            startActivity(AccountBridgeActivity.newIntent(this, url.toString()));
+        }
+        sendConfirmResult(arg0, null, 0);
+    }
 
     private native void handleGetLocation(b_2 request);
 
-    private native void handleGetUserInfo(b_2 arg0);
+    void handleGetUserInfo(b_2 arg0) {
+        UserProfile profile = UserProfile.getInstance();
+        Map<Object, Object> result = new HashMap<>();
+        result.put("isLogin", profile.isLoggedIn() ? "1" : "0");
+        result.put("uin", profile.getUin());
+        result.put("nickName", profile.getNickName());
+        result.put("session", PreferenceUtil.getSecureString("session"));
+        arg0.b().a(result);
+    }
 
-    private native void handleSetTitle(b_2 arg0);
+    void handleSetTitle(b_2 arg0) {
+        Object pageTitle = arg0.a().get("title");
+        Object link = arg0.a().get("shareUrl");
+        setState(link != null, pageTitle == null ? null : pageTitle.toString(), link == null ? null : link.toString());
+        sendConfirmResult(arg0, null, 0);
+    }
 
-    private native void handleShowLoading(b_2 request);
+    void handleShowLoading(b_2 request) {
+        setLoading(true);
+        sendConfirmResult(request, null, 0);
+    }
 
-    private native void handleHideLoading(b_2 request);
+    void handleHideLoading(b_2 request) {
+        setLoading(false);
+        sendConfirmResult(request, null, 0);
+    }
 
-    private native void handleLogout(b_2 request);
+    void handleLogout(b_2 request) {
+        WMApplication.getInstance().clearUserData();
+        sendConfirmResult(request, null, 0);
+    }
 
-    private native void handleRefresh(b_2 request);
+    void handleRefresh(b_2 request) {
+        sendConfirmResult(request, null, 0);
+        reloadPage();
+    }
 
     private native void handleDownload(b_2 request);
 
@@ -311,21 +382,41 @@ public class JockeyActivity extends JockeyBridgeActivity
 
     protected native Map<Object, Object> buildResultMap(ScanActivityResult arg0);
 
-    public native void setLoading(boolean arg0);
+    public void setLoading(boolean arg0) {
+        loading = arg0;
+        if (arg0) {
+            showLoading();
+        } else {
+            hideLoading();
+        }
+    }
 
     @Override
-    protected native void initContent();
+    protected void initContent() {
+        super.initContent();
+        setupRequests();
+    }
 
     @Override
-    public native void onCreate(Bundle arg0);
+    public void onCreate(Bundle arg0) {
+        super.onCreate(arg0);
+        permissions = new ArrayList<>();
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        // 登录回来：回复等待登录的页面请求
+        b_2 request = callbacks == null ? null : callbacks.remove("login");
+        if (request != null && UserProfile.getInstance().isLoggedIn()) {
+            handleGetUserInfo(request);
+        } else if (request != null) {
+            sendCancelResult(request, null, 0);
+        }
+    }
 
-    @Override
     protected native void createTopReceiver();
 
-    @Override
     protected native void createNextReceiver();
 
 }

@@ -17,7 +17,9 @@ class JockeyBridgeActivity$1 extends com.jockeyjs.d_2 {
 
   // 重载方法
   @Override
-  protected native void a(Map<Object, Object> data, Map<Object, Object> params, com.jockeyjs.e_2.a_2 successCallback);
+  protected void a(Map<Object, Object> data, Map<Object, Object> params, com.jockeyjs.e_2.a_2 successCallback) {
+      emitter.a(new com.jockeyjs.support.b_2(data, successCallback));
+  }
 
   JockeyBridgeActivity$1(JockeyBridgeActivity activity, b.a.i.a_2 emitter) {
     this.activity = activity;

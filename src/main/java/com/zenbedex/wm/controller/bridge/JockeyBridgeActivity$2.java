@@ -17,7 +17,9 @@ class JockeyBridgeActivity$2 extends com.jockeyjs.e_2 {
 
   // 重载方法
   @Override
-  protected native void a(Map<Object, Object> data, Map<Object, Object> params,  com.jockeyjs.e_2.a_2 successCallback);
+  protected void a(Map<Object, Object> data, Map<Object, Object> params,  com.jockeyjs.e_2.a_2 successCallback) {
+      emitter.a(new com.jockeyjs.support.b_2(data, successCallback));
+  }
 
   JockeyBridgeActivity$2(JockeyBridgeActivity activity, b.a.i.a_2 emitter) {
     this.activity = activity;

@@ -1,21 +1,28 @@
 package com.zenbedex.wm.controller.bridge;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.activity.BaseActivity;
 import com.zenbedex.wm.b.bean.ChangePwdTrigger;
 import com.zenbedex.wm.widget.decorator.FailedOrEmptyLayout;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
 
 import java.lang.ref.WeakReference;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -64,42 +71,111 @@ public class JockeyBridgeActivity extends BaseActivity {
 
   // 析构
   @Override
-  protected native void onDestroy();
+  protected void onDestroy() {
+    if (webView != null) {
+      container.removeView(webView);
+      webView.destroy();
+    }
+    super.onDestroy();
+  }
 
   // 重载方法
   @Override
-  protected native int getContentLayoutId();
+  protected int getContentLayoutId() {
+    return R.layout.activity_jockey_bridge;
+  }
 
   @Override
-  protected native void initContent();
+  protected void initContent() {
+    initToolbar();
+    initContainer();
+    initProgressBar();
+    initWebSettings();
+    initJockey();
+    initListeners();
+  }
 
   @Override
-  protected native boolean shouldRefresh();
+  protected boolean shouldRefresh() {
+    // 回到页面时，加载失败过的页面重新加载
+    return errorLayout != null && errorLayout.isShowing();
+  }
 
   @Override
-  protected native void loadData();
+  protected void loadData() {
+    loadPage();
+  }
 
-  private native void initToolbar();
+  private void initToolbar() {
+    title = getIntent().getStringExtra("web.title");
+    if (titleText != null && title != null) {
+      titleText.setText(title);
+    }
+  }
 
-  private native void initContainer();
+  private void initContainer() {
+    container = findViewById(R.id.frame_container);
+    errorLayout = findViewById(R.id.failed_or_empty_layout);
+    webView = new WebView(this);
+    container.addView(webView, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+        FrameLayout.LayoutParams.MATCH_PARENT));
+  }
 
-  private native void initProgressBar();
+  private void initProgressBar() {
+    progressBar = findViewById(R.id.progress_bar);
+    progressBar.setMax(100);
+  }
 
-  private native void initListeners();
+  private void initListeners() {
+    webView.setOnTouchListener(JockeyBridgeActivity::requestFocusOnTouch);
+    errorLayout.setReloadAction(HostReadyRunnable.create(this));
+    if (moreImage != null) {
+      moreImage.setOnClickListener(v -> showShare());
+    }
+  }
 
-  private native void initWebSettings();
+  private void initWebSettings() {
+    WebSettings settings = webView.getSettings();
+    settings.setJavaScriptEnabled(true);
+    settings.setDomStorageEnabled(true);
+    webView.setWebViewClient(new WebClient(this));
+    webView.setWebChromeClient(new ChromeClient(this));
+  }
 
-  private native void retryLoad();
+  void retryLoad() {
+    errorLayout.hide();
+    reloadPage();
+  }
 
   @Override
-  public native void onBackPressed();
+  public void onBackPressed() {
+    if (webView != null && webView.canGoBack()) {
+      webView.goBack();
+    } else {
+      closePage();
+    }
+  }
 
   @Override
-  protected native void onCreate(Bundle savedInstanceState);
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (hostCallback != null) {
+      hostCallback.onHostReady(new WeakReference<>(this));
+    }
+  }
 
-  private native b.a.i.a_2<com.jockeyjs.support.b_2> createEventObservable(String event, boolean async);
+  private b.a.i.a_2<com.jockeyjs.support.b_2> createEventObservable(String event, boolean async) {
+    // 页面发来的每个事件都作为一个请求交给订阅者，订阅者经请求回复页面
+    b.a.i.a_2<com.jockeyjs.support.b_2> subject = b.a.i.a_2.i();
+    jockey.on(event, async ? new JockeyBridgeActivity$1(this, subject) : new JockeyBridgeActivity$2(this, subject));
+    return subject;
+  }
 
-  private native b.a.i.c_2<ChangePwdTrigger> doSendEvent(String event, Map payload);
+  private b.a.i.c_2<ChangePwdTrigger> doSendEvent(String event, Map payload) {
+    b.a.i.c_2<ChangePwdTrigger> subject = b.a.i.b_2.i();
+    jockey.send(event, webView, payload, () -> completeWithSignal(subject));
+    return subject;
+  }
 
   // 发出信号后结束
   private static void completeWithSignal(b.a.i.c_2 subject) {
@@ -127,33 +203,107 @@ public class JockeyBridgeActivity extends BaseActivity {
     return false;
   }
 
-  private native boolean isJockeyUrl(String url);
+  private boolean isJockeyUrl(String url) {
+    return url != null && url.startsWith("jockey://");
+  }
 
-  private native boolean handleUrlOverride(String url);
+  boolean handleUrlOverride(String url) {
+    if (isJockeyUrl(url)) {
+      return jockey.handleUrl(webView, url);
+    }
+    if (url.startsWith("http://") || url.startsWith("https://")) {
+      return false;
+    }
+    // tel:、mailto: 等交给系统
+    try {
+      startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    } catch (ActivityNotFoundException e) {
+      LogFacade.getLogger(0).e("no activity for %s", url);
+    }
+    return true;
+  }
 
-  public native b.a.i.a_2<com.jockeyjs.support.b_2> registerEvent(String event);
+  public b.a.i.a_2<com.jockeyjs.support.b_2> registerEvent(String event) {
+    return registerEvent(event, false);
+  }
 
-  public native b.a.i.a_2<com.jockeyjs.support.b_2> registerEvent(String event, boolean async);
+  public b.a.i.a_2<com.jockeyjs.support.b_2> registerEvent(String event, boolean async) {
+    return createEventObservable(event, async);
+  }
 
-  public native b.a.i.c_2<ChangePwdTrigger> sendEvent(String event, Map payload);
+  public b.a.i.c_2<ChangePwdTrigger> sendEvent(String event, Map payload) {
+    return doSendEvent(event, payload == null ? new HashMap() : payload);
+  }
 
-  protected native void setPendingEvents(List<String> events);
+  protected void setPendingEvents(List<String> events) {
+    pendingEvents = events;
+    if (pageReady) {
+      flushPendingEvents();
+    }
+  }
 
-  public native void setState(boolean state, String title, String shareUrl);
+  public void setState(boolean state, String title, String shareUrl) {
+    this.title = title;
+    this.shareUrl = shareUrl;
+    if (titleText != null && title != null) {
+      titleText.setText(title);
+    }
+    if (moreImage != null) {
+      moreImage.setVisibility(state && shareUrl != null ? View.VISIBLE : View.GONE);
+    }
+  }
 
-  protected native void initJockey();
+  protected void initJockey() {
+    jockey = new com.jockeyjs.a.a_2();
+    jockey.setValidationListener(HandlerPredicate.create(this));
+  }
 
-  protected native void loadPage();
+  protected void loadPage() {
+    if (currentUrl == null) {
+      currentUrl = getIntent().getStringExtra("web.url");
+    }
+    if (currentUrl == null) {
+      errorLayout.showFailed();
+      return;
+    }
+    errorLayout.hide();
+    webView.loadUrl(currentUrl);
+  }
 
-  protected native void reloadPage();
+  protected void reloadPage() {
+    pageReady = false;
+    loaded = false;
+    webView.loadUrl(currentUrl);
+  }
 
-  protected native void onPageReady();
+  protected void onPageReady() {
+    pageReady = true;
+    flushPendingEvents();
+    if (readyCallback != null) {
+      readyCallback.onReady();
+    }
+  }
 
-  protected native void flushPendingEvents();
+  protected void flushPendingEvents() {
+    if (pendingEvents == null) {
+      return;
+    }
+    for (String event : pendingEvents) {
+      doSendEvent(event, new HashMap());
+    }
+    pendingEvents = null;
+  }
 
-  protected native void showShare();
+  protected void showShare() {
+    String url = shareUrl != null ? shareUrl : currentUrl;
+    Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
+        .putExtra(Intent.EXTRA_SUBJECT, title).putExtra(Intent.EXTRA_TEXT, url);
+    startActivity(Intent.createChooser(intent, title));
+  }
 
-  protected native void closePage();
+  protected void closePage() {
+    finish();
+  }
 
   /**
    * Static nested class with an explicit host field, so it reaches the activity only through this
@@ -167,11 +317,19 @@ public class JockeyBridgeActivity extends BaseActivity {
     }
 
     @Override
-    public native void onProgressChanged(WebView view, int newProgress);
+    public void onProgressChanged(WebView view, int newProgress) {
+      host.progressBar.setProgress(newProgress);
+      host.progressBar.setVisibility(newProgress >= 100 ? View.GONE : View.VISIBLE);
+    }
 
     // 标签改变的回调
     @Override
-    public native void onReceivedTitle(WebView view, String title);
+    public void onReceivedTitle(WebView view, String title) {
+      // 没有指定标题时用网页的标题
+      if (host.title == null && host.titleText != null) {
+        host.titleText.setText(title);
+      }
+    }
 
     ChromeClient(JockeyBridgeActivity host) {
       super();
@@ -193,19 +351,32 @@ public class JockeyBridgeActivity extends BaseActivity {
 
     // 重写方法
     @Override
-    public native boolean shouldOverrideUrlLoading(WebView view, String url);
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+      return host.handleUrlOverride(url);
+    }
 
     // 开始加载
     @Override
-    public native void onPageStarted(WebView view, String url, Bitmap favicon);
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+      host.pageReady = false;
+      host.currentUrl = url;
+      host.progressBar.setVisibility(View.VISIBLE);
+    }
 
     // 加载结束
     @Override
-    public native void onPageFinished(WebView view, String url);
+    public void onPageFinished(WebView view, String url) {
+      host.loaded = true;
+      host.progressBar.setVisibility(View.GONE);
+      host.onPageReady();
+    }
 
     // 加载失败
     @Override
-    public native void onReceivedError(WebView view, int errorCode, String description, String failingUrl);
+    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+      host.loaded = false;
+      host.errorLayout.showFailed();
+    }
 
     WebClient(JockeyBridgeActivity host) {
       super();

@@ -23,5 +23,5 @@ import com.ali.fixHelper;
     }
 
     @Override
-    public native void a(Object o);
+    public void a(Object o) { FundCompanyListActivity.access$2900(activity, (Void) o); }
 }

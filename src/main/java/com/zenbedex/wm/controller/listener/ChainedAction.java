@@ -22,6 +22,6 @@ final class ChainedAction implements Action {
 
     @Override
     public void run() {
-
+        RiskAssessDialogs.access$200(controller, action);
     }
 }

@@ -30,5 +30,5 @@ final class ClickHandler implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() { RiskAssessDialogs.access$200(target, listener); }
 }

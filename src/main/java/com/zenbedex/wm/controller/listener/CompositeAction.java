@@ -24,5 +24,6 @@ final class CompositeAction implements Action {
 
     @Override
     public void run() {
+        RiskAssessDialogs.access$500(controller, first, second);
     }
 }

@@ -19,5 +19,6 @@ final class ControllerAction implements Action {
 
     @Override
     public void run() {
+        RiskAssessDialogs.access$600(controller);
     }
 }

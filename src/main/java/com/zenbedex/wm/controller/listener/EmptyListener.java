@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.listener;
 
 import com.ali.fixHelper;
+import com.zenbedex.base.callback.Action;
 import com.zenbedex.base.callback.ValueConsumer;
 
 final class EmptyListener implements ValueConsumer {
@@ -22,5 +23,5 @@ final class EmptyListener implements ValueConsumer {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) { RiskAssessDialogs.access$1000((Action) value); }
 }

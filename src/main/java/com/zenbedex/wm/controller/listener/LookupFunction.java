@@ -1,5 +1,7 @@
 package com.zenbedex.wm.controller.listener;
 
+import com.zenbedex.wm.assess.response.AnswerResponse;
+
 /**
  * Captures one string at creation; instances come only from of.
  */
@@ -11,8 +13,8 @@ final class LookupFunction implements b.a.d.f_2 {
     }
 
     @Override
-    public Object apply(Object input) {
-        return null;
+    public Object apply(Object input) throws Exception {
+        return RiskAssessDialogs.access$400(text, (AnswerResponse) input);
     }
 
     private LookupFunction(String text) {

@@ -19,6 +19,7 @@ final class PairConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public void accept(Object labelBeans) {
+    public void accept(Object labelBeans) throws Exception {
+        RiskAssessDialogs.access$000(first, second, (Boolean) labelBeans);
     }
 }

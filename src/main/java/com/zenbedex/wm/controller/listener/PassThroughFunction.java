@@ -1,5 +1,7 @@
 package com.zenbedex.wm.controller.listener;
 
+import com.zenbedex.wm.assess.response.AnswerResponse;
+
 final class PassThroughFunction implements b.a.d.f_2 {
     static private PassThroughFunction INSTANCE = null;
 
@@ -19,7 +21,7 @@ final class PassThroughFunction implements b.a.d.f_2 {
     }
 
     @Override
-    public Object apply(Object labelBean) {
-        return null;
+    public Object apply(Object labelBean) throws Exception {
+        return RiskAssessDialogs.access$300((AnswerResponse) labelBean);
     }
 }

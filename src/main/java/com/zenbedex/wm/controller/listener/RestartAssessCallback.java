@@ -27,5 +27,5 @@ final class RestartAssessCallback implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() { RiskAssessDialogs.access$800(page, callback); }
 }

@@ -1,5 +1,6 @@
 package com.zenbedex.wm.controller.listener;
 
+import com.zenbedex.base.callback.Action;
 import com.zenbedex.base.callback.ValueConsumer;
 
 final class ResultCallbackSingleton implements ValueConsumer {
@@ -22,6 +23,6 @@ final class ResultCallbackSingleton implements ValueConsumer {
 
     @Override
     public void accept(Object value) {
-
+        RiskAssessDialogs.access$1000((Action) value);
     }
 }

@@ -61,7 +61,7 @@ public class RiskAssessDialogs {
     private static ObservableSource checkRiskAssessResult(AnswerResponse response) throws Exception {
         Observable<Boolean> result;
         if (StringUtil.isSuccessCode(response.getCode())) {
-            result = OpenAccountStatusHelper.refreshStatus();
+            result = OpenAccountStatusHelper.checkOpenAccount().toObservable();
         } else {
             LogFacade.trace(response.getMessage());
             // A non-success code becomes an error Observable, so no later step in the chain runs
@@ -77,7 +77,7 @@ public class RiskAssessDialogs {
         if (StringUtil.isSuccessCode(response.getCode())) {
             // Writes the fetched answer data back as JSON, using the same uin and the same "0"
             // argument that fetched it.
-            result = ProfileApi.updateProfile(uin, "0", JsonUtils.toJson(response.getData()));
+            result = ProfileApi.fetchProfileByKey(uin, "0", JsonUtils.toJson(response.getData())).toObservable();
         } else {
             LogFacade.trace(response.getMessage());
             result = Observable.error(new Exception("\u83b7\u53d6\u6d4b\u8bc4\u7ed3\u679c\u51fa\u9519"));
@@ -158,7 +158,7 @@ public class RiskAssessDialogs {
     public static void confirmRiskAssess(BaseActivity page, Action onSuccess, Action onFailure) {
         String uin = UserProfile.getInstance().getAccount();
         LogFacade.getLogger(0).verbose("confirm risk assess, uin = " + uin);
-        Observable<AnswerResponse> answers = ProfileApi.fetchProfile(uin, "0");
+        Observable<AnswerResponse> answers = ProfileApi.fetchProfile(uin, "0").toObservable();
         // The success path receives both callbacks. An error reaches only onFailure.
         Disposable[] disposables = new Disposable[]{answers.flatMap(LookupFunction.of(uin)).flatMap(PassThroughFunction.getInstance()).subscribe(PairConsumer.create(onSuccess, onFailure), SingleActionConsumer.create(onFailure))};
         page.subscribeAll(disposables);
@@ -170,5 +170,50 @@ public class RiskAssessDialogs {
     public static void showOpenAccountResultDialog(BaseActivity page, Action onSuccess, Action onFailure, Action onDismiss, Action onAssessAgain) {
         String levelText = getRiskAssessLevelText(page);
         (new BottomListDialog(page, R.layout.unified_dialog_two_button_with_icon_detail)).setImage(R.id.iv_top, R.drawable.ic_unified_dialog_success).setText(R.id.tv_hint, R.string.open_account_success).setText(R.id.tv_hint_detail, page.getString(R.string.base_confirm_open_account_hint, new Object[]{levelText})).setText(R.id.tv_left_btn, R.string.text_sure).setText(R.id.tv_right_btn, R.string.text_assess_again).setTextColor(R.id.tv_left_btn, R.color.text_color_unified_accent).setOnClick(R.id.tv_left_btn, CompositeAction.create(page, onSuccess, onFailure)).setOnClick(R.id.tv_right_btn, onAssessAgain).setOnDismiss(onDismiss).show();
+    }
+
+    // Bridges for the carrier classes of this package, which hand their calls on to the private steps above.
+    static void access$000(Action onSuccess, Action onFailure, Boolean success) throws Exception {
+        onConfirmResult(onSuccess, onFailure, success);
+    }
+
+    static void access$100(Action onFailure, Throwable error) throws Exception {
+        onConfirmError(onFailure, error);
+    }
+
+    static void access$200(BaseActivity page, Action onSuccess) {
+        confirmRiskAssessSimple(page, onSuccess);
+    }
+
+    static ObservableSource access$300(AnswerResponse response) throws Exception {
+        return checkRiskAssessResult(response);
+    }
+
+    static ObservableSource access$400(String uin, AnswerResponse response) throws Exception {
+        return loadAssessResult(uin, response);
+    }
+
+    static void access$500(BaseActivity page, Action onSuccess, Action onFailure) {
+        restartRiskAssess(page, onSuccess, onFailure);
+    }
+
+    static void access$600(BaseActivity page) {
+        navigateToReassess(page);
+    }
+
+    static void access$700(BaseActivity page) {
+        navigateToRiskAccess(page);
+    }
+
+    static void access$800(BaseActivity page, Action callback) {
+        finishWithSuccess(page, callback);
+    }
+
+    static void access$900(BaseActivity page, Action callback) {
+        finishWithRetry(page, callback);
+    }
+
+    static void access$1000(Action callback) {
+        runCallback(callback);
     }
 }

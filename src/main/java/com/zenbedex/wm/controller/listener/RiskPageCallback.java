@@ -24,5 +24,5 @@ final class RiskPageCallback implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() { RiskAssessDialogs.access$700(page); }
 }

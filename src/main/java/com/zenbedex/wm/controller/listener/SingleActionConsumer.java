@@ -17,6 +17,7 @@ final class SingleActionConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public void accept(Object labelBeans) {
+    public void accept(Object labelBeans) throws Exception {
+        RiskAssessDialogs.access$100(action, (Throwable) labelBeans);
     }
 }

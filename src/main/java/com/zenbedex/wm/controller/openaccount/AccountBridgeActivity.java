@@ -6,10 +6,13 @@ import android.content.Intent;
 import com.ali.fixHelper;
 import com.jockeyjs.support.b_2;
 import com.megvii.livenessdetection.LivenessLicenseManager;
+import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.activity.JumpParams;
 import com.zenbedex.wm.controller.listener.PermissionRequest;
 import com.zenbedex.wm.controller.listener.ScanActivityResult;
 import com.zenbedex.wm.controller.bridge.JockeyActivity;
+import com.zenbedex.wm.controller.openaccount.liveness.LivingActivity;
+import com.zenbedex.wm.controller.openaccount.ocr.ScanActivity;
 import com.zenbedex.wm.wrapper.message.MessageWrapper;
 
 import java.util.HashMap;
@@ -30,7 +33,13 @@ public class AccountBridgeActivity extends JockeyActivity {
     }
 
     @Override
-    protected native void createTopReceiver();
+    protected void createTopReceiver() {
+        // 开户页面用到的事件：证件和银行卡拍摄、人脸识别、开户设置
+        registerEvent("scanIdCard").subscribe(BridgeActivityConsumer.create(this));
+        registerEvent("scanBankCard").subscribe(ActivityResultConsumer.create(this));
+        registerEvent("faceScan").subscribe(ActivityErrorConsumer.create(this));
+        registerEvent("accountSetup").subscribe(ActivityFailureConsumer.create(this));
+    }
 
     /**
      * targetUrl is stored as given, null included; no other extras are set here.
@@ -55,17 +64,27 @@ public class AccountBridgeActivity extends JockeyActivity {
 
     private native b.a.l<LivenessLicenseManager> checkSession();
 
-    private native LivenessLicenseManager registerReceivers();
+    private LivenessLicenseManager registerReceivers() {
+        return new LivenessLicenseManager(this);
+    }
 
     private native b.a.o verifyLiveness(Map params, final LivenessLicenseManager manager) throws Exception;
 
     private native b.a.o createVerifyObservable(final String name, final String number, final PermissionRequest mRequest) throws Exception;
 
-    private native void openIdCardScan(b_2 jockey);
+    void openIdCardScan(b_2 jockey) {
+        startPageForResult(ScanActivity.newIntent(this, "idcard"), REQUEST_W)
+                .subscribe(ActivityJockeyListener.create(this, jockey));
+    }
 
-    private native void openBankCardScan(b_2 jockey);
+    void openBankCardScan(b_2 jockey) {
+        startPageForResult(ScanActivity.newIntent(this, "bankcard"), REQUEST_Y)
+                .subscribe(ActivityJockeyConsumer.create(this, jockey));
+    }
 
-    private native void handleBankCardResult(b_2 jockey, ScanActivityResult result) throws Exception;
+    void handleBankCardResult(b_2 jockey, ScanActivityResult result) throws Exception {
+        deliverOcrResult("bankcard", jockey, result);
+    }
 
     /**
      * Only a successful result that carries data sends a map through jockey; any other result
@@ -94,11 +113,38 @@ public class AccountBridgeActivity extends JockeyActivity {
         }
     }
 
-    private native void openFaceScan(b_2 jockey);
+    void openFaceScan(b_2 jockey) {
+        // 人脸识别要 SDK 的授权：没有有效授权就告诉页面未完成
+        if (registerReceivers().checkCachedLicense() <= 0) {
+            Map map = new HashMap<>();
+            map.put("isCanceled", "1");
+            map.put("message", getString(R.string.liveness_license_refused));
+            jockey.b().a(map);
+            return;
+        }
+        startPageForResult(LivingActivity.createIntent(this, true), REQUEST_X)
+                .subscribe(ActivityJockeyHandler.create(this, jockey));
+    }
 
-    private native void handleFaceResult(b_2 jockey, ScanActivityResult result) throws Exception;
+    void handleFaceResult(b_2 jockey, ScanActivityResult result) throws Exception {
+        Map map = new HashMap<>();
+        map.put("isCanceled", result.getResultCode() == RESULT_CODE_OK ? "0" : "1");
+        jockey.b().a(map);
+    }
 
-    private native void openAccountSetup(b_2 jockey);
+    void openAccountSetup(b_2 jockey) {
+        startPageForResult(ActivateAccountActivity.newIntent(this), REQUEST_Z)
+                .subscribe(ActivityJockeyListener.create(this, jockey));
+    }
 
-    private native void handleAccountResult(b_2 jockey, ScanActivityResult result) throws Exception;
+    void handleAccountResult(b_2 jockey, ScanActivityResult result) throws Exception {
+        // 证件拍摄和开户设置都经此回复；证件结果按 OCR 回复
+        if (result.getRequestCode() == REQUEST_W) {
+            deliverOcrResult("idcard", jockey, result);
+            return;
+        }
+        Map map = new HashMap<>();
+        map.put("isCanceled", result.getResultCode() == RESULT_CODE_OK ? "0" : "1");
+        jockey.b().a(map);
+    }
 }

@@ -24,5 +24,5 @@ final class ActivateAccountDismissal implements Action {
     }
 
     @Override // com.zenbedex.base.callback.Action
-    public native void a();
+    public native void run();
 }

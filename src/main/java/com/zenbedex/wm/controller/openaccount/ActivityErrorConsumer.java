@@ -23,5 +23,7 @@ final class ActivityErrorConsumer implements e_2 {
     }
 
     @Override // b.a.d.e_2
-    public native void accept(Object value);
+    public void accept(Object value) {
+        activity.openFaceScan((com.jockeyjs.support.b_2) value);
+    }
 }

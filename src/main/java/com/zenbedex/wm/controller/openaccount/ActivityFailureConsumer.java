@@ -24,5 +24,7 @@ final class ActivityFailureConsumer implements e_2 {
     }
 
     @Override // b.a.d.e_2
-    public native void accept(Object value);
+    public void accept(Object value) {
+        activity.openAccountSetup((com.jockeyjs.support.b_2) value);
+    }
 }

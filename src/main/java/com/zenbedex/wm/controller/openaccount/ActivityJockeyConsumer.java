@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.openaccount;
 import com.ali.fixHelper;
 import com.jockeyjs.support.b_2;
 import b.a.d.e_2;
+import com.zenbedex.wm.controller.listener.ScanActivityResult;
 
 /**
  * Keeps an AccountBridgeActivity and a b_2 for use in accept. Both are stored as given, including
@@ -30,5 +31,7 @@ final class ActivityJockeyConsumer implements e_2 {
     }
 
     @Override // b.a.d.e_2
-    public native void accept(Object value);
+    public void accept(Object value) throws Exception {
+        activity.handleBankCardResult(support, (ScanActivityResult) value);
+    }
 }

@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.openaccount;
 import com.ali.fixHelper;
 import com.jockeyjs.support.b_2;
 import b.a.d.e_2;
+import com.zenbedex.wm.controller.listener.ScanActivityResult;
 
 /**
  * ActivityJockeyConsumer and ActivityJockeyListener hold the same activity-and-support pair. The
@@ -27,5 +28,7 @@ final class ActivityJockeyHandler implements e_2 {
     }
 
     @Override // b.a.d.e_2
-    public native void accept(Object value);
+    public void accept(Object value) throws Exception {
+        activity.handleFaceResult(support, (ScanActivityResult) value);
+    }
 }

@@ -22,5 +22,7 @@ final class BridgeActivityConsumer implements b.a.d.e_2 {
   }
 
   @Override
-  public native void accept(Object value);
+  public void accept(Object value) {
+      activity.openIdCardScan((com.jockeyjs.support.b_2) value);
+  }
 }

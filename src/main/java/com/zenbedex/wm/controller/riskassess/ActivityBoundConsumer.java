@@ -14,7 +14,9 @@ final class ActivityBoundConsumer implements e_2 {
     private b_2 callback;
 
     @Override
-    public native void accept(final Object value);
+    public void accept(final Object value) throws Exception {
+        RiskAssessActivity.access$handleDisposable(activity, callback, (com.zenbedex.wm.b.bean.ChangePwdTrigger) value);
+    }
 
     private ActivityBoundConsumer(final RiskAssessActivity activity, final b_2 callback) {
         this.activity = activity;

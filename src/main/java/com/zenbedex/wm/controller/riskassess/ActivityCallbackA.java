@@ -8,7 +8,9 @@ final class ActivityCallbackA implements b_2 {
     private RiskAssessActivity activity;
 
     @Override
-    public native void a(final Object value);
+    public void a(final Object value) {
+        RiskAssessActivity.access$onFinished(activity, (Void) value);
+    }
 
     private ActivityCallbackA(final RiskAssessActivity activity) {
         this.activity = activity;

@@ -8,7 +8,9 @@ final class ActivityCallbackB implements b_2 {
     private RiskAssessActivity activity;
 
     @Override
-    public native void a(final Object value);
+    public void a(final Object value) {
+        RiskAssessActivity.access$onDone(activity, (Void) value);
+    }
 
     private ActivityCallbackB(final RiskAssessActivity activity) {
         this.activity = activity;

@@ -8,7 +8,9 @@ final class ActivityCallbackC implements b_2 {
     private RiskAssessActivity activity;
 
     @Override
-    public native void a(final Object value);
+    public void a(final Object value) {
+        RiskAssessActivity.access$onRefresh(activity, (Void) value);
+    }
 
     private ActivityCallbackC(final RiskAssessActivity activity) {
         this.activity = activity;

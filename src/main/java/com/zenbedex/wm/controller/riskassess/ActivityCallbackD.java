@@ -8,7 +8,9 @@ final class ActivityCallbackD implements b_2 {
     private RiskAssessActivity activity;
 
     @Override
-    public native void a(final Object value);
+    public void a(final Object value) {
+        RiskAssessActivity.access$onLoaded(activity, (Void) value);
+    }
 
     private ActivityCallbackD(final RiskAssessActivity activity) {
         this.activity = activity;

@@ -24,5 +24,7 @@ final class ActivityCloseConsumer implements Consumer {
     }
 
     @Override
-    public native void accept(Object ev);
+    public void accept(Object ev) throws Exception {
+        RiskAssessActivity.access$onAnswerStatus(activity, (Boolean) ev);
+    }
 }

@@ -8,7 +8,9 @@ final class ActivityConsumerA implements e_2 {
     private RiskAssessActivity activity;
 
     @Override
-    public native void accept(final Object value);
+    public void accept(final Object value) throws Exception {
+        RiskAssessActivity.access$onTriggerDone(activity, (com.zenbedex.wm.b.bean.ChangePwdTrigger) value);
+    }
 
     private ActivityConsumerA(final RiskAssessActivity activity) {
         this.activity = activity;

@@ -22,5 +22,7 @@ final class ActivityPostRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        activityTask.run();
+    }
 }

@@ -25,5 +25,7 @@ final class ActivityRefreshConsumer implements Consumer {
     }
 
     @Override
-    public native void accept(Object ev);
+    public void accept(Object ev) throws Exception {
+        RiskAssessActivity.access$handleTrigger(activity, (com.zenbedex.wm.b.bean.ChangePwdTrigger) ev);
+    }
 }

@@ -24,5 +24,7 @@ final class ActivityRetryConsumer implements Consumer {
     }
 
     @Override
-    public native void accept(Object ev);
+    public void accept(Object ev) throws Exception {
+        RiskAssessActivity.access$onTimeUpdate(activity, (Long) ev);
+    }
 }

@@ -15,7 +15,9 @@ final class ActivityTargetConsumerA implements e_2 {
     private RiskScoreResult target;
 
     @Override
-    public native void accept(final Object value);
+    public void accept(final Object value) throws Exception {
+        RiskAssessActivity.access$handleRiskScore(activity, target, (com.zenbedex.wm.b.bean.ChangePwdTrigger) value);
+    }
 
     private ActivityTargetConsumerA(final RiskAssessActivity activity, final RiskScoreResult target) {
         this.activity = activity;

@@ -16,7 +16,9 @@ final class ActivityTargetConsumerB implements e_2 {
     private Position callback;
 
     @Override
-    public native void accept(final Object value);
+    public void accept(final Object value) throws Exception {
+        RiskAssessActivity.access$handleRiskPosition(activity, target, callback, (com.zenbedex.wm.b.bean.ChangePwdTrigger) value);
+    }
 
     private ActivityTargetConsumerB(final RiskAssessActivity activity, final RiskScoreResult target, final Position callback) {
         this.activity = activity;

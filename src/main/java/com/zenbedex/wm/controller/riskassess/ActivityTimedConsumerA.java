@@ -14,7 +14,9 @@ final class ActivityTimedConsumerA implements e_2 {
     private RiskScoreResult target;
 
     @Override
-    public native void accept(final Object value);
+    public void accept(final Object value) throws Exception {
+        RiskAssessActivity.access$onBacktestResult(activity, callback, time, target, (com.zenbedex.wm.api.response.BacktestResponse) value);
+    }
 
     /**
      * Arguments are stored exactly as passed; the long time is kept unchanged, and field

@@ -14,7 +14,9 @@ final class ActivityTimedConsumerB implements e_2 {
     private RiskScoreResult target;
 
     @Override
-    public native void accept(final Object value);
+    public void accept(final Object value) throws Exception {
+        RiskAssessActivity.access$onBacktestError(activity, callback, time, target, (Throwable) value);
+    }
 
     /**
      * Values are copied into fields unchanged; time is a primitive long, so it is stored as a

@@ -14,7 +14,9 @@ final class ActivityTimedConsumerC implements e_2 {
     private RiskScoreResult target;
 
     @Override
-    public native void accept(final Object value);
+    public void accept(final Object value) throws Exception {
+        RiskAssessActivity.access$onOrderResult(activity, callback, time, target, (com.zenbedex.wm.api.model2.Order) value);
+    }
 
     /**
      * The constructor only stores its four inputs, and each field is set once here.

@@ -14,7 +14,9 @@ final class ActivityTimedConsumerD implements e_2 {
     private RiskScoreResult target;
 
     @Override
-    public native void accept(final Object value);
+    public void accept(final Object value) throws Exception {
+        RiskAssessActivity.access$onBacktestFailure(activity, callback, time, target, (Throwable) value);
+    }
 
     /**
      * No validation happens here, so any null activity, Position or target is kept as given.

@@ -24,5 +24,7 @@ final class ActivityUpdateConsumer implements Consumer {
     }
 
     @Override
-    public native void accept(Object ev);
+    public void accept(Object ev) throws Exception {
+        RiskAssessActivity.access$onTriggerReceived(activity, (com.zenbedex.wm.b.bean.ChangePwdTrigger) ev);
+    }
 }

@@ -26,5 +26,7 @@ final class AnswerSubmitConsumer implements Consumer {
     }
 
     @Override
-    public native void accept(Object ev);
+    public void accept(Object ev) throws Exception {
+        RiskAssessActivity.access$disposeSubscription(answer, (com.zenbedex.wm.b.bean.ChangePwdTrigger) ev);
+    }
 }

@@ -25,5 +25,8 @@ final class ClearListConsumer implements Consumer {
     }
 
     @Override
-    public native void accept(Object ev);
+    public void accept(Object ev) {
+        // The cached result goes once it is uploaded.
+        com.zenbedex.wm.core.PreferenceUtil.removeSecure("riskAssessResultV2");
+    }
 }

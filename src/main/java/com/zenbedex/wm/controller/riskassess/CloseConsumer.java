@@ -25,5 +25,8 @@ final class CloseConsumer implements Consumer {
     }
 
     @Override
-    public native void accept(Object ev);
+    public void accept(Object ev) {
+        // An animation starts: the list ignores touches until it ends.
+        com.zenbedex.wm.controller.riskassess.component.TouchGuard.blocked = true;
+    }
 }

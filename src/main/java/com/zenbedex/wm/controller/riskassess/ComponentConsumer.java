@@ -29,6 +29,9 @@ final class ComponentConsumer implements Consumer {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        // The screen the result is shared from.
+        controller.setSession((com.zenbedex.wm.controller.activity.BaseActivity) value);
+    }
 
 }

@@ -26,5 +26,8 @@ final class ControllerConsumer implements Consumer {
     }
 
     @Override
-    public native void accept(Object ev);
+    public void accept(Object ev) {
+        // The share info fetched for the result is kept with it.
+        component.setResult((com.zenbedex.wm.share.model.ShareResponse) ev);
+    }
 }

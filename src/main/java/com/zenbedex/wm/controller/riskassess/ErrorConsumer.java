@@ -25,5 +25,7 @@ final class ErrorConsumer implements Consumer {
     }
 
     @Override
-    public native void accept(Object ev);
+    public void accept(Object ev) {
+        com.zenbedex.wm.wrapper.util.ErrorHandler.handle((Throwable) ev);
+    }
 }

@@ -26,5 +26,8 @@ final class FinishConsumer implements Consumer {
     }
 
     @Override
-    public native void accept(Object ev);
+    public void accept(Object ev) {
+        // The upload of the result went through: its status is logged.
+        com.zenbedex.wm.wrapper.logging.LogFacade.debug("risk assess result uploaded: " + ev);
+    }
 }

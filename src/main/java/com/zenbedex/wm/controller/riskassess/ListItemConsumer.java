@@ -24,5 +24,7 @@ final class ListItemConsumer implements Consumer {
     }
 
     @Override
-    public native void accept(Object ev);
+    public void accept(Object ev) {
+        task.access$onError((Throwable) ev);
+    }
 }

@@ -29,5 +29,7 @@ final class LoadAnswerRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        task.access$applyScores(answerItem, scores, index);
+    }
 }

@@ -25,5 +25,7 @@ final class ModelActivityConsumer implements b_2 {
     }
 
     @Override
-    public native void a(Object ev);
+    public void a(Object ev) {
+        RiskAssessModelActivity.access$showDetail(activity, (Void) ev);
+    }
 }

@@ -24,5 +24,7 @@ final class ModelActivityRefreshConsumer implements b_2 {
     }
 
     @Override
-    public native void a(Object ev);
+    public void a(Object ev) {
+        RiskAssessModelActivity.access$showSummary(activity, (Void) ev);
+    }
 }

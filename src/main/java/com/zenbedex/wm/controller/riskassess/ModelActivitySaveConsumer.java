@@ -25,5 +25,7 @@ final class ModelActivitySaveConsumer implements b_2 {
     }
 
     @Override
-    public native void a(Object ev);
+    public void a(Object ev) {
+        RiskAssessModelActivity.access$showResult(activity, (Void) ev);
+    }
 }

@@ -24,5 +24,7 @@ final class ModelActivityV2Consumer implements b_2 {
     }
 
     @Override
-    public native void a(Object ev);
+    public void a(Object ev) {
+        RiskAssessModelActivityV2.access$showDetail(activity, (Void) ev);
+    }
 }

@@ -24,5 +24,7 @@ final class ModelActivityV2RefreshConsumer implements b_2 {
     }
 
     @Override
-    public native void a(Object ev);
+    public void a(Object ev) {
+        RiskAssessModelActivityV2.access$showSummary(activity, (Void) ev);
+    }
 }

@@ -26,5 +26,8 @@ final class ResetConsumer implements Consumer {
     }
 
     @Override
-    public native void accept(Object ev);
+    public void accept(Object ev) {
+        // An animation has ended: the list takes touches again.
+        com.zenbedex.wm.controller.riskassess.component.TouchGuard.blocked = false;
+    }
 }

@@ -24,5 +24,7 @@ final class ResultActivityConsumer implements b_2 {
     }
 
     @Override
-    public native void a(Object ev);
+    public void a(Object ev) {
+        RiskAssessResultActivity.access$onResultReady(activity, (Void) ev);
+    }
 }

@@ -23,7 +23,9 @@ class RiskAssessActivity$1 extends RecyclerView.ItemDecoration {
     }
     
     @Override
-    public native void getItemOffsets(Rect outRect, View view, RecyclerView gridView, RecyclerView.State state);
+    public void getItemOffsets(Rect outRect, View view, RecyclerView gridView, RecyclerView.State state) {
+        outRect.set(left, top, right, bottom);
+    }
 
     RiskAssessActivity$1(RiskAssessActivity riskAssessActivity, int newLeft, int newTop, int newRight, int newBottom) {
         this.activity = riskAssessActivity;

@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.riskassess;
 import android.view.animation.Animation;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.controller.riskassess.component.TouchGuard;
 
 import io.reactivex.disposables.Disposable;
 
@@ -19,16 +20,28 @@ class RiskAssessActivity$2 implements Animation.AnimationListener {
         fixHelper.fixfunc(new int[]{14923, 14924, 14925, 14926, 14927});
     }
     
-    private native void onAnimationFinished();
+    private void onAnimationFinished() {
+        // The panel is in place: touches come back and the pending step may go.
+        TouchGuard.blocked = false;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+    }
 
     @Override
-    public native void onAnimationEnd(Animation animation);
+    public void onAnimationEnd(Animation animation) {
+        onAnimationFinished();
+    }
 
     @Override
-    public native void onAnimationRepeat(Animation animation);
+    public void onAnimationRepeat(Animation animation) {
+        // A panel animation runs once.
+    }
 
     @Override
-    public native void onAnimationStart(Animation animation);
+    public void onAnimationStart(Animation animation) {
+        TouchGuard.blocked = true;
+    }
 
     RiskAssessActivity$2(RiskAssessActivity riskAssessActivity, Disposable subscription) {
         this.activity = riskAssessActivity;

@@ -3,8 +3,10 @@ package com.zenbedex.wm.controller.riskassess;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
 
 /**
  * Releases the four bound views. The target is cleared last, so a second unbind throws instead of
@@ -20,6 +22,10 @@ public class RiskAssessActivity_ViewBinding<T extends RiskAssessActivity> implem
 
     public RiskAssessActivity_ViewBinding(T target, View source) {
         this.target = target;
+        target.mRiskAssessLayout = Utils.findRequiredViewAsType(source, R.id.fr_assess_already_title, "field 'mRiskAssessLayout'", android.widget.FrameLayout.class);
+        target.mRiskAssessRV = Utils.findRequiredViewAsType(source, R.id.rv_assess_already, "field 'mRiskAssessRV'", android.support.v7.widget.RecyclerView.class);
+        target.mFlContent = Utils.findRequiredViewAsType(source, R.id.frame_container, "field 'mFlContent'", android.widget.FrameLayout.class);
+        target.mProgress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'mProgress'", android.widget.ProgressBar.class);
     }
 
     @Override

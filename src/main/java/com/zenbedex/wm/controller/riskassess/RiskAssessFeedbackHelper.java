@@ -8,6 +8,9 @@ import com.zenbedex.wm.controller.riskassess.component.AssessRepository;
 import com.zenbedex.wm.controller.riskassess.contract.AssessContract;
 import com.zenbedex.wm.assess.model.AnswerRecord;
 
+import com.zenbedex.wm.controller.riskassess.component.RiskAssessUtils;
+import com.zenbedex.wm.wrapper.logging.LogReporter;
+
 import java.util.List;
 
 public class RiskAssessFeedbackHelper {
@@ -35,11 +38,34 @@ public class RiskAssessFeedbackHelper {
         this.presenter = presenter;
     }
 
-    native void refresh();
+    // Reports which feedback areas the stored answers touch.
+    void refresh() {
+        initViews();
+        List<AnswerRecord> records = RiskAssessUtils.loadRiskAssessResult().getRecords();
+        bindFeedback(records == null ? new java.util.ArrayList<AnswerRecord>() : records);
+    }
 
-    private native void initViews();
+    private void initViews() {
+        if (riskComponent == null) {
+            riskComponent = AssessRepository.getInstance();
+        }
+    }
 
-    private native void bindFeedback(List<AnswerRecord> answerRecordList);
+    private void bindFeedback(List<AnswerRecord> answerRecordList) {
+        for (int i = 0; i < feedbackCodes.length; i++) {
+            if (checkFeedback(feedbackCodes[i], answerRecordList)) {
+                LogReporter.reportStatistics(context.getString(feedbackTitleIds[i]));
+            }
+        }
+    }
 
-    native boolean checkFeedback(String tag, List<AnswerRecord> answerRecordList);
+    // Whether an answer was given to the question or with the answer item the tag names.
+    boolean checkFeedback(String tag, List<AnswerRecord> answerRecordList) {
+        for (AnswerRecord record : answerRecordList) {
+            if (tag.equals(record.getQuestionIndex()) || tag.equals(record.getAnswerIndex()) || presenter.isSelected(tag)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -25,5 +25,7 @@ final class RiskAssessFunction implements Function {
     }
 
     @Override
-    public native Object apply(Object ev);
+    public Object apply(Object ev) throws Exception {
+        return RiskAssessActivity.access$buildStream(activity, (com.zenbedex.wm.b.bean.ChangePwdTrigger) ev);
+    }
 }

@@ -1,6 +1,8 @@
 package com.zenbedex.wm.controller.riskassess;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,6 +17,19 @@ import com.zenbedex.wm.controller.riskassess.widget.RectGradeView;
 import com.zenbedex.wm.api.model2.Position;
 import com.zenbedex.wm.widget.circle.CircleProgressView;
 
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.base.util.NumberUtil;
+import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.api.model2.Order;
+import com.zenbedex.wm.api.model2.PriceRecord;
+import com.zenbedex.wm.api.response.BacktestResponse;
+import com.zenbedex.wm.controller.Navigator;
+import com.zenbedex.wm.controller.activity.JumpParams;
+import com.zenbedex.wm.controller.main.MainActivity;
+import com.zenbedex.wm.controller.riskassess.component.RiskLevelHelper;
+import com.zenbedex.wm.wrapper.chart.render.LineChartDataBuilder;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -83,6 +98,7 @@ public class RiskAssessModelActivity extends BaseActivity {
     private LinearLayout[] assetLayouts;
     private TextView[] assetTextViews;
     private String shareText;
+    private Bundle state;
 
     static {
         fixHelper.fixfunc(new int[]{1931, 1932, 1933, 1934, 1935, 1936, 1937, 1938, 1939, 1940, 1941, 1942, 1943, 1944,
@@ -93,12 +109,37 @@ public class RiskAssessModelActivity extends BaseActivity {
     public RiskAssessModelActivity() {
     }
 
-    private native void restoreState(Bundle savedInstanceState);
+    // The result comes from the saved state, else from the intent that opened the screen.
+    private void restoreState(Bundle savedInstanceState) {
+        Bundle source = savedInstanceState != null ? savedInstanceState : getIntent().getExtras();
+        state = source != null ? new Bundle(source) : new Bundle();
+        String level = state.getString(KEY_RISK_LEVEL, "3");
+        String refine = state.getString(KEY_REFINE_LEVEL, level);
+        shareText = state.getString(KEY_SHARE_CONTENT, "");
+        mInvestor.setText(RiskLevelHelper.getLevelTextId(level));
+        mInvestorDesc.setText(RiskLevelHelper.isValidLevel(level) ? getString(RiskLevelHelper.getLevelDescId(level)) : "");
+        mCircleGrade.setMax(100);
+        mCircleGrade.setProgress(RiskLevelHelper.getLevelScore(refine));
+        mCircleGrade.setText(getString(RiskLevelHelper.getLevelTextId(refine)));
+        double percent = getRiskScore(KEY_RISK_SCORE, "0");
+        mCirclePercent.setMax(100);
+        mCirclePercent.setProgress((float) percent);
+        mCirclePercent.setText(String.format(java.util.Locale.US, "%.0f%%", percent));
+        mGradeView.setGradeCount(5).setGrade(RiskLevelHelper.getLevelIndex(level) + 1).setSelectedIndex(RiskLevelHelper.getLevelIndex(level)).setScore(percent);
+        mPercentDesc.setText(getString(R.string.risk_assess_percent_desc, String.format(java.util.Locale.US, "%.0f%%", percent)));
+        showModel();
+    }
 
-    private native void showDetail(Void v);
+    // The buy button: the portfolio is bought from the home screen's model.
+    private void showDetail(Void v) {
+        onConfirm();
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        restoreState(savedInstanceState);
+    }
 
     static void initStatics() {
         assetLayoutIds = new int[]{R.id.ll_asset1, R.id.ll_asset2, R.id.ll_asset3, R.id.ll_asset4, R.id.ll_asset5};
@@ -120,28 +161,125 @@ public class RiskAssessModelActivity extends BaseActivity {
     }
 
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (state != null) {
+            outState.putAll(state);
+        }
+    }
 
-    public native double getRiskScore(String key, String defValue);
-    private native List<Double> getScores();
+    public double getRiskScore(String key, String defValue) {
+        String value = state == null ? null : state.getString(key);
+        return NumberUtil.parseDoubleOrDefault(value == null ? defValue : value, 0);
+    }
+    // The asset classes' weights of the model portfolio, in percent.
+    private List<Double> getScores() {
+        List<Double> scores = new ArrayList<>();
+        if (assessResult != null && assessResult.getHolding() != null) {
+            for (PriceRecord record : assessResult.getHolding().getCachedItems()) {
+                scores.add(record.getPrice());
+            }
+        }
+        return scores;
+    }
 
-    private native void showSummary(Void v);
-    private native void showResult(Void v);
+    // The share button.
+    private void showSummary(Void v) {
+        onResendClicked();
+    }
+    // The title of the portfolio opens the answers given.
+    private void showResult(Void v) {
+        startActivity(new Intent(this, RiskAssessResultActivity.class));
+    }
 
-    private native void onConfirm();
+    private void onConfirm() {
+        startActivity(MainActivity.getStartIntentWithTab(this, JumpParams.MainTab.HOME));
+        finish();
+    }
 
-    private native void onNextClicked();
+    // Assess again.
+    private void onNextClicked() {
+        Navigator.INSTANCE.naviToRiskAccess(this);
+        finish();
+    }
 
-    private native void onResendClicked();
+    private void onResendClicked() {
+        riskComponent.setReportId(state == null ? "" : state.getString(KEY_RISK_LEVEL, ""));
+        riskComponent.setUserId(UserProfile.getInstance().getAccount());
+        riskComponent.setSession(this);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        unregisterReceivers();
+        super.onDestroy();
+    }
 
-    private native void unregisterReceivers();
+    private void unregisterReceivers() {
+        lineChart.clear();
+    }
 
     @Override
-    protected native int getContentLayoutId();
+    protected int getContentLayoutId() {
+        return R.layout.activity_risk_assess_model;
+    }
 
     @Override
-    protected native void initContent();
+    protected void initContent() {
+        riskComponent = new RiskAssessController(this);
+        riskComponent.setSourceTag("riskAssessModel");
+        assetLayouts = new LinearLayout[assetLayoutIds.length];
+        assetTextViews = new TextView[assetTextIds.length];
+        for (int i = 0; i < assetLayoutIds.length; i++) {
+            assetLayouts[i] = findViewById(assetLayoutIds[i]);
+            assetTextViews[i] = findViewById(assetTextIds[i]);
+        }
+        RxView.clicks(mBuyPortfolio).subscribe(ModelActivityConsumer.create(this));
+        RxView.clicks(mPortfolioTitle).subscribe(ModelActivitySaveConsumer.create(this));
+        if (moreImage != null) {
+            moreImage.setImageResource(R.drawable.ic_navi_share_selector);
+            moreImage.setVisibility(View.VISIBLE);
+            RxView.clicks(moreImage).subscribe(ModelActivityRefreshConsumer.create(this));
+        }
+        if (hintText != null) {
+            hintText.setText(R.string.text_assess_again);
+            hintText.setVisibility(View.VISIBLE);
+            hintText.setOnClickListener(view -> onNextClicked());
+        }
+    }
+
+    // The model portfolio of the level: its name and figures, its asset classes and its backtest.
+    private void showModel() {
+        Order holding = assessResult == null ? null : assessResult.getHolding();
+        List<PriceRecord> classes = holding == null ? new ArrayList<PriceRecord>() : holding.getCachedItems();
+        List<Double> scores = getScores();
+        mClassify.setText(holding == null ? "" : holding.getSymbol());
+        for (int i = 0; i < assetLayouts.length; i++) {
+            if (assetLayouts[i] == null) continue;
+            assetLayouts[i].setVisibility(i < classes.size() ? View.VISIBLE : View.GONE);
+            if (i < classes.size() && assetTextViews[i] != null) {
+                assetTextViews[i].setText(classes.get(i).getName() + " " + String.format(java.util.Locale.US, "%.0f%%", scores.get(i)));
+            }
+        }
+        BacktestResponse backtest = assessResult == null ? null : assessResult.getAccount();
+        BacktestResponse.BacktestData data = backtest == null ? null : backtest.getData();
+        mYield.setText(data == null ? "--" : data.getReturn10Year());
+        mFluctuation.setText(data == null ? "--" : data.getVolatility10Year());
+        mDrawback.setText(data == null ? "--" : data.getMaxDrawback1Year());
+        if (data != null && data.getMonthlyReturns() != null && !data.getMonthlyReturns().isEmpty()) {
+            new LineChartDataBuilder(lineChart).setItems(data.getMonthlyReturns());
+        }
+    }
+
+    static void access$showDetail(RiskAssessModelActivity activity, Void v) {
+        activity.showDetail(v);
+    }
+
+    static void access$showSummary(RiskAssessModelActivity activity, Void v) {
+        activity.showSummary(v);
+    }
+
+    static void access$showResult(RiskAssessModelActivity activity, Void v) {
+        activity.showResult(v);
+    }
 }

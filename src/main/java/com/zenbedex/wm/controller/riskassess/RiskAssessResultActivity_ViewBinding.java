@@ -3,8 +3,10 @@ package com.zenbedex.wm.controller.riskassess;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
 
 /**
  * Unbinder for RiskAssessResultActivity. It nulls the three texts and the list, then the target,
@@ -20,6 +22,10 @@ public class RiskAssessResultActivity_ViewBinding<T extends RiskAssessResultActi
 
     public RiskAssessResultActivity_ViewBinding(T target, View source) {
         this.target = target;
+        target.mAbility = Utils.findRequiredViewAsType(source, R.id.tv_result_ability, "field 'mAbility'", android.widget.TextView.class);
+        target.mWillingness1 = Utils.findRequiredViewAsType(source, R.id.tv_result_willingness1, "field 'mWillingness1'", android.widget.TextView.class);
+        target.mWillingness2 = Utils.findRequiredViewAsType(source, R.id.tv_result_willingness2, "field 'mWillingness2'", android.widget.TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_result, "field 'mRecyclerView'", android.support.v7.widget.RecyclerView.class);
     }
 
     @Override

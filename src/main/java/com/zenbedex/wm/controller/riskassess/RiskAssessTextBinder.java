@@ -34,5 +34,7 @@ final class RiskAssessTextBinder implements Consumer {
     }
 
     @Override
-    public native void accept(Object ev);
+    public void accept(Object ev) throws Exception {
+        RiskAssessActivity.access$bindAnswer(activity, titleView, item, valueView, (com.zenbedex.wm.b.bean.ChangePwdTrigger) ev);
+    }
 }

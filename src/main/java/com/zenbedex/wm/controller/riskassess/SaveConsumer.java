@@ -26,5 +26,7 @@ final class SaveConsumer implements Consumer {
     }
 
     @Override
-    public native void accept(Object ev);
+    public void accept(Object ev) {
+        com.zenbedex.wm.controller.riskassess.component.RiskAssessUtils.cacheResult((com.zenbedex.wm.assess.model.AssessmentResult) ev);
+    }
 }

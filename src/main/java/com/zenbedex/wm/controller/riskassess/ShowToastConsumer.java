@@ -26,5 +26,7 @@ final class ShowToastConsumer implements Consumer {
     }
 
     @Override
-    public native void accept(Object ev);
+    public void accept(Object ev) {
+        com.zenbedex.wm.wrapper.util.ErrorHandler.showError((Throwable) ev);
+    }
 }

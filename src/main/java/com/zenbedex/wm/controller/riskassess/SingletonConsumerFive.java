@@ -8,7 +8,9 @@ final class SingletonConsumerFive implements e_2 {
     private static SingletonConsumerFive instance = null;
 
     @Override
-    public native void accept(final Object value);
+    public void accept(final Object value) {
+        com.zenbedex.wm.wrapper.util.ErrorHandler.logError((Throwable) value);
+    }
 
     private SingletonConsumerFive() {
     }

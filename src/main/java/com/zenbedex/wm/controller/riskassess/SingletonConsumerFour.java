@@ -8,7 +8,9 @@ final class SingletonConsumerFour implements e_2 {
     private static SingletonConsumerFour instance = null;
 
     @Override
-    public native void accept(final Object value);
+    public void accept(final Object value) {
+        com.zenbedex.wm.wrapper.util.ErrorHandler.logError((Throwable) value);
+    }
 
     private SingletonConsumerFour() {
     }

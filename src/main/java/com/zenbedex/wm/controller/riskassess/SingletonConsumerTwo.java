@@ -8,7 +8,9 @@ final class SingletonConsumerTwo implements e_2 {
     private static SingletonConsumerTwo instance = null;
 
     @Override
-    public native void accept(final Object value);
+    public void accept(final Object value) {
+        com.zenbedex.wm.wrapper.util.ErrorHandler.handle((Throwable) value);
+    }
 
     private SingletonConsumerTwo() {
     }

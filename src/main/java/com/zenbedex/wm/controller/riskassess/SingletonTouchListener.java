@@ -13,7 +13,9 @@ final class SingletonTouchListener implements View.OnTouchListener {
      * no further handling.
      */
     @Override
-    public native boolean onTouch(final View view, final MotionEvent event);
+    public boolean onTouch(final View view, final MotionEvent event) {
+        return RiskAssessActivity.access$isTouchBlocked(view, event);
+    }
 
     private SingletonTouchListener() {
     }

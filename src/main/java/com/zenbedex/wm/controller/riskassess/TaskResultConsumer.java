@@ -24,5 +24,7 @@ final class TaskResultConsumer implements Consumer {
     }
 
     @Override
-    public native void accept(Object ev);
+    public void accept(Object ev) throws Exception {
+        task.access$loadSubmit((com.zenbedex.wm.b.bean.ChangePwdTrigger) ev);
+    }
 }

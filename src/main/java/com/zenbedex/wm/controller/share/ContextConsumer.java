@@ -25,5 +25,7 @@ final class ContextConsumer implements Consumer {
     }
 
     @Override
-    public native void a(Object shareChannels);
+    public void accept(Object shareChannels) {
+        com.zenbedex.base.util.ToastBuilder.makeText(context, String.valueOf(shareChannels)).show();
+    }
 }

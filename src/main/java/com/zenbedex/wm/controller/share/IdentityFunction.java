@@ -26,5 +26,7 @@ final class IdentityFunction implements f_2 {
     }
 
     @Override
-    public native Object apply(Object o);
+    public Object apply(Object o) {
+        return o;
+    }
 }

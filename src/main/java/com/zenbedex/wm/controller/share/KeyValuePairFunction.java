@@ -27,5 +27,8 @@ final class KeyValuePairFunction implements b_2 {
     }
 
     @Override
-    public native Object a(Object result, Object next);
+    public Object a(Object result, Object next) {
+        // The title and description go with the page (result) and its thumbnail (next).
+        return BaseShareController.fillMedia(key, value, (com.zenbedex.social.media.MediaObject) result, (android.graphics.Bitmap) next);
+    }
 }

@@ -31,5 +31,7 @@ final class ShareCallable implements Callable {
     }
 
     @Override
-    public native Object call();
+    public Object call() {
+        return BaseShareController.createPlatform(context, shareChannel);
+    }
 }

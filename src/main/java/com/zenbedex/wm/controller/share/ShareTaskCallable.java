@@ -31,5 +31,7 @@ final class ShareTaskCallable implements Callable {
     }
 
     @Override
-    public native Object call();
+    public Object call() {
+        return BaseShareController.checkPlatform(context, shareChannel);
+    }
 }

@@ -19,5 +19,7 @@ final class ModelPurchaseAcceptor implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) {
+        ModelPurchaseActivity.access$2600(activity, (Throwable) obj);
+    }
 }

@@ -21,5 +21,7 @@ final class ModelPurchaseClickListener implements View.OnClickListener {
     public static View.OnClickListener create(ModelPurchaseActivity activity) { return new ModelPurchaseClickListener(activity); }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        ModelPurchaseActivity.access$2700(activity, view);
+    }
 }

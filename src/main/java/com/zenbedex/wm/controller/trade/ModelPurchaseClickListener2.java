@@ -22,5 +22,7 @@ final class ModelPurchaseClickListener2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        ModelPurchaseActivity.access$2800(activity, view);
+    }
 }

@@ -19,5 +19,7 @@ final class ModelPurchaseCompletionConsumer implements com.zenbedex.base.callbac
     }
 
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) {
+        ModelPurchaseActivity.access$2900(activity, (Boolean) obj);
+    }
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.trade;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.controller.trade.cash.model.amount.AmountDetail;
 
 /**
  * One instance per create() call, tied to a single activity for its lifetime, since only the
@@ -20,5 +21,7 @@ final class ModelPurchaseConsumer implements com.zenbedex.base.callback.Consumer
     }
 
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) {
+        ModelPurchaseActivity.access$3000(activity, (AmountDetail) obj);
+    }
 }

@@ -19,5 +19,7 @@ final class ModelPurchaseEventAcceptor implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) {
+        ModelPurchaseActivity.access$3100(activity, (Boolean) obj);
+    }
 }

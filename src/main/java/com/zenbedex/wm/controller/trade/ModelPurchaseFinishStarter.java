@@ -17,5 +17,7 @@ final class ModelPurchaseFinishStarter implements com.zenbedex.base.callback.Act
     }
 
     @Override
-    public native void run();
+    public void run() {
+        ModelPurchaseActivity.access$3200(activity);
+    }
 }

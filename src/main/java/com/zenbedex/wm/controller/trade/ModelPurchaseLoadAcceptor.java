@@ -19,5 +19,7 @@ final class ModelPurchaseLoadAcceptor implements b.a.d.e_2 {
      * The body is native; if none is bound when called, the JVM throws UnsatisfiedLinkError.
      */
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) {
+        ModelPurchaseActivity.access$3300(activity, (Boolean) obj);
+    }
 }

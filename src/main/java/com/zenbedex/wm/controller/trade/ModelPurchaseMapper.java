@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.trade;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.fund.response.FundListResponse;
 
 final class ModelPurchaseMapper implements b.a.d.f_2 {
 	static {
@@ -19,5 +20,7 @@ final class ModelPurchaseMapper implements b.a.d.f_2 {
      * The body is native; the class itself keeps no state beyond the activity passed to create().
      */
     @Override
-    public native Object apply(Object obj);
+    public Object apply(Object obj) {
+        return ModelPurchaseActivity.access$3400(activity, (FundListResponse) obj);
+    }
 }

@@ -19,5 +19,7 @@ final class ModelPurchaseRefreshStarter implements com.zenbedex.base.callback.Ac
     }
 
     @Override
-    public native void run();
+    public void run() {
+        ModelPurchaseActivity.access$3500(activity);
+    }
 }

@@ -20,5 +20,7 @@ final class ModelPurchaseResultBiConsumer implements com.zenbedex.base.callback.
     }
 
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) {
+        ModelPurchaseActivity.access$3600(activity, (String) obj);
+    }
 }

@@ -19,5 +19,7 @@ final class ModelPurchaseResultConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object obj);
+    public void a(Object obj) {
+        ModelPurchaseActivity.access$3700(activity, (Void) obj);
+    }
 }

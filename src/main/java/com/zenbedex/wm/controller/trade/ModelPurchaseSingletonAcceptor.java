@@ -15,5 +15,7 @@ final class ModelPurchaseSingletonAcceptor implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) {
+        ModelPurchaseActivity.access$3800((Throwable) obj);
+    }
 }

@@ -18,5 +18,7 @@ final class ModelPurchaseStarter implements com.zenbedex.base.callback.Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        ModelPurchaseActivity.access$3900(activity);
+    }
 }

@@ -19,5 +19,7 @@ final class SingleFundPurchaseCallback implements e.c.b_2 {
     public static e.c.b_2 create(SingleFundPurchaseActivity activity) { return new SingleFundPurchaseCallback(activity); }
 
     @Override
-    public native void a(Object succResponse);
+    public void a(Object succResponse) {
+        SingleFundPurchaseActivity.access$2600(activity, (CharSequence) succResponse);
+    }
 }

@@ -19,5 +19,7 @@ final class SingleFundPurchaseCancelStarter implements com.zenbedex.base.callbac
     }
 
     @Override
-    public native void run();
+    public void run() {
+        SingleFundPurchaseActivity.access$3400(activity);
+    }
 }

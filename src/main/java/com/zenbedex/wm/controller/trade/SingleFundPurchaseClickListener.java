@@ -21,5 +21,7 @@ final class SingleFundPurchaseClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        SingleFundPurchaseActivity.access$3000(activity, view);
+    }
 }

@@ -19,5 +19,7 @@ final class SingleFundPurchaseConsumer implements com.zenbedex.base.callback.Con
     }
 
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) {
+        SingleFundPurchaseActivity.access$3100(activity, (Boolean) obj);
+    }
 }

@@ -20,5 +20,7 @@ final class SingleFundPurchaseDismissStarter implements com.zenbedex.base.callba
     }
 
     @Override
-    public native void run();
+    public void run() {
+        SingleFundPurchaseActivity.access$3500(activity);
+    }
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.trade;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.fund.response.FundListResponse;
 
 final class SingleFundPurchaseEventAcceptor implements b.a.d.e_2 {
 	static {
@@ -19,5 +20,7 @@ final class SingleFundPurchaseEventAcceptor implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) {
+        SingleFundPurchaseActivity.access$3800(activity, (FundListResponse) obj);
+    }
 }

@@ -22,5 +22,7 @@ final class SingleFundPurchaseListStarter implements com.zenbedex.base.callback.
     }
 
     @Override
-    public native void run();
+    public void run() {
+        SingleFundPurchaseActivity.access$3700(activity, list);
+    }
 }

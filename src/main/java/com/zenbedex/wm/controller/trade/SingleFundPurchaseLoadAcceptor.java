@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.trade;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.b.bean.ChangePwdTrigger;
 
 final class SingleFundPurchaseLoadAcceptor implements b.a.d.e_2 {
 	static {
@@ -17,5 +18,7 @@ final class SingleFundPurchaseLoadAcceptor implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) {
+        SingleFundPurchaseActivity.access$3900(activity, (ChangePwdTrigger) obj);
+    }
 }

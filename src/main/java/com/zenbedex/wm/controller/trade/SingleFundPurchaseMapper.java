@@ -19,5 +19,7 @@ final class SingleFundPurchaseMapper implements b.a.d.f_2 {
      * The body is native; the returned object is the function's only output to its caller.
      */
     @Override
-    public native Object apply(Object obj);
+    public Object apply(Object obj) {
+        return SingleFundPurchaseActivity.access$4000(activity, (Boolean) obj);
+    }
 }

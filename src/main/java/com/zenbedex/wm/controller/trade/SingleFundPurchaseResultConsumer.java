@@ -20,5 +20,7 @@ final class SingleFundPurchaseResultConsumer implements com.zenbedex.base.callba
      * Takes a plain Object, so the compiler enforces no type on what callers pass in.
      */
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) {
+        SingleFundPurchaseActivity.access$3200(activity, (String) obj);
+    }
 }

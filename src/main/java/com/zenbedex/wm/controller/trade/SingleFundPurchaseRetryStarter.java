@@ -19,5 +19,7 @@ final class SingleFundPurchaseRetryStarter implements com.zenbedex.base.callback
     }
 
     @Override
-    public native void run();
+    public void run() {
+        SingleFundPurchaseActivity.access$3600(activity);
+    }
 }

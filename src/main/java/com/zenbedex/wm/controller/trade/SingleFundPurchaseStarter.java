@@ -18,5 +18,7 @@ final class SingleFundPurchaseStarter implements com.zenbedex.base.callback.Acti
     }
 
     @Override
-    public native void run();
+    public void run() {
+        SingleFundPurchaseActivity.access$3300(activity);
+    }
 }

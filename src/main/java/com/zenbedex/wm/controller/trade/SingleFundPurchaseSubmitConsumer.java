@@ -19,5 +19,7 @@ final class SingleFundPurchaseSubmitConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object obj);
+    public void a(Object obj) {
+        SingleFundPurchaseActivity.access$2900(activity, (Void) obj);
+    }
 }

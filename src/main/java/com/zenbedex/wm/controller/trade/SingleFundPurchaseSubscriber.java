@@ -19,5 +19,7 @@ final class SingleFundPurchaseSubscriber implements e.c.b_2 {
     public static e.c.b_2 create(SingleFundPurchaseActivity activity) {return new SingleFundPurchaseSubscriber(activity); }
 
     @Override
-    public native void a(Object exceptionMsg);
+    public void a(Object exceptionMsg) {
+        SingleFundPurchaseActivity.access$2700(activity, (Boolean) exceptionMsg);
+    }
 }

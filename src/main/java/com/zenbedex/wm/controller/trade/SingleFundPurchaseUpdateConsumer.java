@@ -19,5 +19,7 @@ final class SingleFundPurchaseUpdateConsumer implements e.c.b_2 {
      * The body is native; calling it with no implementation bound throws UnsatisfiedLinkError.
      */
     @Override
-    public native void a(Object obj);
+    public void a(Object obj) {
+        SingleFundPurchaseActivity.access$2800(activity, (Void) obj);
+    }
 }

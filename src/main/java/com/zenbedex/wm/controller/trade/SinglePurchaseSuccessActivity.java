@@ -7,6 +7,13 @@ import android.os.Bundle;
 import com.ali.fixHelper;
 import com.zenbedex.wm.controller.activity.BaseActivity;
 import com.zenbedex.wm.portfolio.trade.view.PurchaseResult;
+import android.view.View;
+
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.controller.activity.JumpParams;
+import com.zenbedex.wm.controller.main.MainActivity;
+import com.zenbedex.wm.controller.main.activity.mine.TradeRecordActivity;
+import com.zenbedex.wm.controller.trade.fragment.SinglePurchaseSuccessFragment;
 
 /**
  * 申购成功界面
@@ -14,6 +21,11 @@ import com.zenbedex.wm.portfolio.trade.view.PurchaseResult;
 public class SinglePurchaseSuccessActivity extends BaseActivity {
 
     private PurchaseResult purchaseResult;
+
+    /**
+     * The extra holding the PurchaseResult to show.
+     */
+    public static final String EXTRA_RESULT = "purchase_result";
 
     // Registers this class's methods with the hot-fix runtime
     static {
@@ -28,23 +40,72 @@ public class SinglePurchaseSuccessActivity extends BaseActivity {
     }
 
     @Override
-    protected native int getContentLayoutId();
+    protected int getContentLayoutId() {
+        return R.layout.activity_single_purchase_success;
+    }
 
     @Override
-    protected native void initContent();
+    /**
+     * The purchase shows in SinglePurchaseSuccessFragment; below it, the way to the trade records.
+     */
+    protected void initContent() {
+        if (titleText != null) {
+            titleText.setText(R.string.trade_purchase_success_title);
+        }
+        unregisterReceivers();
+        findViewById(R.id.tv_records).setOnClickListener(v -> onResendClicked());
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, SinglePurchaseSuccessFragment.newInstance())
+                    .commit();
+        }
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    /**
+     * The purchase to show comes under EXTRA_RESULT.
+     */
+    protected void onCreate(Bundle savedInstanceState) {
+        purchaseResult = getIntent().getParcelableExtra(EXTRA_RESULT);
+        if (purchaseResult == null) {
+            purchaseResult = new PurchaseResult();
+        }
+        super.onCreate(savedInstanceState);
+    }
 
     /**
      * Private, so it never overrides a base-class method with the same name, and only this class
      * can call it.
      */
-    private native void onResendClicked();
+    /**
+     * Opens the trade records, where the order shows.
+     */
+    private void onResendClicked() {
+        startActivity(TradeRecordActivity.createIntent(this));
+        finish();
+    }
 
-    private native void unregisterReceivers();
+    /**
+     * The purchase screen is closed: the toolbar offers no way back.
+     */
+    private void unregisterReceivers() {
+        if (backImage != null) {
+            backImage.setVisibility(View.GONE);
+        }
+    }
 
-    public native void onConfirm();
+    /**
+     * Done: back to the main screen's mine tab, where the holdings show.
+     */
+    public void onConfirm() {
+        startActivity(MainActivity.getStartIntentWithTab(this, JumpParams.MainTab.MINE));
+        finish();
+    }
 
-    public native PurchaseResult onNextClicked();
+    /**
+     * The purchase the page shows.
+     */
+    public PurchaseResult onNextClicked() {
+        return purchaseResult;
+    }
 }

@@ -30,6 +30,13 @@ public class CookieResponse extends BaseResponse {
             return cookie;
         }
 
+        /**
+         * The document's real address.
+         */
+        public String getUrl() {
+            return url;
+        }
+
     }
 
 }//endof CookieResponse

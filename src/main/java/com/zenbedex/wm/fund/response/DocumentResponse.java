@@ -57,6 +57,14 @@ public class DocumentResponse extends BaseResponse {
                 return urlType;
             }
 
+            public String getName() {
+                return name;
+            }
+
+            public String getUrl() {
+                return url;
+            }
+
         }
     }
 

@@ -20,4 +20,8 @@ public class Price implements JsonSerializable {
     public String getValue() {
         return value;
     }
+
+    public String getCurrency() {
+        return currency;
+    }
 }//endof Price

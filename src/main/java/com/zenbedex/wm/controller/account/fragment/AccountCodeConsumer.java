@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.account.fragment;
 import com.ali.fixHelper;
 
 import b.a.d.e_2;
+import com.zenbedex.wm.account.request.AccountDetailResponse;
 
 final class AccountCodeConsumer implements e_2 {
 
@@ -28,5 +29,7 @@ final class AccountCodeConsumer implements e_2 {
     private String text;
 
     @Override
-    public native void accept(Object s);
+    public void accept(Object s) throws Exception {
+        presenter.handleAccountDetail(text, (AccountDetailResponse) s);
+    }
 }

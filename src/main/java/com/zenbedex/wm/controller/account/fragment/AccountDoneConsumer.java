@@ -26,5 +26,7 @@ final class AccountDoneConsumer implements e_2 {
     private AccountPresenter presenter;
 
     @Override
-    public native void accept(Object response);
+    public void accept(Object response) throws Exception {
+        presenter.handleSwitch((Boolean) response);
+    }
 }

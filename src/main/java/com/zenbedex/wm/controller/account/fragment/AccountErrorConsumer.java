@@ -25,5 +25,7 @@ final class AccountErrorConsumer implements e_2 {
     private AccountPresenter presenter;
 
     @Override
-    public native void accept(Object throwable);
+    public void accept(Object throwable) throws Exception {
+        presenter.onNameError((Throwable) throwable);
+    }
 }

@@ -26,5 +26,7 @@ final class AccountFinishConsumer implements e_2 {
     private AccountPresenter presenter;
 
     @Override
-    public native void accept(Object strings);
+    public void accept(Object strings) throws Exception {
+        presenter.onCodeError((Throwable) strings);
+    }
 }

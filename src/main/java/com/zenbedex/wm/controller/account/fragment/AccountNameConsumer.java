@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.account.fragment;
 import com.ali.fixHelper;
 
 import b.a.d.e_2;
+import java.util.List;
 
 final class AccountNameConsumer implements e_2 {
 
@@ -28,7 +29,9 @@ final class AccountNameConsumer implements e_2 {
     private String text;
 
     @Override
-    public native void accept(Object s);
+    public void accept(Object s) throws Exception {
+        presenter.handleNameList(text, (List) s);
+    }
 
 
 }

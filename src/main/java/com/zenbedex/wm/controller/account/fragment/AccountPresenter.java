@@ -2,13 +2,22 @@ package com.zenbedex.wm.controller.account.fragment;
 
 import com.ali.fixHelper;
 
+import com.zenbedex.base.util.StringUtil;
+import com.zenbedex.wm.account.api.AccountApi;
+import com.zenbedex.wm.account.api.AccountApi2;
 import com.zenbedex.wm.account.request.AccountDetailResponse;
+import com.zenbedex.wm.api.client.ApiException;
+import com.zenbedex.wm.controller.account.core.AccountResultHelper;
+import com.zenbedex.wm.controller.account.identity.AccountClassifier;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
 
 import java.util.List;
+import java.util.Map;
 
 /**
- * Most behaviour here is native. Only the constructor has a Java body, and it stores the view
- * unchecked.
+ * Login presenter: classifies the account, checks it, lets the user pick between two, logs in. The
+ * constructor stores the view unchecked.
  */
 public class AccountPresenter implements AccountViewContract.ValidationCallback {
 
@@ -24,30 +33,90 @@ public class AccountPresenter implements AccountViewContract.ValidationCallback 
         this.view = view;
     }
 
-    public native void start();
+    public void start() {
+        view.onResult(this);
+    }
 
     @Override
-    public native void onResult(String account, String type);
+    public void onResult(String account, String type) {
+        // 账号归类：港澳本地号码可能对应两个账号，两个都查
+        view.showProgress();
+        names = AccountClassifier.classify(account);
+        if (names.isEmpty()) {
+            names.add(account);
+        }
+        if (names.size() > 1) {
+            view.bindSubscriptions(AccountResultHelper.zipAccountResponses(names)
+                    .a(AccountNameConsumer.create(this, type), AccountErrorConsumer.create(this)));
+        } else {
+            view.bindSubscriptions(b.a.s.from(AccountApi.checkUser(names.get(0)))
+                    .a(AccountCodeConsumer.create(this, type), AccountFinishConsumer.create(this)));
+        }
+    }
 
     @Override
-    public native void onResultDetailed(String account, String type, String avatar, String remarkName);
+    public void onResultDetailed(String account, String type, String avatar, String remarkName) {
+        // 登录并取回资料和开户状态
+        showHint(account);
+        view.showProgress();
+        view.bindSubscriptions(AccountApi2.loginWithProfile(account, type, avatar, remarkName)
+                .a(AccountDoneConsumer.create(this), AccountResultConsumer.create(this)));
+    }
 
-    public native void onError(Throwable error);
+    public void onError(Throwable error) {
+        view.hideProgress();
+        ErrorHandler.logError(error);
+        view.showDetail(error instanceof ApiException ? (ApiException) error : new ApiException(error.getMessage(), ""));
+    }
 
     /**
      * These handlers declare the checked Exception, so any Java caller must catch or rethrow it.
      */
-    private native void handleSwitch(Boolean aBoolean) throws Exception;
+    void handleSwitch(Boolean aBoolean) throws Exception {
+        view.hideProgress();
+        if (aBoolean) {
+            view.showUserInfo(null);
+        } else {
+            view.showDetail(new ApiException(ApiException.Type.ACCOUNT_USER_PROFILE, ""));
+        }
+    }
 
-    private native void showHint(String name);
+    private void showHint(String name) {
+        LogFacade.getLogger(0).d("login account %s", name);
+    }
 
-    private native void handleAccountDetail(String name, AccountDetailResponse response) throws Exception;
+    void handleAccountDetail(String name, AccountDetailResponse response) throws Exception {
+        // name 是密码：账号存在就用它登录
+        if (StringUtil.isZeroString(response.getCode()) && response.getData() != null) {
+            onResultDetailed(names.get(0), name, "session", response.getData().getSalt());
+        } else {
+            view.showError();
+        }
+    }
 
-    private native void handleNameList(String name, List names) throws Exception;
+    void handleNameList(String name, List names) throws Exception {
+        // 查到的账号：没有、一个直接登录、两个让用户选
+        if (names.isEmpty()) {
+            view.showError();
+        } else if (names.size() == 1) {
+            Map result = (Map) names.get(0);
+            AccountDetailResponse response = (AccountDetailResponse) result.get("response");
+            onResultDetailed((String) result.get("account"), name, "session", response.getData().getSalt());
+        } else {
+            Map first = (Map) names.get(0);
+            Map second = (Map) names.get(1);
+            view.showItems(java.util.Arrays.asList((String) first.get("account"), (String) second.get("account")),
+                    (AccountDetailResponse) first.get("response"), (AccountDetailResponse) second.get("response"));
+        }
+    }
 
-    private native void onNameError(Throwable throwable) throws Exception;
+    void onNameError(Throwable throwable) throws Exception {
+        onError(throwable);
+    }
 
-    private native void onCodeError(Throwable throwable) throws Exception;
+    void onCodeError(Throwable throwable) throws Exception {
+        onError(throwable);
+    }
 
 
 }

@@ -26,5 +26,7 @@ final class AccountResultConsumer implements e_2 {
     private AccountPresenter presenter;
 
     @Override
-    public native void accept(Object s);
+    public void accept(Object s) {
+        presenter.onError((Throwable) s);
+    }
 }

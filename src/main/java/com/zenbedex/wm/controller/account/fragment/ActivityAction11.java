@@ -27,5 +27,5 @@ final class ActivityAction11
     }
 
     @Override
-    public native void a();
+    public native void run();
 }

@@ -27,5 +27,5 @@ final class ActivityAction12
     }
 
     @Override
-    public native void a();
+    public native void run();
 }

@@ -27,5 +27,5 @@ final class ActivityAction5
     }
 
     @Override
-    public native void a();
+    public native void run();
 }

@@ -26,5 +26,5 @@ final class ActivityBackAction implements Action {
     }
 
     @Override
-    public native void a();
+    public native void run();
 }

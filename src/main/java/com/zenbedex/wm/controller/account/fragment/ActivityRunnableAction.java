@@ -27,5 +27,5 @@ final class ActivityRunnableAction
     }
 
     @Override
-    public native void a();
+    public native void run();
 }

@@ -18,8 +18,8 @@ class BaseChangeTradePwdFragment$1 implements PasswordChangeListener {
     }
 
     @Override
-    public native void a(String password);
+    public native void onPasswordChanged(String password);
 
     @Override
-    public native void b(String password);
+    public native void onPasswordCompleted(String password);
 }

@@ -1,6 +1,8 @@
 package com.zenbedex.wm.controller.account.fragment;
 
 import android.os.Bundle;
+import android.text.InputFilter;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +12,29 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.jakewharton.rxbinding.view.RxView;
+import com.jakewharton.rxbinding.widget.RxCompoundButton;
+import com.jakewharton.rxbinding.widget.RxTextView;
 
 import com.ali.fixHelper;
 import com.zenbedex.wm.R;
+import com.zenbedex.base.util.StringUtil;
+import com.zenbedex.wm.account.api.AccountApi;
+import com.zenbedex.wm.account.api.AccountApi2;
+import com.zenbedex.wm.account.request.SendCodeRequest;
+import com.zenbedex.wm.api.client.ApiException;
+import com.zenbedex.wm.controller.account.BaseAccountActivity;
+import com.zenbedex.wm.controller.account.VerificationCodeActivity;
+import com.zenbedex.wm.controller.account.core.AccountBase;
+import com.zenbedex.wm.controller.account.core.AccountErrorMessages;
 import com.zenbedex.wm.controller.account.core.AccountInfo;
+import com.zenbedex.wm.controller.account.identity.AccountClassifier;
+import com.zenbedex.wm.controller.activity.BaseActivity;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
+
+import java.util.List;
 import com.zenbedex.wm.controller.activity.BaseFragment;
 import com.zenbedex.wm.account.request.AccountDetailResponse;
 import com.zenbedex.wm.account.request.AccountInfoResponse;
@@ -58,9 +79,17 @@ public abstract class BaseRegisterFragment extends BaseFragment {
         }
     }
 
-    private native b.a.w a(String accountType, AccountDetailResponse detail) throws Exception;
+    private b.a.w a(String accountType, AccountDetailResponse detail) throws Exception {
+        // 账号已存在就不能注册；否则发送注册验证码
+        if (StringUtil.isZeroString(detail.getCode()) && detail.getData() != null) {
+            return b.a.s.a(new ApiException(getString(R.string.register_account_already_created), "6002"));
+        }
+        return AccountApi2.sendVerCode(account, SendCodeRequest.TYPE_REGISTER);
+    }
 
-    private native void a(View clearView, EditText inputView);
+    private void a(View clearView, EditText inputView) {
+        clearView.setVisibility(inputView.hasFocus() && inputView.length() > 0 ? View.VISIBLE : View.INVISIBLE);
+    }
 
     static void access$2700(BaseRegisterFragment fragment, Boolean b) {
         fragment.b(b);
@@ -93,19 +122,50 @@ public abstract class BaseRegisterFragment extends BaseFragment {
         fragment.d(v);
     }
 
-    private native void a(Boolean checked);
+    private void a(Boolean checked) {
+        a(accountClear, editAccount);
+    }
 
-    private native void a(CharSequence text);
+    private void a(CharSequence text) {
+        a(accountClear, editAccount);
+        n();
+    }
 
-    private native void a(String text);
+    private void a(String text) {
+        AccountErrorMessages.showErrorMessage(getActivity(), text);
+    }
 
-    private native void a(String accountType, AccountInfoResponse response) throws Exception;
+    private void a(String accountType, AccountInfoResponse response) throws Exception {
+        // 验证码已发出：去填验证码
+        a(true);
+        ((BaseActivity) getActivity()).hideLoading();
+        if (!StringUtil.isZeroString(response.getCode())) {
+            String message = AccountErrorMessages.verificationLimitMessage(getActivity(), response.getCode());
+            a(message != null ? message : response.getMsg());
+            return;
+        }
+        presenter.setAccount(account);
+        presenter.setMode(AccountBase.Mode.REGISTER);
+        presenter.setType(isPhoneMode() ? AccountBase.Type.PHONE : AccountBase.Type.EMAIL);
+        startActivity(VerificationCodeActivity.createIntent(getActivity(), presenter));
+    }
 
-    private native void a(Throwable throwable) throws Exception;
+    private void a(Throwable throwable) throws Exception {
+        a(true);
+        ((BaseActivity) getActivity()).hideLoading();
+        ErrorHandler.logError(throwable);
+        String code = throwable instanceof ApiException ? ((ApiException) throwable).getCode() : null;
+        String message = code == null ? null : AccountErrorMessages.registerErrorMessage(getActivity(), code);
+        a(message != null ? message : throwable.getMessage());
+    }
 
-    private native void a(Void v);
+    private void a(Void v) {
+        editAccount.setText("");
+    }
 
-    private native void a(boolean enabled);
+    private void a(boolean enabled) {
+        btnRegister.setEnabled(enabled);
+    }
 
     static void access$3200(BaseRegisterFragment fragment, Boolean b) {
         fragment.a(b);
@@ -115,33 +175,86 @@ public abstract class BaseRegisterFragment extends BaseFragment {
         fragment.c(v);
     }
 
-    private native void b(Boolean checked);
+    private void b(Boolean checked) {
+        if (getActivity() instanceof BaseAccountActivity) {
+            ((BaseAccountActivity) getActivity()).setAccepted(checked);
+        }
+        n();
+    }
 
-    private native void b(String text);
+    private void b(String text) {
+        editAccount.setText(text);
+        editAccount.setSelection(editAccount.length());
+    }
 
-    private native void b(Void v);
+    private void b(Void v) {
+        // 点协议文字等于勾选
+        agreeSwitch.toggle();
+    }
 
     static void access$3400(BaseRegisterFragment fragment, Void v) {
         fragment.b(v);
     }
 
-    private native void c(Void v);
+    private void c(Void v) {
+        ((BaseAccountActivity) getActivity()).i();
+    }
 
     static void access$3500(BaseRegisterFragment fragment, Void v) {
         fragment.a(v);
     }
 
-    private native void d(Void v);
+    private void d(Void v) {
+        o();
+    }
 
-    private native void e();
+    private void e() {
+        RxTextView.textChanges(editAccount).subscribe(RegisterResultAction.create(this));
+        RxView.focusChanges(editAccount).subscribe(RegisterFailureConsumer.create(this));
+        RxCompoundButton.checkedChanges(agreeSwitch).subscribe(RegisterSuccessConsumer.create(this));
+        RxView.clicks(accountClear).subscribe(RegisterNextAction.create(this));
+        RxView.clicks(tvAgreement).subscribe(RegisterErrorConsumer.create(this));
+        RxView.clicks(tvSwitchRegister).subscribe(RegisterCancelConsumer.create(this));
+        RxView.clicks(btnRegister).subscribe(RegisterDoneAction.create(this));
+    }
 
-    private native void f();
+    private void f() {
+        editAccount.setHint(getHint());
+        editAccount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(getMaxLength())});
+        editAccount.setInputType(isPhoneMode() ? InputType.TYPE_CLASS_PHONE
+                : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        tvSwitchRegister.setText(isPhoneMode() ? R.string.account_register_by_email : R.string.account_register_by_mobile);
+        if (getActivity() instanceof BaseAccountActivity) {
+            agreeSwitch.setChecked(((BaseAccountActivity) getActivity()).isAccepted());
+        }
+        if (presenter != null && presenter.getAccount() != null) {
+            b(presenter.getAccount());
+        }
+    }
 
-    private native void n();
+    private void n() {
+        a(editAccount.length() > 0 && agreeSwitch.isChecked());
+    }
 
-    private native void o();
+    private void o() {
+        // 手机号按地区归一（加区号），邮箱原样
+        String input = editAccount.getText().toString().replace(" ", "").trim();
+        List<String> accounts = isPhoneMode() ? AccountClassifier.classify(input) : null;
+        account = accounts != null && !accounts.isEmpty() ? accounts.get(0) : input;
+        if (!isPhoneMode() && !AccountClassifier.isEmail(account)) {
+            a(getString(R.string.account_email_invalid));
+            return;
+        }
+        a(false);
+        ((BaseActivity) getActivity()).showLoading();
+        bindFragmentSubscriptions(b.a.s.from(AccountApi.checkUser(account)).a(RegisterPhoneConsumer.create(this, getAccountType()))
+                .subscribe(RegisterNameConsumer.create(this, getAccountType()), RegisterCodeConsumer.create(this)));
+    }
 
-    public native BaseRegisterFragment a(AccountInfo presenter);
+    public BaseRegisterFragment a(AccountInfo presenter) {
+        this.presenter = presenter;
+        return this;
+    }
 
     /**
      * These four are package-private abstract methods, so only subclasses in this package can
@@ -156,7 +269,13 @@ public abstract class BaseRegisterFragment extends BaseFragment {
     abstract String getHint();
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_register, container, false);
+        ButterKnife.bind(this, view);
+        e();
+        f();
+        return view;
+    }
 
     /**
      * T is inferred as RuntimeException at each call site, so a checked Throwable passes without

@@ -27,5 +27,7 @@ final class LoginCancelAction implements Action {
 
 
     @Override
-    public native void run();
+    public void run() {
+        LoginFragment.access$3200(fragment);
+    }
 }

@@ -28,5 +28,7 @@ final class LoginClickRunnable
     }
 
     @Override
-    public native void run();
+    public void run() {
+        LoginFragment.access$2700(loginFragment, view);
+    }
 }

@@ -25,5 +25,7 @@ final class LoginConsumer
     }
 
     @Override
-    public native void a(Object obj);
+    public void a(Object obj) {
+        LoginFragment.access$3400(loginFragment, (CharSequence) obj);
+    }
 }

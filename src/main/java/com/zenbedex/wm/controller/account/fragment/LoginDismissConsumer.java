@@ -26,5 +26,7 @@ final class LoginDismissConsumer implements b_2 {
     private LoginFragment fragment;
 
     @Override
-    public native void a(Object aVoid);
+    public void a(Object aVoid) {
+        LoginFragment.access$3100(fragment, (Void) aVoid);
+    }
 }

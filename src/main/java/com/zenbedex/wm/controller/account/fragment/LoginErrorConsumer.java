@@ -25,5 +25,7 @@ final class LoginErrorConsumer implements b_2 {
     private LoginFragment fragment;
 
     @Override
-    public native void a(Object throwable);
+    public void a(Object throwable) {
+        LoginFragment.access$3900(fragment, (Void) throwable);
+    }
 }

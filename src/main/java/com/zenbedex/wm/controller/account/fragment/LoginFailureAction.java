@@ -27,5 +27,7 @@ final class LoginFailureAction implements Action {
 
 
     @Override
-    public native void run();
+    public void run() {
+        LoginFragment.access$3600(fragment);
+    }
 }

@@ -1,6 +1,9 @@
 package com.zenbedex.wm.controller.account.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +12,22 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.jakewharton.rxbinding.view.RxView;
+import com.jakewharton.rxbinding.widget.RxCompoundButton;
+import com.jakewharton.rxbinding.widget.RxTextView;
 
 import com.ali.fixHelper;
 import com.zenbedex.wm.R;
+import com.zenbedex.wm.controller.account.BaseAccountActivity;
+import com.zenbedex.wm.controller.account.PasswordResetActivity;
 import com.zenbedex.wm.controller.account.core.AccountBase;
+import com.zenbedex.wm.controller.account.core.AccountDialogs;
+import com.zenbedex.wm.controller.account.core.AccountErrorMessages;
+import com.zenbedex.wm.controller.activity.BaseActivity;
+import com.zenbedex.wm.controller.activity.SoftInputActivity;
+import com.zenbedex.wm.core.PreferenceUtil;
 import com.zenbedex.wm.controller.activity.BaseFragment;
 import com.zenbedex.wm.api.client.ApiException;
 import com.zenbedex.wm.account.request.AccountDetailResponse;
@@ -41,14 +56,26 @@ public class LoginFragment extends BaseFragment implements AccountViewContract.A
                 11934, 11935, 11936, 11937, 11938, 11939, 11940, 11941});
     }
 
-    private native void a(View v);
+    private void a(View v) {
+        // 让输入框取得焦点并弹出键盘
+        if (getActivity() instanceof SoftInputActivity) {
+            ((SoftInputActivity) getActivity()).requestFocusAndSoftInput(v);
+        }
+    }
 
-    private native void a(View clearView, EditText inputView);
+    private void a(View clearView, EditText inputView) {
+        clearView.setVisibility(inputView.hasFocus() && inputView.length() > 0 ? View.VISIBLE : View.INVISIBLE);
+    }
 
     /**
      * showAlertCount is a boxed Integer and may be null.
      */
-    private native void a(AccountDetailResponse currentUser, AccountDetailResponse detail, List items, Integer showAlertCount);
+    private void a(AccountDetailResponse currentUser, AccountDetailResponse detail, List items, Integer showAlertCount) {
+        // 选中了港澳账号中的一个，用它登录
+        AccountDetailResponse chosen = showAlertCount == 0 ? currentUser : detail;
+        account = (String) items.get(showAlertCount);
+        presenter.onResultDetailed(account, password, "session", chosen.getData().getSalt());
+    }
 
     /**
      * Eleven bridges forward to private overloads. r() is reached from both access$3200 and
@@ -86,11 +113,18 @@ public class LoginFragment extends BaseFragment implements AccountViewContract.A
         fragment.d(v);
     }
 
-    private native void a(Boolean checked);
+    private void a(Boolean checked) {
+        a(accountClear, editAccount);
+    }
 
-    private native void a(CharSequence text);
+    private void a(CharSequence text) {
+        a(accountClear, editAccount);
+        n();
+    }
 
-    private native void a(Void v);
+    private void a(Void v) {
+        editAccount.setText("");
+    }
 
     static void access$3200(LoginFragment fragment) {
         fragment.r();
@@ -108,11 +142,18 @@ public class LoginFragment extends BaseFragment implements AccountViewContract.A
         fragment.c(v);
     }
 
-    private native void b(Boolean checked);
+    private void b(Boolean checked) {
+        a(pwdClear, editPassword);
+    }
 
-    private native void b(CharSequence text);
+    private void b(CharSequence text) {
+        a(pwdClear, editPassword);
+        n();
+    }
 
-    private native void b(Void v);
+    private void b(Void v) {
+        editPassword.setText("");
+    }
 
     static void access$3600(LoginFragment fragment) {
         fragment.r();
@@ -126,70 +167,172 @@ public class LoginFragment extends BaseFragment implements AccountViewContract.A
         fragment.b(v);
     }
 
-    private native void c(Boolean checked);
+    private void c(Boolean checked) {
+        // 明文/密文切换，光标保持在末尾
+        editPassword.setTransformationMethod(checked ? HideReturnsTransformationMethod.getInstance()
+                : PasswordTransformationMethod.getInstance());
+        editPassword.setSelection(editPassword.length());
+    }
 
-    private native void c(Void v);
+    private void c(Void v) {
+        o();
+    }
 
     static void access$3900(LoginFragment fragment, Void v) {
         fragment.a(v);
     }
 
-    private native void d(Void v);
+    private void d(Void v) {
+        s();
+    }
 
-    private native void n();
+    private void n() {
+        setButtonEnabled(editAccount.length() > 0 && editPassword.length() > 0);
+    }
 
-    private native void o();
+    private void o() {
+        account = editAccount.getText().toString().replace(" ", "").trim();
+        password = editPassword.getText().toString();
+        presenter.onResult(account, password);
+    }
 
-    private native void p();
+    private void p() {
+        RxTextView.textChanges(editAccount).subscribe(LoginConsumer.create(this));
+        RxTextView.textChanges(editPassword).subscribe(LoginTokenConsumer.create(this));
+        RxView.focusChanges(editAccount).subscribe(LoginStateConsumer.create(this));
+        RxView.focusChanges(editPassword).subscribe(LoginRetryConsumer.create(this));
+        RxCompoundButton.checkedChanges(pwdSwitch).subscribe(LoginProgressConsumer.create(this));
+        RxView.clicks(accountClear).subscribe(LoginErrorConsumer.create(this));
+        RxView.clicks(pwdClear).subscribe(LoginResultConsumer2.create(this));
+        RxView.clicks(btnLogin).subscribe(LoginNavigationConsumer.create(this));
+        RxView.clicks(btnResetPwd).subscribe(LoginDismissConsumer.create(this));
+    }
 
-    private native void q();
+    private void q() {
+        // 填入上次登录的账号
+        String history = PreferenceUtil.getDefaultString("historyAccount");
+        if (account == null && history != null) {
+            editAccount.setText(history);
+        } else if (account != null) {
+            editAccount.setText(account);
+        }
+        editPassword.post(LoginClickRunnable.create(this, editAccount.length() > 0 ? editPassword : editAccount));
+    }
 
-    private native void r();
+    private void r() {
+        // 关闭错误弹窗后重新输入密码
+        clearInput();
+    }
 
-    private native void s();
+    private void s() {
+        startActivity(new Intent(getActivity(), PasswordResetActivity.class));
+    }
 
-    public native LoginFragment a(AccountBase loginModel);
-
-    @Override
-    public native void a();
-
-    @Override
-    public native void a(AccountDetailResponse userInfo);
-
-    @Override
-    public native void a(ApiException exception);
-
-    public native void a(AccountViewContract.ValidationCallback presenter);
-
-    @Override
-    public native void a(Object o);
-
-    @Override
-    public native void a(List<String> items, AccountDetailResponse currentUser, AccountDetailResponse detail);
-
-    @Override
-    public native void a(boolean enabled);
-
-    @Override
-    public native void b();
-
-    @Override
-    public native void c();
-
-    @Override
-    public native void d();
-
-    @Override
-    public native void e();
-
-    public native void f();
-
-    @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public LoginFragment a(AccountBase loginModel) {
+        this.loginModel = loginModel;
+        return this;
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public void showProgress() {
+        setButtonEnabled(false);
+        ((BaseActivity) getActivity()).showLoading();
+    }
 
     @Override
-    public native void onViewCreated(View view, Bundle savedInstanceState);
+    public void showUserInfo(AccountDetailResponse userInfo) {
+        // 登录成功：回到打开登录页的地方
+        hideProgress();
+        retryCount = 0;
+        if (getActivity() instanceof BaseAccountActivity) {
+            ((BaseAccountActivity) getActivity()).h();
+        }
+    }
+
+    @Override
+    public void showDetail(ApiException exception) {
+        hideProgress();
+        String code = exception.getCode() == null ? "" : exception.getCode();
+        if ("7014".equals(code) || code.startsWith("ERROR.UMU.03") && ++retryCount >= 5) {
+            AccountDialogs.showLoginLimitDialog((BaseActivity) getActivity(), LoginCancelAction.create(this),
+                    LoginSuccessAction.create(this), LoginFailureAction.create(this));
+            return;
+        }
+        String message = code.startsWith("ERROR.UMU.03") ? getString(R.string.login_wrong_pwd, 5 - retryCount)
+                : AccountErrorMessages.loginErrorMessage(getActivity(), code);
+        AccountErrorMessages.showErrorMessage(getActivity(), message != null ? message : exception.getMessage());
+    }
+
+    public void onResult(AccountViewContract.ValidationCallback presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void bindSubscriptions(b.a.b.b_2... disposables) {
+        for (b.a.b.b_2 d : disposables) {
+            bindFragmentSubscriptions(d);
+        }
+    }
+
+    @Override
+    public void showItems(List<String> items, AccountDetailResponse currentUser, AccountDetailResponse detail) {
+        hideProgress();
+        AccountDialogs.showSelectionDialog(getActivity(), items, LoginResultConsumer.create(this, currentUser, detail, items),
+                LoginCancelAction.create(this));
+    }
+
+    @Override
+    public void setButtonEnabled(boolean enabled) {
+        btnLogin.setEnabled(enabled);
+    }
+
+    @Override
+    public void hideProgress() {
+        ((BaseActivity) getActivity()).hideLoading();
+        n();
+    }
+
+    @Override
+    public void showError() {
+        hideProgress();
+        AccountErrorMessages.showErrorMessage(getActivity(), getString(R.string.login_account_not_exist));
+    }
+
+    @Override
+    public void clearInput() {
+        editPassword.setText("");
+        editPassword.post(LoginClickRunnable.create(this, editPassword));
+    }
+
+    @Override
+    public void goBack() {
+        getActivity().onBackPressed();
+    }
+
+    public void f() {
+        // 切回登录页时重新填入账号
+        q();
+        n();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (presenter == null) {
+            new AccountPresenter(this).start();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_login, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ButterKnife.bind(this, view);
+        p();
+        f();
+    }
 }

@@ -25,5 +25,7 @@ final class LoginNavigationConsumer implements b_2 {
     private LoginFragment fragment;
 
     @Override
-    public native void a(Object aVoid);
+    public void a(Object aVoid) {
+        LoginFragment.access$3500(fragment, (Void) aVoid);
+    }
 }

@@ -25,5 +25,7 @@ final class LoginProgressConsumer implements b_2 {
     private LoginFragment fragment;
 
     @Override
-    public native void a(Object aBoolean);
+    public void a(Object aBoolean) {
+        LoginFragment.access$2900(fragment, (Boolean) aBoolean);
+    }
 }

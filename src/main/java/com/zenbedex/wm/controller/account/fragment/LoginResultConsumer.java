@@ -41,5 +41,7 @@ final class LoginResultConsumer
     }
 
     @Override
-    public native void a(Object obj);
+    public void accept(Object obj) {
+        LoginFragment.access$2800(loginFragment, accountDetailResponse, accountDetailResponse2, list, (Integer) obj);
+    }
 }

@@ -25,5 +25,7 @@ final class LoginResultConsumer2 implements b_2 {
     private LoginFragment fragment;
 
     @Override
-    public native void a(Object baseResult);
+    public void a(Object baseResult) {
+        LoginFragment.access$3800(fragment, (Void) baseResult);
+    }
 }

@@ -26,7 +26,9 @@ final class LoginRetryConsumer implements b_2 {
     private LoginFragment fragment;
 
     @Override
-    public native void a(Object aBoolean);
+    public void a(Object aBoolean) {
+        LoginFragment.access$3300(fragment, (Boolean) aBoolean);
+    }
 
 
 }

@@ -26,7 +26,9 @@ final class LoginStateConsumer implements b_2 {
     private LoginFragment fragment;
 
     @Override
-    public native void a(Object aBoolean);
+    public void a(Object aBoolean) {
+        LoginFragment.access$3700(fragment, (Boolean) aBoolean);
+    }
 
 
 }

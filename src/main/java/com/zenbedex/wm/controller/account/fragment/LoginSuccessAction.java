@@ -26,5 +26,7 @@ final class LoginSuccessAction implements Action {
     private LoginFragment fragment;
 
     @Override
-    public native void run();
+    public void run() {
+        LoginFragment.access$2600(fragment);
+    }
 }

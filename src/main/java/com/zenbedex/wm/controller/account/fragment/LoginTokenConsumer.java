@@ -25,6 +25,8 @@ final class LoginTokenConsumer implements b_2 {
     private LoginFragment fragment;
 
     @Override
-    public native void a(Object s);
+    public void a(Object s) {
+        LoginFragment.access$3000(fragment, (CharSequence) s);
+    }
 
 }

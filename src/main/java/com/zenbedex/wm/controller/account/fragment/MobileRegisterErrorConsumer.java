@@ -26,5 +26,7 @@ final class MobileRegisterErrorConsumer implements Consumer {
     private MobileRegisterFragment fragment;
 
     @Override
-    public native void accept(Object throwable);
+    public void accept(Object throwable) {
+        fragment.onNumberError((Throwable) throwable);
+    }
 }

@@ -25,5 +25,7 @@ final class MobileRegisterResultConsumer implements b_2 {
     private MobileRegisterFragment fragment;
 
     @Override
-    public native void a(Object result);
+    public void a(Object result) {
+        fragment.onNumberChanged((CharSequence) result);
+    }
 }

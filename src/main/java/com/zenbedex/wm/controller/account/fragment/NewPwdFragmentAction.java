@@ -25,5 +25,5 @@ final class NewPwdFragmentAction
     }
 
     @Override
-    public native void a();
+    public native void run();
 }

@@ -26,5 +26,7 @@ final class RegisterCancelConsumer implements b_2 {
     private BaseRegisterFragment fragment;
 
     @Override
-    public native void a(Object result);
+    public void a(Object result) {
+        BaseRegisterFragment.access$3300(fragment, (Void) result);
+    }
 }

@@ -25,5 +25,7 @@ final class RegisterCodeConsumer implements e_2 {
     private BaseRegisterFragment fragment;
 
     @Override
-    public native void accept(Object s);
+    public void accept(Object s) {
+        BaseRegisterFragment.access$3000(fragment, (Throwable) s);
+    }
 }

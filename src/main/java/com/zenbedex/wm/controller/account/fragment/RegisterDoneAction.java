@@ -25,5 +25,7 @@ final class RegisterDoneAction implements b_2 {
     private BaseRegisterFragment fragment;
 
     @Override
-    public native void a(Object aVoid);
+    public void a(Object aVoid) {
+        BaseRegisterFragment.access$3100(fragment, (Void) aVoid);
+    }
 }

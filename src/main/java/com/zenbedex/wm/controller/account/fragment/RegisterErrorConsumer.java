@@ -26,5 +26,7 @@ final class RegisterErrorConsumer implements b_2 {
     private BaseRegisterFragment fragment;
 
     @Override
-    public native void a(Object throwable);
+    public void a(Object throwable) {
+        BaseRegisterFragment.access$3400(fragment, (Void) throwable);
+    }
 }

@@ -25,5 +25,7 @@ final class RegisterFailureConsumer implements b_2 {
     private BaseRegisterFragment fragment;
 
     @Override
-    public native void a(Object result);
+    public void a(Object result) {
+        BaseRegisterFragment.access$3200(fragment, (Boolean) result);
+    }
 }

@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.account.fragment;
 import com.ali.fixHelper;
 
 import b.a.d.e_2;
+import com.zenbedex.wm.account.request.AccountInfoResponse;
 
 final class RegisterNameConsumer implements e_2 {
 
@@ -28,5 +29,7 @@ final class RegisterNameConsumer implements e_2 {
     private String name;
 
     @Override
-    public native void accept(Object s);
+    public void accept(Object s) {
+        BaseRegisterFragment.access$2900(fragment, name, (AccountInfoResponse) s);
+    }
 }

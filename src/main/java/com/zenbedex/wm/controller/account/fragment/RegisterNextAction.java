@@ -26,5 +26,7 @@ final class RegisterNextAction implements b_2 {
     private BaseRegisterFragment fragment;
 
     @Override
-    public native void a(Object registerResponse);
+    public void a(Object registerResponse) {
+        BaseRegisterFragment.access$3500(fragment, (Void) registerResponse);
+    }
 }

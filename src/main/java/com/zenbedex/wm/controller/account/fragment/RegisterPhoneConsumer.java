@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.account.fragment;
 import com.ali.fixHelper;
 
 import b.a.d.f_2;
+import com.zenbedex.wm.account.request.AccountDetailResponse;
 
 /**
  * Unlike the others here, its apply returns a value. The fragment and name are fixed at creation.
@@ -27,5 +28,7 @@ final class RegisterPhoneConsumer implements f_2 {
     private String name;
 
     @Override
-    public native Object apply(Object phone);
+    public Object apply(Object phone) {
+        return BaseRegisterFragment.access$2600(fragment, name, (AccountDetailResponse) phone);
+    }
 }

@@ -26,5 +26,7 @@ final class RegisterResultAction implements b_2 {
     private BaseRegisterFragment fragment;
 
     @Override
-    public native void a(Object result);
+    public void a(Object result) {
+        BaseRegisterFragment.access$2800(fragment, (CharSequence) result);
+    }
 }

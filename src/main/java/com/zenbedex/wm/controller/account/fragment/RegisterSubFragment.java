@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.account.fragment;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
 
 public class RegisterSubFragment extends BaseRegisterFragment {
 
@@ -16,14 +17,22 @@ public class RegisterSubFragment extends BaseRegisterFragment {
     }
 
     @Override
-    native String a();
+    String getAccountType() {
+        return "email";
+    }
 
     @Override
-    native int b();
+    int getMaxLength() {
+        return 90;
+    }
 
     @Override
-    native boolean c();
+    boolean isPhoneMode() {
+        return false;
+    }
 
     @Override
-    native String d();
+    String getHint() {
+        return getString(R.string.account_hint_email);
+    }
 }

@@ -25,5 +25,5 @@ final class WTargetAction
     }
 
     @Override
-    public native void a();
+    public native void run();
 }

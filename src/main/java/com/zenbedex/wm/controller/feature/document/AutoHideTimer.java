@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.feature.document;
 
 import android.os.Handler;
+import android.os.SystemClock;
 
 import com.ali.fixHelper;
 import com.zenbedex.base.callback.Consumer;
@@ -61,7 +62,21 @@ public class AutoHideTimer {
         return timer.callback;
     }
 
-    public native AutoHideTimer start();
+    /**
+     * Shows the target fully, keeps it for count milliseconds, then fades it out.
+     */
+    public AutoHideTimer start() {
+        handler.removeCallbacks(task);
+        count = SHOW_MILLIS;
+        progress = 1f;
+        lastTime = SystemClock.uptimeMillis();
+        handler.post(task);
+        return this;
+    }
 
-    public native void stop();
+    public void stop() {
+        handler.removeCallbacks(task);
+    }
+
+    private static final int SHOW_MILLIS = 2000;
 }

@@ -2,6 +2,7 @@ package com.zenbedex.wm.controller.feature.document;
 
 import android.content.Context;
 import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -9,13 +10,17 @@ import butterknife.BindView;
 import com.ali.fixHelper;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.api.fund.ApiCalls;
 import com.zenbedex.wm.fund.response.DocumentResponse;
 import com.zenbedex.wm.controller.feature.document.download.DocumentListController;
 import com.zenbedex.wm.controller.feature.document.items.PolicyDocumentItem;
 import com.zenbedex.wm.controller.fund.BaseLoadingActivity;
 import com.zenbedex.wm.wrapper.logging.LogFacade;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class FundDocumentActivity extends BaseLoadingActivity {
 
@@ -36,10 +41,14 @@ public class FundDocumentActivity extends BaseLoadingActivity {
     }
 
     @Override
-    protected native void createHomeReceiver();
+    protected void loadData() {
+        requestDocuments();
+    }
 
     @Override
-    protected native void onResendClicked();
+    protected void onResendClicked() {
+        requestDocuments();
+    }
 
     /**
      * Builds the launch intent. The "productId" and "productCode" keys must match the names used
@@ -52,7 +61,16 @@ public class FundDocumentActivity extends BaseLoadingActivity {
         return result;
     }
 
-    private native void requestDocuments();
+    /**
+     * The fund's documents (prospectus, reports ...).
+     */
+    private void requestDocuments() {
+        showLoadingView();
+        Map<String, String> query = new HashMap<>();
+        query.put("productid", productId);
+        subscribeAll(ApiCalls.fetchFundDocuments(query).b(IdentityMapper.getInstance())
+                .a(FundDocumentConsumer.create(this), FundDocumentErrorConsumer.create(this)));
+    }
 
     /**
      * Static bridges that let the callback classes in this package reach private members. Any
@@ -92,18 +110,46 @@ public class FundDocumentActivity extends BaseLoadingActivity {
         return PolicyDocumentItem.buildItems(response);
     }
 
-    private native void onLoadError(Throwable e) throws Exception;
+    private void onLoadError(Throwable e) throws Exception {
+        onLoadFailed(e);
+    }
 
-    public native void onLoaded(List<ErrorResponse> documents);
+    public void onLoaded(List<ErrorResponse> documents) {
+        if (documents == null) {
+            showFailedView();
+            return;
+        }
+        this.documents.clear();
+        this.documents.addAll(documents);
+        adapter.notifyDataSetChanged();
+        if (documents.isEmpty()) {
+            showEmptyView();
+        } else {
+            showContentView();
+        }
+    }
 
     @Override
-    protected native int getContentLayoutId();
+    protected int getContentLayoutId() {
+        return R.layout.activity_document_list;
+    }
 
     @Override
-    protected native void initContent();
+    protected void initContent() {
+        productId = getIntent().getStringExtra("productId");
+        productCode = getIntent().getStringExtra("productCode");
+        titleText.setText(R.string.fund_document_title);
+        documents = new ArrayList<>();
+        adapter = new DocumentListController(this, documents);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        adapter.notifyDataSetChanged();
+    }
 
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -2,6 +2,8 @@ package com.zenbedex.wm.controller.feature.document;
 
 import com.ali.fixHelper;
 
+import java.util.List;
+
 import b.a.d.e_2;
 
 /**
@@ -21,7 +23,7 @@ final class FundDocumentConsumer implements e_2 {
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) { FundDocumentActivity.access$2800(activity, (List) o); }
 
     public static e_2 create(FundDocumentActivity activity) {
         return new FundDocumentConsumer(activity);

@@ -21,7 +21,7 @@ final class FundDocumentErrorConsumer implements e_2 {
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) { FundDocumentActivity.access$2700(activity, (Throwable) o); }
 
     public static e_2 create(FundDocumentActivity activity) {
         return new FundDocumentErrorConsumer(activity);

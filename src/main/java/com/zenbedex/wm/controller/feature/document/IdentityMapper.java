@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.feature.document;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.fund.response.DocumentResponse;
 
 import b.a.d.f_2;
 
@@ -28,5 +29,5 @@ final class IdentityMapper implements f_2 {
     }
 
     @Override
-    public native Object apply(Object object);
+    public Object apply(Object object) { return FundDocumentActivity.access$2600((DocumentResponse) object); }
 }

@@ -21,7 +21,7 @@ final class PdfClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) { WMPDFActivity.access$2700(activity, view); }
 
     public static View.OnClickListener create(WMPDFActivity activity) {
         return new PdfClickListener(activity);

@@ -20,7 +20,7 @@ final class PdfErrorConsumer implements e_2 {
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) { WMPDFActivity.access$3100(activity, (Throwable) o); }
 
     public static e_2 create(WMPDFActivity activity) {
         return new PdfErrorConsumer(activity);

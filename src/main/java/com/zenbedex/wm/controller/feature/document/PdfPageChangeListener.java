@@ -25,7 +25,7 @@ final class PdfPageChangeListener implements ContinuousMuPDFReaderView.PageChang
     }
 
     @Override
-    public native void onPageChange(int page);
+    public void onPageChange(int page) { WMPDFActivity.access$2800(activity, adapter, page); }
 
     public static ContinuousMuPDFReaderView.PageChangeListener create(WMPDFActivity activity, Adapter adapter) {
         return new PdfPageChangeListener(activity, adapter);

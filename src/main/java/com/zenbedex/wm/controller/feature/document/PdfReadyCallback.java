@@ -20,7 +20,7 @@ final class PdfReadyCallback implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() { WMPDFActivity.access$2600(activity); }
 
     public static Action create(WMPDFActivity activity) {
         return new PdfReadyCallback(activity);

@@ -18,7 +18,7 @@ final class PdfRefreshTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() { WMPDFActivity.access$3200(activity); }
 
     public static Runnable create(WMPDFActivity activity) {
         return new PdfRefreshTask(activity);

@@ -20,7 +20,7 @@ final class PdfResultCallback implements Consumer {
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) { WMPDFActivity.access$2900(activity, (Float) o); }
 
     public static Consumer create(WMPDFActivity activity) {
         return new PdfResultCallback(activity);

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.feature.document;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.feedback.api.model.PageListResponse;
 
 import b.a.d.f_2;
 
@@ -28,5 +29,5 @@ final class ResultMapper implements f_2 {
     }
 
     @Override
-    public native Object apply(Object o);
+    public Object apply(Object o) { return TradeDocumentActivity.access$2600((PageListResponse) o); }
 }

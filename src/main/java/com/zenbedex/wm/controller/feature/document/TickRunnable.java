@@ -1,6 +1,9 @@
 package com.zenbedex.wm.controller.feature.document;
 
+import android.os.SystemClock;
+
 import com.ali.fixHelper;
+import com.zenbedex.base.callback.Consumer;
 
 class TickRunnable implements Runnable {
 
@@ -17,8 +20,29 @@ class TickRunnable implements Runnable {
         this.timer = timer;
     }
 
-    private native void tick();
+    /**
+     * The alpha for now: full while shown, then falling to 0 over FADE_MILLIS; the next tick is
+     * posted until it is 0.
+     */
+    private void tick() {
+        long elapsed = SystemClock.uptimeMillis() - AutoHideTimer.access$2800(timer);
+        int shown = AutoHideTimer.access$2600(timer);
+        float start = AutoHideTimer.access$2900(timer);
+        float alpha = elapsed <= shown ? start : Math.max(0f, start - (elapsed - shown) / (float) FADE_MILLIS);
+        Consumer<Float> callback = (Consumer<Float>) AutoHideTimer.access$3000(timer).get();
+        if (callback != null) {
+            callback.accept(alpha);
+        }
+        if (alpha > 0f) {
+            AutoHideTimer.access$2700(timer).postDelayed(this, TICK_MILLIS);
+        }
+    }
+
+    private static final int FADE_MILLIS = 500;
+    private static final int TICK_MILLIS = 50;
 
     @Override
-    public native void run();
+    public void run() {
+        tick();
+    }
 }

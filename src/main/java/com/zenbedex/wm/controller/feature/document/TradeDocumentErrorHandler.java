@@ -20,7 +20,7 @@ final class TradeDocumentErrorHandler implements LoadMoreView.OnTextClickListene
     }
 
     @Override
-    public native void onTextClick(String option);
+    public void onTextClick(String option) { TradeDocumentActivity.access$2800(activity, option); }
 
     public static LoadMoreView.OnTextClickListener create(TradeDocumentActivity activity) {
         return new TradeDocumentErrorHandler(activity);

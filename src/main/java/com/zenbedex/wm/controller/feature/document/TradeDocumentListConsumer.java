@@ -24,7 +24,7 @@ final class TradeDocumentListConsumer implements e_2 {
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) { TradeDocumentActivity.access$2900(activity, reset, (Throwable) o); }
 
     public static e_2 create(TradeDocumentActivity activity, boolean reset) {
         return new TradeDocumentListConsumer(activity, reset);

@@ -20,7 +20,7 @@ final class TradeDocumentRefreshAction implements LoadMoreAdapter.OnLoadMoreList
     }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() { TradeDocumentActivity.access$2700(activity); }
 
     public static LoadMoreAdapter.OnLoadMoreListener create(TradeDocumentActivity activity) {
         return new TradeDocumentRefreshAction(activity);

@@ -2,6 +2,8 @@ package com.zenbedex.wm.controller.feature.document;
 
 import com.ali.fixHelper;
 
+import java.util.List;
+
 import b.a.d.e_2;
 
 final class TradeDocumentSuccessConsumer implements e_2 {
@@ -24,7 +26,7 @@ final class TradeDocumentSuccessConsumer implements e_2 {
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) { TradeDocumentActivity.access$3000(activity, reset, (List) o); }
 
     public static e_2 create(TradeDocumentActivity activity, boolean reset) {
         return new TradeDocumentSuccessConsumer(activity, reset);

@@ -16,10 +16,21 @@ import butterknife.BindView;
 import com.artifex.mupdflib.ContinuousMuPDFReaderView;
 import com.artifex.mupdflib.FilePicker;
 import com.artifex.mupdflib.MuPDFCore;
+import com.artifex.mupdflib.MuPDFPageAdapter;
 import com.ali.fixHelper;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.activity.BaseActivity;
 import com.zenbedex.wm.widget.decorator.FailedOrEmptyLayout;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import b.a.s;
 
 public class WMPDFActivity extends BaseActivity {
 
@@ -50,6 +61,13 @@ public class WMPDFActivity extends BaseActivity {
     private boolean finishOnFail;
 
     private boolean isFirstLoad;
+
+    /**
+     * The document's local file, and the page shown (kept across recreation).
+     */
+    private String filePath;
+
+    private int savedPage;
 
     static {
         fixHelper.fixfunc(new int[]{9664, 9665, 9666, 9667, 9668, 9669, 9670, 9671, 9672, 9673, 9674, 9675, 9676, 9677,
@@ -105,30 +123,94 @@ public class WMPDFActivity extends BaseActivity {
         }
 
         @Override
-        public native void performPickFor(FilePicker picker);
+        public void performPickFor(FilePicker picker) {
+            // the viewer shows the one document it was opened with; it offers no other to pick
+        }
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        restoreState(savedInstanceState);
+        super.onCreate(savedInstanceState);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        autoHider.stop();
+        handler.removeCallbacksAndMessages(null);
+        if (core != null) {
+            core.onDestroy();
+        }
+        super.onDestroy();
+    }
 
     @Override
-    protected native int getContentLayoutId();
+    protected int getContentLayoutId() {
+        return R.layout.activity_wmpdf;
+    }
 
     @Override
-    protected native void initContent();
+    protected void initContent() {
+        fileUri = getIntent().getParcelableExtra("key_uri");
+        password = getIntent().getStringExtra("key_pwd");
+        title = getIntent().getStringExtra("key_title");
+        finishOnFail = getIntent().getBooleanExtra("key_finish_when_open_fail", false);
+        setTitleText(title);
+        setupReaderView();
+        handler.post(PdfRefreshTask.create(this));
+    }
 
-    private native MuPDFCore onPwdResult(String password);
+    /**
+     * Opens the file with the password when it needs one; null when it cannot be opened.
+     */
+    private MuPDFCore onPwdResult(String password) {
+        try {
+            MuPDFCore newCore = new MuPDFCore(this, filePath);
+            if (newCore.needsPassword() && (password == null || !newCore.authenticatePassword(password))) {
+                newCore.onDestroy();
+                return null;
+            }
+            return newCore;
+        } catch (IOException e) {
+            LogFacade.logError(e, "PDF open failed: %s", filePath);
+            return null;
+        }
+    }
 
-    private native void restoreState(Bundle savedInstanceState);
+    private void restoreState(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            savedPage = savedInstanceState.getInt("key_page", 0);
+            isFirstLoad = false;
+        }
+    }
 
-    private native void onPageClicked(View view);
+    /**
+     * A tap on a page shows the page indicator again.
+     */
+    private void onPageClicked(View view) {
+        mTvPageIndicator.setAlpha(1f);
+        autoHider.start();
+    }
 
-    private native void setupPageAdapter(Adapter adapter, int savedPage);
+    /**
+     * The page shown changed: the indicator tells which, then fades.
+     */
+    private void setupPageAdapter(Adapter adapter, int savedPage) {
+        this.savedPage = savedPage;
+        mTvPageIndicator.setText((savedPage + 1) + "/" + adapter.getCount());
+        mTvPageIndicator.setAlpha(1f);
+        autoHider.start();
+    }
 
-    private native void setCore(MuPDFCore newCore);
+    private void setCore(MuPDFCore newCore) {
+        if (core != null && core != newCore) {
+            core.onDestroy();
+        }
+        core = newCore;
+        MuPDFPageAdapter adapter = new MuPDFPageAdapter(this, core);
+        mPDFReaderView.setAdapter(adapter);
+        mPDFReaderView.setPageChangeListener(PdfPageChangeListener.create(this, adapter));
+    }
 
     /**
      * Static bridges for the listener and callback classes. Only loadPdf and reportSessionError
@@ -170,32 +252,115 @@ public class WMPDFActivity extends BaseActivity {
         }
     }
 
-    private native void setScale(Float value);
+    private void setScale(Float value) {
+        mTvPageIndicator.setAlpha(value);
+    }
 
     static void access$3200(WMPDFActivity activity) {
         activity.refreshPdf();
     }
 
-    private native void reportSessionError(Throwable e) throws Exception;
+    private void reportSessionError(Throwable e) throws Exception {
+        LogFacade.logError(e, "PDF load failed: %s", fileUri);
+        showOpenFailed();
+    }
 
-    private native void setTitleText(String title);
+    private void setTitleText(String title) {
+        if (titleText != null) {
+            titleText.setText(title == null ? "" : title);
+        }
+    }
 
-    private native void onConfirm();
+    /**
+     * The document is open: it shows from the page kept (the first on a first open).
+     */
+    private void onConfirm() {
+        mProgressBar.setVisibility(View.GONE);
+        mFailedOrEmptyLayout.hide();
+        mPDFReaderView.setDisplayedViewIndex(isFirstLoad ? 0 : savedPage);
+        isFirstLoad = false;
+    }
 
-    private native void loadPdf(String title) throws Exception;
+    /**
+     * The file is here (its path given): it opens and shows.
+     */
+    private void loadPdf(String title) throws Exception {
+        filePath = title;
+        MuPDFCore newCore = onPwdResult(password);
+        if (newCore == null) {
+            showOpenFailed();
+            return;
+        }
+        setCore(newCore);
+        onConfirm();
+    }
 
-    private native void onNextClicked();
+    /**
+     * Opened to show this document only: a failure closes the screen.
+     */
+    private void onNextClicked() {
+        showMessage(getString(R.string.pdf_open_failed));
+        finish();
+    }
 
-    private native void onPdfReady();
+    /**
+     * The failed page was tapped: the document is opened again.
+     */
+    private void onPdfReady() {
+        refreshPdf();
+    }
 
-    private native void setupReaderView();
+    private void setupReaderView() {
+        View.OnClickListener pageClick = PdfClickListener.create(this);
+        mPDFReaderView.setOnItemClickListener((parent, view, position, id) -> pageClick.onClick(view));
+        mFailedOrEmptyLayout.setReloadAction(PdfReadyCallback.create(this));
+    }
 
-    private native void showOpenFailed();
+    private void showOpenFailed() {
+        mProgressBar.setVisibility(View.GONE);
+        if (finishOnFail) {
+            onNextClicked();
+            return;
+        }
+        mFailedOrEmptyLayout.setText(R.id.failed_text, getString(R.string.pdf_open_failed));
+        mFailedOrEmptyLayout.showFailed();
+    }
 
-    private native void refreshPdf();
+    /**
+     * Makes the document a local file (a content uri is copied to the cache) and opens it.
+     */
+    private void refreshPdf() {
+        mProgressBar.setVisibility(View.VISIBLE);
+        mFailedOrEmptyLayout.hide();
+        subscribeAll(s.b(this::resolveFile)
+                .b(b.a.h.a_2.b())
+                .a(b.a.a.b.a_2.a())
+                .a(PdfLoadConsumer.create(this), PdfErrorConsumer.create(this)));
+    }
+
+    private String resolveFile() throws IOException {
+        if (fileUri == null) {
+            throw new FileNotFoundException("no document");
+        }
+        if ("file".equals(fileUri.getScheme()) || fileUri.getScheme() == null) {
+            return fileUri.getPath();
+        }
+        File file = new File(getCacheDir(), "document.pdf");
+        try (InputStream in = getContentResolver().openInputStream(fileUri); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int count;
+            while ((count = in.read(buffer)) != -1) {
+                out.write(buffer, 0, count);
+            }
+        }
+        return file.getPath();
+    }
 
     @Override
-    public native void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("key_page", savedPage);
+    }
 
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -6,9 +6,21 @@ import b.a.s;
 import b.a.w;
 
 import com.ali.fixHelper;
+import com.zenbedex.base.util.StringUtil;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.api.client.ApiException;
 import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.api.response.Article;
+import com.zenbedex.wm.api.settings.AppConfig;
+import com.zenbedex.wm.controller.Navigator;
+import com.zenbedex.wm.controller.feature.favorite.actions.FavoriteActions;
+import com.zenbedex.wm.controller.feature.favorite.actions.MediaItemCallback;
+import com.zenbedex.wm.favorite.FavoriteApi;
+import com.zenbedex.wm.questionnaire.rule.model.MediaRule;
 import com.zenbedex.wm.watchlist.model.WatchlistResponse;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -30,34 +42,90 @@ public class ArticleFavoriteActivity extends BaseFavoriteActivity {
     public ArticleFavoriteActivity() {
     }
 
-    private native w a(WatchlistResponse item) throws Exception;
+    /**
+     * A page of favourite articles as rows: a tap opens the article, the swiped-in action deletes
+     * it.
+     */
+    private w a(WatchlistResponse item) throws Exception {
+        if (!StringUtil.isZeroString(item.getCode()) || item.getData() == null) {
+            return s.a(new ApiException(item.getMessage(), item.getCode()));
+        }
+        List<ErrorResponse> rows = new ArrayList<>();
+        if (item.getData().getList() != null) {
+            for (Article article : item.getData().getList()) {
+                MediaRule rule = new MediaRule(1).setMedia(article.getLinkId(), article.getTitle(), article.getSummary(), article.getThumbnail());
+                rule.setPrimary(ArticleFavoriteCallback.create(this)::a).setSecondary(ArticleFavoriteErrorCallback.create(this)::a);
+                rows.add(rule);
+            }
+        }
+        return s.a(rows);
+    }
 
-    private native s<List<ErrorResponse>> b(int nextPage, int maxCount);
+    private s<List<ErrorResponse>> b(int nextPage, int maxCount) {
+        return FavoriteApi.getFavoriteArticles(nextPage, maxCount).a(ArticleFavoriteMapper.create(this));
+    }
 
-    private native s<Boolean> e(ErrorResponse item);
+    private s<Boolean> e(ErrorResponse item) {
+        return FavoriteActions.deleteFavorite(1, Collections.singletonList(((MediaRule) item).getMediaId()));
+    }
 
-    private native void f(ErrorResponse item);
+    /**
+     * Opens the article; on return the row goes if it was taken out of the favourites there.
+     */
+    private void f(ErrorResponse item) {
+        currentItem = item;
+        Navigator.INSTANCE.naviToH5(this, AppConfig.getInstance().getUrlConfig().getArticleUrl() + ((MediaRule) item).getMediaId());
+    }
 
-    private native void g(ErrorResponse item);
+    private void g(ErrorResponse item) {
+        c(item);
+    }
 
     @Override
-    protected native s<List<ErrorResponse>> a(int page, int pageSize);
+    protected s<List<ErrorResponse>> a(int page, int pageSize) {
+        return b(page * pageSize, pageSize);
+    }
 
     @Override
-    native boolean a(ErrorResponse item);
+    boolean a(ErrorResponse item) {
+        return FavoriteActions.containsId(1, ((MediaRule) item).getMediaId());
+    }
 
     @Override
-    native s<Boolean> b(ErrorResponse item);
+    s<Boolean> b(ErrorResponse item) {
+        return e(item);
+    }
 
     @Override
-    native String e();
+    String e() {
+        return getString(R.string.favorite_article_title);
+    }
 
     @Override
-    native String h();
+    String h() {
+        return getString(R.string.favorite_article_empty);
+    }
 
     @Override
-    native ErrorResponse i();
+    ErrorResponse i() {
+        return currentItem;
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        presenter4.setOnItemClickListener(new MediaItemCallback(R.layout.item_favorite_article));
+    }
+
+    static w access$2600(ArticleFavoriteActivity activity, WatchlistResponse item) throws Exception {
+        return activity.a(item);
+    }
+
+    static void access$2700(ArticleFavoriteActivity activity, ErrorResponse item) {
+        activity.f(item);
+    }
+
+    static void access$2800(ArticleFavoriteActivity activity, ErrorResponse item) {
+        activity.g(item);
+    }
 }

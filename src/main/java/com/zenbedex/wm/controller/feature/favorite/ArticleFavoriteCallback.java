@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.feature.favorite;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.api.client.ErrorResponse;
 import com.zenbedex.base.callback.ArgCallback;
 
 
@@ -27,5 +28,5 @@ final class ArticleFavoriteCallback implements ArgCallback {
     }
 
     @Override
-    public native void a(Object obj);
+    public void a(Object obj) { ArticleFavoriteActivity.access$2700(activity, (ErrorResponse) obj); }
 }

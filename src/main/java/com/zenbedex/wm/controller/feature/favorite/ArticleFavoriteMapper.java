@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.feature.favorite;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.watchlist.model.WatchlistResponse;
 
 
 /**
@@ -26,5 +27,5 @@ final class ArticleFavoriteMapper implements b.a.d.f_2 {
     }
 
     @Override
-    public native Object apply(Object obj);
+    public Object apply(Object obj) throws Exception { return ArticleFavoriteActivity.access$2600(activity, (WatchlistResponse) obj); }
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.feature.favorite;
 
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -10,12 +11,15 @@ import butterknife.BindView;
 
 import com.ali.fixHelper;
 import com.zenbedex.base.recycler.loadmore.LoadMoreAdapter;
+import com.zenbedex.base.widget.dialog.BottomListDialog;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.activity.BaseActivity;
 import com.zenbedex.wm.controller.feature.favorite.actions.FavoriteRepository;
 import com.zenbedex.wm.api.client.ErrorResponse;
 import com.zenbedex.wm.widget.decorator.FailedOrEmptyLayout;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -40,6 +44,8 @@ public abstract class BaseFavoriteActivity extends BaseActivity {
     private boolean isLoading;
     private ErrorResponse selectedItem;
 
+    private static final int PAGE_SIZE = 20;
+
     static {
         // Runs once when the class is initialized, before any subclass instance is built.
         fixHelper.fixfunc(new int[]{16257, 16258, 16259, 16260, 16261, 16262, 16263, 16264, 16265, 16266, 16267, 16268,
@@ -49,27 +55,123 @@ public abstract class BaseFavoriteActivity extends BaseActivity {
     public BaseFavoriteActivity() {
     }
 
-    private native void A();
+    /**
+     * No favourites (left): the empty page.
+     */
+    private void A() {
+        mFailedOrEmptyLayout.showEmpty();
+    }
 
-    private native void B();
+    /**
+     * Closes the rows swiped open.
+     */
+    private void B() {
+        presenter4.closeAllItems();
+    }
 
-    private native void a(View view);
+    /**
+     * The empty page was tapped: the first page loads again.
+     */
+    private void a(View view) {
+        x();
+    }
 
-    private native void a(ErrorResponse favoriteItem, Boolean setFavorite) throws Exception;
+    /**
+     * The server's answer to deleting the item: the row goes, or a failure message shows.
+     */
+    private void a(ErrorResponse favoriteItem, Boolean setFavorite) throws Exception {
+        if (!setFavorite) {
+            showMessage(getString(R.string.favorite_delete_failed));
+            return;
+        }
+        B();
+        items.remove(favoriteItem);
+        adapter.notifyDataSetChanged();
+        if (items.isEmpty()) {
+            A();
+        }
+    }
 
-    private native void a(String message);
+    /**
+     * The load-more footer was tapped: the next page loads.
+     */
+    private void a(String message) {
+        y();
+    }
 
-    private native void a(boolean refresh, Throwable t) throws Exception;
+    /**
+     * A page failed: the first one shows the failed page (tap to reload), a later one a message.
+     */
+    private void a(boolean refresh, Throwable t) throws Exception {
+        a(false);
+        if (refresh) {
+            ErrorHandler.logError(t);
+            mFailedOrEmptyLayout.showFailed();
+        } else {
+            ErrorHandler.showError(t);
+        }
+    }
 
-    private native void a(boolean refresh, List items) throws Exception;
+    /**
+     * A page arrived: the first one replaces the rows, a later one adds to them; a short page is
+     * the last.
+     */
+    private void a(boolean refresh, List items) throws Exception {
+        a(false);
+        if (refresh) {
+            this.items.clear();
+        }
+        this.items.addAll(items);
+        page++;
+        adapter.setHasMore(items.size() >= PAGE_SIZE);
+        adapter.notifyDataSetChanged();
+        if (this.items.isEmpty()) {
+            A();
+        } else {
+            mFailedOrEmptyLayout.hide();
+        }
+    }
 
-    private native void b(Throwable t) throws Exception;
+    private void b(Throwable t) throws Exception {
+        ErrorHandler.showError(t);
+    }
 
-    private native void x();
+    /**
+     * Loads the first page again.
+     */
+    private void x() {
+        if (isLoading) {
+            return;
+        }
+        page = 0;
+        a(true);
+        mFailedOrEmptyLayout.showLoading();
+        subscribeAll(a(page, PAGE_SIZE).a(BaseFavoriteRefreshConsumer.create(this, true), BaseFavoriteToggleConsumer.create(this, true)));
+    }
 
-    private native void y();
+    /**
+     * Loads the next page.
+     */
+    private void y() {
+        if (isLoading) {
+            return;
+        }
+        a(true);
+        subscribeAll(a(page, PAGE_SIZE).a(BaseFavoriteRefreshConsumer.create(this, false), BaseFavoriteToggleConsumer.create(this, false)));
+    }
 
-    private native void z();
+    /**
+     * The list: the swipe rows in a load-more adapter, which asks for the next page at its end.
+     */
+    private void z() {
+        items = new ArrayList<>();
+        presenter4 = new FavoriteRepository(this, items);
+        adapter = new LoadMoreAdapter(presenter4);
+        adapter.setSpanSizeCallback(BaseFavoriteRetryAction.create(this));
+        adapter.setTextClickListener(BaseFavoriteMessageCallback.create(this));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerView.setAdapter(adapter);
+    }
 
     /**
      * Each subclass returns the source for one page of favorites. The page and pageCount values
@@ -77,33 +179,113 @@ public abstract class BaseFavoriteActivity extends BaseActivity {
      */
     abstract s<List<ErrorResponse>> a(int page, int pageCount);
 
-    protected native void a(boolean loading);
+    protected void a(boolean loading) {
+        isLoading = loading;
+        adapter.setLoading(loading);
+    }
 
     abstract boolean a(ErrorResponse favoriteItem);
 
     abstract s<Boolean> b(ErrorResponse favoriteItem);
 
-    protected native void c(ErrorResponse item);
+    /**
+     * Asks before deleting the item.
+     */
+    protected void c(ErrorResponse item) {
+        new BottomListDialog(this, R.layout.unified_dialog_two_button)
+                .setText(R.id.tv_hint, R.string.favorite_delete_hint)
+                .setText(R.id.tv_left_btn, R.string.text_cancel)
+                .setText(R.id.tv_right_btn, R.string.text_confirm)
+                .setOnClick(R.id.tv_left_btn, this::B)
+                .setOnClick(R.id.tv_right_btn, () -> d(item))
+                .show();
+    }
 
-    protected native void d(ErrorResponse item);
+    /**
+     * Deletes the item from the favourites on the server.
+     */
+    protected void d(ErrorResponse item) {
+        selectedItem = item;
+        subscribeAll(b(item).a(BaseFavoriteItemConsumer.create(this, item), BaseFavoriteErrorConsumer.create(this)));
+    }
 
     abstract String e();
 
     @Override
-    protected native int f();
+    protected int getContentLayoutId() {
+        return R.layout.activity_favorite;
+    }
 
     @Override
-    protected native void g();
+    protected void initContent() {
+        titleText.setText(e());
+        z();
+        mFailedOrEmptyLayout.setText(R.id.empty_text, h());
+        mFailedOrEmptyLayout.setReloadAction(BaseFavoriteRefreshAction.create(this)::a);
+        mFailedOrEmptyLayout.getChild(R.id.empty_view).setOnClickListener(BaseFavoriteClickListener.create(this));
+        x();
+    }
 
     abstract String h();
 
     abstract ErrorResponse i();
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        page = 0;
+        super.onCreate(savedInstanceState);
+    }
 
     @Override
-    protected native void onRestart();
+    protected void onRestart() {
+        // back from the row opened last: it goes when it is no longer a favourite
+        super.onRestart();
+        selectedItem = i();
+        if (selectedItem != null && items.contains(selectedItem) && !a(selectedItem)) {
+            items.remove(selectedItem);
+            adapter.notifyDataSetChanged();
+            if (items.isEmpty()) {
+                A();
+            }
+        }
+    }
 
-    protected native void w();
+    /**
+     * Loads the list again from its first page.
+     */
+    protected void w() {
+        x();
+    }
+
+    static void access$2600(BaseFavoriteActivity activity, View view) {
+        activity.a(view);
+    }
+
+    static void access$2700(BaseFavoriteActivity activity, Throwable t) throws Exception {
+        activity.b(t);
+    }
+
+    static void access$2800(BaseFavoriteActivity activity, ErrorResponse item, Boolean ok) throws Exception {
+        activity.a(item, ok);
+    }
+
+    static void access$2900(BaseFavoriteActivity activity, String message) {
+        activity.a(message);
+    }
+
+    static void access$3000(BaseFavoriteActivity activity) {
+        activity.x();
+    }
+
+    static void access$3100(BaseFavoriteActivity activity, boolean refresh, List list) throws Exception {
+        activity.a(refresh, list);
+    }
+
+    static void access$3200(BaseFavoriteActivity activity) {
+        activity.y();
+    }
+
+    static void access$3300(BaseFavoriteActivity activity, boolean refresh, Throwable t) throws Exception {
+        activity.a(refresh, t);
+    }
 }

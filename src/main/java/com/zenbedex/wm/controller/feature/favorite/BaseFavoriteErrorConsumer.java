@@ -19,7 +19,7 @@ final class BaseFavoriteErrorConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) throws Exception { BaseFavoriteActivity.access$2700(activity, (Throwable) value); }
 
     /**
      * This is the only way to get one, since the constructor is private.

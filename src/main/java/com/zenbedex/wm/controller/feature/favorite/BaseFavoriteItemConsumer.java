@@ -30,5 +30,5 @@ final class BaseFavoriteItemConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) throws Exception { BaseFavoriteActivity.access$2800(activity, item, (Boolean) value); }
 }

@@ -27,5 +27,5 @@ final class BaseFavoriteMessageCallback implements LoadMoreView.OnTextClickListe
     }
 
     @Override
-    public native void a(String message);
+    public void onTextClick(String message) { BaseFavoriteActivity.access$2900(activity, message); }
 }

@@ -2,6 +2,8 @@ package com.zenbedex.wm.controller.feature.favorite;
 
 import com.ali.fixHelper;
 
+import java.util.List;
+
 
 /**
  * Consumer bound to one activity and one flag. The flag is fixed at creation and never changes
@@ -29,5 +31,5 @@ final class BaseFavoriteRefreshConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) throws Exception { BaseFavoriteActivity.access$3100(activity, flag, (List) value); }
 }

@@ -22,7 +22,7 @@ final class BaseFavoriteToggleConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object type);
+    public void accept(Object type) throws Exception { BaseFavoriteActivity.access$3300(activity, flag, (Throwable) type); }
 
     /**
      * Build a separate consumer for each flag value needed.

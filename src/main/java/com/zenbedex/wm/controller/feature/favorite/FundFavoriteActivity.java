@@ -6,9 +6,20 @@ import b.a.s;
 import b.a.w;
 
 import com.ali.fixHelper;
+import com.zenbedex.base.util.StringUtil;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.api.client.ApiException;
 import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.controller.feature.favorite.actions.FavoriteActions;
+import com.zenbedex.wm.controller.feature.favorite.actions.FavoriteItemCallback;
+import com.zenbedex.wm.controller.fund.FundDetailActivity;
+import com.zenbedex.wm.data.model.questionnaire.rule.model.ActionRule;
+import com.zenbedex.wm.favorite.FavoriteApi;
+import com.zenbedex.wm.fund.response.FundSummary;
 import com.zenbedex.wm.watchlist.model.WatchlistItemsResponse;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -29,34 +40,92 @@ public class FundFavoriteActivity extends BaseFavoriteActivity {
     public FundFavoriteActivity() {
     }
 
-    private native w a(WatchlistItemsResponse item) throws Exception;
+    /**
+     * A page of favourite funds as rows: a tap opens the fund, the swiped-in action deletes it.
+     */
+    private w a(WatchlistItemsResponse item) throws Exception {
+        if (!StringUtil.isZeroString(item.getCode()) || item.getData() == null) {
+            return s.a(new ApiException(item.getMessage(), item.getCode()));
+        }
+        List<ErrorResponse> rows = new ArrayList<>();
+        if (item.getData().getList() != null) {
+            for (FundSummary fund : item.getData().getList()) {
+                ActionRule rule = new ActionRule(0, 0).setFund(fund);
+                rule.setName(fund.getName())
+                        .setTarget(() -> FundFavoriteCallback.create(this).a(rule))
+                        .setAction(() -> FundFavoriteErrorCallback.create(this).a(rule));
+                rows.add(rule);
+            }
+        }
+        return s.a(rows);
+    }
 
-    private native s<List<ErrorResponse>> b(int nextPage, int maxCount);
+    private s<List<ErrorResponse>> b(int nextPage, int maxCount) {
+        return FavoriteApi.getFavoriteFunds(nextPage, maxCount).a(FundFavoriteMapper.create(this));
+    }
 
-    private native s<Boolean> e(ErrorResponse item);
+    private s<Boolean> e(ErrorResponse item) {
+        return FavoriteActions.deleteFavorite(0, Collections.singletonList(((ActionRule) item).getFund().getProductId()));
+    }
 
-    private native void f(ErrorResponse item);
+    /**
+     * Opens the fund; on return the row goes if it was taken out of the favourites there.
+     */
+    private void f(ErrorResponse item) {
+        currentItem = item;
+        FundSummary fund = ((ActionRule) item).getFund();
+        startActivity(FundDetailActivity.createIntent(this, fund.getProductId(), fund.getName()));
+    }
 
-    private native void g(ErrorResponse item);
+    private void g(ErrorResponse item) {
+        c(item);
+    }
 
     @Override
-    native s<List<ErrorResponse>> a(int page, int pageSize);
+    s<List<ErrorResponse>> a(int page, int pageSize) {
+        return b(page * pageSize, pageSize);
+    }
 
     @Override
-    native boolean a(ErrorResponse item);
+    boolean a(ErrorResponse item) {
+        return FavoriteActions.containsId(0, ((ActionRule) item).getFund().getProductId());
+    }
 
     @Override
-    native s<Boolean> b(ErrorResponse item);
+    s<Boolean> b(ErrorResponse item) {
+        return e(item);
+    }
 
     @Override
-    native String e();
+    String e() {
+        return getString(R.string.favorite_fund_title);
+    }
 
     @Override
-    native String h();
+    String h() {
+        return getString(R.string.favorite_fund_empty);
+    }
 
     @Override
-    native ErrorResponse i();
+    ErrorResponse i() {
+        return currentItem;
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        presenter4.setOnItemClickListener(new FavoriteItemCallback(R.layout.item_favorite_fund));
+    }
+
+    static w access$2600(FundFavoriteActivity activity, WatchlistItemsResponse item) throws Exception {
+        return activity.a(item);
+    }
+
+    static void access$2700(FundFavoriteActivity activity, ErrorResponse item) {
+        activity.f(item);
+    }
+
+    static void access$2800(FundFavoriteActivity activity, ErrorResponse item) {
+        activity.g(item);
+    }
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.feature.favorite;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.api.client.ErrorResponse;
 import com.zenbedex.base.callback.ArgCallback;
 
 
@@ -27,5 +28,5 @@ final class FundFavoriteCallback implements ArgCallback {
     }
 
     @Override
-    public native void a(Object responses);
+    public void a(Object responses) { FundFavoriteActivity.access$2700(activity, (ErrorResponse) responses); }
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.feature.favorite;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.api.client.ErrorResponse;
 import com.zenbedex.base.callback.ArgCallback;
 
 
@@ -27,5 +28,5 @@ final class FundFavoriteErrorCallback implements ArgCallback {
     }
 
     @Override
-    public native void a(Object value);
+    public void a(Object value) { FundFavoriteActivity.access$2800(activity, (ErrorResponse) value); }
 }

@@ -25,5 +25,5 @@ final class FundSectionConsumer implements b_2 {
     }
 
     @Override
-    public native void a(Object v);
+    public void a(Object v) { CompanyListAdapter.access$2600(adapter, position, (Void) v); }
 }

@@ -4,12 +4,15 @@ import android.support.annotation.CallSuper;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.widget.decorator.FailedOrEmptyLayout;
 
 /**
- * Holds the fragment until unbind; a second unbind throws IllegalStateException because the target
- * is already null.
+ * Binds the fragment's state layout (optional) until unbind; a second unbind throws
+ * IllegalStateException because the target is already null.
  */
 public class BaseLoadingFragment_ViewBinding<T extends BaseLoadingFragment> implements Unbinder {
   protected T target;
@@ -21,6 +24,7 @@ public class BaseLoadingFragment_ViewBinding<T extends BaseLoadingFragment> impl
   public BaseLoadingFragment_ViewBinding(T target, View source) {
     this.target = target;
 
+    target.mFailedOrEmptyLayout = Utils.findOptionalViewAsType(source, R.id.failed_or_empty_layout, "field 'mFailedOrEmptyLayout'", FailedOrEmptyLayout.class);
   }
 
   @Override
@@ -31,5 +35,7 @@ public class BaseLoadingFragment_ViewBinding<T extends BaseLoadingFragment> impl
 
     // Clearing the reference marks these bindings as released.
     this.target = null;
+
+    target.mFailedOrEmptyLayout = null;
   }
 }

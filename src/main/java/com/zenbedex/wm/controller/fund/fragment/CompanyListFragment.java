@@ -8,8 +8,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
+import com.zenbedex.base.callback.Consumer;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.activity.BaseFragment;
 import com.zenbedex.wm.controller.fund.adapter.CompanyListAdapter;
@@ -54,18 +56,45 @@ public class CompanyListFragment extends BaseFragment {
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        fundSelector = getArguments() != null ? getArguments().getParcelable("fundSelector") : null;
+        if (getActivity() instanceof SelectionListener) {
+            setSelectionListener((SelectionListener) getActivity());
+        }
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container,
-            Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_company_list, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
 
     @Override
-    public native void onActivityCreated(Bundle savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        loadCompanies();
+    }
 
-    private native void loadCompanies();
+    /**
+     * The companies of the selector, sorted by letter, with the letter index beside them.
+     */
+    private void loadCompanies() {
+        adapter = new CompanyListAdapter(getContext(), fundSelector != null ? fundSelector.getItems() : null,
+                CompanyListSubscriber.create(this));
+        sortListView.setAdapter(adapter);
+        letterSortView.setHintView(tvHint);
+        Consumer<String> letterConsumer = CompanyListObserver.create(this);
+        letterSortView.setOnLetterChangedListener(letterConsumer::accept);
+    }
 
-    private native void onFundSelected(FundSummaryDetail fundSummaryDetail);
+    private void onFundSelected(FundSummaryDetail fundSummaryDetail) {
+        if (selectionListener != null) {
+            selectionListener.onSelected(fundSummaryDetail);
+        }
+    }
 
     /**
      * Receives the FundSummaryDetail chosen from the company list.
@@ -78,7 +107,25 @@ public class CompanyListFragment extends BaseFragment {
     /**
      * Private, so only this class can set or replace the listener.
      */
-    private native void setSelectionListener(SelectionListener selectionListener);
+    private void setSelectionListener(SelectionListener selectionListener) {
+        this.selectionListener = selectionListener;
+    }
 
-    private native void filterCompanies(String query);
+    /**
+     * Scrolls to the first company of the letter touched.
+     */
+    private void filterCompanies(String query) {
+        int position = adapter.getPositionForLetter(query);
+        if (position >= 0) {
+            sortListView.setSelection(position);
+        }
+    }
+
+    static void access$2600(CompanyListFragment fragment, FundSummaryDetail detail) {
+        fragment.onFundSelected(detail);
+    }
+
+    static void access$2700(CompanyListFragment fragment, String letter) {
+        fragment.filterCompanies(letter);
+    }
 }

@@ -30,6 +30,6 @@ final class CompanyListObserver implements Consumer {
     }
 
     @Override
-    public native void accept(Object value) ;
+    public void accept(Object value) { CompanyListFragment.access$2700(fragment, (String) value); }
 
 }

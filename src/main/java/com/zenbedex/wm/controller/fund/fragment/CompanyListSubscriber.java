@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.fund.fragment;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.controller.fund.model.list.FundSummaryDetail;
 import com.zenbedex.base.callback.Consumer;
 
 
@@ -30,5 +31,5 @@ final class CompanyListSubscriber implements Consumer {
     }
 
     @Override
-    public native void accept(Object value) ;
+    public void accept(Object value) { CompanyListFragment.access$2600(fragment, (FundSummaryDetail) value); }
 }

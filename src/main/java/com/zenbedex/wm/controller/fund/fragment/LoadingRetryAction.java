@@ -30,6 +30,6 @@ final class LoadingRetryAction implements Action {
     }
 
     @Override
-    public native void run() ;
+    public void run() { fragment.reloadData(); }
 
 }

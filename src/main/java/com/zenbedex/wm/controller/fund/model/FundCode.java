@@ -29,18 +29,34 @@ public class FundCode {
         this.code = code;
     }
 
-    public native int getCategory();
+    public int getCategory() {
+        return category;
+    }
 
-    public native FundCode setCode(String code);
+    public FundCode setCode(String code) {
+        this.code = code;
+        return this;
+    }
 
-    public native String getCode();
+    public String getCode() {
+        return code;
+    }
 
-    public native FundCode setName(String name);
+    public FundCode setName(String name) {
+        this.name = name;
+        return this;
+    }
 
-    public native String getName();
+    public String getName() {
+        return name;
+    }
 
-    public native String getMarket();
+    public String getMarket() {
+        return market;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "FundCode{category=" + category + ", code=" + code + ", name=" + name + ", market=" + market + "}";
+    }
 }

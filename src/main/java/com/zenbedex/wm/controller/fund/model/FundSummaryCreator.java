@@ -20,8 +20,12 @@ final class FundSummaryCreator implements Parcelable.Creator<FundSummary> {
     }
 
     @Override
-    public native FundSummary createFromParcel(Parcel in);
+    public FundSummary createFromParcel(Parcel in) {
+        return new FundSummary(in);
+    }
 
     @Override
-    public native FundSummary[] newArray(int size);
+    public FundSummary[] newArray(int size) {
+        return new FundSummary[size];
+    }
 }

@@ -28,8 +28,39 @@ public class FundComparator implements Comparator {
     }
 
     @Override
-    public native int compare(Object o1, Object o2) ;
+    public int compare(Object o1, Object o2) {
+        return compareFunds((FundSummaryDetail) o1, (FundSummaryDetail) o2);
+    }
 
-    public native int compareFunds(FundSummaryDetail c0, FundSummaryDetail c1);
+    /**
+     * The "all" entry (id -1) first; then by the sort key's section letter, "#" (no letter)
+     * last; then by the key's text, ignoring case.
+     */
+    public int compareFunds(FundSummaryDetail c0, FundSummaryDetail c1) {
+        boolean all0 = "-1".equals(c0.getRemark());
+        boolean all1 = "-1".equals(c1.getRemark());
+        if (all0 != all1) {
+            return all0 ? -1 : 1;
+        }
+        String key0 = keyOf(c0);
+        String key1 = keyOf(c1);
+        String section0 = FundIndexer.sectionOf(key0);
+        String section1 = FundIndexer.sectionOf(key1);
+        if (!section0.equals(section1)) {
+            if (FundIndexer.OTHER.equals(section0)) {
+                return 1;
+            }
+            if (FundIndexer.OTHER.equals(section1)) {
+                return -1;
+            }
+            return section0.compareTo(section1);
+        }
+        return key0.compareToIgnoreCase(key1);
+    }
+
+    private String keyOf(FundSummaryDetail detail) {
+        String key = "subtitle".equals(sortKey) ? detail.getSubtitle() : "remark".equals(sortKey) ? detail.getRemark() : detail.getName();
+        return key == null ? "" : key;
+    }
 
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.fund.widget;
 
 import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
@@ -14,7 +15,14 @@ public class FundRecyclerView extends RecyclerView {
         fixHelper.fixfunc(new int[]{13439, 13440, 13441, 13442});
     }
 
-    private native void init(Context context);
+    /**
+     * A vertical list whose own scrolling gives way to the page around it.
+     */
+    private void init(Context context) {
+        setLayoutManager(new LinearLayoutManager(context));
+        setNestedScrollingEnabled(false);
+        setHasFixedSize(false);
+    }
 
     /**
      * Each constructor calls super first, so init runs on a fully built view whether it is created

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
 
 /**
  * A header holding a title view and an icon view. The setters are declared to return the header so
@@ -21,7 +22,33 @@ public class FundSectionHeader extends RelativeLayout {
         fixHelper.fixfunc(new int[]{18628, 18629, 18630, 18631, 18632, 18633});
     }
 
-    private native void initAttributes(Context context, AttributeSet attrs);
+    /**
+     * The title at the start and the "more" arrow at the end, built in code; android:text of the
+     * XML, when given, is the title.
+     */
+    private void initAttributes(Context context, AttributeSet attrs) {
+        int padding = Math.round(16 * context.getResources().getDisplayMetrics().density);
+        setPadding(padding, padding / 2, padding, padding / 2);
+        titleView = new TextView(context);
+        titleView.setTextSize(16);
+        titleView.setTextColor(context.getResources().getColor(R.color.text_color_unified_28));
+        LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        titleParams.addRule(CENTER_VERTICAL);
+        titleParams.addRule(ALIGN_PARENT_START);
+        addView(titleView, titleParams);
+        iconView = new ImageView(context);
+        iconView.setImageResource(android.R.drawable.ic_media_play);
+        iconView.setVisibility(GONE);
+        LayoutParams iconParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        iconParams.addRule(CENTER_VERTICAL);
+        iconParams.addRule(ALIGN_PARENT_END);
+        addView(iconView, iconParams);
+        if (attrs != null) {
+            int textRes = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", 0);
+            String text = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text");
+            titleView.setText(textRes != 0 ? context.getString(textRes) : text);
+        }
+    }
 
     public FundSectionHeader(Context context) {
         super(context);
@@ -40,7 +67,17 @@ public class FundSectionHeader extends RelativeLayout {
         initAttributes(context, attrs);
     }
 
-    public native FundSectionHeader bindClickListener(View.OnClickListener listener);
+    /**
+     * A header that leads somewhere shows its arrow, and the whole header takes the tap.
+     */
+    public FundSectionHeader bindClickListener(View.OnClickListener listener) {
+        iconView.setVisibility(listener != null ? VISIBLE : GONE);
+        setOnClickListener(listener);
+        return this;
+    }
 
-    public native FundSectionHeader setTitle(String title);
+    public FundSectionHeader setTitle(String title) {
+        titleView.setText(title);
+        return this;
+    }
 }

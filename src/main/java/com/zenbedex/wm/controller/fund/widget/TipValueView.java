@@ -21,7 +21,28 @@ public class TipValueView extends LinearLayout {
         fixHelper.fixfunc(new int[]{3953, 3954, 3955, 3956, 3957, 3958, 3959, 3960, 3961});
     }
 
-    private native void initAttributes(Context context, AttributeSet attrs);
+    /**
+     * The label above; the value with its unit below, then the hint; built in code.
+     */
+    private void initAttributes(Context context, AttributeSet attrs) {
+        setOrientation(VERTICAL);
+        labelView = new TextView(context);
+        labelView.setTextSize(12);
+        addView(labelView);
+        LinearLayout valueRow = new LinearLayout(context);
+        valueRow.setOrientation(HORIZONTAL);
+        valueView = new TextView(context);
+        valueView.setTextSize(20);
+        valueRow.addView(valueView);
+        unitView = new TextView(context);
+        unitView.setTextSize(12);
+        valueRow.addView(unitView);
+        addView(valueRow);
+        hintView = new TextView(context);
+        hintView.setTextSize(12);
+        hintView.setVisibility(GONE);
+        addView(hintView);
+    }
 
     public TipValueView(Context context) {
         super(context);
@@ -44,14 +65,31 @@ public class TipValueView extends LinearLayout {
      * Each setter is declared to return the view, so calls such as setLabel and setValue can be
      * chained.
      */
-    public native TipValueView setValueColor(int color);
+    public TipValueView setValueColor(int color) {
+        valueView.setTextColor(color);
+        unitView.setTextColor(color);
+        return this;
+    }
 
-    public native TipValueView setLabel(String label);
+    public TipValueView setLabel(String label) {
+        labelView.setText(label);
+        return this;
+    }
 
-    public native TipValueView setValue(String value);
+    public TipValueView setValue(String value) {
+        valueView.setText(value);
+        return this;
+    }
 
-    public native TipValueView setUnit(String unit);
+    public TipValueView setUnit(String unit) {
+        unitView.setText(unit);
+        return this;
+    }
 
-    public native TipValueView setHint(String hint);
+    public TipValueView setHint(String hint) {
+        hintView.setText(hint);
+        hintView.setVisibility(hint == null || hint.isEmpty() ? GONE : VISIBLE);
+        return this;
+    }
 
 }

@@ -7,6 +7,9 @@ import android.util.AttributeSet;
 import android.widget.GridView;
 
 import com.ali.fixHelper;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+import com.zenbedex.wm.R;
 
 /**
  * A GridView whose setup, drawing and measuring run in native methods bound by the static block.
@@ -38,9 +41,38 @@ public class AllItemGridView extends GridView {
         a(context, attrs);
     }
 
-    private native void a(Context context, AttributeSet attrs);
+    private void a(Context context, AttributeSet attrs) {
+        paint = new Paint();
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(1);
+        paint.setColor(ContextCompat.getColor(context, R.color.bg_divider_dark));
+        initialized = true;
+    }
 
-    @Override protected native void onDraw(Canvas canvas);
+    @Override protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (!initialized || getChildCount() == 0) {
+            return;
+        }
+        columns = Math.max(1, getNumColumns());
+        int count = getChildCount();
+        // Lines between the cells: right of every cell but the row's last, under every row but
+        // the last.
+        int rows = (count + columns - 1) / columns;
+        for (int i = 0; i < count; i++) {
+            View cell = getChildAt(i);
+            if ((i + 1) % columns != 0) {
+                canvas.drawLine(cell.getRight(), cell.getTop(), cell.getRight(), cell.getBottom(), paint);
+            }
+            if (i / columns < rows - 1) {
+                canvas.drawLine(cell.getLeft(), cell.getBottom(), cell.getRight(), cell.getBottom(), paint);
+            }
+        }
+    }
 
-    @Override protected native void onMeasure(int widthMeasureSpec, int heightMeasureSpec);
+    @Override protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Every item is shown: the grid takes the height of all its rows and never scrolls.
+        int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+        super.onMeasure(widthMeasureSpec, expandSpec);
+    }
 }

@@ -20,5 +20,8 @@ class CalculatingProgress$1 implements ViewTreeObserver.OnGlobalLayoutListener {
         this.progress = progress;
     }
 
-    @Override public native void onGlobalLayout();
+    @Override public void onGlobalLayout() {
+        progress.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        CalculatingProgress.access$2900(progress);
+    }
 }

@@ -19,7 +19,11 @@ class CalculatingProgress$2 implements Animator.AnimatorListener {
         this.progress = progress;
     }
 
-    private native void a();
+    private void a() {
+        if (!CalculatingProgress.access$2600(progress)) {
+            CalculatingProgress.access$2900(progress);
+        }
+    }
 
     /**
      * Static entry that runs the private a() of the given listener. ProgressEndTask holds a
@@ -29,11 +33,22 @@ class CalculatingProgress$2 implements Animator.AnimatorListener {
         listener.a();
     }
 
-    @Override public native void onAnimationCancel(Animator animator);
+    @Override public void onAnimationCancel(Animator animator) {
+        CalculatingProgress.access$2700(progress, false);
+    }
 
-    @Override public native void onAnimationEnd(Animator animator);
+    @Override public void onAnimationEnd(Animator animator) {
+        CalculatingProgress.access$2700(progress, false);
+        if (!CalculatingProgress.access$2600(progress) && CalculatingProgress.access$2800(progress) != null) {
+            CalculatingProgress.access$2800(progress).post(ProgressEndTask.create(this));
+        }
+    }
 
-    @Override public native void onAnimationRepeat(Animator animator);
+    @Override public void onAnimationRepeat(Animator animator) {
+        CalculatingProgress.access$2700(progress, true);
+    }
 
-    @Override public native void onAnimationStart(Animator animator);
+    @Override public void onAnimationStart(Animator animator) {
+        CalculatingProgress.access$2700(progress, true);
+    }
 }

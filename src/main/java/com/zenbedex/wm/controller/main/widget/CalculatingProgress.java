@@ -11,6 +11,9 @@ import android.widget.FrameLayout;
 import com.ali.fixHelper;
 
 import java.util.List;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import java.util.ArrayList;
 
 /**
  * None of the constructors assign a field, so handler starts null, both flags false and
@@ -49,7 +52,19 @@ public class CalculatingProgress extends FrameLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 
-    private native List<Animator> a(RingNode head);
+    private List<Animator> a(RingNode head) {
+        // One round: each view of the ring lights up and fades again, starting at head.
+        List<Animator> animators = new ArrayList<>();
+        long duration = stepDuration > 0 ? stepDuration : 300;
+        RingNode node = head;
+        do {
+            ObjectAnimator animator = ObjectAnimator.ofFloat(node.view, "alpha", 0.3f, 1f, 0.3f);
+            animator.setDuration(duration);
+            animators.add(animator);
+            node = node.next;
+        } while (node != head);
+        return animators;
+    }
 
     /**
      * Read-only access to cancelled for code outside the instance.
@@ -70,19 +85,55 @@ public class CalculatingProgress extends FrameLayout {
         return progress.handler;
     }
 
-    private native void c();
+    private void c() {
+        if (animating || ring == null) {
+            return;
+        }
+        AnimatorSet set = new AnimatorSet();
+        set.playSequentially(a(ring.a()));
+        set.addListener(new CalculatingProgress$2(this));
+        set.start();
+    }
 
     static void access$2900(CalculatingProgress progress) {
         progress.a();
     }
 
-    public native void a();
+    public void a() {
+        cancelled = false;
+        if (handler == null) {
+            handler = new Handler();
+        }
+        if (ring == null) {
+            // The ring is made of the child views, known once they are laid out.
+            getViewTreeObserver().addOnGlobalLayoutListener(new CalculatingProgress$1(this));
+            return;
+        }
+        c();
+    }
 
-    public native void b();
+    public void b() {
+        cancelled = true;
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+    }
 
-    @Override protected native void onLayout(boolean changed, int left, int top, int right, int bottom);
+    @Override protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (ring == null && getChildCount() > 0) {
+            View[] views = new View[getChildCount()];
+            for (int i = 0; i < views.length; i++) {
+                views[i] = getChildAt(i);
+                views[i].setAlpha(0.3f);
+            }
+            ring = new ViewRing(views);
+        }
+    }
 
-    public native void setStepDuration(long stepDuration);
+    public void setStepDuration(long stepDuration) {
+        this.stepDuration = stepDuration;
+    }
 
     /**
      * Non-static, so each ring also keeps a hidden reference to its enclosing CalculatingProgress.
@@ -110,7 +161,12 @@ public class CalculatingProgress extends FrameLayout {
             node.next = head;
         }
 
-        native RingNode a();
+        RingNode a() {
+            // Each round starts one view further on.
+            RingNode current = head;
+            head = head.next;
+            return current;
+        }
     }
 
     /**

@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.ali.fixHelper;
+import android.support.v4.content.ContextCompat;
+import com.zenbedex.wm.R;
 
 /**
  * View holding a paint, three rectangles and level counters. Drawing, measuring, resizing and
@@ -53,16 +55,66 @@ public class LineAssessLevelView extends View {
         a();
     }
 
-    private native void a();
+    private void a() {
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setStyle(Paint.Style.FILL);
+        topRect = new RectF();
+        middleRect = new RectF();
+        bottomRect = new RectF();
+    }
 
-    private native void a(Context context, AttributeSet attrs);
+    private void a(Context context, AttributeSet attrs) {
+        // Five risk levels, from conservative to aggressive, a 2dp gap between them.
+        levelCount = 5;
+        gap = Math.round(2 * context.getResources().getDisplayMetrics().density);
+    }
 
-    @Override protected native void onDraw(Canvas canvas);
+    @Override protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (paint == null || levelCount <= 0) {
+            return;
+        }
+        int height = getHeight();
+        for (int i = 0; i < levelCount; i++) {
+            float left = getPaddingLeft() + i * (levelWidth + gap);
+            if (i + 1 == currentLevel) {
+                // the user's own level stands out and is a little taller
+                topRect.set(left, 0, left + levelWidth, height);
+                paint.setColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
+                canvas.drawRect(topRect, paint);
+            } else if (i < currentLevel) {
+                middleRect.set(left, height / 4f, left + levelWidth, height * 3 / 4f);
+                paint.setColor(ContextCompat.getColor(getContext(), R.color.text_color_unified_accent));
+                paint.setAlpha(128);
+                canvas.drawRect(middleRect, paint);
+                paint.setAlpha(255);
+            } else {
+                bottomRect.set(left, height / 4f, left + levelWidth, height * 3 / 4f);
+                paint.setColor(ContextCompat.getColor(getContext(), R.color.bg_divider_dark));
+                canvas.drawRect(bottomRect, paint);
+            }
+        }
+    }
 
-    @Override protected native void onMeasure(int widthMeasureSpec, int heightMeasureSpec);
+    @Override protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int defaultHeight = Math.round(8 * getResources().getDisplayMetrics().density);
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY
+                ? MeasureSpec.getSize(heightMeasureSpec) : defaultHeight;
+        setMeasuredDimension(width, height);
+    }
 
-    @Override protected native void onSizeChanged(int w, int h, int oldw, int oldh);
+    @Override protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (levelCount > 0) {
+            int usable = w - getPaddingLeft() - getPaddingRight() - gap * (levelCount - 1);
+            levelWidth = Math.max(0, usable / levelCount);
+        }
+    }
 
-    public native void setRiskLevel(int level);
+    public void setRiskLevel(int level) {
+        currentLevel = Math.max(0, Math.min(level, levelCount));
+        invalidate();
+    }
 
 }

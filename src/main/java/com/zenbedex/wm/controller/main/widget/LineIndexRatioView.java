@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.ali.fixHelper;
+import android.support.v4.content.ContextCompat;
+import com.zenbedex.wm.R;
 
 /**
  * View holding a paint, a background and a foreground rectangle, line counters and a ratio.
@@ -50,14 +52,51 @@ public class LineIndexRatioView extends View {
         a();
     }
 
-    private native void a();
+    private void a() {
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setStyle(Paint.Style.FILL);
+        bgRect = new RectF();
+        fgRect = new RectF();
+    }
 
-    private native void a(Context context, AttributeSet attrs);
+    private void a(Context context, AttributeSet attrs) {
+        // The bar is cut into ten marks with 1dp gaps.
+        lineCount = 10;
+        gap = Math.max(1, Math.round(context.getResources().getDisplayMetrics().density));
+    }
 
-    @Override protected native void onDraw(Canvas canvas);
+    @Override protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (paint == null || lineCount <= 0) {
+            return;
+        }
+        int width = getWidth() - getPaddingLeft() - getPaddingRight();
+        lineWidth = Math.max(0, (width - gap * (lineCount - 1)) / lineCount);
+        float filled = width * ratio;
+        for (int i = 0; i < lineCount; i++) {
+            float left = getPaddingLeft() + i * (lineWidth + gap);
+            bgRect.set(left, 0, left + lineWidth, getHeight());
+            paint.setColor(ContextCompat.getColor(getContext(), R.color.bg_divider_dark));
+            canvas.drawRect(bgRect, paint);
+            float right = Math.min(left + lineWidth, getPaddingLeft() + filled);
+            if (right > left) {
+                fgRect.set(left, 0, right, getHeight());
+                paint.setColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
+                canvas.drawRect(fgRect, paint);
+            }
+        }
+    }
 
-    @Override protected native void onMeasure(int widthMeasureSpec, int heightMeasureSpec);
+    @Override protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int defaultHeight = Math.round(6 * getResources().getDisplayMetrics().density);
+        int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY
+                ? MeasureSpec.getSize(heightMeasureSpec) : defaultHeight;
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height);
+    }
 
-    public native void setRatio(float f);
+    public void setRatio(float f) {
+        ratio = Math.max(0f, Math.min(f, 1f));
+        invalidate();
+    }
 
 }

@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.ali.fixHelper;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * NestedScrollView with one scroll listener and one touch listener. Both stay null until their
@@ -34,11 +35,20 @@ public class ObservableScrollView extends NestedScrollView {
         super(context, attrs, defStyleAttr);
     }
 
-    public native void setScrollViewListener(ScrollListener scrollViewListener);
+    public void setScrollViewListener(ScrollListener scrollViewListener) {
+        this.scrollListener = scrollViewListener;
+    }
 
-    public native void setScrollViewTouchEvent(ScrollTouchListener scrollTouchListener);
+    public void setScrollViewTouchEvent(ScrollTouchListener scrollTouchListener) {
+        this.touchListener = scrollTouchListener;
+    }
 
-    @Override protected native void onScrollChanged(int l, int t, int oldl, int oldt);
+    @Override protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        if (scrollListener != null) {
+            scrollListener.onScrollChanged2(this, l, t, oldl, oldt);
+        }
+    }
 
     /**
      * Parameter names follow View.onScrollChanged: l and t are the current scroll origin, and oldl
@@ -50,10 +60,34 @@ public class ObservableScrollView extends NestedScrollView {
 
     }
 
-    @Override public native boolean onTouchEvent(MotionEvent ev);
+    @Override public boolean onTouchEvent(MotionEvent ev) {
+        if (touchListener != null) {
+            switch (ev.getActionMasked()) {
+                case MotionEvent.ACTION_DOWN:
+                    touchListener.onTouchDown();
+                    break;
+                case MotionEvent.ACTION_MOVE:
+                    touchListener.onTouchMove();
+                    break;
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
+                    touchListener.onTouchUp();
+                    break;
+                default:
+                    break;
+            }
+        }
+        return super.onTouchEvent(ev);
+    }
 
     @Override
-    public native void requestChildFocus(View child, View focused);
+    public void requestChildFocus(View child, View focused) {
+        // A list inside taking focus must not make the page jump to it.
+        if (focused instanceof RecyclerView) {
+            return;
+        }
+        super.requestChildFocus(child, focused);
+    }
 
     /**
      * One callback for each touch phase: down, up and move.

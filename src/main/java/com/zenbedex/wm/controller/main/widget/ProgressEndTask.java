@@ -21,7 +21,9 @@ final class ProgressEndTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        CalculatingProgress$2.access$2600(listener);
+    }
 
     private CalculatingProgress$2 listener;
 }

@@ -23,5 +23,7 @@ final class ProgressStarter implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        progress.a();
+    }
 }

@@ -455,4 +455,18 @@ public class LivingActivity extends BaseActivity {
 	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
+
+	/**
+	 * 检测计时：TimerConsumer 每次计时到点调用 tick，ElapsedTimeRunnable 在界面线程上显示已用时间。
+	 */
+	class TimerTask {
+		void tick() {
+			handler.post(ElapsedTimeRunnable.create(this, System.currentTimeMillis()));
+		}
+
+		void show(long time) {
+			elapsedTime = time - startTime;
+			updateTimer(startTime, time);
+		}
+	}
 }

@@ -20,6 +20,10 @@ final class UploadResultConsumer implements b.a.d.e_2 {
         return new UploadResultConsumer(activity, params);
     }
 
+    public static b.a.d.e_2 create(AbstractLivingActivity activity, HashMap params) {
+        return new UploadResultConsumer((BaseActivity) activity, params);
+    }
+
     @Override
     public native void accept(Object value);
 

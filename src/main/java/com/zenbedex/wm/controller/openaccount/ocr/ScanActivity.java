@@ -56,6 +56,13 @@ public class ScanActivity extends Activity {
     public ScanActivity() {
     }
 
+    /**
+     * 拍摄证件或银行卡：type 为 "idcard" 或 "bankcard"。
+     */
+    public static android.content.Intent newIntent(android.content.Context context, String type) {
+        return new android.content.Intent(context, ScanActivity.class).putExtra("type", type);
+    }
+
     @Override
     protected native void onCreate(Bundle savedInstanceState);
 

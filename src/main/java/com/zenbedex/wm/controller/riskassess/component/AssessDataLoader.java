@@ -14,6 +14,12 @@ import com.zenbedex.wm.questionnaire.api.model.AnswerItem;
 import com.zenbedex.wm.data.api.assess.response.Message;
 import com.zenbedex.wm.questionnaire.api.model.Questionnaire;
 import com.zenbedex.wm.questionnaire.api.model.Rule;
+import com.zenbedex.wm.questionnaire.api.model.BranchRule;
+import com.zenbedex.wm.questionnaire.api.model.ImageItem;
+import com.zenbedex.wm.questionnaire.api.model.Message2;
+import com.zenbedex.wm.assess.model.LabelBuilder;
+import com.zenbedex.wm.assess.model.LevelInfo;
+import com.zenbedex.wm.assess.model.Question;
 import com.zenbedex.wm.questionnaire.api.model.ScoreRule;
 import com.zenbedex.wm.wrapper.logging.LogFacade;
 
@@ -33,6 +39,7 @@ public class AssessDataLoader {
     private static List<String> names = null;
     private static RiskMatrix result;
     private static String resultName;
+    private static final java.util.Map<String, String> ruleAnswers = new java.util.HashMap<>();
 
     static {
         fixHelper.fixfunc(new int[]{3368, 3369, 3370, 3371, 3372, 3373, 3374, 3375, 3376, 3377, 3378, 3379, 3380, 3381,
@@ -67,47 +74,237 @@ public class AssessDataLoader {
         return resultName;
     }
 
-    private native void h();
+    private void h() {
+        initFields();
+    }
 
-    private native void a(Questionnaire questionnaire);
+    private void a(Questionnaire questionnaire) {
+        b(questionnaire);
+        c(questionnaire);
+        d(questionnaire);
+        e(questionnaire);
+        f(questionnaire);
+        i();
+        j();
+        if (questionnaire.getFocusQID() != null) {
+            names.addAll(questionnaire.getFocusQID());
+        }
+        // The text shown before the result is the first message listed for it.
+        List<String> before = questionnaire.getMsgBeforeShowResult();
+        if (before != null && !before.isEmpty()) {
+            Message2 message = b(questionnaire, before.get(0));
+            resultName = message == null ? "" : String.valueOf(message.getContent());
+        }
+    }
 
-    private native void a(ScoreRule scoreRule);
+    private void a(ScoreRule scoreRule) {
+        if (scoreRule == null) {
+            return;
+        }
+        result = new RiskMatrix(scoreRule.getObjDimenSize(), scoreRule.getSubjDimenSize());
+        result.setObjectiveLevel(scoreRule.getObjectiveLevel());
+        result.setSubjectiveLevel(scoreRule.getSubjectiveLevel());
+        // rect is indexed [subjective][objective]; each cell names its rect info.
+        for (int row = 0; row < scoreRule.getRect().size(); row++) {
+            List<String> cells = scoreRule.getRect().get(row);
+            for (int col = 0; col < cells.size(); col++) {
+                ScoreRule.RectInfo info = a(scoreRule.getRectInfo(), cells.get(col));
+                if (info == null) {
+                    LogFacade.trace("rect info missing: " + cells.get(col));
+                    continue;
+                }
+                result.putLevel(new LevelInfo(info.getLevel(), scoreRule.getSubjectiveLevel().get(row), info.getPercent(), scoreRule.getObjectiveLevel().get(col)));
+            }
+        }
+    }
 
-    private native void i();
+    // Every message turns its image codes into image names.
+    private void i() {
+        for (ScoreGroup group : metricNames) {
+            normalizeAnswers(group.getItems());
+            normalizeAnswers(group.getExtras());
+        }
+        for (ScoreDetailList list : scores) {
+            for (ScoreDetail detail : list.getDetails()) {
+                normalizeAnswers(detail.getItems());
+                normalizeAnswers(detail.getExtras());
+            }
+        }
+        for (ScoreDetail detail : answers) {
+            a(detail);
+        }
+    }
 
-    private native ScoreGroup b(String code);
+    private ScoreGroup b(String code) {
+        for (ScoreGroup group : metricNames) {
+            if (group.getIndex().equals(code)) {
+                return group;
+            }
+        }
+        return null;
+    }
 
-    private native void b(Questionnaire questionnaire);
+    // The image pool: each image's id is its code and its url the file name.
+    private void b(Questionnaire questionnaire) {
+        List<ImageItem> images = questionnaire.getImagePool();
+        for (int k = 0; images != null && k < images.size(); k++) {
+            options.add(new ScoreItem(images.get(k).getUrl(), k, null, images.get(k).getImageID()));
+        }
+    }
 
-    private native AnswerItem c(Questionnaire questionnaire, String code);
+    private AnswerItem c(Questionnaire questionnaire, String code) {
+        for (AnswerItem item : questionnaire.getAnswerItem()) {
+            if (item.getAnswerItemID().equals(code)) {
+                return item;
+            }
+        }
+        LogFacade.trace("answer item not found: " + code);
+        return null;
+    }
 
-    private native SubjectGroup c(String answerCode);
+    private SubjectGroup c(String answerCode) {
+        for (SubjectGroup group : questionIds) {
+            if (group.getCode().equals(answerCode)) {
+                return group;
+            }
+        }
+        return null;
+    }
 
-    private native void c(Questionnaire questionnaire);
+    // The rules: the messages before a question are the items, those after it the extras.
+    private void c(Questionnaire questionnaire) {
+        for (Rule rule : questionnaire.getRule()) {
+            ScoreGroup group = new ScoreGroup(rule.getRuleID(), rule.getBeforeMsg() == null ? 0 : rule.getBeforeMsg().size());
+            for (String code : nonNull(rule.getBeforeMsg())) {
+                Answer message = toAnswer(b(questionnaire, code));
+                if (message != null) group.addItem(message);
+            }
+            for (String code : nonNull(rule.getAfterMsg())) {
+                Answer message = toAnswer(b(questionnaire, code));
+                if (message != null) group.addExtra(message);
+            }
+            metricNames.add(group);
+        }
+    }
 
-    private native ScoreDetailList d(String listCode);
+    private ScoreDetailList d(String listCode) {
+        for (ScoreDetailList list : scores) {
+            if (list.getIndex().equals(listCode)) {
+                return list;
+            }
+        }
+        return null;
+    }
 
-    private native void j();
+    // Drops the answers no question is asked with.
+    private void j() {
+        List<ScoreDetail> unused = new ArrayList<>();
+        for (ScoreDetail detail : answers) {
+            boolean used = false;
+            for (ScoreGroup group : metricNames) {
+                used |= findRuleAnswer(group.getIndex()) != null && findRuleAnswer(group.getIndex()).equals(detail.getCode());
+            }
+            if (!used) unused.add(detail);
+        }
+        answers.removeAll(unused);
+    }
 
-    private native void d(Questionnaire questionnaire);
+    // The answers: each answer item becomes an option, its label text (and images) as the value.
+    private void d(Questionnaire questionnaire) {
+        ruleAnswers.clear();
+        for (Rule rule : questionnaire.getRule()) {
+            ruleAnswers.put(rule.getRuleID(), rule.getAnswerID());
+        }
+        for (com.zenbedex.wm.questionnaire.api.model.Answer answer : questionnaire.getAnswer()) {
+            List<String> ids = nonNull(answer.getAIDList());
+            ScoreDetail detail = new ScoreDetail(String.valueOf(answer.getAnswerType()), ids.size(), answer.getAnswerID(), answer.getAnswerID());
+            for (int k = 0; k < ids.size(); k++) {
+                AnswerItem item = c(questionnaire, ids.get(k));
+                if (item == null) continue;
+                Answer option = new Answer(item.getAnswerItemID(), b(answer.getAnswerType()), a(k, item));
+                detail.addItem(option);
+                // The messages shown once this option is chosen.
+                for (String code : nonNull(item.getSelectedMsg())) {
+                    Answer message = toAnswer(b(questionnaire, code));
+                    if (message != null) detail.getExtras().add(message);
+                }
+            }
+            answers.add(detail);
+        }
+    }
 
-    private native void e(Questionnaire questionnaire);
+    // The questions: their text messages are the items, their reactions the extras.
+    private void e(Questionnaire questionnaire) {
+        for (com.zenbedex.wm.questionnaire.api.model.Question question : questionnaire.getQuestion()) {
+            ScoreDetailList list = new ScoreDetailList(question.getQuestionID(), question.getQType());
+            ScoreDetail detail = new ScoreDetail("question", nonNull(question.getQList()).size(), question.getQuestionID(), question.getQuestionID());
+            for (String code : nonNull(question.getQList())) {
+                Answer message = toAnswer(b(questionnaire, code));
+                if (message != null) detail.addItem(message);
+            }
+            for (String code : nonNull(question.getReactionList())) {
+                Answer message = toAnswer(b(questionnaire, code));
+                if (message != null) detail.getExtras().add(message);
+            }
+            list.addDetail(detail);
+            scores.add(list);
+        }
+    }
 
-    private native void f(Questionnaire questionnaire);
+    // The branches: one question per rule, typed by its answer, with the answer's options.
+    private void f(Questionnaire questionnaire) {
+        List<BranchRule> branches = questionnaire.getQuestionBranch();
+        for (int k = 0; branches != null && k < branches.size(); k++) {
+            SubjectGroup group = new SubjectGroup(branches.get(k).getBranchID(), k);
+            for (String ruleCode : nonNull(branches.get(k).getRuleList())) {
+                Rule rule = a(questionnaire, ruleCode);
+                if (rule == null) continue;
+                ScoreDetail answer = a(rule.getAnswerID());
+                ScoreDetailList question = d(rule.getQuestionID());
+                Question child = new Question(rule.getRuleID(), a(answerType(questionnaire, rule.getAnswerID())), 1.0);
+                child.setCode(rule.getQuestionID());
+                child.setText(question == null ? "" : textOf(question.getDetails().get(0).getItems()));
+                if (answer != null) {
+                    for (Answer option : answer.getItems()) child.addOption(option);
+                }
+                group.addChild(child);
+            }
+            questionIds.add(group);
+        }
+    }
 
-    private native ScoreDetail a(String questionCode);
+    private ScoreDetail a(String questionCode) {
+        for (ScoreDetail detail : answers) {
+            if (detail.getCode().equals(questionCode)) {
+                return detail;
+            }
+        }
+        return null;
+    }
 
-    public native List<ScoreGroup> b();
+    public List<ScoreGroup> b() {
+        return metricNames;
+    }
 
-    public native List<SubjectGroup> c();
+    public List<SubjectGroup> c() {
+        return questionIds;
+    }
 
-    public native List<ScoreDetailList> d();
+    public List<ScoreDetailList> d() {
+        return scores;
+    }
 
-    public native List<ScoreDetail> e();
+    public List<ScoreDetail> e() {
+        return answers;
+    }
 
-    public native List<String> f();
+    public List<String> f() {
+        return names;
+    }
 
-    public native RiskMatrix g();
+    public RiskMatrix g() {
+        return result;
+    }
 
     /**
      * Changes the answer in place. Types 3 and 4 swap a code value for its option name, types 5
@@ -146,9 +343,21 @@ public class AssessDataLoader {
         }
     }
 
-    private native void a(ScoreDetail detail);
+    // Options of a picture answer show their images; the others only their text.
+    private void a(ScoreDetail detail) {
+        normalizeAnswers(detail.getExtras());
+    }
 
-    private native Label a(int index, AnswerItem item);
+    // An option with two images shows the first when unchecked and the second when checked.
+    private Label a(int index, AnswerItem item) {
+        List<String> images = nonNull(item.getImages());
+        if (images.isEmpty()) {
+            return new Label(item.getContent());
+        }
+        String normal = indexToName(images.get(0));
+        String checked = images.size() > 1 ? indexToName(images.get(1)) : normal;
+        return new LabelBuilder(item.getContent()).withName(normal).withCode(checked);
+    }
 
     /**
      * Searches the static options list for an exact code match. It logs and returns null when
@@ -164,15 +373,80 @@ public class AssessDataLoader {
         return null;
     }
 
-    private native int b(int value);
+    // The answer type of the questionnaire is the question type the app uses.
+    private int b(int value) {
+        return value;
+    }
 
-    private native Rule a(Questionnaire questionnaire, String ruleCode);
+    private Rule a(Questionnaire questionnaire, String ruleCode) {
+        for (Rule rule : questionnaire.getRule()) {
+            if (rule.getRuleID().equals(ruleCode)) {
+                return rule;
+            }
+        }
+        LogFacade.trace("rule not found: " + ruleCode);
+        return null;
+    }
 
-    private native ScoreRule.RectInfo a(List<ScoreRule.RectInfo> list, String code);
+    private ScoreRule.RectInfo a(List<ScoreRule.RectInfo> list, String code) {
+        for (ScoreRule.RectInfo info : list) {
+            if (info.getRectInfoID().equals(code)) {
+                return info;
+            }
+        }
+        return null;
+    }
 
-    private native Message b(Questionnaire questionnaire, String messageCode);
+    private Message2 b(Questionnaire questionnaire, String messageCode) {
+        for (Message2 message : questionnaire.getMsgPool()) {
+            if (message.getMsgID().equals(messageCode)) {
+                return message;
+            }
+        }
+        LogFacade.trace("message not found: " + messageCode);
+        return null;
+    }
 
-    private native int a(int code);
+    // Question types outside 1..6 are shown as plain buttons.
+    private int a(int code) {
+        return code >= 1 && code <= 6 ? code : 1;
+    }
 
-    private native int a(int code, boolean risk);
+    // A message's type as the list shows it: risk messages (the result) keep their type, others
+    // without text become type 1.
+    private int a(int code, boolean risk) {
+        return risk || code > 0 ? code : 1;
+    }
+
+    private static int answerType(Questionnaire questionnaire, String answerCode) {
+        for (com.zenbedex.wm.questionnaire.api.model.Answer answer : questionnaire.getAnswer()) {
+            if (answer.getAnswerID().equals(answerCode)) {
+                return answer.getAnswerType();
+            }
+        }
+        return 0;
+    }
+
+    private static <T> List<T> nonNull(List<T> list) {
+        return list == null ? new ArrayList<T>() : list;
+    }
+
+    private Answer toAnswer(Message2 message) {
+        return message == null ? null : new Answer(message.getMsgID(), a(message.getType(), false), message.getContent());
+    }
+
+    private String findRuleAnswer(String ruleCode) {
+        return ruleAnswers.get(ruleCode);
+    }
+
+    // The plain text of a question's messages, one per line.
+    private static String textOf(List<Answer> messages) {
+        StringBuilder text = new StringBuilder();
+        for (Answer message : messages) {
+            if (message.getType() == 1) {
+                text.append(text.length() > 0 ? "\n" : "").append(message.getValue());
+            }
+        }
+        return text.toString();
+    }
 }

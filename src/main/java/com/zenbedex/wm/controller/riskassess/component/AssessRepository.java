@@ -13,7 +13,19 @@ import com.zenbedex.wm.assess.model.SubjectGroup;
 import com.zenbedex.wm.questionnaire.api.model.Questionnaire;
 import com.zenbedex.wm.questionnaire.api.model.ScoreRule;
 
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.core.WMApplication;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 public class AssessRepository {
@@ -33,6 +45,7 @@ public class AssessRepository {
     private List<String> names;
     private RiskMatrix result;
     private Questionnaire questionnaire;
+    private Context context;
 
     static {
         fixHelper.fixfunc(new int[]{3403, 3404, 3405, 3406, 3407, 3408, 3409, 3410, 3411, 3412, 3413, 3414, 3415, 3416,
@@ -57,49 +70,144 @@ public class AssessRepository {
         return instance;
     }
 
-    private native void a(Questionnaire questionnaire);
+    private void a(Questionnaire questionnaire) {
+        this.questionnaire = questionnaire;
+    }
 
-    private native void a(RiskMatrix result);
+    private void a(RiskMatrix result) {
+        this.result = result;
+    }
 
-    private native void a(List<ScoreGroup> ruleList);
+    private void a(List<ScoreGroup> ruleList) {
+        this.metricNames = ruleList;
+    }
 
-    private native void b(List<SubjectGroup> subjectGroups);
+    private void b(List<SubjectGroup> subjectGroups) {
+        this.questionIds = subjectGroups;
+    }
 
-    private native void c(List<ScoreDetailList> scores);
+    private void c(List<ScoreDetailList> scores) {
+        this.scores = scores;
+    }
 
-    private native void d(List<ScoreDetail> answers);
+    private void d(List<ScoreDetail> answers) {
+        this.answers = answers;
+    }
 
-    private native void e(List<String> names);
+    private void e(List<String> names) {
+        this.names = names;
+    }
 
-    private native Questionnaire o();
+    // The questionnaire ships with the app (res/raw/risk_questionnaire.json).
+    private Questionnaire o() {
+        return read(R.raw.risk_questionnaire, Questionnaire.class);
+    }
 
-    private native ScoreRule p();
+    // The score rules ship with the app (res/raw/risk_score_rule.json).
+    private ScoreRule p() {
+        return read(R.raw.risk_score_rule, ScoreRule.class);
+    }
 
-    public native Questionnaire b();
+    /**
+     * The context the questionnaire files are read with; the application context is kept.
+     */
+    public AssessRepository with(Context context) {
+        this.context = context.getApplicationContext();
+        return this;
+    }
 
-    public native List<ScoreGroup> c();
+    private <T> T read(int rawId, Class<T> type) {
+        Context source = context != null ? context : WMApplication.getAppContext();
+        try (InputStream in = source.getResources().openRawResource(rawId)) {
+            Gson gson = new GsonBuilder()
+                    .setFieldNamingStrategy(field -> field.getAnnotation(com.a.b.a.c_2.class) != null ? field.getAnnotation(com.a.b.a.c_2.class).a() : field.getName())
+                    .registerTypeAdapter(Integer.class, new NumberDeserializer())
+                    .registerTypeAdapter(int.class, new NumberDeserializer())
+                    .create();
+            return gson.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), type);
+        } catch (IOException e) {
+            LogFacade.logError(e, "read questionnaire");
+            return null;
+        }
+    }
 
-    public final native List<SubjectGroup> d();
+    /**
+     * The questionnaire, loaded and turned into the assessment's lists on first use.
+     */
+    public synchronized Questionnaire b() {
+        if (questionnaire == null) {
+            Questionnaire loaded = o();
+            AssessDataLoader loader = new AssessDataLoader(loaded, p());
+            a(loader.b());
+            b(loader.c());
+            c(loader.d());
+            d(loader.e());
+            e(loader.f());
+            a(loader.g());
+            a(loaded);
+        }
+        return questionnaire;
+    }
 
-    public native List<ScoreDetailList> e();
+    public List<ScoreGroup> c() {
+        b();
+        return metricNames;
+    }
 
-    public native List<ScoreDetail> f();
+    public final List<SubjectGroup> d() {
+        b();
+        return questionIds;
+    }
 
-    public native String i();
+    public List<ScoreDetailList> e() {
+        b();
+        return scores;
+    }
 
-    public native String j();
+    public List<ScoreDetail> f() {
+        b();
+        return answers;
+    }
 
-    public native String k();
+    // The questionnaire id.
+    public String i() {
+        return b().getQuestionnaireID();
+    }
 
-    public native String l();
+    // The version the answers are given under.
+    public String j() {
+        return b().getVersion();
+    }
 
-    public native RiskMatrix h();
+    // The branch the questionnaire starts with.
+    public String k() {
+        return b().getBeginBranchID();
+    }
 
-    public native List<String> g();
+    // The branch that ends it.
+    public String l() {
+        return b().getEndBranchID();
+    }
 
-    public native String m();
+    public RiskMatrix h() {
+        b();
+        return result;
+    }
 
-    public native String n();
+    public List<String> g() {
+        b();
+        return names;
+    }
+
+    // The text shown before the result.
+    public String m() {
+        return b() == null ? "" : AssessDataLoader.getResultName();
+    }
+
+    // The number of questions.
+    public String n() {
+        return b().getNumberOfQuestion();
+    }
 
     /**
      * This is an inner class, not a static one, so each instance holds a reference to its
@@ -114,9 +222,19 @@ public class AssessRepository {
         private NumberDeserializer() {
         }
 
-        public native Integer a(l json, Type type, j context) throws p;
+        // A number may come as a string; an empty one reads 0.
+        public Integer a(l json, Type type, j context) throws p {
+            try {
+                String text = json.unwrap().getAsString();
+                return text.isEmpty() ? 0 : Integer.valueOf(text.trim());
+            } catch (RuntimeException e) {
+                throw new p("not a number: " + json.unwrap(), e);
+            }
+        }
 
         @Override
-        public native Object b(l json, Type type, j context) throws p;
+        public Object b(l json, Type type, j context) throws p {
+            return a(json, type, context);
+        }
     }
 }

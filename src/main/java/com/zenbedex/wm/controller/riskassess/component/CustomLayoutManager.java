@@ -39,5 +39,14 @@ public class CustomLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public native void a(RecyclerView recyclerView, RecyclerView.t state, int position);
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        SmoothScroller scroller = new SmoothScroller(this, recyclerView.getContext());
+        scroller.setTargetPosition(position);
+        startSmoothScroll(scroller);
+    }
+
+    // The scroll speed for SmoothScroller, which cannot reach the private field.
+    static float access$000() {
+        return scrollSpeed;
+    }
 }

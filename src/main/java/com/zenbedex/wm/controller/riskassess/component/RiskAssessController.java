@@ -13,12 +13,14 @@ import com.zenbedex.social.ui.ShareDialog;
 import com.zenbedex.social.ui.ShareItem;
 import com.zenbedex.wm.controller.activity.BaseActivity;
 import com.zenbedex.wm.controller.share.BaseShareController;
+import com.zenbedex.wm.share.model.ShareQuery;
 import com.zenbedex.wm.share.model.ShareResponse;
+import com.zenbedex.wm.api.ApiClient;
 import com.zenbedex.wm.wrapper.util.ErrorHandler;
 
 /**
- * Most of the behaviour lives in native methods. The helper classes in this package forward their
- * callback arguments to those methods.
+ * Shares the assessment result. The helper classes in this package forward their callback
+ * arguments to the steps below.
  */
 public class RiskAssessController extends BaseShareController {
     private String userId;
@@ -38,7 +40,12 @@ public class RiskAssessController extends BaseShareController {
 
     private String reportId;
 
-    public native void setSession(BaseActivity controller);
+    /**
+     * Offers the share channels on the screen; a tap fetches the share info and sends it.
+     */
+    public void setSession(BaseActivity controller) {
+        showShareDialog(controller, ResultDispatcher.of(this, controller));
+    }
 
     public ShareResponse getResult() {
         return result;
@@ -63,21 +70,41 @@ public class RiskAssessController extends BaseShareController {
      * The context argument is not stored or used.
      */
     public RiskAssessController(Context context) {
+        super(context);
     }
 
     /**
      * Native implementation, which gives the result stream that ResultPredicate and SubmitMapper
      * act on.
      */
-    public native s<ShareResponse> fetchResult();
+    public s<ShareResponse> fetchResult() {
+        ShareQuery query = new ShareQuery(sourceTag == null ? "" : sourceTag, reportId == null ? "" : reportId, userId == null ? "" : userId);
+        return ApiClient.getShareApi().getService().getShareInfo(query.getQuery());
+    }
 
-    private native s<MediaObject> fetchReport(ShareChannel request);
+    private s<MediaObject> fetchReport(ShareChannel request) {
+        return s.from(fetchResult().d().filter(ResultPredicate.of(this)).firstOrError().flatMap(SubmitMapper.of(this, request)));
+    }
 
-    native w submitReport(ShareChannel request, ShareResponse response) throws Exception;
+    // The shared page is the share info's content.
+    w submitReport(ShareChannel request, ShareResponse response) throws Exception {
+        setResult(response);
+        return getMediaObject(response.getData().getShareContent());
+    }
 
-    native void handleResponse(SharePlatform platform, ShareChannel request, ShareDialog response, MediaObject mediaObject) throws Exception;
+    void handleResponse(SharePlatform platform, ShareChannel request, ShareDialog response, MediaObject mediaObject) throws Exception {
+        share(platform, request, mediaObject);
+        response.dismiss();
+    }
 
-    native void dispatchResult(BaseActivity controller, SharePlatform settings, ShareChannel request, ShareDialog response, ShareItem item);
+    void dispatchResult(BaseActivity controller, SharePlatform settings, ShareChannel request, ShareDialog response, ShareItem item) {
+        controller.showLoading();
+        controller.subscribeAll(fetchReport(request)
+                .b(b.a.h.a_2.b())
+                .a(b.a.a.b.a_2.a())
+                .doFinally(SessionAction.of(controller))
+                .subscribe(ReportConsumer.of(this, settings, request, response), ResponseConsumer.of(response)));
+    }
 
     /**
      * The error is shown before the dialog is dismissed, so the dialog closes whatever the error
@@ -92,6 +119,8 @@ public class RiskAssessController extends BaseShareController {
     /**
      * Native implementation used by ResultPredicate to decide which results pass.
      */
-    native boolean isCompleted(ShareResponse response) throws Exception;
+    boolean isCompleted(ShareResponse response) throws Exception {
+        return response.isSuccess() && response.hasData() && response.getData().getShareContent().isShareable();
+    }
 
 }

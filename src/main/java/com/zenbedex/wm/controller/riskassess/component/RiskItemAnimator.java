@@ -10,19 +10,19 @@ import com.zenbedex.base.widget.animator.BaseItemAnimator;
  */
 public class RiskItemAnimator extends BaseItemAnimator {
     @Override
-    protected void onPrepareAdd(RecyclerView.w holder) {
+    protected void onPrepareAdd(RecyclerView.ViewHolder holder) {
         holder.itemView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    protected void onPrepareRemove(RecyclerView.w holder) {
+    protected void onPrepareRemove(RecyclerView.ViewHolder holder) {
         // The view is hidden both when removal starts and when it ends, so a recycled holder is
         // never left visible.
         holder.itemView.setVisibility(View.GONE);
     }
 
     @Override
-    protected void onFinishRemove(RecyclerView.w holder) {
+    protected void onFinishRemove(RecyclerView.ViewHolder holder) {
         holder.itemView.setVisibility(View.GONE);
     }
 }

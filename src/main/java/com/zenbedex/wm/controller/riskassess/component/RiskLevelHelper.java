@@ -61,6 +61,11 @@ public class RiskLevelHelper {
         return levelDescIds[2];
     }
 
+    // The same as getLevelTextId, under the name the dialogs use.
+    public static int getLevelTextRes(String level) {
+        return getLevelTextId(level);
+    }
+
     /**
      * There is no validity check here. The level must parse to a value from 1 to 5, or the array
      * lookup throws ArrayIndexOutOfBoundsException.
@@ -146,26 +151,105 @@ public class RiskLevelHelper {
         return -1;
     }
 
-    public native RiskScoreResult a();
+    /**
+     * Scores the answers: the objective and subjective scores, their levels, and the risk level
+     * and percentage their cell of the risk matrix gives.
+     */
+    public RiskScoreResult a() {
+        b();
+        c();
+        d();
+        String refined = a(levels[1], levels[2]);
+        return new RiskScoreResult()
+                .setObjRiskScore(weights[0])
+                .setSubjRiskScore(weights[1])
+                .setObjRiskLevel(levels[0])
+                .setSubjRiskLevel(levels[1])
+                .setRiskLevel(levels[2])
+                .setRefineLevel(refined)
+                .setPercent(ratio);
+    }
 
-    public native double a(String str, String channel, String currentLevel);
+    /**
+     * The percentage of the matrix cell of the subjective (channel) and objective (currentLevel)
+     * levels; str, read as a number, when the matrix has no such cell.
+     */
+    public double a(String str, String channel, String currentLevel) {
+        if (matrix == null || !matrix.getLevelMap().containsKey(channel + "_" + currentLevel)) {
+            return NumberUtil.parseDoubleOrDefault(str, 0);
+        }
+        return matrix.getRiskScore(channel, currentLevel);
+    }
 
-    private native void b();
+    // The objective (type 1) and subjective (type 2) scores of the answers, each out of 100.
+    private void b() {
+        matrix = AssessRepository.getInstance().h();
+        weights = new double[]{view.calculateScore("1", answerRecords), view.calculateScore("2", answerRecords)};
+        score = (weights[0] + weights[1]) / 2;
+    }
 
-    private native void c();
+    private void c() {
+        levels = new String[3];
+        levels[0] = a(weights[0]);
+        levels[1] = b(weights[1]);
+    }
 
-    private native void d();
+    private void d() {
+        levels[2] = h(b(levels[2], levels[1], levels[0]));
+        ratio = a(String.valueOf(score), levels[1], levels[0]);
+    }
 
-    private native String h(String str);
+    // A level outside the five investor types becomes the middle one.
+    private String h(String str) {
+        return isValidLevel(str) ? str : VoicePrompter.levels[2];
+    }
 
-    private native String a(double value);
+    // The objective level of a score: the levels split 0..100 evenly, lowest first.
+    private String a(double value) {
+        return levelOf(matrix.getObjectiveLevel(), value);
+    }
 
-    private native String b(double value);
+    private String b(double value) {
+        return levelOf(matrix.getSubjectiveLevel(), value);
+    }
 
-    private native String a(String str, String riskLevel);
+    private static String levelOf(List<String> levelList, double value) {
+        int index = (int) Math.floor(value * levelList.size() / 100.0);
+        return levelList.get(Math.max(0, Math.min(levelList.size() - 1, index)));
+    }
 
-    private native String b(String str, String channel, String currentLevel);
+    /**
+     * The refined level: a focus question answered with its lowest weight caps the level at the
+     * second type, whatever the subjective level (str) is.
+     */
+    private String a(String str, String riskLevel) {
+        for (String question : AssessRepository.getInstance().g()) {
+            if (a(question, 0)) {
+                return getLevelIndex(riskLevel) > 1 ? VoicePrompter.levels[1] : riskLevel;
+            }
+        }
+        return riskLevel;
+    }
 
-    private native boolean a(String str, double value);
+    // The risk level of the matrix cell; str when there is no such cell.
+    private String b(String str, String channel, String currentLevel) {
+        if (matrix == null || !matrix.getLevelMap().containsKey(channel + "_" + currentLevel)) {
+            return str;
+        }
+        return matrix.lookupLevel(channel, currentLevel);
+    }
+
+    // Whether question str was answered, and with no more than the given weight.
+    private boolean a(String str, double value) {
+        for (AnswerRecord record : answerRecords) {
+            if (!str.equals(record.getQuestionIndex())) continue;
+            double max = 0;
+            for (double weight : record.getWeightArray()) {
+                max = Math.max(max, weight);
+            }
+            return max <= value;
+        }
+        return false;
+    }
 
 }

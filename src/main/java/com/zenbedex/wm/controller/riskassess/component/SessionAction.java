@@ -6,7 +6,7 @@ import com.ali.fixHelper;
 import com.zenbedex.wm.controller.activity.BaseActivity;
 
 /**
- * Holds the activity for the native action. Each instance keeps its own activity reference.
+ * Hides the activity's loading once the share info is handled. Each instance keeps its own activity reference.
  */
 final class SessionAction implements a_2 {
     private BaseActivity controller;
@@ -25,5 +25,7 @@ final class SessionAction implements a_2 {
     }
 
     @Override
-    public native void a();
+    public void a() {
+        controller.hideLoading();
+    }
 }

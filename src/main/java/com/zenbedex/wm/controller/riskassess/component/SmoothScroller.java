@@ -23,8 +23,13 @@ class SmoothScroller extends am {
     }
 
     @Override
-    public native PointF c(int targetPosition);
+    public PointF c(int targetPosition) {
+        return layoutManager.computeScrollVectorForPosition(targetPosition);
+    }
 
     @Override
-    protected native float a(DisplayMetrics metrics);
+    protected float a(DisplayMetrics metrics) {
+        // scrollSpeed is the time in ms to scroll one inch.
+        return CustomLayoutManager.access$000() / metrics.densityDpi;
+    }
 }

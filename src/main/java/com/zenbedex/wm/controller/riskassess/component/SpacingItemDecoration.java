@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.ali.fixHelper;
 
-public class SpacingItemDecoration extends RecyclerView.g {
+public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     private int bottom;
     private int left;
     private int right;
@@ -26,5 +26,7 @@ public class SpacingItemDecoration extends RecyclerView.g {
     }
 
     @Override
-    public native void a(Rect rect, View view, RecyclerView recyclerView, RecyclerView.t state);
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        rect.set(left, top + spacing, right, bottom);
+    }
 }

@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import butterknife.ButterKnife;
+import com.zenbedex.wm.controller.riskassess.RiskAssessPresenter;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.riskassess.contract.IntArrayCallback;
 
@@ -42,21 +44,66 @@ public abstract class BaseAnswerFragment extends Fragment {
         // Required empty public constructor
     }
 
-    public native void a(IntArrayCallback answerPresenter);
+    public void a(IntArrayCallback answerPresenter) {
+        this.answerPresenter = answerPresenter;
+    }
 
-    public native void b();
+    // The answer is given: the panel takes no more input.
+    public void b() {
+        if (mHideLayout != null) {
+            mHideLayout.setEnabled(false);
+            for (int i = 0; i < mHideLayout.getChildCount(); i++) {
+                mHideLayout.getChildAt(i).setEnabled(false);
+            }
+        }
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
 
     protected abstract int a();
 
     protected abstract void a(LayoutInflater inflater);
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container,
-                                    Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                                    Bundle savedInstanceState) {
+        rootView = inflater.inflate(a(), container, false);
+        ButterKnife.bind(this, rootView);
+        a(inflater);
+        return rootView;
+    }
 
     @Override
-    public native void onDetach();
+    public void onDetach() {
+        super.onDetach();
+        answerPresenter = null;
+    }
+
+    // The options of the fragment's question, by the rule id it was made with.
+    protected static java.util.List<com.zenbedex.wm.assess.model.Answer> optionsOf(String questionId) {
+        com.zenbedex.wm.assess.model.Question question = RiskAssessPresenter.findQuestion(questionId);
+        return question == null ? new java.util.ArrayList<com.zenbedex.wm.assess.model.Answer>() : question.getOptions();
+    }
+
+    protected static String labelOf(com.zenbedex.wm.assess.model.Answer option) {
+        Object value = option.getValue();
+        return value instanceof com.zenbedex.wm.assess.model.Label ? ((com.zenbedex.wm.assess.model.Label) value).getText() : String.valueOf(value);
+    }
+
+    // Hands the chosen options on, once.
+    protected void submit(int[] chosen, boolean scores) {
+        if (answerPresenter == null) {
+            return;
+        }
+        IntArrayCallback callback = answerPresenter;
+        b();
+        if (scores) {
+            callback.onScoresChanged(chosen);
+        } else {
+            callback.onAnswersChanged(chosen);
+        }
+    }
 }

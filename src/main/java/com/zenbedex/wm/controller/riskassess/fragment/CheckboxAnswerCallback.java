@@ -19,5 +19,7 @@ final class CheckboxAnswerCallback implements e.c.b_2 {
         return new CheckboxAnswerCallback(fragment);
     }
     @Override
-    public native void a(Object value);
+    public void a(Object value) {
+        CheckboxAnswerFragment.access$onConfirm(fragment, (Void) value);
+    }
 }

@@ -10,6 +10,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import android.widget.CheckBox;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.wm.assess.model.Answer;
+import com.zenbedex.wm.controller.riskassess.RiskAssessPresenter;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.assess.model.Question;
 
@@ -68,21 +72,77 @@ public class CheckboxAnswerFragment extends BaseAnswerFragment {
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        questionId = getArguments() != null ? getArguments().getString(ARG_PARAM1) : null;
+        options = new java.util.ArrayList<>();
+        Question question = RiskAssessPresenter.findQuestion(questionId);
+        if (question != null) {
+            options.add(question);
+        }
+        selectedIndexes = new int[optionsOf(questionId).size()];
+    }
 
     @Override
-    public native void onStart();
+    public void onStart() {
+        super.onStart();
+        updateConfirm();
+    }
 
     @Override
-    protected native int a();
+    protected int a() {
+        return R.layout.fragment_answer_checkbox;
+    }
 
     @Override
-    protected native void a(LayoutInflater inflater);
+    protected void a(LayoutInflater inflater) {
+        mTextView.setText(R.string.text_confirm);
+        RxView.clicks(mTextView).subscribe(CheckboxAnswerCallback.create(this));
+        a(inflater, mHideLayout);
+    }
 
-    private native void a(LayoutInflater inflater, ViewGroup checkboxPanel);
+    private void a(LayoutInflater inflater, ViewGroup checkboxPanel) {
+        java.util.List<Answer> answers = options.isEmpty() ? new java.util.ArrayList<Answer>() : options.get(0).getOptions();
+        for (int i = 0; i < answers.size(); i++) {
+            CheckBox checkBox = (CheckBox) inflater.inflate(R.layout.item_answer_checkbox, checkboxPanel, false);
+            checkBox.setText(labelOf(answers.get(i)));
+            checkBox.setOnCheckedChangeListener(CheckboxCheckedListener.create(this, i));
+            checkboxPanel.addView(checkBox);
+        }
+    }
 
-    private native void a(int index, CompoundButton checkBox, boolean isChecked);
+    private void a(int index, CompoundButton checkBox, boolean isChecked) {
+        selectedIndexes[index] = isChecked ? 1 : 0;
+        updateConfirm();
+    }
 
-    private native void a(Void aVoid);
+    // The confirm button: the checked options, in their order.
+    private void a(Void aVoid) {
+        int count = 0;
+        for (int checked : selectedIndexes) count += checked;
+        if (count == 0) {
+            return;
+        }
+        int[] chosen = new int[count];
+        for (int i = 0, k = 0; i < selectedIndexes.length; i++) {
+            if (selectedIndexes[i] == 1) chosen[k++] = i;
+        }
+        submit(chosen, false);
+    }
+
+    private void updateConfirm() {
+        boolean any = false;
+        for (int checked : selectedIndexes) any |= checked == 1;
+        mTextView.setEnabled(any);
+        mMaskView.setVisibility(any ? View.GONE : View.VISIBLE);
+    }
+
+    static void access$onChecked(CheckboxAnswerFragment fragment, int index, CompoundButton checkBox, boolean isChecked) {
+        fragment.a(index, checkBox, isChecked);
+    }
+
+    static void access$onConfirm(CheckboxAnswerFragment fragment, Void aVoid) {
+        fragment.a(aVoid);
+    }
 
 }

@@ -28,5 +28,7 @@ final class CheckboxCheckedListener implements CompoundButton.OnCheckedChangeLis
     }
 
     @Override
-    public native void onCheckedChanged(CompoundButton checkBox, boolean isChecked);
+    public void onCheckedChanged(CompoundButton checkBox, boolean isChecked) {
+        CheckboxAnswerFragment.access$onChecked(fragment, index, checkBox, isChecked);
+    }
 }

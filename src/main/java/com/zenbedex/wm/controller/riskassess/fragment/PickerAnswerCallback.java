@@ -19,5 +19,7 @@ final class PickerAnswerCallback implements e.c.b_2 {
         return new PickerAnswerCallback(fragment);
     }
     @Override
-    public native void a(Object value);
+    public void a(Object value) {
+        PickerAnswerFragment.access$onConfirm(fragment, (Void) value);
+    }
 }

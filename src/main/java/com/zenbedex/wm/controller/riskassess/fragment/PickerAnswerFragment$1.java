@@ -17,9 +17,15 @@ class PickerAnswerFragment$1 implements WheelPicker.b_2 {
 
     PickerAnswerFragment$1(PickerAnswerFragment fragment) { this.fragment = fragment; }
     @Override
-    public native void a(int status);
+    public void a(int status) {
+        // The scroll offset needs nothing here.
+    }
     @Override
-    public native void b(int position);
+    public void b(int position) {
+        PickerAnswerFragment.access$onSelected(fragment, null, null, position);
+    }
     @Override
-    public native void c(int status);
+    public void c(int status) {
+        fragment.setConfirmEnabled(status == WheelPicker.SCROLL_STATE_IDLE);
+    }
 }

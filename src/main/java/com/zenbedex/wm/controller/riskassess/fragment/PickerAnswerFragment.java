@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import com.jakewharton.rxbinding.view.RxView;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.widget.wheelpicker.WheelPicker;
 
@@ -61,18 +62,59 @@ public class PickerAnswerFragment extends BaseAnswerFragment {
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        questionId = getArguments() != null ? getArguments().getString(ARG_PARAM1) : null;
+    }
 
     @Override
-    public native void onStart();
+    public void onStart() {
+        super.onStart();
+        mTextView.setEnabled(true);
+        mMaskView.setVisibility(View.GONE);
+    }
 
     @Override
-    protected native int a();
+    protected int a() {
+        return R.layout.fragment_answer_picker;
+    }
 
     @Override
-    protected native void a(LayoutInflater inflater);
+    // The options on a wheel, starting where the last picker was left.
+    protected void a(LayoutInflater inflater) {
+        java.util.List<String> labels = new java.util.ArrayList<>();
+        for (com.zenbedex.wm.assess.model.Answer option : optionsOf(questionId)) {
+            labels.add(labelOf(option));
+        }
+        mPicker.setData(labels);
+        selectedIndex = labels.isEmpty() ? 0 : Math.min(lastIndex, labels.size() - 1);
+        mPicker.setSelectedItemPosition(selectedIndex);
+        mPicker.setOnItemSelectedListener(PickerChangeListener.create(this));
+        mPicker.setOnWheelChangeListener(new PickerAnswerFragment$1(this));
+        mTextView.setText(R.string.text_confirm);
+        RxView.clicks(mTextView).subscribe(PickerAnswerCallback.create(this));
+    }
 
-    private native void a(WheelPicker wheelPicker, Object item, int position);
+    private void a(WheelPicker wheelPicker, Object item, int position) {
+        selectedIndex = position;
+        lastIndex = position;
+    }
 
-    private native void a(Void aVoid);
+    private void a(Void aVoid) {
+        submit(new int[]{selectedIndex}, false);
+    }
+
+    // While the wheel turns the answer cannot be confirmed.
+    void setConfirmEnabled(boolean enabled) {
+        mTextView.setEnabled(enabled);
+        mMaskView.setVisibility(enabled ? View.GONE : View.VISIBLE);
+    }
+
+    static void access$onSelected(PickerAnswerFragment fragment, WheelPicker wheelPicker, Object item, int position) {
+        fragment.a(wheelPicker, item, position);
+    }
+
+    static void access$onConfirm(PickerAnswerFragment fragment, Void aVoid) {
+        fragment.a(aVoid);
+    }
 }

@@ -24,5 +24,7 @@ final class PickerChangeListener implements WheelPicker.a_2 {
     }
 
     @Override
-    public native void a(WheelPicker wheelPicker, Object item, int position);
+    public void a(WheelPicker wheelPicker, Object item, int position) {
+        PickerAnswerFragment.access$onSelected(fragment, wheelPicker, item, position);
+    }
 }

@@ -24,5 +24,7 @@ final class PointSeekbarListener implements PointSeekbar.SelectionListener {
     }
 
     @Override
-    public native void a(int position);
+    public void onSelectionChanged(int position) {
+        SeekbarAnswerFragment.access$onPoint(fragment, position);
+    }
 }

@@ -19,5 +19,7 @@ final class RadioAnswerCallback implements e.c.b_2 {
         return new RadioAnswerCallback(fragment);
     }
     @Override
-    public native void a(Object value);
+    public void a(Object value) {
+        RadioAnswerFragment.access$onConfirm(fragment, (Void) value);
+    }
 }

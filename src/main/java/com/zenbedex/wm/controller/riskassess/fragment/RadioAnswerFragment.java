@@ -12,6 +12,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import android.graphics.drawable.Drawable;
+import android.widget.RadioButton;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.wm.assess.model.Answer;
+import com.zenbedex.wm.controller.riskassess.component.ImageResourceMap;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.assess.model.LabelBuilder;
 
@@ -68,29 +73,87 @@ public class RadioAnswerFragment extends BaseAnswerFragment {
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        questionId = getArguments() != null ? getArguments().getString(ARG_PARAM1) : null;
+        selectedIndex = -1;
+    }
 
     @Override
-    public native void onStart();
+    public void onStart() {
+        super.onStart();
+        a(selectedIndex >= 0);
+    }
 
     @Override
-    protected native int a();
+    protected int a() {
+        return R.layout.fragment_answer_radio;
+    }
 
     @Override
-    protected native void a(LayoutInflater inflater);
+    protected void a(LayoutInflater inflater) {
+        mTextView.setText(R.string.text_confirm);
+        RxView.clicks(mTextView).subscribe(RadioAnswerCallback.create(this));
+        a(inflater, mRadioGroup);
+    }
 
-    private native void a(LayoutInflater inflater, ViewGroup radioGroup);
+    // One button per option; an option with images shows them (checked and not).
+    private void a(LayoutInflater inflater, ViewGroup radioGroup) {
+        java.util.List<Answer> options = optionsOf(questionId);
+        for (int i = 0; i < options.size(); i++) {
+            RadioButton button = (RadioButton) inflater.inflate(R.layout.item_answer_radio, radioGroup, false);
+            button.setId(View.generateViewId());
+            button.setText(labelOf(options.get(i)));
+            if (options.get(i).getValue() instanceof LabelBuilder) {
+                button.setCompoundDrawablesWithIntrinsicBounds(null, a((LabelBuilder) options.get(i).getValue()), null, null);
+            }
+            button.setOnCheckedChangeListener(RadioCheckedListener.create(this, i));
+            radioGroup.addView(button);
+        }
+    }
 
-    private native void a(int index, CompoundButton button, boolean isChecked);
+    private void a(int index, CompoundButton button, boolean isChecked) {
+        if (isChecked) {
+            selectedIndex = index;
+            a(true);
+        }
+    }
 
-    private native void a(Void aVoid);
+    // The confirm button.
+    private void a(Void aVoid) {
+        if (selectedIndex >= 0) {
+            submit(new int[]{selectedIndex}, false);
+        }
+    }
 
-    private native void a(boolean enabled);
+    private void a(boolean enabled) {
+        mTextView.setEnabled(enabled);
+        mMaskView.setVisibility(enabled ? View.GONE : View.VISIBLE);
+    }
 
     /**
      * A StateListDrawable picks its image from the view's current state, such as checked or
      * pressed. One returned instance can therefore serve every state of a button.
      */
-    private native StateListDrawable a(LabelBuilder labelBuilder);
+    private StateListDrawable a(LabelBuilder labelBuilder) {
+        StateListDrawable drawable = new StateListDrawable();
+        Drawable checked = ImageResourceMap.getImageDrawable(getContext(), labelBuilder.getCode());
+        Drawable normal = ImageResourceMap.getImageDrawable(getContext(), labelBuilder.getName());
+        if (checked != null) {
+            drawable.addState(new int[]{android.R.attr.state_checked}, checked);
+        }
+        if (normal != null) {
+            drawable.addState(new int[]{}, normal);
+        }
+        return drawable;
+    }
+
+    static void access$onChecked(RadioAnswerFragment fragment, int index, CompoundButton button, boolean isChecked) {
+        fragment.a(index, button, isChecked);
+    }
+
+    static void access$onConfirm(RadioAnswerFragment fragment, Void aVoid) {
+        fragment.a(aVoid);
+    }
 
 }

@@ -28,5 +28,7 @@ final class RadioCheckedListener implements CompoundButton.OnCheckedChangeListen
     }
 
     @Override
-    public native void onCheckedChanged(CompoundButton radioButton, boolean b);
+    public void onCheckedChanged(CompoundButton radioButton, boolean b) {
+        RadioAnswerFragment.access$onChecked(fragment, index, radioButton, b);
+    }
 }

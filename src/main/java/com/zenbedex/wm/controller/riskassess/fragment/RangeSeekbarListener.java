@@ -24,5 +24,7 @@ final class RangeSeekbarListener implements RangeSeekbar.RangeListener {
     }
 
     @Override
-    public native void a(int value);
+    public void onRangeChanged(int value) {
+        SeekbarAnswerFragment.access$onRange(fragment, value);
+    }
 }

@@ -19,5 +19,7 @@ final class SeekbarAnswerCallback implements e.c.b_2 {
         return new SeekbarAnswerCallback(fragment);
     }
     @Override
-    public native void a(Object value);
+    public void a(Object value) {
+        SeekbarAnswerFragment.access$onConfirm(fragment, (Void) value);
+    }
 }

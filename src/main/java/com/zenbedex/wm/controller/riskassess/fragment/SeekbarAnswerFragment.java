@@ -9,6 +9,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.wm.assess.model.Question;
+import com.zenbedex.wm.controller.riskassess.RiskAssessPresenter;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.widget.seekbar.PointSeekbar;
 import com.zenbedex.wm.widget.seekbar.RangeSeekbar;
@@ -70,21 +73,70 @@ public class SeekbarAnswerFragment extends BaseAnswerFragment {
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        questionId = getArguments() != null ? getArguments().getString(ARG_PARAM1) : null;
+        selectedValue = 0;
+    }
 
     @Override
-    public native void onStart();
+    public void onStart() {
+        super.onStart();
+        mTextView.setEnabled(true);
+        mMaskView.setVisibility(View.GONE);
+    }
 
     @Override
-    protected native int a();
+    protected int a() {
+        return R.layout.fragment_answer_seekbar;
+    }
 
     @Override
-    protected native void a(LayoutInflater inflater);
+    // Type 5 picks one point of the options, type 6 a range end on them.
+    protected void a(LayoutInflater inflater) {
+        Question question = RiskAssessPresenter.findQuestion(questionId);
+        java.util.List<String> labels = new java.util.ArrayList<>();
+        for (com.zenbedex.wm.assess.model.Answer option : optionsOf(questionId)) {
+            labels.add(labelOf(option));
+        }
+        boolean range = question != null && question.getType() == 6;
+        mPointSeekbarGroup.setVisibility(range ? View.GONE : View.VISIBLE);
+        mRangeSeekbar.setVisibility(range ? View.VISIBLE : View.GONE);
+        if (range) {
+            mRangeSeekbar.setTextArray(labels);
+            mRangeSeekbar.setSelection(0);
+            mRangeSeekbar.setListener(RangeSeekbarListener.create(this));
+        } else {
+            mPointSeekbar.setTextArray(labels);
+            mPointSeekbar.setSelection(0);
+            mPointSeekbar.setListener(PointSeekbarListener.create(this));
+        }
+        mTextView.setText(R.string.text_confirm);
+        RxView.clicks(mTextView).subscribe(SeekbarAnswerCallback.create(this));
+    }
 
-    private native void a(int position);
+    private void a(int position) {
+        selectedValue = position;
+    }
 
-    private native void b(int value);
+    private void b(int value) {
+        selectedValue = value;
+    }
 
-    private native void a(Void aVoid);
+    private void a(Void aVoid) {
+        submit(new int[]{selectedValue}, true);
+    }
+
+    static void access$onPoint(SeekbarAnswerFragment fragment, int position) {
+        fragment.a(position);
+    }
+
+    static void access$onRange(SeekbarAnswerFragment fragment, int value) {
+        fragment.b(value);
+    }
+
+    static void access$onConfirm(SeekbarAnswerFragment fragment, Void aVoid) {
+        fragment.a(aVoid);
+    }
 
 }

@@ -29,5 +29,7 @@ final class SimpleAnswerCallback implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object value);
+    public void a(Object value) {
+        SimpleAnswerFragment.access$onClick(fragment, textView, index, (Void) value);
+    }
 }

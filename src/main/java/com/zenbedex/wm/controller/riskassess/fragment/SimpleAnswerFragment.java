@@ -10,6 +10,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import android.graphics.Paint;
+import android.widget.LinearLayout;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.wm.controller.riskassess.RiskAssessPresenter;
+import com.zenbedex.wm.controller.riskassess.contract.IntArrayCallback;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.assess.model.Question;
 
@@ -64,28 +69,86 @@ public class SimpleAnswerFragment extends BaseAnswerFragment {
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        questionId = getArguments() != null ? getArguments().getString(ARG_PARAM1) : null;
+    }
 
     /**
      * onAttach runs before onCreate, at the point where the host context first becomes available.
      */
     @Override
-    public native void onAttach(Context context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (answerPresenter == null && context instanceof IntArrayCallback) {
+            a((IntArrayCallback) context);
+        }
+    }
 
     @Override
-    protected native int a();
+    protected int a() {
+        return R.layout.fragment_answer_simple;
+    }
 
     @Override
-    protected native void a(LayoutInflater inflater);
+    protected void a(LayoutInflater inflater) {
+        mMaskView.setVisibility(View.GONE);
+        a(inflater, mButtonPanel);
+        c();
+    }
 
-    private native void a(LayoutInflater inflater, ViewGroup container);
+    // One button per option; a tap answers at once.
+    private void a(LayoutInflater inflater, ViewGroup container) {
+        java.util.List<com.zenbedex.wm.assess.model.Answer> options = optionsOf(questionId);
+        for (int i = 0; i < options.size(); i++) {
+            TextView button = (TextView) inflater.inflate(R.layout.item_answer_button, container, false);
+            button.setText(labelOf(options.get(i)));
+            container.addView(button);
+            RxView.clicks(button).subscribe(SimpleAnswerCallback.create(this, button, i));
+        }
+    }
 
-    private native void a(TextView textView, int index, Void aVoid);
+    private void a(TextView textView, int index, Void aVoid) {
+        textView.setSelected(true);
+        mMaskView.setVisibility(View.VISIBLE);
+        submit(new int[]{index}, false);
+    }
 
-    private native float a(String text, float value);
+    // The width of a text at the given size.
+    private float a(String text, float value) {
+        Paint paint = new Paint();
+        paint.setTextSize(value);
+        return paint.measureText(text);
+    }
 
-    private native float a(List<Question> options);
+    // The widest option label of the questions, at the buttons' text size.
+    private float a(List<Question> options) {
+        float widest = 0;
+        float size = getResources().getDimension(R.dimen.risk_answer_text_size);
+        for (Question question : options) {
+            for (com.zenbedex.wm.assess.model.Answer option : question.getOptions()) {
+                widest = Math.max(widest, a(labelOf(option), size));
+            }
+        }
+        return widest;
+    }
 
-    private native void c();
+    // Short options sit side by side; long ones one per row.
+    private void c() {
+        Question question = RiskAssessPresenter.findQuestion(questionId);
+        if (question == null || !(mButtonPanel instanceof LinearLayout)) {
+            return;
+        }
+        java.util.List<Question> questions = new java.util.ArrayList<>();
+        questions.add(question);
+        float padding = getResources().getDimension(R.dimen.risk_answer_button_padding);
+        float needed = (a(questions) + 2 * padding) * question.getOptions().size();
+        boolean fits = needed < getResources().getDisplayMetrics().widthPixels;
+        ((LinearLayout) mButtonPanel).setOrientation(fits ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+    }
+
+    static void access$onClick(SimpleAnswerFragment fragment, TextView textView, int index, Void aVoid) {
+        fragment.a(textView, index, aVoid);
+    }
 
 }

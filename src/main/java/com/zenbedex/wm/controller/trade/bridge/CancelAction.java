@@ -21,5 +21,7 @@ final class CancelAction implements com.zenbedex.base.callback.Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        TradeBridgeActivity.access$2600(activity);
+    }
 }

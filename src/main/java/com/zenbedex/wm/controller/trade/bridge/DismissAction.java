@@ -22,5 +22,7 @@ final class DismissAction implements com.zenbedex.base.callback.Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        TradeBridgeActivity.access$2700(activity);
+    }
 }

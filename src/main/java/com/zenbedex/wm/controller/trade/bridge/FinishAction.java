@@ -22,5 +22,7 @@ final class FinishAction implements com.zenbedex.base.callback.Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        TradeBridgeActivity.access$2600(activity);
+    }
 }

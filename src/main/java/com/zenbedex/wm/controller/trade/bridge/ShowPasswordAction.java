@@ -23,5 +23,7 @@ final class ShowPasswordAction implements com.zenbedex.base.callback.Action {
 
 
     @Override
-    public native void run();
+    public void run() {
+        TradeBridgeActivity.access$2900(activity);
+    }
 }

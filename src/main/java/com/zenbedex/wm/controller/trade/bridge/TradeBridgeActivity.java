@@ -1,10 +1,22 @@
 package com.zenbedex.wm.controller.trade.bridge;
 
 import android.os.Bundle;
+import android.content.Intent;
+import android.text.TextUtils;
 
 import com.ali.fixHelper;
 import com.zenbedex.wm.controller.activity.BaseActivity;
 import com.zenbedex.wm.portfolio.trade.model.PasswordCheckResponse;
+import com.zenbedex.base.widget.dialog.BottomListDialog;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.account.api.TradePwdService;
+import com.zenbedex.wm.auth.AuthApi;
+import com.zenbedex.wm.controller.account.core.AccountDialogs;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
+import com.zenbedex.wm.wrapper.util.JsonUtils;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Started by TradeLauncher.launch with request code 1234 and a "bridge_info" extra. The launcher
@@ -24,47 +36,241 @@ public class TradeBridgeActivity extends BaseActivity {
     }
 
     @Override
-    protected native int getContentLayoutId();
+    protected int getContentLayoutId() {
+        return R.layout.activity_trade_bridge;
+    }
 
     @Override
-    protected native void initContent();
+    /**
+     * The screen is only a host: the password dialog opens at once.
+     */
+    protected void initContent() {
+        onConfirm();
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        bridgeInfo = getIntent().getParcelableExtra("bridge_info");
+        if (bridgeInfo == null) {
+            bridgeInfo = new TradeBridgeParams();
+        }
+        super.onCreate(savedInstanceState);
+    }
 
-    private native void reportSessionError(Throwable throwable) throws Exception;
+    /**
+     * The password status could not be read: the password is treated as locked.
+     */
+    private void reportSessionError(Throwable throwable) throws Exception {
+        ErrorHandler.logError(throwable);
+        createHomeReceiver();
+    }
 
-    private native void onConfirm();
+    /**
+     * Shows the password dialog, with the last error (tries left) as its title after a wrong try.
+     */
+    private void onConfirm() {
+        passwordDialog = TradePasswordDialog.newInstance(bridgeInfo).setResultCallback(TradeBridgeBiConsumer.create(this));
+        if (pendingMessage != null) {
+            passwordDialog.setTitle(pendingMessage);
+        }
+        passwordDialog.show(getSupportFragmentManager(), "trade_password");
+    }
 
-    private native void reportError(Throwable throwable) throws Exception;
+    /**
+     * The order could not be sent: the launcher gets no response and reports the network error.
+     */
+    private void reportError(Throwable throwable) throws Exception {
+        setBusy(false);
+        ErrorHandler.logError(throwable);
+        finishWithResponse(null);
+    }
 
-    private native void showToast(String message);
+    private void showToast(String message) {
+        showMessage(message);
+    }
 
-    private native void showError(String errorMsg);
+    /**
+     * A wrong password: the user may try again (the message becomes the dialog's title) or give up.
+     */
+    private void showError(String errorMsg) {
+        pendingMessage = errorMsg;
+        new BottomListDialog(this, R.layout.unified_dialog_two_button)
+                .setText(R.id.tv_hint, errorMsg)
+                .setText(R.id.tv_left_btn, R.string.text_cancel)
+                .setText(R.id.tv_right_btn, R.string.trade_password_retry)
+                .setOnClick(R.id.tv_left_btn, CancelAction.create(this))
+                .setOnClick(R.id.tv_right_btn, RetryAction.create(this))
+                .setCancelable(false)
+                .show();
+    }
 
-    private native void onCodeResult(Integer result) throws Exception;
+    /**
+     * The status of a locked trade password: reset (3) offers the reset, anything else shows it
+     * locked.
+     */
+    private void onCodeResult(Integer result) throws Exception {
+        if (result != null && result == 3) {
+            AccountDialogs.showTradePasswordResetDialog(this, TradeBridgeFinishAction.create(this), TradeBridgeDismissAction.create(this));
+        } else {
+            createHomeReceiver();
+        }
+    }
 
-    private native void onPasswordResult(Boolean success, String password);
+    /**
+     * From the dialog: a password to send the order with, or a cancel.
+     */
+    private void onPasswordResult(Boolean success, String password) {
+        passwordDialog = null;
+        if (Boolean.TRUE.equals(success) && !TextUtils.isEmpty(password)) {
+            onPwdResult(password);
+        } else {
+            onNextClicked();
+        }
+    }
 
-    private native void onResendClicked();
+    private void onResendClicked() {
+        onConfirm();
+    }
 
-    private native void handleResponse(PasswordCheckResponse response) throws Exception;
+    /**
+     * A wrong password may be tried again; a locked one is looked into; any other reply, success or
+     * refusal, goes back to the launcher.
+     */
+    private void handleResponse(PasswordCheckResponse response) throws Exception {
+        setBusy(false);
+        if (response.isPasswordWrong()) {
+            showError(getString(R.string.login_wrong_pwd, response.getPwdWrongLeft()));
+        } else if (response.isLocked()) {
+            subscribeAll(TradePwdService.getTradePwdStatus()
+                    .a(TradeBridgeStatusConsumer.create(this), TradeBridgeResultConsumer.create(this)));
+        } else {
+            finishWithResponse(toJson(response));
+        }
+    }
 
-    private native String toJson(PasswordCheckResponse response);
+    private String toJson(PasswordCheckResponse response) {
+        return JsonUtils.toJson(response);
+    }
 
-    private native void unregisterReceivers();
+    /**
+     * Closes the password dialog if it is still up.
+     */
+    private void unregisterReceivers() {
+        if (passwordDialog != null && passwordDialog.isAdded()) {
+            passwordDialog.dismissAllowingStateLoss();
+        }
+        passwordDialog = null;
+    }
 
-    private native void onPwdResult(String result);
+    /**
+     * Sends the order of the bridge info (its JSON body to its url), signed with the password.
+     */
+    private void onPwdResult(String result) {
+        setBusy(true);
+        TradeBridgeInfo request = bridgeInfo.getListener() == null ? new TradeBridgeInfo() : bridgeInfo.getListener();
+        Object payload = TextUtils.isEmpty(request.getMessage()) ? new HashMap<String, Object>()
+                : JsonUtils.fromJson(request.getMessage(), Map.class);
+        subscribeAll(AuthApi.sendSignedRequest(result, payload, request.getUrl(), null)
+                .a(TradeBridgeDataConsumer.create(this), TradeBridgeErrorConsumer.create(this)));
+    }
 
-    private native void setBusy(boolean busy);
+    private void setBusy(boolean busy) {
+        if (busy) {
+            showLoading();
+        } else {
+            hideLoading();
+        }
+    }
 
-    private native void onNextClicked();
+    /**
+     * The trade is given up: the launcher sees a cancel.
+     */
+    private void onNextClicked() {
+        unregisterReceivers();
+        setResult(RESULT_CANCELED);
+        finish();
+    }
 
-    private native void createHomeReceiver();
+    /**
+     * The trade password is locked: the user may call the service; the trade is given up.
+     */
+    private void createHomeReceiver() {
+        AccountDialogs.showLockedDialog(this, DismissAction.create(this), FinishAction.create(this), CancelAction.create(this));
+    }
 
     /**
      * Declared after the native methods but still an instance field like the others.
      */
     private String pendingMessage;
 
+
+    /**
+     * Hands the launcher the order's response (none when it could not be sent) and closes.
+     */
+    private void finishWithResponse(String json) {
+        Intent data = new Intent();
+        if (json != null) {
+            data.putExtra("response", json);
+        }
+        setResult(RESULT_OK, data);
+        finish();
+    }
+
+    // Entry points for the carriers of this package.
+    static void access$2600(TradeBridgeActivity activity) {
+        activity.onNextClicked();
+    }
+
+    static void access$2700(TradeBridgeActivity activity) {
+        activity.unregisterReceivers();
+    }
+
+    static void access$2800(TradeBridgeActivity activity) {
+        activity.onResendClicked();
+    }
+
+    static void access$2900(TradeBridgeActivity activity) {
+        activity.onConfirm();
+    }
+
+    static void access$3000(TradeBridgeActivity activity, Boolean success, String password) {
+        activity.onPasswordResult(success, password);
+    }
+
+    static void access$3100(TradeBridgeActivity activity, PasswordCheckResponse response) {
+        try {
+            activity.handleResponse(response);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    static void access$3200(TradeBridgeActivity activity, Throwable throwable) {
+        try {
+            activity.reportError(throwable);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    static void access$3300(TradeBridgeActivity activity, Integer status) {
+        try {
+            activity.onCodeResult(status);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    static void access$3400(TradeBridgeActivity activity, Throwable throwable) {
+        try {
+            activity.reportSessionError(throwable);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

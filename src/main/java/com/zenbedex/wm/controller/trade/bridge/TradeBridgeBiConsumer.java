@@ -27,5 +27,7 @@ final class TradeBridgeBiConsumer implements BiConsumer {
     }
 
     @Override
-    public native void accept(Object t, Object u);
+    public void accept(Object t, Object u) {
+        TradeBridgeActivity.access$3000(activity, (Boolean) t, (String) u);
+    }
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.trade.bridge;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.portfolio.trade.model.PasswordCheckResponse;
 
 final class TradeBridgeDataConsumer implements b.a.d.e_2 {
 
@@ -22,5 +23,7 @@ final class TradeBridgeDataConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object data);
+    public void accept(Object data) {
+        TradeBridgeActivity.access$3100(activity, (PasswordCheckResponse) data);
+    }
 }

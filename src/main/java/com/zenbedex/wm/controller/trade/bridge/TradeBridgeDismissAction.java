@@ -25,5 +25,7 @@ final class TradeBridgeDismissAction implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        TradeBridgeActivity.access$2600(activity);
+    }
 }

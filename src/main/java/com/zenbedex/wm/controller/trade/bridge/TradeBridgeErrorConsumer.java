@@ -22,5 +22,7 @@ final class TradeBridgeErrorConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object data);
+    public void accept(Object data) {
+        TradeBridgeActivity.access$3200(activity, (Throwable) data);
+    }
 }

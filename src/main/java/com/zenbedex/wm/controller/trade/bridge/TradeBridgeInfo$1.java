@@ -18,13 +18,21 @@ implements Parcelable.Creator {
     TradeBridgeInfo$1() {
     }
 
-    public native TradeBridgeInfo readBridgeInfo(Parcel in);
+    public TradeBridgeInfo readBridgeInfo(Parcel in) {
+        return new TradeBridgeInfo(in);
+    }
 
-    public native TradeBridgeInfo[] newBridgeInfoArray(int size);
+    public TradeBridgeInfo[] newBridgeInfoArray(int size) {
+        return new TradeBridgeInfo[size];
+    }
 
     @Override
-    public native Object createFromParcel(Parcel in);
+    public Object createFromParcel(Parcel in) {
+        return readBridgeInfo(in);
+    }
 
     @Override
-    public native Object[] newArray(int size);
+    public Object[] newArray(int size) {
+        return newBridgeInfoArray(size);
+    }
 }

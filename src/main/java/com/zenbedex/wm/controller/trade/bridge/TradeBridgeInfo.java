@@ -25,26 +25,52 @@ public class TradeBridgeInfo implements Parcelable {
     }
 
     protected TradeBridgeInfo(Parcel in) {
+        this.url = in.readString();
+        this.title = in.readString();
+        this.message = in.readString();
     }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(url);
+        dest.writeString(title);
+        dest.writeString(message);
+    }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
-    public native TradeBridgeInfo setUrl(String url);
+    public TradeBridgeInfo setUrl(String url) {
+        this.url = url;
+        return this;
+    }
 
-    public native String getUrl();
+    public String getUrl() {
+        return url;
+    }
 
-    public native TradeBridgeInfo setTitle(String title);
+    public TradeBridgeInfo setTitle(String title) {
+        this.title = title;
+        return this;
+    }
 
-    public native String getTitle();
+    public String getTitle() {
+        return title;
+    }
 
-    public native TradeBridgeInfo setMessage(String message);
+    public TradeBridgeInfo setMessage(String message) {
+        this.message = message;
+        return this;
+    }
 
-    public native String getMessage();
+    public String getMessage() {
+        return message;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "TradeBridgeInfo{url='" + url + "', title='" + title + "', message='" + message + "'}";
+    }
 }

@@ -17,7 +17,11 @@ final class TradeBridgeParams$1 implements Parcelable.Creator<TradeBridgeParams>
     TradeBridgeParams$1() {
     }
 
-    public native TradeBridgeParams createFromParcel(Parcel source);
+    public TradeBridgeParams createFromParcel(Parcel source) {
+        return new TradeBridgeParams(source);
+    }
 
-    public native TradeBridgeParams[] newArray(int size);
+    public TradeBridgeParams[] newArray(int size) {
+        return new TradeBridgeParams[size];
+    }
 }

@@ -17,26 +17,49 @@ public class TradeBridgeParams implements Parcelable {
     public TradeBridgeParams() {
     }
 
-    public native TradeBridgeParams setListener(TradeBridgeInfo listener);
+    public TradeBridgeParams setListener(TradeBridgeInfo listener) {
+        this.listener = listener;
+        return this;
+    }
 
-    public native TradeBridgeParams setTitle(String title);
+    public TradeBridgeParams setTitle(String title) {
+        this.title = title;
+        return this;
+    }
 
-    public native String getTitle();
+    public String getTitle() {
+        return title;
+    }
 
-    public native TradeBridgeParams setMessage(String message);
+    public TradeBridgeParams setMessage(String message) {
+        this.message = message;
+        return this;
+    }
 
-    public native String getMessage();
+    public String getMessage() {
+        return message;
+    }
 
-    public native TradeBridgeInfo getListener();
+    public TradeBridgeInfo getListener() {
+        return listener;
+    }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(title);
+        dest.writeString(message);
+        dest.writeParcelable(listener, flags);
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "TradeBridgeParams{title='" + title + "', message='" + message + "', listener=" + listener + '}';
+    }
 
     /**
      * Reads title, then message, then listener; writeToParcel has to write them in exactly that

@@ -23,5 +23,7 @@ final class TradeBridgeResultConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object data);
+    public void accept(Object data) {
+        TradeBridgeActivity.access$3400(activity, (Throwable) data);
+    }
 }

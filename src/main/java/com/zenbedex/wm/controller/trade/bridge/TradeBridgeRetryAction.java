@@ -25,5 +25,7 @@ final class TradeBridgeRetryAction implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        TradeBridgeActivity.access$2800(activity);
+    }
 }

@@ -20,5 +20,7 @@ final class TradeBridgeStatusConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object status);
+    public void accept(Object status) {
+        TradeBridgeActivity.access$3300(activity, (Integer) status);
+    }
 }

@@ -1,6 +1,8 @@
 package com.zenbedex.wm.controller.trade.bridge;
 
 import com.ali.fixHelper;
+import android.view.View;
+
 import com.zenbedex.wm.widget.password.PasswordChangeListener;
 
 /**
@@ -19,10 +21,27 @@ implements PasswordChangeListener {
     }
 
     @Override
-    public native void onPasswordChanged(String string);
+    public void onPasswordChanged(String string) {
+    }
 
     @Override
-    public native void onPasswordCompleted(String string);
+    public void onPasswordCompleted(String string) {
+        notifyResult(string);
+    }
 
-    private native void notifyResult(String string);
+    /**
+     * Hands the password on after the grid has drawn its last digit.
+     */
+    private void notifyResult(String string) {
+        View grid = TradePasswordDialog.access$2900(dialog);
+        if (grid != null) {
+            grid.postDelayed(TradePasswordMessageRunnable.create(this, string), 100);
+        } else {
+            deliver(string);
+        }
+    }
+
+    void deliver(String password) {
+        TradePasswordDialog.access$2800(dialog, password);
+    }
 }

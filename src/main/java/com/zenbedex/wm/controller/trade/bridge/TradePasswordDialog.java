@@ -8,6 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.inputmethod.InputMethodManager;
+import butterknife.ButterKnife;
+import com.jakewharton.rxbinding.view.RxView;
 
 import butterknife.BindView;
 
@@ -60,27 +65,135 @@ public class TradePasswordDialog extends DialogFragment {
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NO_TITLE, 0);
+        bridgeInfo = getArguments() == null ? null : getArguments().getParcelable("bridge_info");
+        if (bridgeInfo == null) {
+            bridgeInfo = new TradeBridgeParams();
+        }
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.dialog_trade_password, container, false);
+        ButterKnife.bind(this, view);
+        initViews();
+        bindData();
+        return view;
+    }
 
-    private native void initViews();
+    /**
+     * The close icon cancels; six digits entered hand the password on. The keyboard comes up once
+     * the dialog shows.
+     */
+    private void initViews() {
+        RxView.clicks(mIvClose).subscribe(TradePasswordDialogConsumer.create(this));
+        mGridPwdView.setOnPasswordChangedListener(new TradePasswordDialog$1(this));
+        mGridPwdView.post(TradePasswordDialogRunnable.create(this));
+    }
 
-    private native void hideKeyboard();
+    private void hideKeyboard() {
+        if (mGridPwdView == null || getContext() == null) {
+            return;
+        }
+        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(mGridPwdView.getWindowToken(), 0);
+        }
+    }
 
-    private native void onPasswordSubmitted(Void result);
+    /**
+     * The close icon was tapped.
+     */
+    private void onPasswordSubmitted(Void result) {
+        dismissWithCancel();
+    }
 
-    public native TradePasswordDialog setResultCallback(BiConsumer<Boolean, String> resultCallback);
+    public TradePasswordDialog setResultCallback(BiConsumer<Boolean, String> resultCallback) {
+        this.resultCallback = resultCallback;
+        return this;
+    }
 
-    public native TradePasswordDialog setTitle(String titleStr);
+    /**
+     * Replaces the title of the trade (a hint such as the tries left); kept in the arguments until
+     * the view shows it.
+     */
+    public TradePasswordDialog setTitle(String titleStr) {
+        if (getArguments() != null) {
+            getArguments().putString("title", titleStr);
+        }
+        if (mTvTitle != null) {
+            mTvTitle.setText(titleStr);
+        }
+        return this;
+    }
 
     @Override
-    public native void onCancel(DialogInterface dialog);
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        hideKeyboard();
+        if (resultCallback != null) {
+            resultCallback.accept(false, null);
+        }
+    }
 
-    private native void dismissWithCancel();
+    private void dismissWithCancel() {
+        hideKeyboard();
+        if (resultCallback != null) {
+            resultCallback.accept(false, null);
+        }
+        dismissAllowingStateLoss();
+    }
 
-    private native void bindData();
+    /**
+     * The trade's title and description; the bridge info's title, when set, as the second line.
+     */
+    private void bindData() {
+        String title = getArguments() == null ? null : getArguments().getString("title");
+        mTvTitle.setText(TextUtils.isEmpty(title) ? bridgeInfo.getTitle() : title);
+        mTvDesc1.setText(bridgeInfo.getMessage());
+        TradeBridgeInfo info = bridgeInfo.getListener();
+        boolean hasDesc2 = info != null && !TextUtils.isEmpty(info.getTitle());
+        mTvDesc2.setVisibility(hasDesc2 ? View.VISIBLE : View.GONE);
+        if (hasDesc2) {
+            mTvDesc2.setText(info.getTitle());
+        }
+    }
 
-    private native void showKeyboard();
+    private void showKeyboard() {
+        if (mGridPwdView != null) {
+            mGridPwdView.b();
+        }
+    }
+
+    /**
+     * The password is complete: the dialog closes and hands it on.
+     */
+    private void onPasswordCompleted(String password) {
+        pendingPassword = password;
+        hideKeyboard();
+        dismissAllowingStateLoss();
+        if (resultCallback != null) {
+            resultCallback.accept(true, pendingPassword);
+        }
+        pendingPassword = null;
+    }
+
+    // Entry points for the carriers of this package.
+    static void access$2600(TradePasswordDialog dialog, Void result) {
+        dialog.onPasswordSubmitted(result);
+    }
+
+    static void access$2700(TradePasswordDialog dialog) {
+        dialog.showKeyboard();
+    }
+
+    static void access$2800(TradePasswordDialog dialog, String password) {
+        dialog.onPasswordCompleted(password);
+    }
+
+    static View access$2900(TradePasswordDialog dialog) {
+        return dialog.mGridPwdView;
+    }
 }

@@ -22,5 +22,7 @@ final class TradePasswordDialogConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object con);
+    public void a(Object con) {
+        TradePasswordDialog.access$2600(dialog, (Void) con);
+    }
 }

@@ -22,5 +22,7 @@ final class TradePasswordDialogRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        TradePasswordDialog.access$2700(dialog);
+    }
 }

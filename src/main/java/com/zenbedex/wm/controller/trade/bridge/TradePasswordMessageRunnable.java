@@ -25,5 +25,7 @@ final class TradePasswordMessageRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        outerDialog.deliver(message);
+    }
 }

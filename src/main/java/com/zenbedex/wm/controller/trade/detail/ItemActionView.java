@@ -6,6 +6,7 @@ import com.ali.fixHelper;
 import com.zenbedex.base.widget.adapter.Callback;
 import com.zenbedex.base.widget.adapter.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.R;
 import com.zenbedex.wm.portfolio.trade.view.AccountSelectView;
 
 /**
@@ -34,11 +35,23 @@ public class ItemActionView implements Callback<ErrorResponse> {
     }
 
     @Override
-    public native void bindItem(ViewHolder holder, ErrorResponse item, int position);
+    /**
+     * A row that opens something: its title, and its action on a tap.
+     */
+    public void bindItem(ViewHolder holder, ErrorResponse item, int position) {
+        holder.setText(R.id.tv_title, item.getIndex());
+        holder.setText(R.id.tv_value, "");
+        holder.setVisible(R.id.iv_arrow, true);
+        holder.getConvertView().setOnClickListener(ItemClickListener.create((AccountSelectView) item));
+    }
 
     @Override
-    public native int getSlotId();
+    public int getSlotId() {
+        return R.layout.item_trade_info;
+    }
 
     @Override
-    public native boolean isItemVisible(ErrorResponse item, int position);
+    public boolean isItemVisible(ErrorResponse item, int position) {
+        return item instanceof AccountSelectView;
+    }
 }

@@ -29,5 +29,7 @@ final class ItemClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        ItemActionView.access$2600(accountView, view);
+    }
 }

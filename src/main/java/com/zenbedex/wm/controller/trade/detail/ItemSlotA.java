@@ -4,6 +4,8 @@ import com.ali.fixHelper;
 import com.zenbedex.base.widget.adapter.Callback;
 import com.zenbedex.base.widget.adapter.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.controller.trade.cash.model.account.AccountName;
 
 /**
  * Adapter callback over ErrorResponse items; the slot id is fixed when the callback is constructed
@@ -21,11 +23,22 @@ public class ItemSlotA implements Callback<ErrorResponse> {
     }
 
     @Override
-    public native void bindItem(ViewHolder holder, ErrorResponse item, int position);
+    /**
+     * A name and its value (the row's index).
+     */
+    public void bindItem(ViewHolder holder, ErrorResponse item, int position) {
+        holder.setText(R.id.tv_title, ((AccountName) item).getName());
+        holder.setText(R.id.tv_value, item.getIndex());
+        holder.setVisible(R.id.iv_arrow, false);
+    }
 
     @Override
-    public native int getSlotId();
+    public int getSlotId() {
+        return R.layout.item_trade_info;
+    }
 
     @Override
-    public native boolean isItemVisible(ErrorResponse item, int position);
+    public boolean isItemVisible(ErrorResponse item, int position) {
+        return item instanceof AccountName && item.getType() == slotId;
+    }
 }

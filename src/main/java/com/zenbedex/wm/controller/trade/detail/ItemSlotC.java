@@ -4,6 +4,7 @@ import com.ali.fixHelper;
 import com.zenbedex.base.widget.adapter.Callback;
 import com.zenbedex.base.widget.adapter.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.R;
 
 /**
  * Adapter callback over ErrorResponse items; keeps the slot id given at construction in a private
@@ -21,11 +22,22 @@ public class ItemSlotC implements Callback<ErrorResponse> {
     }
 
     @Override
-    public native void bindItem(ViewHolder holder, ErrorResponse item, int position);
+    /**
+     * A heading: the row's index as its title.
+     */
+    public void bindItem(ViewHolder holder, ErrorResponse item, int position) {
+        holder.setText(R.id.tv_title, item.getIndex());
+        holder.setText(R.id.tv_value, "");
+        holder.setVisible(R.id.iv_arrow, false);
+    }
 
     @Override
-    public native int getSlotId();
+    public int getSlotId() {
+        return R.layout.item_trade_info;
+    }
 
     @Override
-    public native boolean isItemVisible(ErrorResponse item, int position);
+    public boolean isItemVisible(ErrorResponse item, int position) {
+        return item.getType() == slotId;
+    }
 }

@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.trade.fee;
 import b.a.d.f_2;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.portfolio.trade.model.CashBalanceResponse;
 
 /**
  * Mapper bound to one BalanceService; create() makes a new one per call, each holding its service
@@ -25,5 +26,7 @@ final class BalanceListMapper implements f_2 {
     }
 
     @Override
-    public native Object apply(Object value);
+    public Object apply(Object value) {
+        return BalanceService.access$2700(source, (CashBalanceResponse) value);
+    }
 }

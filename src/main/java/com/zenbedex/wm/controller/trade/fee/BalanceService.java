@@ -7,6 +7,7 @@ import b.a.w;
 
 import com.ali.fixHelper;
 import com.zenbedex.base.util.StringUtil;
+import com.zenbedex.base.util.NumberUtil;
 import com.zenbedex.wm.api.client.account.session.AccountSession;
 import com.zenbedex.wm.api.model3.CashBalance;
 import com.zenbedex.wm.api.model3.QueryParams;
@@ -66,7 +67,26 @@ public class BalanceService {
         return result;
     }
 
-    private native w parseResponse(CashBalanceResponse response) throws Exception;
+    /**
+     * Keeps the balances of the reply (none for a failed one) and their trading total, and answers
+     * whether there is any cash to trade with.
+     */
+    private w parseResponse(CashBalanceResponse response) throws Exception {
+        balanceList = new ArrayList<>();
+        balance = 0;
+        if (StringUtil.isSuccessCode(response.getCode()) && response.getData() != null
+                && response.getData().getCashList() != null) {
+            balanceList.addAll(response.getData().getCashList());
+        }
+        for (CashBalance cash : balanceList) {
+            balance += tradingValue(cash);
+        }
+        return s.a(hasBalance());
+    }
+
+    private static double tradingValue(CashBalance cash) {
+        return NumberUtil.parseDoubleOrDefault(cash.getBalanceForTrading(), 0);
+    }
 
     /**
      * The activity is held weakly; if it has already been collected, nothing is added.
@@ -74,13 +94,39 @@ public class BalanceService {
     private static void notifyCashChanged(WeakReference reference) {
         JockeyBridgeActivity activity = (JockeyBridgeActivity) reference.get();
         if (activity != null) {
-            activity.addDisposables(new b.a.b.b_2[]{PasswordStatusHandler.handle(activity, 3)});
+            activity.subscribeAll(PasswordStatusHandler.observeStatus(activity, 3));
         }
     }
 
-    public native boolean canExchange(Context context, double amount);
+    /**
+     * Whether cash of some currency could be exchanged to pay the amount: the deposit pages are on
+     * and one balance holds at least that much for trading.
+     */
+    public boolean canExchange(Context context, double amount) {
+        if (!isCashEnabled() || balanceList == null) {
+            return false;
+        }
+        for (CashBalance cash : balanceList) {
+            if (tradingValue(cash) >= amount) {
+                return true;
+            }
+        }
+        return false;
+    }
 
-    public native CashBalance findBalance(String currency);
+    /**
+     * The balance in the currency, or null when there is none (or nothing is loaded yet).
+     */
+    public CashBalance findBalance(String currency) {
+        if (balanceList != null) {
+            for (CashBalance cash : balanceList) {
+                if (cash.getCurrency() != null && cash.getCurrency().equalsIgnoreCase(currency)) {
+                    return cash;
+                }
+            }
+        }
+        return null;
+    }
 
     /**
      * Without a logged-in session this returns an empty list and sends no request; otherwise it
@@ -99,12 +145,14 @@ public class BalanceService {
         return ApiRequest.request("0", new QueryParams().put("uin", uin).build()).a(ToBalanceListMapper.getInstance());
     }
 
-    public native boolean hasBalance();
+    public boolean hasBalance() {
+        return balance > 0;
+    }
 
     private static void notifyWithdrawChanged(WeakReference reference) {
         JockeyBridgeActivity activity = (JockeyBridgeActivity) reference.get();
         if (activity != null) {
-            activity.addDisposables(new b.a.b.b_2[]{PasswordStatusHandler.handle(activity, 3)});
+            activity.subscribeAll(PasswordStatusHandler.observeStatus(activity, 3));
         }
     }
 
@@ -122,7 +170,9 @@ public class BalanceService {
         Navigator.INSTANCE.naviToH5(context, url);
     }
 
-    private native void openCashPage(Context context);
+    private void openCashPage(Context context) {
+        navToCashPage(context);
+    }
 
     private static void openCashEntry(Context context) {
         navToCashPage(context);
@@ -132,15 +182,38 @@ public class BalanceService {
         navToExchangePage(context);
     }
 
-    private native void openWithdrawPage(Context context);
+    private void openWithdrawPage(Context context) {
+        navToWithdrawPage(context);
+    }
 
-    public native boolean isCashEnabled();
+    /**
+     * The deposit pages are configured.
+     */
+    public boolean isCashEnabled() {
+        return StringUtil.isNotBlank(AppDataStore.getInstance().getDepositUrl());
+    }
 
-    public native boolean isLoggedIn();
+    public boolean isLoggedIn() {
+        return AccountSession.getInstance().isLoggedIn();
+    }
 
-    public native s<Boolean> loadBalance();
+    public s<Boolean> loadBalance() {
+        return loadBalanceFor(uin);
+    }
 
-    public native s<Boolean> loadBalanceFor(String uin);
+    /**
+     * Loads the balances of the uin; true when there is cash to trade with. Nothing is asked while
+     * logged out: there is none.
+     */
+    public s<Boolean> loadBalanceFor(String uin) {
+        this.uin = uin;
+        if (!isLoggedIn()) {
+            balanceList = new ArrayList<>();
+            balance = 0;
+            return s.a(false);
+        }
+        return ApiRequest.request("0", new QueryParams().put("uin", uin).build()).a(BalanceListMapper.create(this));
+    }
 
     public static void navToExchangePage(Context context) {
         LogFacade.info("\u8fdb\u5165\u6362\u6c47\u9875\u9762");
@@ -148,14 +221,14 @@ public class BalanceService {
         Navigator.INSTANCE.naviToH5(context, url);
         // The callback is registered after the page is requested; it is a shared singleton, so
         // repeated calls pass the same instance.
-        JockeyBridgeActivity.registerHostCallback(WithdrawNotifyCallback.getInstance());
+        JockeyBridgeActivity.setHostCallback(WithdrawNotifyCallback.getInstance());
     }
 
     public static void navToWithdrawPage(Context context) {
         LogFacade.info("\u8fdb\u5165\u51fa\u91d1\u9875\u9762");
         String url = AppDataStore.getInstance().getWithdrawUrl();
         Navigator.INSTANCE.naviToH5(context, url);
-        JockeyBridgeActivity.registerHostCallback(CashNotifyCallback.getInstance());
+        JockeyBridgeActivity.setHostCallback(CashNotifyCallback.getInstance());
     }
 
     // Entry points used by the callback and mapper classes of this package.

@@ -24,5 +24,7 @@ final class CallbackWrapper implements com.zenbedex.base.callback.Action {
 
 
     @Override
-    public native void run();
+    public void run() {
+        TradeAgreementDialog.access$2600(delegate);
+    }
 }

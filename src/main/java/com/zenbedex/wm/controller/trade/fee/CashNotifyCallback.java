@@ -20,7 +20,9 @@ final class CashNotifyCallback implements JockeyBridgeActivity.HostCallback {
     }
 
     @Override
-    public native void onHostReady(WeakReference reference);
+    public void onHostReady(WeakReference reference) {
+        BalanceService.access$2800(reference);
+    }
 
     static void initInstance() {
         CashNotifyCallback.INSTANCE = new CashNotifyCallback();

@@ -70,10 +70,10 @@ public class FeeListFactory {
     public static List<AmountPair> createFeesFromDetail(FundDetailResponse.FundDetailData.FundDetailInfo fundDetail) {
         if (fundDetail == null) return null;
 
-        double redemption = NumberUtil.parseDoubleSafe(fundDetail.getHasBreakdown());
-        double performance = NumberUtil.parseDoubleSafe(fundDetail.getHasCorporateAction());
-        double management = NumberUtil.parseDoubleSafe(fundDetail.getHasDocument());
-        double subscription = NumberUtil.parseDoubleSafe(fundDetail.getFundSize());
+        double redemption = NumberUtil.parseDoubleSafe(fundDetail.getRedemptionFee());
+        double performance = NumberUtil.parseDoubleSafe(fundDetail.getPerformanceFee());
+        double management = NumberUtil.parseDoubleSafe(fundDetail.getAnnualManagementFee());
+        double subscription = NumberUtil.parseDoubleSafe(fundDetail.getSubscriptionFee());
         return buildPurchaseFees(subscription, redemption, performance, management);
     }
 

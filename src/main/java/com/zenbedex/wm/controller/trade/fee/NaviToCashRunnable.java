@@ -26,5 +26,7 @@ final class NaviToCashRunnable implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        BalanceService.access$3100(context);
+    }
 }

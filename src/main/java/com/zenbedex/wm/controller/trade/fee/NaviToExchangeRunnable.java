@@ -26,5 +26,7 @@ final class NaviToExchangeRunnable implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        BalanceService.access$3200(context);
+    }
 }

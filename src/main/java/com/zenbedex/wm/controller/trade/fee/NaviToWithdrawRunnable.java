@@ -26,5 +26,7 @@ final class NaviToWithdrawRunnable implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        BalanceService.navToWithdrawPage(context);
+    }
 }

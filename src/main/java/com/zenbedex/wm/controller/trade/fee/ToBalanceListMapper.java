@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.trade.fee;
 import b.a.d.f_2;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.portfolio.trade.model.CashBalanceResponse;
 
 final class ToBalanceListMapper implements f_2 {
     private static ToBalanceListMapper INSTANCE;
@@ -19,7 +20,9 @@ final class ToBalanceListMapper implements f_2 {
     }
 
     @Override
-    public native Object apply(Object value);
+    public Object apply(Object value) {
+        return BalanceService.access$2600((CashBalanceResponse) value);
+    }
 
     static void initInstance() {
         ToBalanceListMapper.INSTANCE = new ToBalanceListMapper();

@@ -28,4 +28,9 @@ public class TradeAgreementDialog {
             action.run();
         }
     }
+
+    // Entry point for CallbackWrapper.
+    static void access$2600(Action action) {
+        runCallback(action);
+    }
 }

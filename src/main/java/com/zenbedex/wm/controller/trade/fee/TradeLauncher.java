@@ -94,4 +94,9 @@ public class TradeLauncher {
         activity.startPageForResult(intent, 1234)
                 .a(TradeResultConsumer.create(onSuccess, onError, onCancel));
     }
+
+    // Entry point for TradeResultConsumer.
+    static void access$2600(Action onSuccess, Consumer<String> onError, Action onCancel, ScanActivityResult request) {
+        handleResult(request, onSuccess, onError, onCancel);
+    }
 }

@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.trade.fee;
 import com.ali.fixHelper;
 
 import com.zenbedex.base.callback.Action;
+import com.zenbedex.wm.controller.listener.ScanActivityResult;
 
 /**
  * Carries the onSuccess, onError and onCancel callbacks given to TradeLauncher.launch; any of them
@@ -33,5 +34,7 @@ final class TradeResultConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object result);
+    public void accept(Object result) {
+        TradeLauncher.access$2600(onSuccess, onError, onCancel, (ScanActivityResult) result);
+    }
 }

@@ -22,7 +22,9 @@ final class WithdrawNotifyCallback implements JockeyBridgeActivity.HostCallback 
     }
 
     @Override
-    public native void onHostReady(WeakReference reference);
+    public void onHostReady(WeakReference reference) {
+        BalanceService.access$2900(reference);
+    }
 
     static void initInstance() {
         WithdrawNotifyCallback.INSTANCE = new WithdrawNotifyCallback();

@@ -12,6 +12,10 @@ import com.ali.fixHelper;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.activity.BaseFragment;
 import com.zenbedex.wm.portfolio.trade.view.PurchaseResult;
+import butterknife.ButterKnife;
+
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.wm.controller.trade.SinglePurchaseSuccessActivity;
 
 public class SinglePurchaseSuccessFragment extends BaseFragment {
 
@@ -45,14 +49,48 @@ public class SinglePurchaseSuccessFragment extends BaseFragment {
     }
 
     @Override
-    public native void onActivityCreated(Bundle savedInstanceState);
+    /**
+     * The purchase comes from the hosting SinglePurchaseSuccessActivity.
+     */
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        purchaseInfo = ((SinglePurchaseSuccessActivity) getActivity()).onNextClicked();
+        setupViews();
+        bindPurchaseInfo();
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_single_purchase_success, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
 
-    private native void onRequestDone(Void response);
+    /**
+     * Done was tapped.
+     */
+    private void onRequestDone(Void response) {
+        ((SinglePurchaseSuccessActivity) getActivity()).onConfirm();
+    }
 
-    private native void setupViews();
+    private void setupViews() {
+        RxView.clicks(mTvAction).subscribe(SinglePurchaseSuccessConsumer.create(this));
+    }
 
-    private native void bindPurchaseInfo();
+    /**
+     * What was done, with which fund and how much.
+     */
+    private void bindPurchaseInfo() {
+        if (purchaseInfo == null) {
+            return;
+        }
+        mTvFundName.setText(purchaseInfo.getFundName());
+        mTvPurchaseValue.setText(purchaseInfo.getAction() == null ? purchaseInfo.getAmount()
+                : purchaseInfo.getAction() + " " + purchaseInfo.getAmount());
+    }
+
+    // Entry point for SinglePurchaseSuccessConsumer.
+    static void access$2600(SinglePurchaseSuccessFragment fragment, Void response) {
+        fragment.onRequestDone(response);
+    }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
+import butterknife.internal.Utils;
+import com.zenbedex.wm.R;
 
 /**
  * 单笔交易成功页
@@ -19,11 +21,21 @@ public class SinglePurchaseSuccessFragment_ViewBinding<T extends SinglePurchaseS
 	}
 
 	public SinglePurchaseSuccessFragment_ViewBinding(T target, View source) {
+		this.target = target;
 
+		target.mTvAction = Utils.findRequiredViewAsType(source, R.id.tv_action, "field 'mTvAction'", android.widget.TextView.class);
+		target.mTvPurchaseValue = Utils.findRequiredViewAsType(source, R.id.tv_purchase_value, "field 'mTvPurchaseValue'", android.widget.TextView.class);
+		target.mTvFundName = Utils.findRequiredViewAsType(source, R.id.tv_fund_name, "field 'mTvFundName'", android.widget.TextView.class);
 	}
 
 	@Override
 	public void unbind() {
+		T target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
 
+		target.mTvAction = null;
+		target.mTvPurchaseValue = null;
+		target.mTvFundName = null;
 	}
 }

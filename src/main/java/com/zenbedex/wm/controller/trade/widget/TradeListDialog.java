@@ -3,6 +3,16 @@ package com.zenbedex.wm.controller.trade.widget;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.Window;
+
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.base.util.NumberUtil;
+import com.zenbedex.wm.R;
+
+import java.util.ArrayList;
 
 import com.ali.fixHelper;
 import com.zenbedex.base.adapter.CommonAdapter;
@@ -23,15 +33,36 @@ public class TradeListDialog {
     }
 
     public TradeListDialog(Context context, List<AmountPair> data) {
+        dialog = new Dialog(context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(buildView(context, data));
     }
 
-    private native View buildView(Context context, List<AmountPair> data);
+    /**
+     * The rows of the fees, each its name and its rate, and a button that closes the dialog.
+     */
+    private View buildView(Context context, List<AmountPair> data) {
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_trade_list, null);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        TradeListAdapter adapter = new TradeListAdapter(context, R.layout.item_trade_fee, data == null ? new ArrayList<AmountPair>() : data);
+        adapter.owner = this;
+        recyclerView.setAdapter(adapter);
+        RxView.clicks(view.findViewById(R.id.tv_action)).subscribe(TradeListDialogAction.create(this));
+        return view;
+    }
 
-    private native void handleAction(Void event);
+    private void handleAction(Void event) {
+        dismiss();
+    }
 
-    public native void show();
+    public void show() {
+        dialog.show();
+    }
 
-    public native void dismiss();
+    public void dismiss() {
+        dialog.dismiss();
+    }
 
     public class TradeListAdapter extends CommonAdapter<AmountPair> {
         TradeListDialog owner;
@@ -48,8 +79,16 @@ public class TradeListDialog {
         }
 
         @Override
-        protected native void bindItem(ViewHolder holder, AmountPair item, int position);
+        protected void convert(ViewHolder holder, AmountPair item, int position) {
+            holder.setText(R.id.tv_title, item.getCount());
+            holder.setText(R.id.tv_value, NumberUtil.formatFixed(item.getRate(), 2) + "%");
+        }
 
     }
 
+
+    // Entry point for TradeListDialogAction.
+    static void access$2600(TradeListDialog dialog, Void event) {
+        dialog.handleAction(event);
+    }
 }

@@ -25,6 +25,8 @@ final class TradeListDialogAction implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object o);
+    public void a(Object o) {
+        TradeListDialog.access$2600(dialog, (Void) o);
+    }
 
 }

@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 
 import com.ali.fixHelper;
+import com.zenbedex.base.util.NumberUtil;
 
 /**
  * 金额输入框，可通过 {@link #getValue()} 获取当前的输入值。
@@ -55,18 +56,55 @@ public class TradeMoneyEditText extends EditText {
     /**
      * The setters return this view so that configuration calls can be chained.
      */
-    public native TradeMoneyEditText setCurrencySymbol(String currencySymbol);
+    public TradeMoneyEditText setCurrencySymbol(String currencySymbol) {
+        this.currencySymbol = currencySymbol;
+        return this;
+    }
 
-    public native TradeMoneyEditText setPrecision(int decimal);
+    /**
+     * At most this many decimals; installs the formatting watcher.
+     */
+    public TradeMoneyEditText setPrecision(int decimal) {
+        this.fractionLimit = decimal;
+        installWatcher();
+        return this;
+    }
 
-    public native TradeMoneyEditText setIntegerLimit(int limit);
+    /**
+     * At most this many integer digits; installs the formatting watcher.
+     */
+    public TradeMoneyEditText setIntegerLimit(int limit) {
+        this.integerLimit = limit;
+        this.lengthLimit = limit + (limit - 1) / 3;
+        installWatcher();
+        return this;
+    }
 
-    public native TradeMoneyEditText setAllowNegative(boolean allow);
+    public TradeMoneyEditText setAllowNegative(boolean allow) {
+        this.allowNegative = allow;
+        return this;
+    }
 
-    private native void formatText();
+    /**
+     * Shows a valid value with all its decimals, e.g. "1,000" as "1,000.00".
+     */
+    private void formatText() {
+        if (!isValid()) {
+            return;
+        }
+        String formatted = NumberUtil.formatGroupedFixed(getValue(), fractionLimit);
+        if (!formatted.equals(getText().toString())) {
+            setText(formatted);
+        }
+    }
 
     @Override
-    protected native void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect);
+    protected void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
+        super.onFocusChanged(focused, direction, previouslyFocusedRect);
+        if (!focused) {
+            formatText();
+        }
+    }
 
     /**
      * Inner class, so each watcher keeps a reference to its enclosing TradeMoneyEditText.
@@ -93,29 +131,147 @@ public class TradeMoneyEditText extends EditText {
             this.maxLength = maxIntegerDigits;
         }
 
-        public native void setMaxLength(int maxLength);
+        public void setMaxLength(int maxLength) {
+            this.maxLength = maxLength;
+        }
 
         private int selectionOffset;
 
         @Override
-        public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+        /**
+         * Remembers how far the cursor is from the end, so it stays there once the text is regrouped.
+         */
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            if (!selfChange) {
+                selectionOffset = s.length() - editText.getSelectionEnd();
+            }
+        }
 
         @Override
-        public native void onTextChanged(CharSequence s, int start, int before, int count);
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
 
-        private native String formatWithGrouping(String digits0, int pos);
+        /**
+         * Groups the integer part (the digits before pos) by thousands: "1234567.8" gives "1,234,567.8".
+         */
+        private String formatWithGrouping(String digits0, int pos) {
+            String sign = digits0.startsWith("-") ? "-" : "";
+            int from = sign.length();
+            StringBuilder grouped = new StringBuilder();
+            for (int i = from; i < pos; i++) {
+                if (i > from && (pos - i) % 3 == 0) {
+                    grouped.append(',');
+                }
+                grouped.append(digits0.charAt(i));
+            }
+            return sign + grouped + digits0.substring(pos);
+        }
 
-        private native String formatDigits(String digits, int dotPos, int adjustPos);
+        /**
+         * Cuts the integer part (before dotPos, -1 when there is no dot) to maxIntegerDigits and the
+         * decimals to decimalPlaces; adjustPos is where the digits start (after a sign).
+         */
+        private String formatDigits(String digits, int dotPos, int adjustPos) {
+            String integer = dotPos < 0 ? digits.substring(adjustPos) : digits.substring(adjustPos, dotPos);
+            String fraction = dotPos < 0 ? null : digits.substring(dotPos + 1);
+            if (maxIntegerDigits > 0 && integer.length() > maxIntegerDigits) {
+                integer = integer.substring(0, maxIntegerDigits);
+            }
+            StringBuilder result = new StringBuilder(digits.substring(0, adjustPos)).append(integer);
+            if (fraction != null && decimalPlaces > 0) {
+                result.append('.').append(fraction.length() > decimalPlaces ? fraction.substring(0, decimalPlaces) : fraction);
+            }
+            return result.toString();
+        }
 
-        private native String trimLeadingZeros(String s, int pos);
+        /**
+         * Drops leading zeros of the integer part, which starts at pos: "007.5" gives "7.5", "000"
+         * gives "0".
+         */
+        private String trimLeadingZeros(String s, int pos) {
+            int i = pos;
+            while (i < s.length() - 1 && s.charAt(i) == '0' && s.charAt(i + 1) != '.') {
+                i++;
+            }
+            return s.substring(0, pos) + s.substring(i);
+        }
 
         @Override
-        public native void afterTextChanged(Editable s);
+        /**
+         * Keeps only digits, one dot (none without decimals) and, where allowed, a leading minus;
+         * then limits, trims and groups them, and puts the cursor back.
+         */
+        public void afterTextChanged(Editable s) {
+            if (selfChange) {
+                return;
+            }
+            String text = s.toString();
+            StringBuilder digits = new StringBuilder();
+            boolean dot = false;
+            for (int i = 0; i < text.length(); i++) {
+                char c = text.charAt(i);
+                if (Character.isDigit(c)) {
+                    digits.append(c);
+                } else if (c == '.' && !dot && decimalPlaces > 0) {
+                    dot = true;
+                    digits.append(c);
+                } else if (c == '-' && digits.length() == 0 && owner != null && owner.allowNegative) {
+                    digits.append(c);
+                }
+            }
+            int sign = digits.length() > 0 && digits.charAt(0) == '-' ? 1 : 0;
+            if (digits.length() > sign && digits.charAt(sign) == '.') {
+                digits.insert(sign, '0');
+            }
+            String limited = trimLeadingZeros(formatDigits(digits.toString(), digits.indexOf("."), sign), sign);
+            int dotPos = limited.indexOf('.');
+            String result = formatWithGrouping(limited, dotPos < 0 ? limited.length() : dotPos);
+            if (maxLength > 0 && result.length() > maxLength + (dotPos < 0 ? 0 : decimalPlaces + 1)) {
+                result = result.substring(0, maxLength + (dotPos < 0 ? 0 : decimalPlaces + 1));
+            }
+            if (!result.equals(text)) {
+                selfChange = true;
+                s.replace(0, s.length(), result);
+                selfChange = false;
+                editText.setSelection(Math.max(0, Math.min(result.length(), result.length() - selectionOffset)));
+            }
+        }
 
     }
 
-    public native double getValue();
+    /**
+     * The amount typed, 0 when there is none.
+     */
+    public double getValue() {
+        String text = getText().toString().replace(",", "");
+        if (currencySymbol != null) {
+            text = text.replace(currencySymbol, "");
+        }
+        return NumberUtil.parseDoubleOrDefault(text.trim(), 0);
+    }
 
-    public native boolean isValid();
+    /**
+     * Whether an amount is typed: a number, not negative unless allowed.
+     */
+    public boolean isValid() {
+        String text = getText().toString().replace(",", "").trim();
+        if (text.isEmpty() || Double.isNaN(NumberUtil.parseDoubleSafe(text))) {
+            return false;
+        }
+        return allowNegative || getValue() >= 0;
+    }
 
+
+    /**
+     * A new watcher for the current limits replaces the old one.
+     */
+    private void installWatcher() {
+        if (watcher != null) {
+            removeTextChangedListener(watcher);
+        }
+        watcher = new MoneyTextWatcher(this, fractionLimit, integerLimit);
+        watcher.owner = this;
+        watcher.setMaxLength(lengthLimit);
+        addTextChangedListener(watcher);
+    }
 }

@@ -49,6 +49,17 @@ public class MediaRule extends ConditionGroup {
     }
 
     /**
+     * The media the rule stands for (an article: its link id, title, abstract and thumbnail).
+     */
+    public MediaRule setMedia(String mediaId, String title, String description, String thumbUrl) {
+        this.mediaId = mediaId;
+        this.title = title;
+        this.description = description;
+        this.thumbUrl = thumbUrl;
+        return this;
+    }
+
+    /**
      * Receives the rule an item view was clicked for.
      */
     public interface OnItemClickListener {

@@ -1,8 +1,17 @@
 package com.zenbedex.wm.controller.feature.document.download;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.ali.fixHelper;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.controller.activity.BaseActivity;
+import com.zenbedex.wm.controller.feature.document.WMPDFActivity;
+import com.zenbedex.wm.controller.fund.helper.DownloadDialogHelper;
+import com.zenbedex.wm.transfer.FileDownloader;
+import com.zenbedex.wm.widget.DocumentProgressView;
+import com.zenbedex.wm.wrapper.util.NetworkUtils;
 import com.zenbedex.base.adapter.recycler.Callback;
 import com.zenbedex.base.adapter.recycler.ViewHolder;
 import com.zenbedex.base.callback.Consumer;
@@ -10,6 +19,8 @@ import com.zenbedex.wm.api.client.ErrorResponse;
 import com.zenbedex.wm.controller.feature.document.items.DocumentItem;
 import com.zenbedex.wm.controller.fund.helper.DocumentDownloadPresenter;
 import com.zenbedex.wm.wrapper.logging.LogFacade;
+
+import java.io.File;
 
 /**
  * 文档下载的抽象基类，用于处理文档下载的业务逻辑
@@ -46,7 +57,9 @@ public abstract class AbstractDocumentDownloader implements Callback {
      * @param position 位置
      */
     @Override
-    public native void bindItem(ViewHolder holder, Object data, int position);
+    public void bindItem(ViewHolder holder, Object data, int position) {
+        setupHolderView(holder, (ErrorResponse) data, position);
+    }
 
     /**
      * 生成文档的下载文件名
@@ -61,7 +74,9 @@ public abstract class AbstractDocumentDownloader implements Callback {
      * and Java picks between them by the static type of the first argument.
      */
     @Override
-    public native boolean isAvailable(Object type, int position);
+    public boolean isAvailable(Object type, int position) {
+        return isAvailable((ErrorResponse) type, position);
+    }
 
     /**
      * 设置ViewHolder视图
@@ -70,13 +85,33 @@ public abstract class AbstractDocumentDownloader implements Callback {
      * @param response 数据项
      * @param position 位置
      */
-    public native void setupHolderView(ViewHolder holder, ErrorResponse response, int position);
+    public void setupHolderView(ViewHolder holder, ErrorResponse response, int position) {
+        DocumentItem documentItem = (DocumentItem) response;
+        String fileName = getFileName(documentItem);
+        // a document whose file is here opens at once; one not downloaded has no progress yet
+        if (!documentItem.f()) {
+            boolean downloaded = getFile(fileName).exists();
+            documentItem.setDownloaded(downloaded).a(downloaded ? 1.0 : -1.0);
+        }
+        holder.setText(R.id.tv_document_title, documentItem.d());
+        holder.setText(R.id.tv_document_subtitle, documentItem.e() == null ? "" : documentItem.e());
+        DocumentProgressView progressView = holder.getView(R.id.document_progress_view);
+        DocumentDownloadPresenter task = documentItem.c() != null ? documentItem.c() : new DocumentDownloadPresenter();
+        documentItem.a(task.setDocument(documentItem).setProgressView(progressView));
+        progressView.setShowProgress(documentItem.f())
+                .setProgress(documentItem.b() ? 1.0 : Math.max(0, documentItem.getProgress()))
+                .refresh();
+        RxView.clicks(holder.getConvertView()).subscribe(DownloadSuccessConsumer.create(this, documentItem, fileName, task),
+                EmptyConsumer.getInstance());
+    }
 
     /**
      * This is not an override. With an ErrorResponse argument, Java selects it over
      * isAvailable(Object, int).
      */
-    public native boolean isAvailable(ErrorResponse response, int position);
+    public boolean isAvailable(ErrorResponse response, int position) {
+        return response instanceof DocumentItem && response.getType() == downloadId;
+    }
 
     /**
      * 启动文档下载任务
@@ -84,23 +119,101 @@ public abstract class AbstractDocumentDownloader implements Callback {
      * @param documentItem 文档项
      * @param progressConsumer 进度回调
      */
-    protected native void startTask(DocumentItem documentItem, Consumer<Double> progressConsumer);
+    protected void startTask(DocumentItem documentItem, Consumer<Double> progressConsumer) {
+        if (documentItem.f()) {
+            return;
+        }
+        long handle = System.currentTimeMillis();
+        // a remote document over a mobile network is downloaded only when the user agrees
+        if (isRemoteSupported() && NetworkUtils.getNetworkType(context) == 0 && context instanceof BaseActivity) {
+            DownloadDialogHelper.showDownloadHintDialog((BaseActivity) context,
+                    DownloadRunnable.create(this, handle, documentItem, progressConsumer),
+                    () -> stopTask(documentItem, progressConsumer));
+        } else {
+            executeDownload(handle, documentItem, progressConsumer);
+        }
+    }
 
-    private native void onProgress(DocumentItem documentItem, Consumer<Double> progressConsumer);
+    /**
+     * The download starts: the row shows its progress from 0.
+     */
+    private void onProgress(DocumentItem documentItem, Consumer<Double> progressConsumer) {
+        documentItem.setVisible(true).a(0.0);
+        progressConsumer.accept(0.0);
+    }
 
-    private native void stopTask(DocumentItem documentItem, Consumer<Double> progressConsumer);
+    /**
+     * The download was declined: the row goes back to not downloaded.
+     */
+    private void stopTask(DocumentItem documentItem, Consumer<Double> progressConsumer) {
+        documentItem.setVisible(false).a(-1.0);
+        progressConsumer.accept(-1.0);
+    }
 
     /**
      * Takes a raw Consumer, unlike startTask's Consumer<Double>, so the compiler does not check
      * what it is passed.
      */
-    private native void executeDownload(long handle, DocumentItem documentItem, Consumer progressConsumer);
+    private void executeDownload(long handle, DocumentItem documentItem, Consumer progressConsumer) {
+        LogFacade.depth(0).d("download %s: %s", handle, getDownloadUrl(documentItem));
+        onProgress(documentItem, progressConsumer);
+        // the item keeps its own progress, which the presenter reads
+        downloadDocument(documentItem, progress -> {
+            documentItem.a(progress);
+            progressConsumer.accept(progress);
+        });
+    }
 
     /**
      * Void admits only null, so the last argument carries no data.
      */
-    private native void handleDownload(DocumentItem documentItem, String fileName, DocumentDownloadPresenter task,
-            Void ignored);
+    /**
+     * A tap on the row: a downloaded document opens, else its download starts.
+     */
+    private void handleDownload(DocumentItem documentItem, String fileName, DocumentDownloadPresenter task,
+            Void ignored) {
+        if (documentItem.b() && getFile(fileName).exists()) {
+            context.startActivity(WMPDFActivity.createIntent(context, Uri.fromFile(getFile(fileName)), null, documentItem.d()));
+        } else {
+            startTask(documentItem, task);
+        }
+    }
+
+    /**
+     * Where the document's file is kept.
+     */
+    protected File getFile(String fileName) {
+        File dir = new File(context.getFilesDir(), "documents");
+        dir.mkdirs();
+        return new File(dir, fileName);
+    }
+
+    /**
+     * Downloads the url (absolute, or relative to baseUrl) to the document's file; the progress goes
+     * to the consumer, the end to the document's callbacks.
+     */
+    protected void download(DocumentItem documentItem, String baseUrl, String url, Consumer<Double> progressConsumer) {
+        FileDownloader.downloadFile(baseUrl, url, getFile(getFileName(documentItem)).getPath(), progressConsumer, false)
+                .a(DocumentUrlCallback.create(documentItem, progressConsumer), DocumentUrlErrorCallback.create(documentItem, progressConsumer));
+    }
+
+    static void access$2600(DocumentItem documentItem, Consumer progressConsumer, String filePath) throws Exception {
+        documentItem.setDownloaded(true);
+        onDownloadSuccess(documentItem, progressConsumer, filePath);
+    }
+
+    static void access$2700(DocumentItem documentItem, Consumer progressConsumer, Throwable error) throws Exception {
+        onDownloadFailure(documentItem, progressConsumer, error);
+    }
+
+    static void access$2800(AbstractDocumentDownloader downloader, long handle, DocumentItem documentItem, Consumer progressConsumer) {
+        downloader.executeDownload(handle, documentItem, progressConsumer);
+    }
+
+    static void access$2900(AbstractDocumentDownloader downloader, DocumentItem documentItem, String fileName,
+            DocumentDownloadPresenter task, Void ignored) {
+        downloader.handleDownload(documentItem, fileName, task, ignored);
+    }
 
     /**
      * 下载成功：记录日志，复位状态并回报进度 1.0
@@ -136,7 +249,9 @@ public abstract class AbstractDocumentDownloader implements Callback {
     protected abstract boolean isRemoteSupported();
 
     @Override
-    public native int getDownloadType();
+    public int getDownloadType() {
+        return R.layout.item_document;
+    }
 
     /**
      * 获取下载URL

@@ -24,8 +24,10 @@ public class DocumentListController extends PageListAdapter {
      * @param documentList 文档列表
      */
     public DocumentListController(Context context, List<ErrorResponse> documentList) {
-        // Adds no behaviour in the shown code; the context and list go straight to
-        // PageListAdapter.
+        // The context and list go straight to PageListAdapter; the rows are the notices (type 100,
+        // downloaded from the wmapi host) and the policies (type 101, by their real address).
         super(context, documentList);
+        setOnItemClickListener(new LocalDocumentDownloader(context, 100));
+        setOnItemClickListener(new RealUrlDocumentDownloader(context, 101));
     }
 }

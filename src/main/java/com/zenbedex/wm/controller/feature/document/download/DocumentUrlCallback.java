@@ -40,5 +40,5 @@ final class DocumentUrlCallback implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object url);
+    public void accept(Object url) throws Exception { AbstractDocumentDownloader.access$2600(document, callback, (String) url); }
 }

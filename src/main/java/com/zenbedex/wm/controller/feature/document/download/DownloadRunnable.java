@@ -50,5 +50,5 @@ final class DownloadRunnable implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() { AbstractDocumentDownloader.access$2800(downloader, handle, document, callback); }
 }

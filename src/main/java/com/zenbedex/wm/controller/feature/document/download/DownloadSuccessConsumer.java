@@ -53,5 +53,5 @@ final class DownloadSuccessConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object value);
+    public void a(Object value) { AbstractDocumentDownloader.access$2900(downloader, document, fileName, task, (Void) value); }
 }

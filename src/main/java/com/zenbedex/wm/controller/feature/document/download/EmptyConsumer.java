@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.feature.document.download;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
 
 final class EmptyConsumer implements e.c.b_2 {
     private static EmptyConsumer INSTANCE;
@@ -25,5 +26,5 @@ final class EmptyConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object value);
+    public void a(Object value) { LogFacade.logError((Throwable) value, "document click"); }
 }

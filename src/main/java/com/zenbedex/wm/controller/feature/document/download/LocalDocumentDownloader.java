@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.feature.document.download;
 import android.content.Context;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.core.AppDataStore;
 import com.zenbedex.base.callback.Consumer;
 import com.zenbedex.wm.controller.feature.document.items.DocumentItem;
 
@@ -27,7 +28,12 @@ public class LocalDocumentDownloader extends AbstractDocumentDownloader {
      * Private helper that works on a raw URL string, separate from getDownloadUrl, which starts
      * from a DocumentItem.
      */
-    private native String resolveUrl(String url);
+    /**
+     * An absolute url stays; a path is taken on the wmapi host.
+     */
+    private String resolveUrl(String url) {
+        return url.startsWith("http") ? url : AppDataStore.getInstance().getSystemInfo() + url;
+    }
 
     /**
      * 获取本地文件名
@@ -36,7 +42,9 @@ public class LocalDocumentDownloader extends AbstractDocumentDownloader {
      * @return 本地文件名
      */
     @Override
-    protected native String getFileName(DocumentItem documentItem);
+    protected String getFileName(DocumentItem documentItem) {
+        return documentItem.e() + ".pdf";
+    }
 
     /**
      * 获取下载URL
@@ -45,7 +53,12 @@ public class LocalDocumentDownloader extends AbstractDocumentDownloader {
      * @return 下载URL
      */
     @Override
-    protected native String getDownloadUrl(DocumentItem documentItem);
+    /**
+     * The statement's file, by its id.
+     */
+    protected String getDownloadUrl(DocumentItem documentItem) {
+        return resolveUrl("/files/reports/" + documentItem.e() + ".pdf");
+    }
 
     /**
      * 下载文档
@@ -54,7 +67,9 @@ public class LocalDocumentDownloader extends AbstractDocumentDownloader {
      * @param progressConsumer 进度回调
      */
     @Override
-    protected native void downloadDocument(DocumentItem documentItem, Consumer<Double> progressConsumer);
+    protected void downloadDocument(DocumentItem documentItem, Consumer<Double> progressConsumer) {
+        download(documentItem, AppDataStore.getInstance().getSystemInfo(), getDownloadUrl(documentItem), progressConsumer);
+    }
 
     /**
      * 是否支持远程下载
@@ -62,5 +77,7 @@ public class LocalDocumentDownloader extends AbstractDocumentDownloader {
      * @return 是否支持
      */
     @Override
-    protected native boolean isRemoteSupported();
+    protected boolean isRemoteSupported() {
+        return false;
+    }
 }

@@ -1,8 +1,14 @@
 package com.zenbedex.wm.controller.feature.document.download;
 
 import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
 
 import com.ali.fixHelper;
+import com.zenbedex.base.util.StringUtil;
+import com.zenbedex.wm.api.client.ApiException;
+import com.zenbedex.wm.core.AppDataStore;
+import com.zenbedex.wm.service.ApiClient;
 import com.zenbedex.base.callback.Consumer;
 import com.zenbedex.wm.fund.response.CookieResponse;
 import com.zenbedex.wm.controller.feature.document.items.DocumentItem;
@@ -37,7 +43,9 @@ public class RealUrlDocumentDownloader extends AbstractDocumentDownloader {
      * @return 下载URL
      */
     @Override
-    protected native String getDownloadUrl(DocumentItem documentItem);
+    protected String getDownloadUrl(DocumentItem documentItem) {
+        return ((PolicyDocumentItem) documentItem).g();
+    }
 
     /**
      * 获取本地文件名
@@ -46,7 +54,10 @@ public class RealUrlDocumentDownloader extends AbstractDocumentDownloader {
      * @return 本地文件名
      */
     @Override
-    protected native String getFileName(DocumentItem documentItem);
+    protected String getFileName(DocumentItem documentItem) {
+        String name = Uri.parse(getDownloadUrl(documentItem)).getLastPathSegment();
+        return TextUtils.isEmpty(name) ? documentItem.d() + ".pdf" : name;
+    }
 
     /**
      * 下载文档
@@ -55,7 +66,9 @@ public class RealUrlDocumentDownloader extends AbstractDocumentDownloader {
      * @param progressConsumer 进度回调
      */
     @Override
-    protected native void downloadDocument(DocumentItem documentItem, Consumer<Double> progressConsumer);
+    protected void downloadDocument(DocumentItem documentItem, Consumer<Double> progressConsumer) {
+        startRealUrl((PolicyDocumentItem) documentItem, progressConsumer);
+    }
 
     /**
      * 获取真实URL并开始下载
@@ -63,7 +76,16 @@ public class RealUrlDocumentDownloader extends AbstractDocumentDownloader {
      * @param policyDocument 政策文档
      * @param progressConsumer 进度回调
      */
-    private native void startRealUrl(PolicyDocumentItem policyDocument, Consumer<Double> progressConsumer);
+    /**
+     * Asks the server for the document's real address first.
+     */
+    private void startRealUrl(PolicyDocumentItem policyDocument, Consumer<Double> progressConsumer) {
+        policyDocument.setLoading(true);
+        ApiClient.getAccountService().getApi().getDocumentUrl(getDownloadUrl(policyDocument))
+                .b(b.a.h.a_2.b())
+                .a(b.a.a.b.a_2.a())
+                .a(RealUrlResponseCallback.create(this, policyDocument, progressConsumer), RealUrlFailureCallback.create(policyDocument, progressConsumer));
+    }
 
     /**
      * 请求真实URL
@@ -72,7 +94,14 @@ public class RealUrlDocumentDownloader extends AbstractDocumentDownloader {
      * @param progressConsumer 进度回调
      * @param response Cookie响应
      */
-    private native void requestRealUrl(PolicyDocumentItem policyDocument, Consumer progressConsumer, CookieResponse response) throws Exception;
+    private void requestRealUrl(PolicyDocumentItem policyDocument, Consumer progressConsumer, CookieResponse response) throws Exception {
+        if (!StringUtil.isZeroString(response.getCode()) || response.getData() == null || TextUtils.isEmpty(response.getData().getUrl())) {
+            onRealUrlFailure(policyDocument, progressConsumer, new ApiException(response.getMessage(), response.getCode()));
+            return;
+        }
+        LogFacade.getLogger(0).verbose("Fund Document Real Url response success. url=" + response.getData().getUrl());
+        download(policyDocument, AppDataStore.getInstance().getSystemInfo(), response.getData().getUrl(), progressConsumer);
+    }
 
     /**
      * 获取真实URL失败的处理
@@ -99,5 +128,16 @@ public class RealUrlDocumentDownloader extends AbstractDocumentDownloader {
      * @return 是否支持
      */
     @Override
-    protected native boolean isRemoteSupported();
+    protected boolean isRemoteSupported() {
+        return true;
+    }
+
+    static void access$2600(RealUrlDocumentDownloader owner, PolicyDocumentItem policyDocument, Consumer progressConsumer,
+            CookieResponse response) throws Exception {
+        owner.requestRealUrl(policyDocument, progressConsumer, response);
+    }
+
+    static void access$2700(PolicyDocumentItem policyDocument, Consumer progressConsumer, Throwable error) throws Exception {
+        onRealUrlFailure(policyDocument, progressConsumer, error);
+    }
 }

@@ -40,5 +40,5 @@ final class RealUrlFailureCallback implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object error);
+    public void accept(Object error) throws Exception { RealUrlDocumentDownloader.access$2700(document, callback, (Throwable) error); }
 }

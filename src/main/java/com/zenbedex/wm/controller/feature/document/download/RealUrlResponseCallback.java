@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.feature.document.download;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.fund.response.CookieResponse;
 import com.zenbedex.base.callback.Consumer;
 import com.zenbedex.wm.controller.feature.document.items.PolicyDocumentItem;
 
@@ -45,5 +46,5 @@ final class RealUrlResponseCallback implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object response);
+    public void accept(Object response) throws Exception { RealUrlDocumentDownloader.access$2600(owner, document, callback, (CookieResponse) response); }
 }

@@ -30,27 +30,88 @@ public class DocumentItem extends ErrorResponse {
 		setViewType(viewType);
 	}
 	
-	public native double a();
+	/**
+	 * The download progress: 0 to 1 while it runs, negative after a failure.
+	 */
+	public double a() {
+		return amount;
+	}
 
-	public native DocumentItem a(double amount);
+	public DocumentItem a(double amount) {
+		this.amount = amount;
+		return this;
+	}
 
-	public native DocumentItem a(DocumentDownloadPresenter fund);
+	/**
+	 * The presenter that shows this row's download progress.
+	 */
+	public DocumentItem a(DocumentDownloadPresenter fund) {
+		this.fund = fund;
+		return this;
+	}
 
-	public native DocumentItem a(String title);
+	public DocumentItem a(String title) {
+		this.title = title;
+		return this;
+	}
 
-	public native DocumentItem a(boolean redeemable);
+	/**
+	 * Whether the document's file is downloaded.
+	 */
+	public DocumentItem a(boolean redeemable) {
+		this.redeemable = redeemable;
+		return this;
+	}
 
-	public native DocumentItem b(String subtitle);
+	public DocumentItem b(String subtitle) {
+		this.subtitle = subtitle;
+		return this;
+	}
 
-	public native DocumentItem b(boolean visible);
+	/**
+	 * Whether a download of the document is running.
+	 */
+	public DocumentItem b(boolean visible) {
+		this.visible = visible;
+		return this;
+	}
 
-	public native boolean b();
+	public boolean b() {
+		return redeemable;
+	}
 
-    public native DocumentDownloadPresenter c();
+    public DocumentDownloadPresenter c() {
+        return fund;
+    }
 
-    public native String d();
+    public String d() {
+        return title;
+    }
 
-    public native String e();
+    public String e() {
+        return subtitle;
+    }
 
-	public native boolean f();
+	public boolean f() {
+		return visible;
+	}
+
+	/**
+	 * The row's view type (100 notices, 101 policies), kept as the ErrorResponse type.
+	 */
+	protected void setViewType(int viewType) {
+		setType(viewType);
+	}
+
+	public double getProgress() {
+		return a();
+	}
+
+	public DocumentItem setDownloaded(boolean downloaded) {
+		return a(downloaded);
+	}
+
+	public DocumentItem setVisible(boolean visible) {
+		return b(visible);
+	}
 }

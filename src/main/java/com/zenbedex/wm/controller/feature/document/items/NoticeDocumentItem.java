@@ -46,7 +46,12 @@ public class NoticeDocumentItem extends DocumentItem {
 		return results;
 	}
 	
-	public native NoticeDocumentItem c(String code);
+	public NoticeDocumentItem c(String code) {
+		this.code = code;
+		return this;
+	}
 	
-	public native String g();
+	public String g() {
+		return code;
+	}
 }

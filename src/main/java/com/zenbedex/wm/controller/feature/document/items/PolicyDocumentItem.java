@@ -33,32 +33,56 @@ public class PolicyDocumentItem extends DocumentItem {
 		ArrayList<ErrorResponse> results = null;
 		if (StringUtil.isZeroString(response.getCode()) && response.getData() != null && response.getData().getDocuments() != null) {
             results = new ArrayList<>();
-			for (DocumentResponse.DocumentData.DocumentEntry item : response.getData().getDocuments()) {
-                // The title comes from the effective date, the link from the language field, and
-                // the page count from the URL type.
-                String title = item.getEffectiveDate();
-                String link = item.getLanguage();
+			for (DocumentResponse.DocumentData.DocumentItem item : response.getData().getDocuments()) {
+                // The title comes from the name, the link from the URL, the second title from the
+                // effective date, and the page count from the URL type.
+                String title = item.getName();
+                String link = item.getUrl();
     			int pageCount = item.getUrlType();
 				// Every entry gets view type 101 and adds one row, kept in source order.
 				PolicyDocumentItem policyDocument = new PolicyDocumentItem(101);
     			results.add(policyDocument
                         .a(pageCount)
                         .c(link)
+                        .d(item.getEffectiveDate())
                         .a(title));
 			}
 		}
 		return results;
 	}
 	
-	public native PolicyDocumentItem a(int pageCount);
+	public PolicyDocumentItem a(int pageCount) {
+		this.pageCount = pageCount;
+		return this;
+	}
 
-	public native PolicyDocumentItem c(String link);
+	public PolicyDocumentItem c(String link) {
+		this.link = link;
+		return this;
+	}
 
-    public native PolicyDocumentItem d(String title2);
+    public PolicyDocumentItem d(String title2) {
+        this.title2 = title2;
+        return this;
+    }
 
-    public native String g();
+    public String g() {
+        return link;
+    }
 
-    public native int h();
+    public int h() {
+        return pageCount;
+    }
 
-	public native String i();
+	public String i() {
+		return title2;
+	}
+
+	/**
+	 * Whether the document's real address or file is being fetched.
+	 */
+	public PolicyDocumentItem setLoading(boolean loading) {
+		b(loading);
+		return this;
+	}
 }

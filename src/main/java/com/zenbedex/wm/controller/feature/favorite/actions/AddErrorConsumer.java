@@ -24,5 +24,5 @@ final class AddErrorConsumer implements e_2 {
     }
 
     @Override
-    public native void accept(Object error);
+    public void accept(Object error) { FavoriteActions.access$2900(onFailure, (Throwable) error); }
 }

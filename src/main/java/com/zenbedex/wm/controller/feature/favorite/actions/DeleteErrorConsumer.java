@@ -24,5 +24,5 @@ final class DeleteErrorConsumer implements e_2 {
     }
 
     @Override
-    public native void accept(Object error);
+    public void accept(Object error) { FavoriteActions.access$3300(onFailure, (Throwable) error); }
 }

@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.feature.favorite.actions;
 import b.a.d.f_2;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.watchlist.model.WatchlistUpdateResponse;
 
 import java.util.List;
 
@@ -28,5 +29,5 @@ final class DeleteFavoriteFunction implements f_2 {
     }
 
     @Override
-    public native Object apply(Object response);
+    public Object apply(Object response) { return FavoriteActions.access$3100(type, ids, (WatchlistUpdateResponse) response); }
 }

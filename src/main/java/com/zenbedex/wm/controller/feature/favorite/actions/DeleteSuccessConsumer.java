@@ -26,5 +26,5 @@ final class DeleteSuccessConsumer implements e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) { FavoriteActions.access$3200(onSuccess, onFailure, (Boolean) value); }
 }

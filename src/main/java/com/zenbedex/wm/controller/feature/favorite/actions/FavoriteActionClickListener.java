@@ -25,5 +25,5 @@ final class FavoriteActionClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) { FavoriteItemCallback.access$2600(rule, view); }
 }

@@ -4,9 +4,12 @@ import android.content.Context;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.zenbedex.base.util.NumberUtil;
+import com.zenbedex.wm.R;
 import com.zenbedex.base.adapter.delegate.Callback;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.fund.response.FundSummary;
 import com.zenbedex.wm.data.model.questionnaire.rule.model.ActionRule;
 import com.zenbedex.wm.widget.swipelayout.SwipeLayout;
 
@@ -62,15 +65,41 @@ public class FavoriteItemCallback implements Callback {
     }
 
     @Override
-    public native int a();
+    public int a() {
+        return position;
+    }
 
-    public native void a(ViewHolder holder, ErrorResponse item, int position);
+    /**
+     * A fund row: name, code and one-year return; a tap opens it, the swiped-in action deletes
+     * it, and a long press opens the swipe.
+     */
+    public void a(ViewHolder holder, ErrorResponse item, int position) {
+        ActionRule rule = (ActionRule) item;
+        FundSummary fund = rule.getFund();
+        context = holder.getContext();
+        double rate = NumberUtil.parseDoubleSafe(fund.getOneYearReturn());
+        holder.setText(R.id.tv_fund_name, rule.getName());
+        holder.setText(R.id.tv_fund_code, fund.getProductCode());
+        holder.setText(R.id.tv_fund_return, Double.isNaN(rate) ? "--" : NumberUtil.formatPercent(fund.getOneYearReturn(), 2) + "%");
+        holder.setTextColor(R.id.tv_fund_return, context.getResources().getColor(Double.isNaN(rate) ? R.color.text_color_unified_28
+                : rate >= 0 ? R.color.one_year_return_positive : R.color.one_year_return_negative));
+        SwipeLayout swipeLayout = holder.getView(R.id.swipe_layout);
+        holder.setOnClickListener(R.id.ll_content, FavoriteClickListener.create(rule));
+        holder.setOnLongClickListener(R.id.ll_content, FavoriteSwipeLongClickListener.create(swipeLayout));
+        holder.setOnClickListener(R.id.tv_delete, FavoriteActionClickListener.create(rule));
+    }
 
     @Override
-    public native void a(ViewHolder holder, Object item, int position);
+    public void a(ViewHolder holder, Object item, int position) {
+        a(holder, (ErrorResponse) item, position);
+    }
 
-    public native boolean a(ErrorResponse item, int position);
+    public boolean a(ErrorResponse item, int position) {
+        return item instanceof ActionRule;
+    }
 
     @Override
-    public native boolean a(Object item, int position);
+    public boolean a(Object item, int position) {
+        return a((ErrorResponse) item, position);
+    }
 }

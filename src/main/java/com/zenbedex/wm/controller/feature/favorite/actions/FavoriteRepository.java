@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.feature.favorite.actions;
 import android.content.Context;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
 import com.zenbedex.wm.api.client.ErrorResponse;
 import com.zenbedex.wm.widget.swipelayout.adapter.SwipeItemAdapter;
 
@@ -21,5 +22,5 @@ public class FavoriteRepository extends SwipeItemAdapter {
     }
 
     @Override
-    public native int e(int viewType);
+    public int e(int viewType) { return R.id.swipe_layout; }
 }

@@ -25,5 +25,5 @@ final class FavoriteSwipeLongClickListener implements View.OnLongClickListener {
     }
 
     @Override
-    public native boolean onLongClick(View view);
+    public boolean onLongClick(View view) { return FavoriteItemCallback.access$2700(layout, view); }
 }

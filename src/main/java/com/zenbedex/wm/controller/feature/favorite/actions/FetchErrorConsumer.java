@@ -23,5 +23,5 @@ final class FetchErrorConsumer implements e_2 {
     }
 
     @Override
-    public native void accept(Object error);
+    public void accept(Object error) { FavoriteActions.access$2700(type, (Throwable) error); }
 }

@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.feature.favorite.actions;
 import b.a.d.e_2;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.watchlist.model.FavoriteIdListResponse;
 
 /**
  * Holds the reset flag and type of one id-list fetch, the same pair applyIdListResponse takes.
@@ -25,5 +26,5 @@ final class IdListResponseConsumer implements e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) { FavoriteActions.access$3000(reset, type, (FavoriteIdListResponse) value); }
 }

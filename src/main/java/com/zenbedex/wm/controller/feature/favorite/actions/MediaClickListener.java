@@ -25,5 +25,5 @@ final class MediaClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) { MediaItemCallback.access$2800(rule, view); }
 }

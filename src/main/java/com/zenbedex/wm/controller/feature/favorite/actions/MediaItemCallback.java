@@ -1,8 +1,12 @@
 package com.zenbedex.wm.controller.feature.favorite.actions;
 
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.ali.fixHelper;
+import com.squareup.picasso.Picasso;
+import com.zenbedex.wm.R;
 import com.zenbedex.base.adapter.delegate.Callback;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
@@ -60,15 +64,39 @@ public class MediaItemCallback implements Callback {
     }
 
     @Override
-    public native int a();
+    public int a() {
+        return position;
+    }
 
-    public native void a(ViewHolder holder, ErrorResponse item, int position);
+    /**
+     * An article row: title, abstract and thumbnail; a tap opens it, the swiped-in action deletes
+     * it, and a long press opens the swipe.
+     */
+    public void a(ViewHolder holder, ErrorResponse item, int position) {
+        MediaRule rule = (MediaRule) item;
+        holder.setText(R.id.tv_title, rule.getTitle());
+        holder.setText(R.id.tv_summary, rule.getDescription() == null ? "" : rule.getDescription());
+        if (!TextUtils.isEmpty(rule.getThumbUrl())) {
+            ImageView thumb = holder.getView(R.id.iv_thumb);
+            Picasso.with(holder.getContext()).load(rule.getThumbUrl()).into(thumb);
+        }
+        SwipeLayout swipeLayout = holder.getView(R.id.swipe_layout);
+        holder.setOnClickListener(R.id.ll_content, MediaClickListener.create(rule));
+        holder.setOnLongClickListener(R.id.ll_content, MediaSwipeLongClickListener.create(swipeLayout));
+        holder.setOnClickListener(R.id.tv_delete, MediaActionClickListener.create(rule));
+    }
 
     @Override
-    public native void a(ViewHolder holder, Object item, int position);
+    public void a(ViewHolder holder, Object item, int position) {
+        a(holder, (ErrorResponse) item, position);
+    }
 
-    public native boolean a(ErrorResponse item, int position);
+    public boolean a(ErrorResponse item, int position) {
+        return item instanceof MediaRule;
+    }
 
     @Override
-    public native boolean a(Object item, int position);
+    public boolean a(Object item, int position) {
+        return a((ErrorResponse) item, position);
+    }
 }

@@ -25,5 +25,5 @@ final class MediaSwipeLongClickListener implements View.OnLongClickListener {
     }
 
     @Override
-    public native boolean onLongClick(View view);
+    public boolean onLongClick(View view) { return MediaItemCallback.access$2700(layout, view); }
 }

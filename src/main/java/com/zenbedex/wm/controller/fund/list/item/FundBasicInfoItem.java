@@ -63,8 +63,13 @@ public class FundBasicInfoItem extends FundDetailItem {
         return item;
     }
 
-    public native FundBasicInfoItem setFields(List<TextPairBean> fields);
+    public FundBasicInfoItem setFields(List<TextPairBean> fields) {
+        this.fields = fields;
+        return this;
+    }
 
-    public native List<TextPairBean> getFields();
+    public List<TextPairBean> getFields() {
+        return fields;
+    }
 
 }

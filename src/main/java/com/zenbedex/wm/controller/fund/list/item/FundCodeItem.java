@@ -18,8 +18,13 @@ public class FundCodeItem extends FundDetailItem {
         super(0);
     }
 
-    public native FundCodeItem setCode(FundCode code);
+    public FundCodeItem setCode(FundCode code) {
+        this.code = code;
+        return this;
+    }
 
-    public native FundCode getCode();
+    public FundCode getCode() {
+        return code;
+    }
 
 }

@@ -19,8 +19,12 @@ public class FundDetailItem extends ErrorResponse {
         super(code);
     }
 
-    public native String getValue();
+    public String getValue() {
+        return value;
+    }
 
-    public native void setValue(String value);
+    public void setValue(String value) {
+        this.value = value;
+    }
 
 }

@@ -89,8 +89,13 @@ public class FundFeeItem extends FundDetailItem {
         return response.getData().getLatestNetWorth().getValue();
     }
 
-    public native FundFeeItem setFees(List<TextPairBean> fees);
+    public FundFeeItem setFees(List<TextPairBean> fees) {
+        this.fees = fees;
+        return this;
+    }
 
-    public native List<TextPairBean> getFees();
+    public List<TextPairBean> getFees() {
+        return fees;
+    }
 
 }

@@ -28,22 +28,45 @@ public class FundLinkItem extends FundDetailItem {
         super(0);
     }
 
-    private native FundLinkItem setUrl(String url);
+    private FundLinkItem setUrl(String url) {
+        this.url = url;
+        return this;
+    }
 
-    public native FundLinkItem setTitle(String title);
+    public FundLinkItem setTitle(String title) {
+        this.title = title;
+        return this;
+    }
 
-    public native String getTitle();
+    public String getTitle() {
+        return title;
+    }
 
-    public native FundLinkItem setDescription(String description);
+    public FundLinkItem setDescription(String description) {
+        this.description = description;
+        return this;
+    }
 
-    public native String getDescription();
+    public String getDescription() {
+        return description;
+    }
 
-    public native FundLinkItem setSubtitle(String subtitle);
+    public FundLinkItem setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+        return this;
+    }
 
-    public native String getSubtitle();
+    public String getSubtitle() {
+        return subtitle;
+    }
 
-    public native FundLinkItem setLabel(String label);
+    public FundLinkItem setLabel(String label) {
+        this.label = label;
+        return this;
+    }
 
-    public native String getLabel();
+    public String getLabel() {
+        return label;
+    }
 
 }

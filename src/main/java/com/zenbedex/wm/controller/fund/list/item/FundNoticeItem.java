@@ -36,8 +36,13 @@ public class FundNoticeItem extends FundDetailItem {
         super(0);
     }
 
-    public native FundNoticeItem setText(String text);
+    public FundNoticeItem setText(String text) {
+        this.text = text;
+        return this;
+    }
 
-    public native String getText();
+    public String getText() {
+        return text;
+    }
 
 }

@@ -74,43 +74,93 @@ public class FundOverviewItem extends FundDetailItem {
                 .setSource(source).setAmount(amount).setNote(note);
     }
 
-    public native FundOverviewItem setCode(String code);
+    public FundOverviewItem setCode(String code) {
+        this.code = code;
+        return this;
+    }
 
-    public native String getCode();
+    public String getCode() {
+        return code;
+    }
 
-    public native FundOverviewItem setIsin(String isin);
+    public FundOverviewItem setIsin(String isin) {
+        this.isin = isin;
+        return this;
+    }
 
-    public native String getIsin();
+    public String getIsin() {
+        return isin;
+    }
 
-    public native FundOverviewItem setPercentSign(String sign);
+    public FundOverviewItem setPercentSign(String sign) {
+        this.percentSign = sign;
+        return this;
+    }
 
-    public native String getPercentSign();
+    public String getPercentSign() {
+        return percentSign;
+    }
 
-    public native FundOverviewItem setReturnText(String text);
+    public FundOverviewItem setReturnText(String text) {
+        this.returnText = text;
+        return this;
+    }
 
-    public native String getReturnText();
+    public String getReturnText() {
+        return returnText;
+    }
 
-    public native FundOverviewItem setColor(int color);
+    public FundOverviewItem setColor(int color) {
+        this.color = color;
+        return this;
+    }
 
-    public native int getColor();
+    public int getColor() {
+        return color;
+    }
 
-    public native FundOverviewItem setCategory(String category);
+    public FundOverviewItem setCategory(String category) {
+        this.category = category;
+        return this;
+    }
 
-    public native FundOverviewItem setDate(String date);
+    public FundOverviewItem setDate(String date) {
+        this.date = date;
+        return this;
+    }
 
-    public native String getDate();
+    public String getDate() {
+        return date;
+    }
 
-    public native FundOverviewItem setSource(String source);
+    public FundOverviewItem setSource(String source) {
+        this.source = source;
+        return this;
+    }
 
-    public native String getSource();
+    public String getSource() {
+        return source;
+    }
 
-    public native FundOverviewItem setAmount(String amount);
+    public FundOverviewItem setAmount(String amount) {
+        this.amount = amount;
+        return this;
+    }
 
-    public native String getAmount();
+    public String getAmount() {
+        return amount;
+    }
 
-    public native FundOverviewItem setNote(String note);
+    public FundOverviewItem setNote(String note) {
+        this.note = note;
+        return this;
+    }
 
-    public native String getNote();
+    public String getNote() {
+        return note;
+    }
 
-    public native String getDisplayName();
+    public String getDisplayName() {
+        return category;
+    }
 }

@@ -58,16 +58,31 @@ public class FundTrendItem extends FundDetailItem {
         super(0);
     }
 
-    private native FundTrendItem setLabels(List<String> labels);
+    private FundTrendItem setLabels(List<String> labels) {
+        this.labels = labels;
+        return this;
+    }
 
-    public native FundTrendItem setValues(List<Float> values);
+    public FundTrendItem setValues(List<Float> values) {
+        this.values = values;
+        return this;
+    }
 
-    public native FundTrendItem setTitle(String title);
+    public FundTrendItem setTitle(String title) {
+        this.title = title;
+        return this;
+    }
 
-    public native String getTitle();
+    public String getTitle() {
+        return title;
+    }
 
-    public native List<Float> getValues();
+    public List<Float> getValues() {
+        return values;
+    }
 
-    public native List<String> getLabels();
+    public List<String> getLabels() {
+        return labels;
+    }
 
 }

@@ -30,13 +30,21 @@ public class FundList implements Parcelable {
         CREATOR = new FundListCreator();
     }
 
-    public native List<FundSummaryDetail> getItems();
+    public List<FundSummaryDetail> getItems() {
+        return items;
+    }
 
-    public native void setItems(List<FundSummaryDetail> items);
+    public void setItems(List<FundSummaryDetail> items) {
+        this.items = items;
+    }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeTypedList(items);
+    }
 }

@@ -20,8 +20,12 @@ final class FundListCreator implements Parcelable.Creator<FundList> {
     }
 
     @Override
-    public native FundList createFromParcel(Parcel in);
+    public FundList createFromParcel(Parcel in) {
+        return new FundList(in);
+    }
 
     @Override
-    public native FundList[] newArray(int size);
+    public FundList[] newArray(int size) {
+        return new FundList[size];
+    }
 }

@@ -7,6 +7,7 @@ import com.ali.fixHelper;
 import com.zenbedex.wm.controller.fund.model.FundSummary;
 
 import java.util.List;
+import java.util.Objects;
 
 public class FundSummaryDetail extends FundSummary
     implements Parcelable {
@@ -55,28 +56,62 @@ public class FundSummaryDetail extends FundSummary
         CREATOR = new FundSummaryDetailCreator();
     }
 
-    public native String getName();
+    public String getName() {
+        return name;
+    }
 
-    public native String getSubtitle();
+    public String getSubtitle() {
+        return subtitle;
+    }
 
-    public native String getRemark();
+    public String getRemark() {
+        return remark;
+    }
 
-    public native void setChildren(List<FundSummaryDetail> children);
+    public void setChildren(List<FundSummaryDetail> children) {
+        this.children = children;
+    }
 
-    public native List<FundSummaryDetail> getChildren();
-
-    @Override
-    public native boolean equals(Object o);
-
-    @Override
-    public native int hashCode();
-
-    @Override
-    public native String toString();
-
-    @Override
-    public native int describeContents();
+    public List<FundSummaryDetail> getChildren() {
+        return children;
+    }
 
     @Override
-    public native void writeToParcel(Parcel parcel, int i);
+    /**
+     * The same filter: the same query key (subtitle) and id (remark).
+     */
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof FundSummaryDetail)) {
+            return false;
+        }
+        FundSummaryDetail other = (FundSummaryDetail) o;
+        return Objects.equals(subtitle, other.subtitle) && Objects.equals(remark, other.remark);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(subtitle, remark);
+    }
+
+    @Override
+    public String toString() {
+        return "FundSummaryDetail{name=" + name + ", subtitle=" + subtitle + ", remark=" + remark + "}";
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        super.writeToParcel(parcel, i);
+        parcel.writeString(name);
+        parcel.writeString(subtitle);
+        parcel.writeString(remark);
+        parcel.writeTypedList(children);
+    }
 }

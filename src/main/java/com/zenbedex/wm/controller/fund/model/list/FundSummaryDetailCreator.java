@@ -20,8 +20,12 @@ final class FundSummaryDetailCreator implements Parcelable.Creator<FundSummaryDe
     }
 
     @Override
-    public native FundSummaryDetail createFromParcel(Parcel in);
+    public FundSummaryDetail createFromParcel(Parcel in) {
+        return new FundSummaryDetail(in);
+    }
 
     @Override
-    public native FundSummaryDetail[] newArray(int size);
+    public FundSummaryDetail[] newArray(int size) {
+        return new FundSummaryDetail[size];
+    }
 }

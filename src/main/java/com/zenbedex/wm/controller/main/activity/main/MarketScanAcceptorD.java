@@ -24,5 +24,7 @@ final class MarketScanAcceptorD implements b.a.d.e_2 {
    }
 
    @Override
-   public native void accept(Object value);
+   public void accept(Object value) {
+      MarketScanActivity.access$2700(activity, (String) value);
+   }
 }

@@ -24,5 +24,7 @@ final class MarketScanAcceptorE implements b.a.d.e_2 {
    }
 
    @Override
-   public native void accept(Object value);
+   public void accept(Object value) {
+      MarketScanActivity.access$2800(activity, (Throwable) value);
+   }
 }

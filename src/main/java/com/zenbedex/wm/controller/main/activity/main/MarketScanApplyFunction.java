@@ -23,5 +23,7 @@ final class MarketScanApplyFunction implements b.a.d.f_2 {
     * The type of the Object result is set by the native body, not by this signature.
     */
    @Override
-   public native Object apply(Object value);
+   public Object apply(Object value) {
+      return MarketScanActivity.access$2600(activity, (com.zenbedex.wm.api.response.MarketResponse) value);
+   }
 }

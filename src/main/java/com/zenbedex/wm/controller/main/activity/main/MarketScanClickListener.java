@@ -26,5 +26,7 @@ final class MarketScanClickListener implements View.OnClickListener {
     * the clicked view.
     */
    @Override
-   public native void onClick(View view);
+   public void onClick(View view) {
+      MarketScanActivity.access$3000(activity, view);
+   }
 }

@@ -4,6 +4,7 @@ import com.ali.fixHelper;
 import com.zenbedex.base.adapter.delegate.Callback;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.R;
 
 /**
  * Holds no state, and every Callback method is native. Nothing in Java limits what they return.
@@ -17,14 +18,25 @@ public class RiskBlankAdapter implements Callback {
     public RiskBlankAdapter() {
     }
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return R.layout.item_home_blank;
+    }
     /**
      * This is an overload only. Calls through Callback reach the Object version.
      */
-    public native void bindItemData(ViewHolder holder, ErrorResponse data, int position);
+    public void bindItemData(ViewHolder holder, ErrorResponse data, int position) {
+        // The gap between two sections: the first row of the list needs none.
+        holder.getConvertView().setVisibility(position == 0 ? android.view.View.GONE : android.view.View.VISIBLE);
+    }
     @Override
-    public native void bindItemData(ViewHolder holder, Object data, int position);
-    public native boolean isItemEnabled(ErrorResponse data, int p);
+    public void bindItemData(ViewHolder holder, Object data, int position) {
+        bindItemData(holder, (ErrorResponse) data, position);
+    }
+    public boolean isItemEnabled(ErrorResponse data, int p) {
+        return data.getType() == RiskListFragment.TYPE_BLANK;
+    }
     @Override
-    public native boolean isItemEnabled(Object data, int p);
+    public boolean isItemEnabled(Object data, int p) {
+        return data instanceof ErrorResponse && isItemEnabled((ErrorResponse) data, p);
+    }
 }

@@ -19,7 +19,9 @@ final class RiskCardClickListener implements View.OnClickListener {
         return new RiskCardClickListener(adapter, data);
     }
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        RiskCardAdapter.access$2600(adapter, data, v);
+    }
     private RiskCardClickListener(RiskCardAdapter adapter, ProposalResponse.ProposalData data) {
         this.adapter = adapter;
         this.data = data;

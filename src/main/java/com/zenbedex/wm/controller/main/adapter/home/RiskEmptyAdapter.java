@@ -4,6 +4,7 @@ import com.ali.fixHelper;
 import com.zenbedex.base.adapter.delegate.Callback;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.R;
 
 /**
  * Stateless delegate with no fields. Every Callback method is native.
@@ -17,14 +18,27 @@ public class RiskEmptyAdapter implements Callback {
     public RiskEmptyAdapter() {
     }
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return R.layout.item_home_empty;
+    }
     /**
      * This is an overload only. Dispatch through Callback uses the Object version.
      */
-    public native void bindItemData(ViewHolder holder, ErrorResponse data, int position);
+    public void bindItemData(ViewHolder holder, ErrorResponse data, int position) {
+        // The row's index holds the text to show, else the layout's own.
+        if (data.getIndex() != null) {
+            holder.setText(R.id.tv_empty_tips, data.getIndex());
+        }
+    }
     @Override
-    public native void bindItemData(ViewHolder holder, Object data, int position);
-    public native boolean isItemEnabled(ErrorResponse data, int p);
+    public void bindItemData(ViewHolder holder, Object data, int position) {
+        bindItemData(holder, (ErrorResponse) data, position);
+    }
+    public boolean isItemEnabled(ErrorResponse data, int p) {
+        return data.getType() == RiskListFragment.TYPE_EMPTY;
+    }
     @Override
-    public native boolean isItemEnabled(Object data, int p);
+    public boolean isItemEnabled(Object data, int p) {
+        return data instanceof ErrorResponse && isItemEnabled((ErrorResponse) data, p);
+    }
 }

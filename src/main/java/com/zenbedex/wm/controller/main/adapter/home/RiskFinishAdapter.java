@@ -6,6 +6,8 @@ import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.base.callback.Action;
 import com.zenbedex.wm.api.client.ErrorResponse;
 import com.zenbedex.wm.api.model2.Sorter;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.wm.R;
 
 /**
  * Stateless delegate; finishPage is its only method with Java logic.
@@ -22,6 +24,10 @@ public class RiskFinishAdapter implements Callback {
      * Runs the Sorter's comparator action if one is set, and does nothing when it is null. A null
      * sorter throws NullPointerException.
      */
+    static void access$2600(Sorter sorter, Void v) {
+        finishPage(sorter, v);
+    }
+
     private static void finishPage(Sorter sorter, Void v) {
         final Action cmp = sorter.getComparator();
         if (cmp != null) {
@@ -29,11 +35,22 @@ public class RiskFinishAdapter implements Callback {
         }
     }
     @Override
-    public native int getItemCount();
-    public native void bindItemData(ViewHolder holder, ErrorResponse data, int position);
+    public int getItemCount() {
+        return R.layout.item_home_more;
+    }
+    public void bindItemData(ViewHolder holder, ErrorResponse data, int position) {
+        // A "more" row: the Sorter's comparator is the action of the click.
+        RxView.clicks(holder.getConvertView()).subscribe(RiskFinishCallback.create((Sorter) data));
+    }
     @Override
-    public native void bindItemData(ViewHolder holder, Object data, int position);
-    public native boolean isItemEnabled(ErrorResponse data, int p);
+    public void bindItemData(ViewHolder holder, Object data, int position) {
+        bindItemData(holder, (ErrorResponse) data, position);
+    }
+    public boolean isItemEnabled(ErrorResponse data, int p) {
+        return data instanceof Sorter && data.getType() == RiskListFragment.TYPE_MORE;
+    }
     @Override
-    public native boolean isItemEnabled(Object data, int p);
+    public boolean isItemEnabled(Object data, int p) {
+        return data instanceof ErrorResponse && isItemEnabled((ErrorResponse) data, p);
+    }
 }

@@ -16,7 +16,9 @@ final class RiskFinishCallback implements e.c.b_2 {
         return new RiskFinishCallback(sorter);
     }
     @Override
-    public native void a(Object o);
+    public void a(Object o) {
+        RiskFinishAdapter.access$2600(sorter, (Void) o);
+    }
     private RiskFinishCallback(Sorter sorter) {
         this.sorter = sorter;
     }

@@ -4,6 +4,8 @@ import com.ali.fixHelper;
 import com.zenbedex.base.adapter.delegate.Callback;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.api.model2.Header;
 
 /**
  * Holds no state, and every Callback method is native.
@@ -17,14 +19,24 @@ public class RiskHeaderAdapter implements Callback {
     public RiskHeaderAdapter() {
     }
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return R.layout.item_home_header;
+    }
     /**
      * This is an overload only. Calls through Callback reach the Object version.
      */
-    public native void bindItemData(ViewHolder holder, ErrorResponse data, int position);
+    public void bindItemData(ViewHolder holder, ErrorResponse data, int position) {
+        holder.setText(R.id.tv_title, ((Header) data).getTitle());
+    }
     @Override
-    public native void bindItemData(ViewHolder holder, Object data, int position);
-    public native boolean isItemEnabled(ErrorResponse data, int p);
+    public void bindItemData(ViewHolder holder, Object data, int position) {
+        bindItemData(holder, (ErrorResponse) data, position);
+    }
+    public boolean isItemEnabled(ErrorResponse data, int p) {
+        return data instanceof Header && data.getType() == RiskListFragment.TYPE_HEADER;
+    }
     @Override
-    public native boolean isItemEnabled(Object data, int p);
+    public boolean isItemEnabled(Object data, int p) {
+        return data instanceof ErrorResponse && isItemEnabled((ErrorResponse) data, p);
+    }
 }

@@ -16,7 +16,9 @@ final class RiskHintCallback implements e.c.b_2 {
         return new RiskHintCallback(adapter, tag);
     }
     @Override
-    public native void a(Object o);
+    public void a(Object o) {
+        RiskHintAdapter.access$2600(adapter, hint, (Void) o);
+    }
     private RiskHintCallback(RiskHintAdapter adapter, String tag) {
         this.adapter = adapter;
         this.hint = tag;

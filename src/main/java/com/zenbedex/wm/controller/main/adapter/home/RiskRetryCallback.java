@@ -15,7 +15,9 @@ final class RiskRetryCallback implements e.c.b_2 {
         return new RiskRetryCallback(adapter);
     }
     @Override
-    public native void a(Object o);
+    public void a(Object o) {
+        RiskRetryAdapter.access$2600(adapter, (Void) o);
+    }
     private RiskRetryCallback(RiskRetryAdapter adapter) {
         this.adapter = adapter;
     }

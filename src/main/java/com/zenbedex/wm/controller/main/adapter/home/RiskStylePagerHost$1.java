@@ -15,7 +15,9 @@ class RiskStylePagerHost$1 extends ViewPager.SimpleOnPageChangeListener {
     }
 
     @Override
-    public native void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        RiskStylePagerHost.access$2600(host, position, positionOffset);
+    }
     RiskStylePagerHost$1(RiskStylePagerHost host) {
         this.host = host;
     }

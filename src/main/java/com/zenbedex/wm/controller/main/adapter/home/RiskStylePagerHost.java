@@ -14,6 +14,11 @@ import com.zenbedex.wm.api.model2.Order;
 import com.zenbedex.wm.controller.main.fragment.home.RiskStyleFragment;
 
 import java.util.List;
+import android.view.View;
+import android.view.ViewGroup;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.api.model2.TabSet;
+import java.util.ArrayList;
 
 /**
  * Row delegate that owns a ViewPager setup and also listens for RiskStyleFragment style changes.
@@ -31,10 +36,29 @@ public class RiskStylePagerHost implements Callback, RiskStyleFragment.StyleChan
         }
 
         @Override
-        public native int getCount();
+        public int getCount() {
+            return fragments == null ? 0 : fragments.size();
+        }
         @Override
-        public native Fragment getItem(int position);
-        public native void setFragments(List<Order> rawData);
+        public Fragment getItem(int position) {
+            return fragments.get(position);
+        }
+        public void setFragments(List<Order> rawData) {
+            // Every page gets the longest model name, so that all titles take the same room.
+            String longest = "";
+            for (Order order : rawData) {
+                if (order.getSymbol() != null && order.getSymbol().length() > longest.length()) {
+                    longest = order.getSymbol();
+                }
+            }
+            fragments = new ArrayList<>();
+            for (Order order : rawData) {
+                RiskStyleFragment fragment = RiskStyleFragment.newInstance(order.getId(), longest, order);
+                fragment.setListener(host);
+                fragments.add(fragment);
+            }
+            notifyDataSetChanged();
+        }
         /**
          * Inner class, so host repeats the implicit outer reference. The FragmentManager goes
          * straight to FragmentPagerAdapter. fragments is not set here and stays null until native
@@ -48,19 +72,75 @@ public class RiskStylePagerHost implements Callback, RiskStyleFragment.StyleChan
         RiskStylePagerHost host;
     }
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return R.layout.item_home_style_pager;
+    }
     /**
      * This is an overload, not an override. Calls through Callback reach only the Object version.
      */
-    public native void bindItemData(ViewHolder holder, ErrorResponse data, int position);
+    public void bindItemData(ViewHolder holder, ErrorResponse data, int position) {
+        TabSet tabs = (TabSet) data;
+        ViewPager view = holder.getView(R.id.view_pager);
+        if (pagerAdapter == null || view != pager) {
+            pagerAdapter = new RiskStylePagerAdapter(tabs.getFragmentManager());
+            setupPager(view);
+        }
+        if (tabs.getPages() != null && pagerAdapter.getCount() != tabs.getPages().size()) {
+            pagerAdapter.setFragments(tabs.getPages());
+        }
+    }
     @Override
-    public native void bindItemData(ViewHolder holder, Object data, int position);
-    public native boolean isItemEnabled(ErrorResponse data, int p);
+    public void bindItemData(ViewHolder holder, Object data, int position) {
+        bindItemData(holder, (ErrorResponse) data, position);
+    }
+    public boolean isItemEnabled(ErrorResponse data, int p) {
+        return data instanceof TabSet && data.getType() == type;
+    }
     @Override
-    public native boolean isItemEnabled(Object data, int p);
+    public boolean isItemEnabled(Object data, int p) {
+        return data instanceof ErrorResponse && isItemEnabled((ErrorResponse) data, p);
+    }
     @Override
-    public native void onStyleChanged(boolean multiline);
-    private native void setupPager(ViewPager pager);
+    public void onStyleChanged(boolean multiline) {
+        // A page whose title takes two lines makes the pager one line taller.
+        if (pager == null) {
+            return;
+        }
+        float density = context.getResources().getDisplayMetrics().density;
+        ViewGroup.LayoutParams params = pager.getLayoutParams();
+        int height = Math.round((multiline ? 400 : 380) * density);
+        if (params.height != height) {
+            params.height = height;
+            pager.setLayoutParams(params);
+        }
+    }
+    private void setupPager(ViewPager pager) {
+        this.pager = pager;
+        float density = context.getResources().getDisplayMetrics().density;
+        pager.setPageMargin(Math.round(10 * density));
+        pager.setOffscreenPageLimit(2);
+        pager.setAdapter(pagerAdapter);
+        if (pageListener != null) {
+            pager.removeOnPageChangeListener(pageListener);
+        }
+        pageListener = new RiskStylePagerHost$1(this);
+        pager.addOnPageChangeListener(pageListener);
+    }
+
+    static void access$2600(RiskStylePagerHost host, int position, float positionOffset) {
+        host.onPageScrolled(position, positionOffset);
+    }
+
+    /**
+     * The pages beside the one shown are dimmed, the more the further they are.
+     */
+    private void onPageScrolled(int position, float positionOffset) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            float offset = (page.getLeft() - pager.getScrollX()) / (float) Math.max(1, pager.getWidth());
+            page.setAlpha(1f - Math.min(1f, Math.abs(offset)) * 0.5f);
+        }
+    }
     /**
      * Sets only context and type. pager, pagerAdapter and pageListener are left null by this
      * constructor.

@@ -7,6 +7,14 @@ import com.ali.fixHelper;
 import com.zenbedex.base.adapter.delegate.Callback;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.b.bean.StringListBean;
+import com.zenbedex.wm.controller.fund.ProductCenterActivity;
 
 /**
  * Row delegate that ties String tags to views. It stores only a Context and has no type field.
@@ -18,18 +26,44 @@ public class RiskTagAdapter implements Callback {
     }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return R.layout.item_home_tags;
+    }
     /**
      * This is an overload, not an override. Calls through Callback reach the Object version only.
      */
-    public native void bindItemData(ViewHolder holder, ErrorResponse data, int position);
+    public void bindItemData(ViewHolder holder, ErrorResponse data, int position) {
+        LinearLayout container = holder.getView(R.id.linear_layout_container);
+        container.removeAllViews();
+        for (String tag : ((StringListBean) data).getValues()) {
+            TextView tagView = (TextView) LayoutInflater.from(context).inflate(R.layout.item_home_tag, container, false);
+            tagView.setText(tag);
+            container.addView(tagView);
+            bindTag(tagView, tag);
+        }
+    }
     @Override
-    public native void bindItemData(ViewHolder holder, Object data, int position);
-    public native boolean isItemEnabled(ErrorResponse data, int p);
+    public void bindItemData(ViewHolder holder, Object data, int position) {
+        bindItemData(holder, (ErrorResponse) data, position);
+    }
+    public boolean isItemEnabled(ErrorResponse data, int p) {
+        return data instanceof StringListBean && data.getType() == RiskListFragment.TYPE_TAGS;
+    }
     @Override
-    public native boolean isItemEnabled(Object data, int p);
-    private native void bindTag(View view, String tag);
-    private native void showTag(String tag, Void v);
+    public boolean isItemEnabled(Object data, int p) {
+        return data instanceof ErrorResponse && isItemEnabled((ErrorResponse) data, p);
+    }
+    private void bindTag(View view, String tag) {
+        RxView.clicks(view).subscribe(RiskTagCallback.create(this, tag));
+    }
+
+    static void access$2600(RiskTagAdapter adapter, String tag, Void v) {
+        adapter.showTag(tag, v);
+    }
+    private void showTag(String tag, Void v) {
+        // The tags name products and themes: the product center shows them.
+        context.startActivity(new Intent(context, ProductCenterActivity.class));
+    }
     public RiskTagAdapter(Context context) {
         this.context = context;
     }

@@ -16,7 +16,9 @@ final class RiskTagCallback implements e.c.b_2 {
         return new RiskTagCallback(adapter, tag);
     }
     @Override
-    public native void a(Object o);
+    public void a(Object o) {
+        RiskTagAdapter.access$2600(adapter, tag, (Void) o);
+    }
     private RiskTagCallback(RiskTagAdapter adapter, String tag) {
         this.adapter = adapter;
         this.tag = tag;

@@ -9,6 +9,9 @@ import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
 import com.zenbedex.wm.api.model2.Order;
 import com.zenbedex.wm.api.response.BacktestResponse;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.api.model2.Position;
+import com.zenbedex.wm.controller.main.activity.main.ModelConfigActivity;
 
 /**
  * Row delegate whose onViewClick takes an Order, a BacktestResponse and a View.
@@ -21,17 +24,44 @@ public class RiskViewAdapter implements Callback {
     }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return R.layout.item_home_model;
+    }
     /**
      * This is an overload, not an override. Calls through Callback reach only the Object version.
      */
-    public native void bindItemData(ViewHolder holder, ErrorResponse data, int position);
+    public void bindItemData(ViewHolder holder, ErrorResponse data, int position) {
+        // A model portfolio with its back-tested figures; "buy" opens its configuration.
+        Position model = (Position) data;
+        Order order = model.getHolding();
+        BacktestResponse backtest = model.getAccount();
+        BacktestResponse.BacktestData figures = backtest != null ? backtest.getData() : null;
+        holder.setText(R.id.tv_portfolio_title, order != null ? order.getSymbol() : "");
+        holder.setText(R.id.tv_model_yield, figures != null ? figures.getReturn10Year() : "--");
+        holder.setText(R.id.tv_model_fluctuation, figures != null ? figures.getVolatility10Year() : "--");
+        holder.setText(R.id.tv_model_drawback, figures != null ? figures.getMaxDrawback1Year() : "--");
+        holder.setOnClickListener(R.id.tv_buy_portfolio, RiskViewClickListener.create(this, order, backtest));
+    }
     @Override
-    public native void bindItemData(ViewHolder holder, Object data, int position);
-    public native boolean isItemEnabled(ErrorResponse data, int p);
+    public void bindItemData(ViewHolder holder, Object data, int position) {
+        bindItemData(holder, (ErrorResponse) data, position);
+    }
+    public boolean isItemEnabled(ErrorResponse data, int p) {
+        return data instanceof Position && data.getType() == type;
+    }
     @Override
-    public native boolean isItemEnabled(Object data, int p);
-    private native void onViewClick(Order data, BacktestResponse tv, View v);
+    public boolean isItemEnabled(Object data, int p) {
+        return data instanceof ErrorResponse && isItemEnabled((ErrorResponse) data, p);
+    }
+    private void onViewClick(Order data, BacktestResponse tv, View v) {
+        if (data != null) {
+            context.startActivity(ModelConfigActivity.createIntent(context, data));
+        }
+    }
+
+    static void access$2600(RiskViewAdapter adapter, Order data, BacktestResponse backtest, View v) {
+        adapter.onViewClick(data, backtest, v);
+    }
     public RiskViewAdapter(Context context, int type) {
         this.context = context;
         this.type = type;

@@ -20,7 +20,9 @@ final class RiskViewClickListener implements View.OnClickListener {
         return new RiskViewClickListener(adapter, order, data);
     }
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        RiskViewAdapter.access$2600(adapter, order, data, v);
+    }
     private RiskViewClickListener(RiskViewAdapter adapter, Order order, BacktestResponse data) {
         this.adapter = adapter;
         this.order = order;

@@ -4,6 +4,8 @@ import com.ali.fixHelper;
 import com.zenbedex.base.adapter.holder.Callback;
 import com.zenbedex.base.adapter.holder.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.api.model2.Frame;
 
 /**
  * No instance fields, so every instance carries the same Java state.
@@ -18,18 +20,29 @@ public class EmptyCell implements Callback {
     }
 
     @Override
-    public native int a();
+    public int a() {
+        return R.layout.item_market_scan_empty;
+    }
 
     /**
      * This overload is picked over the Object one for arguments typed ErrorResponse.
      */
-    public native void a(ViewHolder holder, ErrorResponse item, int position);
+    public void a(ViewHolder holder, ErrorResponse item, int position) {
+        // Fills the rest of a row: nothing to show and nothing to tap.
+        holder.getConvertView().setClickable(false);
+    }
 
     @Override
-    public native void a(ViewHolder holder, Object item, int position);
+    public void a(ViewHolder holder, Object item, int position) {
+        a(holder, (ErrorResponse) item, position);
+    }
 
-    public native boolean a(ErrorResponse item, int position);
+    public boolean a(ErrorResponse item, int position) {
+        return item instanceof Frame && ((Frame) item).getTitle() == null;
+    }
 
     @Override
-    public native boolean a(Object item, int position);
+    public boolean a(Object item, int position) {
+        return item instanceof ErrorResponse && a((ErrorResponse) item, position);
+    }
 }

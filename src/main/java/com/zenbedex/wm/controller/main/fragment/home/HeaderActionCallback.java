@@ -24,5 +24,7 @@ final class HeaderActionCallback implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        HeaderHomeFragment.access$2600(fragment);
+    }
 }

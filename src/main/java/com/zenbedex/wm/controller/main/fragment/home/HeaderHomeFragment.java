@@ -8,6 +8,11 @@ import butterknife.BindView;
 import com.ali.fixHelper;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.main.widget.LineAssessLevelView;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.base.widget.dialog.BottomListDialog;
+import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.controller.riskassess.RiskAssessActivity;
+import com.zenbedex.wm.controller.riskassess.component.RiskLevelHelper;
 
 public abstract class HeaderHomeFragment extends BaseHomeFragment {
     @BindView(R.id.mHeader)
@@ -25,6 +30,9 @@ public abstract class HeaderHomeFragment extends BaseHomeFragment {
     TextView mRiskGrade;
 
     private int[] sectionHeights;
+
+    // The risk level the header shows; another one after a new assessment reloads the page.
+    private String boundLevel;
 
     // Registers the patched implementations of this class's native methods.
     static {
@@ -49,19 +57,59 @@ public abstract class HeaderHomeFragment extends BaseHomeFragment {
         fragment.a(unused);
     }
 
-    private native void a(Void unused);
+    private void a(Void unused) {
+        new BottomListDialog(getContext(), R.layout.unified_dialog_two_button)
+                .setText(R.id.tv_hint, R.string.home_assess_again_hint)
+                .setText(R.id.tv_left_btn, R.string.text_cancel)
+                .setText(R.id.tv_right_btn, R.string.text_assess_again)
+                .setOnClick(R.id.tv_left_btn, null)
+                .setOnClick(R.id.tv_right_btn, HeaderActionCallback.create(this))
+                .show();
+    }
 
     @Override
-    protected native void s();
+    protected void s() {
+        super.s();
+        t();
+    }
 
     @Override
-    public native void i();
+    public void onPageLoad() {
+        t();
+        super.onPageLoad();
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        String level = UserProfile.getInstance().getRiskLevel();
+        if (boundLevel != null && !boundLevel.equals(level)) {
+            // The user took the assessment again: the page follows the new level.
+            t();
+            q();
+        }
+    }
 
-    private native void u();
+    private void u() {
+        startActivity(RiskAssessActivity.newIntent(getContext()));
+    }
 
-    protected native void t();
+    protected void t() {
+        if (mRiskType == null) {
+            return;
+        }
+        UserProfile profile = UserProfile.getInstance();
+        String level = profile.getRiskLevel();
+        boundLevel = level;
+        if (RiskLevelHelper.isValidLevel(level)) {
+            mRiskType.setText(RiskLevelHelper.getLevelTextId(level));
+            mLevelView.setRiskLevel(RiskLevelHelper.getLevelIndex(level) + 1);
+        } else {
+            mRiskType.setText(R.string.text_start_assess);
+            mLevelView.setRiskLevel(0);
+        }
+        mRiskGrade.setText(getString(R.string.home_risk_grade, profile.getRiskScore() != null ? profile.getRiskScore() : "--"));
+        RxView.clicks(mAssessAgain).subscribe(HeaderLoadConsumer.create(this));
+    }
 
 }

@@ -23,5 +23,7 @@ final class HeaderLoadConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object value);
+    public void a(Object value) {
+        HeaderHomeFragment.access$2700(fragment, (Void) value);
+    }
 }

@@ -23,5 +23,7 @@ final class HoldingsErrorConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        HoldingsHomeFragment.access$3800(fragment, (Throwable) value);
+    }
 }

@@ -30,5 +30,7 @@ final class HoldingsHomeCompletionAction implements b.a.d.a_2
     }
 
     @Override
-    public native void a();
+    public void a() {
+        HoldingsHomeFragment.access$3600(fragment);
+    }
 }

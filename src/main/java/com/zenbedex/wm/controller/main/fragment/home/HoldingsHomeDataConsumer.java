@@ -30,5 +30,7 @@ final class HoldingsHomeDataConsumer implements b.a.d.e_2
     }
 
     @Override
-    public native void accept(Object t);
+    public void accept(Object t) {
+        HoldingsHomeFragment.access$2800(fragment, (android.os.Parcelable) t);
+    }
 }

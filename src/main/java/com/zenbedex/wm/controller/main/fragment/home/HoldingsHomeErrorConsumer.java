@@ -30,5 +30,7 @@ final class HoldingsHomeErrorConsumer implements b.a.d.e_2
     }
 
     @Override
-    public native void accept(Object t);
+    public void accept(Object t) {
+        HoldingsHomeFragment.access$3700(fragment, (Throwable) t);
+    }
 }

@@ -17,6 +17,22 @@ import com.zenbedex.wm.controller.main.widget.ObservableScrollView;
 
 import java.util.Collection;
 import java.util.List;
+import com.zenbedex.wm.api.model2.Header;
+import com.zenbedex.wm.api.model2.Order;
+import com.zenbedex.wm.controller.main.activity.main.MarketScanActivity;
+import com.zenbedex.wm.controller.main.adapter.home.RiskBlankAdapter;
+import com.zenbedex.wm.controller.main.adapter.home.RiskEmptyAdapter;
+import com.zenbedex.wm.controller.main.adapter.home.RiskFinishAdapter;
+import com.zenbedex.wm.controller.main.adapter.home.RiskHeaderAdapter;
+import com.zenbedex.wm.controller.main.adapter.home.RiskHintAdapter;
+import com.zenbedex.wm.controller.main.adapter.home.RiskCardAdapter;
+import com.zenbedex.wm.controller.main.adapter.home.RiskListFragment;
+import com.zenbedex.wm.controller.main.adapter.home.RiskNoopAdapter;
+import com.zenbedex.wm.controller.main.adapter.home.RiskStylePagerHost;
+import com.zenbedex.wm.controller.main.adapter.home.RiskTagAdapter;
+import com.zenbedex.wm.controller.main.adapter.home.RiskViewAdapter;
+import java.util.ArrayList;
+import java.util.Collections;
 
 public class HoldingsHomeFragment extends HeaderHomeFragment {
 
@@ -53,45 +69,136 @@ public class HoldingsHomeFragment extends HeaderHomeFragment {
     }
 
     @Override
-    protected native int n();
+    protected int n() {
+        return R.layout.fragment_home_holdings;
+    }
 
     @Override
-    protected native void o();
+    protected void o() {
+        adapter.setOnItemClickListener(new RiskHeaderAdapter());
+        adapter.setOnItemClickListener(new RiskBlankAdapter());
+        adapter.setOnItemClickListener(new RiskViewAdapter(getContext(), RiskListFragment.TYPE_MODEL));
+        adapter.setOnItemClickListener(new RiskCardAdapter(getContext(), RiskListFragment.TYPE_PROPOSAL));
+        adapter.setOnItemClickListener(new RiskStylePagerHost(getContext(), RiskListFragment.TYPE_STYLE));
+        adapter.setOnItemClickListener(new RiskNoopAdapter());
+        adapter.setOnItemClickListener(new RiskFinishAdapter());
+        adapter.setOnItemClickListener(new RiskHintAdapter(getContext()));
+        adapter.setOnItemClickListener(new RiskTagAdapter(getContext()));
+        adapter.setOnItemClickListener(new RiskEmptyAdapter());
+        sortedHoldings = new ArrayList<>();
+        holdingsList = new ArrayList<>();
+        gainers = new ArrayList<>();
+        losers = new ArrayList<>();
+        stockItems = new ArrayList<>();
+        fundItems = new ArrayList<>();
+    }
 
     @Override
-    protected native void p();
+    protected void p() {
+        super.p();
+        mScrollView.setOnTouchListener(HoldingsHomeTouchListener.create(this));
+    }
 
     @Override
-    protected native Collection<Integer> a();
+    protected Collection<Integer> getSelectedIds() {
+        return rowTypes();
+    }
 
-    private native void v();
+    private void v() {
+        // The model the user invests by, with its back-tested figures.
+        load(modelApi().getModel(riskLevel()).map(response -> new Order(response.getData()))
+                        .flatMap(order -> modelApi().getBacktest(order.getId())
+                                .map(backtest -> {
+                                    Position model = new Position(RiskListFragment.TYPE_MODEL).setAccount(backtest);
+                                    model.setHolding(order);
+                                    return (Parcelable) model;
+                                }))
+                        .doFinally(HoldingsHomeCompletionAction.create(this)),
+                HoldingsHomeDataConsumer.create(this), HoldingsClickConsumer.create(this));
+    }
 
-    private native void w();
+    private void w() {
+        load(modelApi().getLevelOneMarket(), HoldingsHomeResultConsumer.create(this), HoldingsDoneConsumer.create(this));
+    }
 
-    private native void x();
+    private void x() {
+        load(modelApi().getModels().map(response -> modelSection(response)),
+                HoldingsLoadConsumer.create(this), HoldingsHomeErrorConsumer.create(this));
+    }
 
-    private native void y();
+    private void y() {
+        load(cmsApi().getHomeRecommendations(riskLevel()).map(response -> newsSection(response)),
+                HoldingsUpdateConsumer.create(this), HoldingsErrorConsumer.create(this));
+    }
 
-    private native void z();
+    private void z() {
+        items.clear();
+        items.addAll(holdingsList);
+        items.addAll(sortedHoldings);
+        items.addAll(stockItems);
+        items.addAll(fundItems);
+        s();
+    }
 
     @Override
-    public native void q();
+    public void q() {
+        super.q();
+        v();
+        w();
+        x();
+        y();
+    }
 
-    private native void B();
+    private void B() {
+        mScrollView.scrollTo(0, 0);
+    }
 
-    private native void C();
+    private void C() {
+        z();
+    }
 
-    private native void A() throws Exception;
+    private void A() throws Exception {
+        // The user's model is in (or failed): the header follows the profile again.
+        t();
+    }
 
-    private native void a(Parcelable state) throws Exception;
+    private void a(Parcelable state) throws Exception {
+        holdingsModel = (Position) state;
+        holdingsList = new ArrayList<>();
+        holdingsList.add(new Header(RiskListFragment.TYPE_HEADER, getString(R.string.home_section_my_model)));
+        holdingsList.add(holdingsModel);
+        mScrollView.post(HoldingsHomeRunnable.create(this));
+    }
 
-    private native void a(MarketResponse result) throws Exception;
+    private void a(MarketResponse result) throws Exception {
+        List<MarketReturn> markets = new ArrayList<>();
+        if (result.getData() != null && result.getData().getMarket() != null) {
+            markets.addAll(result.getData().getMarket());
+        }
+        // The best three this year, then the worst three.
+        Collections.sort(markets, HoldingsSortComparator.getInstance());
+        int count = Math.min(3, markets.size());
+        List<MarketReturn> worst = new ArrayList<>(markets.subList(Math.max(count, markets.size() - count), markets.size()));
+        Collections.reverse(worst);
+        gainers = new ArrayList<ErrorResponse>(a(markets.subList(0, count)));
+        losers = new ArrayList<ErrorResponse>(a(worst));
+        List<ErrorResponse> rows = new ArrayList<>(gainers);
+        rows.addAll(losers);
+        sortedHoldings = marketSection(rows, () -> startActivity(MarketScanActivity.createIntent(getContext())));
+        mScrollView.post(HoldingsHomeRunnable.create(this));
+    }
 
     @Override
-    protected native void r();
+    protected void r() {
+        super.r();
+        mScrollView.post(HoldingsRefreshRunnable.create(this));
+    }
 
     @Override
-    protected native void s();
+    protected void s() {
+        super.s();
+        mViewEmpty.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
     /**
      * Static bridge so callers outside this class can use the private comparator.
@@ -107,21 +214,55 @@ public class HoldingsHomeFragment extends HeaderHomeFragment {
         return first.getReturnYtd() - second.getReturnYtd() < 0.0F ? 1 : -1;
     }
 
-    private native void b(List items) throws Exception;
+    private void b(List items) throws Exception {
+        fundItems = items;
+        mScrollView.post(HoldingsHomeRunnable.create(this));
+    }
 
-    private native void c(List items) throws Exception;
+    private void c(List items) throws Exception {
+        stockItems = items;
+        mScrollView.post(HoldingsHomeRunnable.create(this));
+    }
 
-    private native List<Annotation2> a(List<MarketReturn> markets);
+    private List<Annotation2> a(List<MarketReturn> markets) {
+        List<Annotation2> rows = new ArrayList<>();
+        for (MarketReturn market : markets) {
+            rows.add(marketRow(market, rows.size()));
+        }
+        return rows;
+    }
 
-    private native void b(Throwable throwable) throws Exception;
+    private void b(Throwable throwable) throws Exception {
+        onLoadError(throwable);
+        fundItems = new ArrayList<>();
+        mScrollView.post(HoldingsHomeRunnable.create(this));
+    }
 
-    private native void c(Throwable throwable) throws Exception;
+    private void c(Throwable throwable) throws Exception {
+        onLoadError(throwable);
+        stockItems = new ArrayList<>();
+        mScrollView.post(HoldingsHomeRunnable.create(this));
+    }
 
-    private native void d(Throwable throwable) throws Exception;
+    private void d(Throwable throwable) throws Exception {
+        onLoadError(throwable);
+        sortedHoldings = new ArrayList<>();
+        mScrollView.post(HoldingsHomeRunnable.create(this));
+    }
 
-    private native void e(Throwable throwable) throws Exception;
+    private void e(Throwable throwable) throws Exception {
+        onLoadError(throwable);
+        holdingsList = new ArrayList<>();
+        holdingsList.add(new ErrorResponse(getString(R.string.home_no_recommendation), RiskListFragment.TYPE_EMPTY));
+        mScrollView.post(HoldingsHomeRunnable.create(this));
+    }
 
-    private native boolean a(View view, MotionEvent event);
+    private boolean a(View view, MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            position = mScrollView.getScrollY();
+        }
+        return false;
+    }
 
     static void access$2700(HoldingsHomeFragment fragment) {
         fragment.C();

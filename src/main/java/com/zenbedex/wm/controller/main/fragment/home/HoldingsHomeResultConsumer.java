@@ -30,5 +30,7 @@ final class HoldingsHomeResultConsumer implements b.a.d.e_2
     }
 
     @Override
-    public native void accept(Object t);
+    public void accept(Object t) {
+        HoldingsHomeFragment.access$2900(fragment, (com.zenbedex.wm.api.response.MarketResponse) t);
+    }
 }

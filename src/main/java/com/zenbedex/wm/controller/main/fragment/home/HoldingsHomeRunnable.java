@@ -26,5 +26,7 @@ final class HoldingsHomeRunnable implements Runnable
     }
 
     @Override
-    public native void run();
+    public void run() {
+        HoldingsHomeFragment.access$2700(fragment);
+    }
 }

@@ -33,5 +33,7 @@ final class HoldingsHomeTouchListener implements View.OnTouchListener
     }
 
     @Override
-    public native boolean onTouch(View v, MotionEvent event);
+    public boolean onTouch(View v, MotionEvent event) {
+        return HoldingsHomeFragment.access$3200(fragment, v, event);
+    }
 }

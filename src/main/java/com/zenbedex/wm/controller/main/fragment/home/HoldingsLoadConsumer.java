@@ -23,5 +23,7 @@ final class HoldingsLoadConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        HoldingsHomeFragment.access$3100(fragment, (java.util.List) value);
+    }
 }

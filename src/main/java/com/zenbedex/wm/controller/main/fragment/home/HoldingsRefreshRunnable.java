@@ -24,5 +24,7 @@ final class HoldingsRefreshRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        HoldingsHomeFragment.access$3300(fragment);
+    }
 }

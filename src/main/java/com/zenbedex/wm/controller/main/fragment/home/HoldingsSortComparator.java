@@ -26,5 +26,8 @@ final class HoldingsSortComparator implements Comparator {
     }
 
     @Override
-    public native int compare(Object o1, Object o2);
+    public int compare(Object o1, Object o2) {
+        return HoldingsHomeFragment.access$2600((com.zenbedex.wm.api.response.MarketReturn) o1,
+                (com.zenbedex.wm.api.response.MarketReturn) o2);
+    }
 }

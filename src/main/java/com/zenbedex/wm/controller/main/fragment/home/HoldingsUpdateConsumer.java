@@ -23,5 +23,7 @@ final class HoldingsUpdateConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        HoldingsHomeFragment.access$3500(fragment, (java.util.List) value);
+    }
 }

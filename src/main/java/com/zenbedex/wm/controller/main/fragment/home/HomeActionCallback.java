@@ -25,5 +25,7 @@ final class HomeActionCallback implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        BaseHomeFragment.access$2600(fragment);
+    }
 }

@@ -15,6 +15,24 @@ import com.zenbedex.wm.controller.main.widget.ObservableScrollView;
 
 import java.util.Collection;
 import java.util.List;
+import android.app.Activity;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.b.bean.StringListBean;
+import com.zenbedex.wm.controller.account.LoginActivity;
+import com.zenbedex.wm.controller.main.activity.main.MarketScanActivity;
+import com.zenbedex.wm.controller.main.adapter.home.RiskBlankAdapter;
+import com.zenbedex.wm.controller.main.adapter.home.RiskEmptyAdapter;
+import com.zenbedex.wm.controller.main.adapter.home.RiskFinishAdapter;
+import com.zenbedex.wm.controller.main.adapter.home.RiskHeaderAdapter;
+import com.zenbedex.wm.controller.main.adapter.home.RiskHintAdapter;
+import com.zenbedex.wm.controller.main.adapter.home.RiskListFragment;
+import com.zenbedex.wm.controller.main.adapter.home.RiskNoopAdapter;
+import com.zenbedex.wm.controller.main.adapter.home.RiskStylePagerHost;
+import com.zenbedex.wm.controller.main.adapter.home.RiskTagAdapter;
+import com.zenbedex.wm.api.response.MarketReturn;
+import com.zenbedex.wm.controller.riskassess.RiskAssessActivity;
+import java.util.ArrayList;
 
 /**
  * Extends BaseHomeFragment directly, not HeaderHomeFragment. It binds its own mHeader and has no
@@ -53,48 +71,151 @@ public class InitialHomeFragment extends BaseHomeFragment {
     }
 
     @Override
-    protected native int n();
+    protected int n() {
+        return R.layout.fragment_home_initial;
+    }
+
+    /** Request code of the risk assessment started from this page. */
+    private static final int REQUEST_RISK_ASSESS = 1;
 
     @Override
-    protected native void o();
+    protected void o() {
+        adapter.setOnItemClickListener(new RiskHeaderAdapter());
+        adapter.setOnItemClickListener(new RiskBlankAdapter());
+        adapter.setOnItemClickListener(new RiskStylePagerHost(getContext(), RiskListFragment.TYPE_STYLE));
+        adapter.setOnItemClickListener(new RiskNoopAdapter());
+        adapter.setOnItemClickListener(new RiskFinishAdapter());
+        adapter.setOnItemClickListener(new RiskHintAdapter(getContext()));
+        adapter.setOnItemClickListener(new RiskTagAdapter(getContext()));
+        adapter.setOnItemClickListener(new RiskEmptyAdapter());
+        mScrollView.setOnTouchListener(InitialHomeTouchListener.create(this));
+        RxView.clicks(mRiskAssess).subscribe(InitialHomeLogConsumer.create(this));
+        u();
+    }
 
     @Override
-    protected native Collection<Integer> a();
+    protected Collection<Integer> getSelectedIds() {
+        return rowTypes();
+    }
 
-    private native void u();
+    private void u() {
+        // What the app offers, before anything is loaded.
+        StringListBean features = new StringListBean(RiskListFragment.TYPE_TAGS)
+                .addValue(getString(R.string.home_feature_global))
+                .addValue(getString(R.string.home_feature_select))
+                .addValue(getString(R.string.home_feature_rebalance));
+        initialItems = new ArrayList<>();
+        initialItems.add(features);
+        riskItems = new ArrayList<>();
+        marketItems = new ArrayList<>();
+        newsItems = new ArrayList<>();
+    }
 
-    private native void v();
+    private void v() {
+        load(modelApi().getModels().map(response -> modelSection(response)),
+                InitialHomeLoadConsumer.create(this), InitialHomeRefreshConsumer.create(this));
+    }
 
-    private native void w();
+    private void w() {
+        load(modelApi().getLevelOneMarket().map(response -> {
+                    List<ErrorResponse> markets = new ArrayList<>();
+                    if (response.getData() != null && response.getData().getMarket() != null) {
+                        List<MarketReturn> list = response.getData().getMarket();
+                        for (int i = 0; i < list.size(); i++) {
+                            markets.add(marketRow(list.get(i), i));
+                        }
+                    }
+                    return marketSection(markets, () -> startActivity(MarketScanActivity.createIntent(getContext())));
+                }),
+                InitialHomeQuoteConsumer.create(this), InitialHomeStatusConsumer.create(this));
+    }
 
-    private native void x();
+    private void x() {
+        load(cmsApi().getHomeRecommendations(riskLevel()).map(response -> newsSection(response)),
+                InitialHomeNoticeConsumer.create(this), InitialHomeUpdateConsumer.create(this));
+    }
 
-    private native void y();
+    private void y() {
+        items.clear();
+        items.addAll(initialItems);
+        items.addAll(riskItems);
+        items.addAll(marketItems);
+        items.addAll(newsItems);
+    }
 
     @Override
-    public native void q();
+    public void q() {
+        super.q();
+        v();
+        w();
+        x();
+    }
 
     @Override
-    protected native void s();
+    protected void s() {
+        y();
+        super.s();
+    }
 
-    private native void a(Void unused);
+    private void a(Void unused) {
+        // The assessment is kept with the account: a visitor logs in first.
+        if (!UserProfile.getInstance().isLoggedIn()) {
+            startActivity(LoginActivity.createIntent(getContext()));
+            return;
+        }
+        startActivityForResult(RiskAssessActivity.newIntent(getContext()), REQUEST_RISK_ASSESS);
+    }
 
-    private native void a(List items) throws Exception;
+    private void a(List items) throws Exception {
+        riskItems = items;
+        s();
+    }
 
-    private native void b(List items) throws Exception;
+    private void b(List items) throws Exception {
+        marketItems = items;
+        s();
+    }
 
-    private native void c(List items) throws Exception;
+    private void c(List items) throws Exception {
+        newsItems = items;
+        s();
+    }
 
     @Override
-    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // With the assessment done the home tab becomes the one for the user's risk level.
+        if (requestCode == REQUEST_RISK_ASSESS && (resultCode == Activity.RESULT_OK || UserProfile.getInstance().isRiskComplete())
+                && presenter != null) {
+            presenter.onConfirm();
+        }
+    }
 
-    private native void b(Throwable throwable) throws Exception;
+    private void b(Throwable throwable) throws Exception {
+        riskItems = new ArrayList<>();
+        onLoadError(throwable);
+        s();
+    }
 
-    private native void c(Throwable throwable) throws Exception;
+    private void c(Throwable throwable) throws Exception {
+        marketItems = new ArrayList<>();
+        onLoadError(throwable);
+        s();
+    }
 
-    private native void d(Throwable throwable) throws Exception;
+    private void d(Throwable throwable) throws Exception {
+        newsItems = new ArrayList<>();
+        onLoadError(throwable);
+        s();
+    }
 
-    private native boolean a(View view, MotionEvent event);
+    private boolean a(View view, MotionEvent event) {
+        // Where the page was when the user touched it; the touch itself goes on to the scroll.
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            position = mScrollView.getScrollY();
+        }
+        return false;
+    }
 
     /**
      * d(Throwable) declares throws Exception. The wrapper drops the clause, and rethrow$ passes

@@ -30,5 +30,7 @@ final class InitialHomeLoadConsumer implements b.a.d.e_2
     }
 
     @Override
-    public native void accept(Object t);
+    public void accept(Object t) {
+        InitialHomeFragment.access$3300(fragment, (java.util.List) t);
+    }
 }

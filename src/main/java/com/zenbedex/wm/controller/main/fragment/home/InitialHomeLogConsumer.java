@@ -30,5 +30,7 @@ final class InitialHomeLogConsumer implements e.c.b_2
     }
 
     @Override
-    public native void a(Object info);
+    public void a(Object info) {
+        InitialHomeFragment.access$2700(fragment, (Void) info);
+    }
 }

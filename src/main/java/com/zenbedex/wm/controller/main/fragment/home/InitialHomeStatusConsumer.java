@@ -30,5 +30,7 @@ final class InitialHomeStatusConsumer implements b.a.d.e_2
     }
 
     @Override
-    public native void accept(Object response);
+    public void accept(Object response) {
+        InitialHomeFragment.access$3000(fragment, (Throwable) response);
+    }
 }

@@ -33,5 +33,7 @@ final class InitialHomeTouchListener implements View.OnTouchListener
     }
 
     @Override
-    public native boolean onTouch(View v, MotionEvent event);
+    public boolean onTouch(View v, MotionEvent event) {
+        return InitialHomeFragment.access$2900(fragment, v, event);
+    }
 }

@@ -24,5 +24,7 @@ final class MarketScanActionCallback implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        MarketScanDetailFragment.access$2700(fragment);
+    }
 }

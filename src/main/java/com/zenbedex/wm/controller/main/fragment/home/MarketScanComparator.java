@@ -26,5 +26,8 @@ final class MarketScanComparator implements Comparator {
     }
 
     @Override
-    public native int compare(Object o1, Object o2);
+    public int compare(Object o1, Object o2) {
+        return MarketScanDetailFragment.access$2600(fragment, (com.zenbedex.wm.api.model2.Frame) o1,
+                (com.zenbedex.wm.api.model2.Frame) o2);
+    }
 }

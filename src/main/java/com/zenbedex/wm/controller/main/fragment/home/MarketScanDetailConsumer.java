@@ -30,5 +30,7 @@ final class MarketScanDetailConsumer implements b.a.d.e_2
     }
 
     @Override
-    public native void accept(Object t);
+    public void accept(Object t) {
+        MarketScanDetailFragment.access$2800(fragment, (java.util.List) t);
+    }
 }

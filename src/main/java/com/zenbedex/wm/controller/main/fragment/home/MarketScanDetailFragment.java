@@ -14,6 +14,17 @@ import com.zenbedex.wm.controller.fund.fragment.BaseLoadingFragment;
 import com.zenbedex.wm.controller.main.adapter.home.RiskDataList;
 
 import java.util.List;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.GridLayoutManager;
+import com.zenbedex.wm.api.ApiClient;
+import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.controller.main.adapter.cell.ContextCell;
+import com.zenbedex.wm.controller.main.adapter.panel.EmptyCell;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Extends BaseLoadingFragment, not BaseHomeFragment, so it shares none of the home-tab fields.
@@ -54,37 +65,158 @@ public class MarketScanDetailFragment extends BaseLoadingFragment {
         return fragment;
     }
 
-    @Override
-    protected native int p();
+    /** Frame type of an index cell; the cells that fill a sector's last row have type 0. */
+    public static final int TYPE_CELL = 1;
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    protected int getLayoutId() {
+        return R.layout.fragment_market_scan_detail;
+    }
 
     @Override
-    protected native void q();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        title = getArguments() != null ? getArguments().getString("PARAM_TITLE") : null;
+        scanItems = new ArrayList<>();
+        pageSize = 0;
+    }
 
     @Override
-    protected native void r();
+    protected void initViews() {
+        columnCount = w();
+        spanCount = columnCount;
+        sortMode = new RiskDataList(getContext(), new ArrayList<ErrorResponse>());
+        sortMode.setOnItemClickListener(new ContextCell(getContext(), TYPE_CELL));
+        sortMode.setOnItemClickListener(new EmptyCell());
+        mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
+        mRecyclerView.setAdapter(sortMode);
+    }
 
-    private native int w();
+    @Override
+    protected void initListeners() {
+        mFailedOrEmptyLayout.setReloadAction(MarketScanActionCallback.create(this));
+        v();
+    }
 
-    private native void v();
+    private int w() {
+        // As many cells of at least 100dp as the screen takes, at least three.
+        float density = getResources().getDisplayMetrics().density;
+        int width = getResources().getDisplayMetrics().widthPixels;
+        return Math.max(3, (int) (width / (100 * density)));
+    }
 
-    private native void u();
+    private void v() {
+        mFailedOrEmptyLayout.showLoading();
+        bindFragmentSubscriptions(ApiClient.getFavoriteService().getModelApi().getLevelTwoMarket()
+                .subscribeOn(Schedulers.io())
+                .map(response -> {
+                    // Each group is a sector: its indices best first, its last row filled up.
+                    List<Frame> frames = new ArrayList<>();
+                    sectorCount = 0;
+                    if (response.getData() != null && response.getData().getGroups() != null) {
+                        for (List<PerformanceReturn> group : response.getData().getGroups()) {
+                            List<Frame> sector = a(group);
+                            Collections.sort(sector, MarketScanComparator.create(this));
+                            frames.addAll(sector);
+                            while (frames.size() % columnCount != 0) {
+                                frames.add(a(frames.get(frames.size() - 1)));
+                            }
+                            sectorCount++;
+                        }
+                    }
+                    return frames;
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MarketScanDetailConsumer.create(this), error -> {
+                    ErrorHandler.logError(error);
+                    mFailedOrEmptyLayout.showFailed();
+                }));
+    }
 
-    private native int a(Point2D first, Point2D second);
+    private void u() {
+        v();
+    }
 
-    private native void b(List<Frame> scanItems);
+    private int a(Point2D first, Point2D second) {
+        // Row by row, left to right.
+        if (first.getY() != second.getY()) {
+            return first.getY() < second.getY() ? -1 : 1;
+        }
+        return Float.compare(first.getX(), second.getX());
+    }
 
-    private native void c(List<Frame> scanItems);
+    private void b(List<Frame> scanItems) {
+        this.scanItems = scanItems;
+        c(scanItems);
+        itemCount = scanItems.size();
+        sortMode.setItems(new ArrayList<ErrorResponse>(scanItems));
+        if (scanItems.isEmpty()) {
+            mFailedOrEmptyLayout.showEmpty();
+        } else {
+            mFailedOrEmptyLayout.hide();
+        }
+    }
 
-    private native List<Frame> a(List<PerformanceReturn> performanceReturns);
+    private void c(List<Frame> scanItems) {
+        // Each cell learns its place in the grid: its corners in cells.
+        for (int i = 0; i < scanItems.size(); i++) {
+            Frame frame = scanItems.get(i);
+            itemIndex = i;
+            sectorIndex = i / columnCount;
+            float col = i % columnCount;
+            float row = sectorIndex;
+            frame.setTopLeft(a(col, row));
+            frame.setTopRight(a(col + 1, row));
+            frame.setBottomLeft(a(col, row + 1));
+            frame.setBottomRight(a(col + 1, row + 1));
+        }
+        Collections.sort(scanItems, (first, second) -> a(first.getTopLeft(), second.getTopLeft()));
+    }
 
-    private native int a(Frame first, Frame second);
+    private List<Frame> a(List<PerformanceReturn> performanceReturns) {
+        // The width of a frame is the index's return over the tab's period.
+        List<Frame> frames = new ArrayList<>();
+        for (PerformanceReturn performance : performanceReturns) {
+            Frame frame = new Frame(TYPE_CELL, frames.size());
+            frame.setTitle(performance.getName());
+            frame.setWidth(periodReturn(performance)).setHeight(1f);
+            frames.add(frame);
+        }
+        return frames;
+    }
 
-    private native Point2D a(float col, float row);
+    /**
+     * The return over the period the tab's title names; this year's when it names none.
+     */
+    private float periodReturn(PerformanceReturn performance) {
+        if (getString(R.string.market_scan_3m).equals(title)) {
+            return performance.getReturn3M();
+        } else if (getString(R.string.market_scan_6m).equals(title)) {
+            return performance.getReturn6M();
+        } else if (getString(R.string.market_scan_1yr).equals(title)) {
+            return performance.getReturn1Yr();
+        }
+        return performance.getReturnYtd();
+    }
 
-    private native Frame a(Frame scanItem);
+    private int a(Frame first, Frame second) {
+        // The best return first.
+        return Float.compare(second.getWidth(), first.getWidth());
+    }
+
+    private Point2D a(float col, float row) {
+        Point2D point = new Point2D();
+        point.setX(col);
+        point.setY(row);
+        return point;
+    }
+
+    private Frame a(Frame scanItem) {
+        // An empty cell after the given one, to fill its row.
+        Frame filler = new Frame(0, Integer.parseInt(scanItem.getIndex()) + 1);
+        filler.setWidth(0f).setHeight(0f);
+        return filler;
+    }
 
     /**
      * These static bridges reach private methods from outside the class. access$2800 takes a raw

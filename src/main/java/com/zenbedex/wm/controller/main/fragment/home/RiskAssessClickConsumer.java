@@ -23,5 +23,7 @@ final class RiskAssessClickConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object x);
+    public void accept(Object x) {
+        RiskAssessHomeFragment.access$2800(fragment, (Throwable) x);
+    }
 }

@@ -23,5 +23,7 @@ final class RiskAssessDoneConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        RiskAssessHomeFragment.access$3300(fragment, (java.util.List) value);
+    }
 }

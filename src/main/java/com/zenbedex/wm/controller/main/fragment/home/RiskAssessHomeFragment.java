@@ -13,6 +13,26 @@ import com.zenbedex.wm.controller.main.widget.ObservableScrollView;
 
 import java.util.Collection;
 import java.util.List;
+import com.zenbedex.wm.api.model2.Label;
+import com.zenbedex.wm.api.model2.Position;
+import com.zenbedex.wm.api.model2.Header;
+import com.zenbedex.wm.api.response.BacktestResponse;
+import com.zenbedex.wm.api.response.MarketReturn;
+import com.zenbedex.wm.controller.main.activity.main.MarketScanActivity;
+import com.zenbedex.wm.controller.main.adapter.home.RiskBlankAdapter;
+import com.zenbedex.wm.controller.main.adapter.home.RiskEmptyAdapter;
+import com.zenbedex.wm.controller.main.adapter.home.RiskFinishAdapter;
+import com.zenbedex.wm.controller.main.adapter.home.RiskHeaderAdapter;
+import com.zenbedex.wm.controller.main.adapter.home.RiskHintAdapter;
+import com.zenbedex.wm.controller.main.adapter.home.RiskListFragment;
+import com.zenbedex.wm.controller.main.adapter.home.RiskNoopAdapter;
+import com.zenbedex.wm.controller.main.adapter.home.RiskRetryAdapter;
+import com.zenbedex.wm.controller.main.adapter.home.RiskStylePagerHost;
+import com.zenbedex.wm.controller.main.adapter.home.RiskTagAdapter;
+import com.zenbedex.wm.controller.main.adapter.home.RiskViewAdapter;
+import com.zenbedex.wm.controller.riskassess.component.RiskLevelHelper;
+import io.reactivex.Single;
+import java.util.ArrayList;
 
 /**
  * Header tab whose binding also requires mScrollView and viewEmpty in the layout, besides the
@@ -29,6 +49,9 @@ public class RiskAssessHomeFragment extends HeaderHomeFragment {
     private List<ErrorResponse> answerItems;
     private List<ErrorResponse> summaryItems;
 
+    // The model recommended for the user's risk level, once loaded.
+    private Order recommended;
+
     // Registers the patched implementations of this class's native methods.
     static {
         fixHelper.fixfunc(new int[]{3085, 3086, 3087, 3088, 3089, 3090, 3091, 3092, 3093, 3094, 3095, 3096, 3097, 3098,
@@ -42,51 +65,174 @@ public class RiskAssessHomeFragment extends HeaderHomeFragment {
     }
 
     @Override
-    protected native int n();
+    protected int n() {
+        return R.layout.fragment_home_risk_assess;
+    }
 
     @Override
-    protected native void o();
+    protected void o() {
+        adapter.setOnItemClickListener(new RiskHeaderAdapter());
+        adapter.setOnItemClickListener(new RiskBlankAdapter());
+        adapter.setOnItemClickListener(new RiskViewAdapter(getContext(), RiskListFragment.TYPE_MODEL));
+        adapter.setOnItemClickListener(new RiskStylePagerHost(getContext(), RiskListFragment.TYPE_STYLE));
+        adapter.setOnItemClickListener(new RiskNoopAdapter());
+        adapter.setOnItemClickListener(new RiskFinishAdapter());
+        adapter.setOnItemClickListener(new RiskHintAdapter(getContext()));
+        adapter.setOnItemClickListener(new RiskTagAdapter(getContext()));
+        adapter.setOnItemClickListener(new RiskRetryAdapter(getContext()));
+        adapter.setOnItemClickListener(new RiskEmptyAdapter());
+        riskItems = new ArrayList<>();
+        questionItems = new ArrayList<>();
+        answerItems = new ArrayList<>();
+        summaryItems = new ArrayList<>();
+    }
 
     @Override
-    protected native void p();
+    protected void p() {
+        super.p();
+        mScrollView.setOnTouchListener(RiskAssessTouchListener.create(this));
+    }
 
     @Override
-    protected native Collection<Integer> a();
+    protected Collection<Integer> getSelectedIds() {
+        return rowTypes();
+    }
 
-    private native void v();
+    private void v() {
+        // The model of the user's risk level.
+        load(modelApi().getModel(riskLevel()).map(response -> new Order(response.getData())),
+                RiskAssessResultConsumer.create(this), RiskAssessClickConsumer.create(this));
+    }
 
-    private native void w();
+    private void w() {
+        // The styles, the markets and today's recommendation come as one.
+        Single<List<ErrorResponse>> models = modelApi().getModels().map(response -> modelSection(response));
+        Single<List<ErrorResponse>> markets = modelApi().getLevelOneMarket().map(response -> {
+            List<ErrorResponse> rows = new ArrayList<>();
+            if (response.getData() != null && response.getData().getMarket() != null) {
+                List<MarketReturn> list = response.getData().getMarket();
+                for (int i = 0; i < list.size(); i++) {
+                    rows.add(marketRow(list.get(i), i));
+                }
+            }
+            return marketSection(rows, () -> startActivity(MarketScanActivity.createIntent(getContext())));
+        });
+        Single<List<ErrorResponse>> news = cmsApi().getHomeRecommendations(riskLevel()).map(response -> newsSection(response));
+        load(Single.zip(models, markets, news, (first, second, third) -> {
+                    List<ErrorResponse> all = new ArrayList<>(first);
+                    all.addAll(second);
+                    all.addAll(third);
+                    return all;
+                }),
+                RiskAssessLoadingConsumer.create(this), RiskAssessUpdateConsumer.create(this));
+    }
 
-    private native void x();
+    private void x() {
+        // A profile without a valid level is asked to take the assessment again; every page ends
+        // with the risk notice.
+        answerItems = new ArrayList<>();
+        if (!RiskLevelHelper.isValidLevel(com.zenbedex.wm.account.profile.UserProfile.getInstance().getRiskLevel())) {
+            ErrorResponse retry = new ErrorResponse(getString(R.string.home_assess_invalid), RiskListFragment.TYPE_RETRY);
+            answerItems.add(retry);
+        }
+        summaryItems = new ArrayList<>();
+        Label notice = new Label(getString(R.string.home_risk_notice));
+        notice.setType(RiskListFragment.TYPE_HINT);
+        summaryItems.add(new ErrorResponse(RiskListFragment.TYPE_BLANK));
+        summaryItems.add(notice);
+    }
 
-    private native void y();
+    private void y() {
+        load(modelApi().getBacktest(recommended.getId()).map(response -> recommendedSection(response)),
+                RiskAssessDoneConsumer.create(this), RiskAssessErrorConsumer.create(this));
+    }
+
+    /**
+     * The recommended model with its back-tested figures (none when they could not be had).
+     */
+    private List<ErrorResponse> recommendedSection(BacktestResponse backtest) {
+        List<ErrorResponse> section = new ArrayList<>();
+        section.add(new Header(RiskListFragment.TYPE_HEADER, getString(R.string.home_section_recommended)));
+        Position model = new Position(RiskListFragment.TYPE_MODEL).setAccount(backtest);
+        model.setHolding(recommended);
+        section.add(model);
+        return section;
+    }
 
     @Override
-    public native void q();
+    public void q() {
+        super.q();
+        x();
+        v();
+        w();
+    }
 
     @Override
-    protected native void r();
+    protected void r() {
+        super.r();
+        mScrollView.post(RiskAssessRefreshRunnable.create(this));
+    }
 
     @Override
-    protected native void s();
+    protected void s() {
+        super.s();
+        mViewEmpty.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
-    private native void z();
+    private void z() {
+        mScrollView.scrollTo(0, 0);
+    }
 
-    private native void A();
+    private void A() {
+        items.clear();
+        items.addAll(answerItems);
+        items.addAll(riskItems);
+        items.addAll(questionItems);
+        items.addAll(summaryItems);
+        s();
+    }
 
-    private native void a(Order order) throws Exception;
+    private void a(Order order) throws Exception {
+        recommended = order;
+        y();
+    }
 
-    private native void a(List items) throws Exception;
+    private void a(List items) throws Exception {
+        riskItems = items;
+        mScrollView.post(RiskAssessRunnable.create(this));
+    }
 
-    private native void b(List items) throws Exception;
+    private void b(List items) throws Exception {
+        questionItems = items;
+        mScrollView.post(RiskAssessRunnable.create(this));
+    }
 
-    private native void b(Throwable error) throws Exception;
+    private void b(Throwable error) throws Exception {
+        // The model is still shown, without figures.
+        onLoadError(error);
+        riskItems = recommendedSection(null);
+        mScrollView.post(RiskAssessRunnable.create(this));
+    }
 
-    private native void c(Throwable throwable) throws Exception;
+    private void c(Throwable throwable) throws Exception {
+        onLoadError(throwable);
+        questionItems = new ArrayList<>();
+        mScrollView.post(RiskAssessRunnable.create(this));
+    }
 
-    private native void d(Throwable error) throws Exception;
+    private void d(Throwable error) throws Exception {
+        onLoadError(error);
+        riskItems = new ArrayList<>();
+        riskItems.add(new ErrorResponse(getString(R.string.home_no_recommendation), RiskListFragment.TYPE_EMPTY));
+        mScrollView.post(RiskAssessRunnable.create(this));
+    }
 
-    private native boolean a(View view, MotionEvent event);
+    private boolean a(View view, MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            position = mScrollView.getScrollY();
+        }
+        return false;
+    }
 
     /**
      * Static bridge into the private A(). It adds no checks of its own.

@@ -24,5 +24,7 @@ final class RiskAssessLoadingConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        RiskAssessHomeFragment.access$2900(fragment, (java.util.List) value);
+    }
 }

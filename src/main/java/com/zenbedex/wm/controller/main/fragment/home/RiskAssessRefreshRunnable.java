@@ -24,5 +24,7 @@ final class RiskAssessRefreshRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        RiskAssessHomeFragment.access$3100(fragment);
+    }
 }

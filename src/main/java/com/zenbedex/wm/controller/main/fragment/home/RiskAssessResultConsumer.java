@@ -24,5 +24,7 @@ final class RiskAssessResultConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        RiskAssessHomeFragment.access$2700(fragment, (com.zenbedex.wm.api.model2.Order) value);
+    }
 }

@@ -23,5 +23,7 @@ final class RiskAssessRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        RiskAssessHomeFragment.access$2600(fragment);
+    }
 }

@@ -27,5 +27,7 @@ final class RiskAssessTouchListener implements View.OnTouchListener {
     }
 
     @Override
-    public native boolean onTouch(View v, MotionEvent e);
+    public boolean onTouch(View v, MotionEvent e) {
+        return RiskAssessHomeFragment.access$3000(fragment, v, e);
+    }
 }

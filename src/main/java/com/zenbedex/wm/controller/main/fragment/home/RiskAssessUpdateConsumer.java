@@ -24,5 +24,7 @@ final class RiskAssessUpdateConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        RiskAssessHomeFragment.access$3200(fragment, (Throwable) value);
+    }
 }

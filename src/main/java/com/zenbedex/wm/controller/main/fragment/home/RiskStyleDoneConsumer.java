@@ -23,5 +23,7 @@ final class RiskStyleDoneConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object value);
+    public void a(Object value) {
+        RiskStyleFragment.access$2900(fragment, (Void) value);
+    }
 }

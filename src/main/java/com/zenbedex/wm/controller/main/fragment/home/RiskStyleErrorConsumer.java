@@ -23,5 +23,7 @@ final class RiskStyleErrorConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object value);
+    public void a(Object value) {
+        RiskStyleFragment.access$2700(fragment, (Void) value);
+    }
 }

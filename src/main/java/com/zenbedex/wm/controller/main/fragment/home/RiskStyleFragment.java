@@ -22,6 +22,19 @@ import com.zenbedex.wm.controller.main.fragment.listener.Refreshable;
 import com.zenbedex.wm.widget.autofit.AutofitTextView;
 import com.zenbedex.wm.widget.circle.CircleProgressView;
 import com.zenbedex.wm.wrapper.chart.render.LineChartData;
+import butterknife.ButterKnife;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.base.widget.dialog.BottomListDialog;
+import com.zenbedex.wm.api.ApiClient;
+import com.zenbedex.wm.api.model2.PriceRecord;
+import com.zenbedex.wm.controller.main.activity.main.ModelConfigActivity;
+import com.zenbedex.wm.wrapper.chart.render.LineChartDataBuilder;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
+import android.app.Activity;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import java.util.List;
+import java.util.Locale;
 
 /**
  * Fragment for one risk style. Create it through newInstance so its arguments survive recreation.
@@ -119,53 +132,210 @@ public class RiskStyleFragment extends BaseFragment
         return fragment;
     }
 
-    @Override
-    public native int getLayoutId();
+    public int getLayoutId() {
+        return R.layout.fragment_risk_style;
+    }
+
+    /** Request code of the model configuration opened from this page. */
+    private static final int REQUEST_MODEL_CONFIG = 2;
+
+    static void access$2600(RiskStyleFragment fragment, Void x) {
+        fragment.showAssetFragment(x);
+    }
+
+    static void access$2700(RiskStyleFragment fragment, Void x) {
+        fragment.onRefreshRequested(x);
+    }
+
+    static void access$2800(RiskStyleFragment fragment, Void x) {
+        fragment.onLoadStarted(x);
+    }
+
+    static void access$2900(RiskStyleFragment fragment, Void x) {
+        fragment.onLoadFinished(x);
+    }
+
+    static b.a.s access$3000(RiskStyleFragment fragment, BacktestResponse response) {
+        try {
+            return fragment.buildRiskModel(response);
+        } catch (Exception e) {
+            return b.a.s.a(e);
+        }
+    }
+
+    static void access$3100(RiskStyleFragment fragment, b.a.s allocation) {
+        try {
+            fragment.showChart(allocation);
+        } catch (Exception e) {
+            ErrorHandler.logError(e);
+        }
+    }
 
     @Override
-    public native void onAttach(Context context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof Refreshable) {
+            setPresenter((Refreshable) context);
+        }
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            styleId = args.getString("styleId");
+            modelData = args.getParcelable("modelData");
+            longestTitle = args.getString("longestTitle");
+        }
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(getLayoutId(), container, false);
+        ButterKnife.bind(this, rootView);
+        assetClassLayouts = new LinearLayout[assetClassLayoutIds.length];
+        assetClassProgressViews = new CircleProgressView[assetClassChartIds.length];
+        assetClassLabels = new TextView[assetClassLabelIds.length];
+        for (int i = 0; i < assetClassLayoutIds.length; i++) {
+            assetClassLayouts[i] = rootView.findViewById(assetClassLayoutIds[i]);
+            assetClassProgressViews[i] = rootView.findViewById(assetClassChartIds[i]);
+            assetClassLabels[i] = rootView.findViewById(assetClassLabelIds[i]);
+        }
+        initViews();
+        setupListeners();
+        addLayoutListener(rootView);
+        return rootView;
+    }
 
-    public native void setPresenter(Refreshable refreshable);
+    public void setPresenter(Refreshable refreshable) {
+        this.refreshable = refreshable;
+    }
 
-    public native void setListener(StyleChangeListener callback);
+    public void setListener(StyleChangeListener callback) {
+        this.callback = callback;
+    }
 
     @Override
-    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // An investment made from the model makes the user a holder: the tabs follow.
+        if (requestCode == REQUEST_MODEL_CONFIG && resultCode == Activity.RESULT_OK && refreshable != null) {
+            refreshable.onConfirm();
+        }
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        if (!dataReady) {
+            refreshData();
+        }
+    }
 
-    private native void initViews();
+    private void initViews() {
+        lineChart.setNoDataText(getString(R.string.home_style_no_chart));
+        lineChart.setTouchEnabled(false);
+        updateHeader();
+        layoutAssetClasses();
+    }
     
-    private native void addLayoutListener(View rootView);
+    private void addLayoutListener(View rootView) {
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new RiskStyleLayoutListener(this));
+    }
     
-    private native void setupListeners();
+    private void setupListeners() {
+        RxView.clicks(tvGotoAsset).subscribe(RiskStyleShowConsumer.create(this));
+        RxView.clicks(ivHelp).subscribe(RiskStyleErrorConsumer.create(this));
+        RxView.clicks(lineChart).subscribe(RiskStyleLoadConsumer.create(this));
+        RxView.attaches(lineChart).subscribe(RiskStyleDoneConsumer.create(this));
+    }
 
-    private native void showAssetFragment(Void x);
+    private void showAssetFragment(Void x) {
+        if (modelData != null) {
+            startActivityForResult(ModelConfigActivity.createIntent(getContext(), modelData), REQUEST_MODEL_CONFIG);
+        }
+    }
 
-    private native void onRefreshRequested(Void x);
+    private void onRefreshRequested(Void x) {
+        // What the figures of the style mean.
+        new BottomListDialog(getContext(), R.layout.unified_dialog_single_button)
+                .setText(R.id.tv_hint, R.string.home_style_help)
+                .setText(R.id.tv_btn, R.string.verification_i_know)
+                .setOnClick(R.id.tv_btn, null)
+                .show();
+    }
 
-    private native void onLoadStarted(Void x);
+    private void onLoadStarted(Void x) {
+        // A tap on a chart that could not be loaded tries again.
+        if (!dataReady) {
+            refreshData();
+        }
+    }
 
-    private native void onLoadFinished(Void x);
+    private void onLoadFinished(Void x) {
+        // The chart is back on screen: it draws what was loaded.
+        if (chartData != null) {
+            new LineChartDataBuilder(lineChart).setData(chartData);
+        }
+    }
 
-    private native void refreshData();
+    private void refreshData() {
+        if (styleId == null) {
+            return;
+        }
+        bindFragmentSubscriptions(ApiClient.getFavoriteService().getModelApi().getBacktest(styleId)
+                .subscribeOn(Schedulers.io())
+                .map(RiskStyleMapFunction.create(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(RiskStyleRefreshConsumer.create(this), ErrorHandler::logError));
+    }
 
     /**
      * Declared to throw, so every caller must catch or pass on a failure while building the model.
      */
-    private native b.a.s buildRiskModel(BacktestResponse response) throws Exception;
+    private b.a.s buildRiskModel(BacktestResponse response) throws Exception {
+        styleData = response;
+        LineChartData data = response.getData() != null
+                ? LineChartDataBuilder.fromItems(response.getData().getMonthlyReturns()) : null;
+        return b.a.s.a(data != null ? data : new LineChartData());
+    }
 
-    private native void showChart(b.a.s allocation) throws Exception;
+    private void showChart(b.a.s allocation) throws Exception {
+        chartData = (LineChartData) allocation.blockingGet();
+        dataReady = true;
+        if (lineChart == null) {
+            return;
+        }
+        updateHeader();
+        if (chartData.size() > 0) {
+            new LineChartDataBuilder(lineChart).setData(chartData);
+        }
+    }
 
-    private native void layoutAssetClasses();
+    private void layoutAssetClasses() {
+        // One circle per asset class of the model, with its weight; the slots left over are gone.
+        List<PriceRecord> classes = modelData != null ? modelData.getCachedItems() : null;
+        for (int i = 0; i < assetClassLayouts.length; i++) {
+            if (classes != null && i < classes.size()) {
+                PriceRecord assetClass = classes.get(i);
+                float percent = (float) (assetClass.getPrice() * 100);
+                assetClassLayouts[i].setVisibility(View.VISIBLE);
+                assetClassProgressViews[i].setMax(100);
+                assetClassProgressViews[i].setProgress(percent);
+                assetClassProgressViews[i].setText(String.format(Locale.US, "%.0f%%", percent));
+                assetClassLabels[i].setText(assetClass.getName());
+            } else {
+                assetClassLayouts[i].setVisibility(View.GONE);
+            }
+        }
+    }
 
-    private native void updateHeader();
+    private void updateHeader() {
+        tvPortfolioTitle.setText(modelData != null ? modelData.getSymbol() : longestTitle);
+        BacktestResponse.BacktestData figures = styleData != null ? styleData.getData() : null;
+        tvProfit.setText(figures != null && figures.getReturn10Year() != null ? figures.getReturn10Year() : "--");
+        tvVolatility.setText(figures != null && figures.getVolatility10Year() != null ? figures.getVolatility10Year() : "--");
+    }
 
 }

@@ -20,6 +20,15 @@ class RiskStyleLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
     }
 
     @Override
-    public native void onGlobalLayout();
+    public void onGlobalLayout() {
+        // Once laid out, the host learns whether the title took more than one line.
+        if (fragment.tvPortfolioTitle == null) {
+            return;
+        }
+        fragment.tvPortfolioTitle.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        if (fragment.callback != null) {
+            fragment.callback.onStyleChanged(fragment.tvPortfolioTitle.getLineCount() > 1);
+        }
+    }
 
 }

@@ -23,5 +23,7 @@ final class RiskStyleLoadConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object value);
+    public void a(Object value) {
+        RiskStyleFragment.access$2800(fragment, (Void) value);
+    }
 }

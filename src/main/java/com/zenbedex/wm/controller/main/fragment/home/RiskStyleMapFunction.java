@@ -23,5 +23,7 @@ final class RiskStyleMapFunction implements b.a.d.f_2 {
     }
 
     @Override
-    public native Object apply(Object r);
+    public Object apply(Object r) {
+        return RiskStyleFragment.access$3000(fragment, (com.zenbedex.wm.api.response.BacktestResponse) r);
+    }
 }

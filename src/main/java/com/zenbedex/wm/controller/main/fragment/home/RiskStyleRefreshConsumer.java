@@ -23,5 +23,7 @@ final class RiskStyleRefreshConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object x);
+    public void accept(Object x) {
+        RiskStyleFragment.access$3100(fragment, (b.a.s) x);
+    }
 }

@@ -27,7 +27,10 @@ final class ButtonClickListener implements View.OnClickListener
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v)
+	{
+		BottomButtonFactory.access$2600(model, v);
+	}
 
 	private ButtonModel model;
 }

@@ -21,29 +21,71 @@ public class ButtonModel
 		this.title = title;
 	}
 
-	public native ButtonModel a(Action listener);
+	public ButtonModel a(Action listener)
+	{
+		this.listener = listener;
+		return this;
+	}
 
-	public native ButtonModel a(String message);
+	public ButtonModel a(String message)
+	{
+		this.message = message;
+		return this;
+	}
 
-	public native ButtonModel a(boolean small);
+	public ButtonModel a(boolean small)
+	{
+		this.small = small;
+		return this;
+	}
 
-	public native String a();
+	public String a()
+	{
+		return title;
+	}
 
-	public native ButtonModel b(boolean disabled);
+	public ButtonModel b(boolean disabled)
+	{
+		this.disabled = disabled;
+		return this;
+	}
 
-	public native boolean b();
+	public boolean b()
+	{
+		return disabled;
+	}
 
-	public native ButtonModel c(boolean gone);
+	public ButtonModel c(boolean gone)
+	{
+		this.gone = gone;
+		return this;
+	}
 
-	public native boolean c();
+	public boolean c()
+	{
+		return gone;
+	}
 
-	public native Action d();
+	public Action d()
+	{
+		return listener;
+	}
 
-	public native String e();
+	public String e()
+	{
+		return message;
+	}
 
-	public native boolean f();
+	public boolean f()
+	{
+		return small;
+	}
 
-	@Override public native String toString();
+	@Override public String toString()
+	{
+		return "ButtonModel{" + "title=" + title + ", message=" + message + ", disabled=" + disabled + ", gone=" + gone
+				+ ", small=" + small + '}';
+	}
 
 	private String title;
 	private String message;

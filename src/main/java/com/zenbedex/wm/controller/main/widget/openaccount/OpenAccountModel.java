@@ -19,11 +19,20 @@ public class OpenAccountModel
 		this.button = button;
 	}
 
-	public native StateModel a();
+	public StateModel a()
+	{
+		return state;
+	}
 
-	public native ButtonModel b();
+	public ButtonModel b()
+	{
+		return button;
+	}
 
-	@Override public native String toString();
+	@Override public String toString()
+	{
+		return "OpenAccountModel{" + "state=" + state + ", button=" + button + '}';
+	}
 
 	private StateModel state;
 	private ButtonModel button;

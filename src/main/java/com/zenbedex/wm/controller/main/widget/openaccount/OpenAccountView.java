@@ -9,6 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.Space;
 
 import com.ali.fixHelper;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import com.zenbedex.wm.R;
 
 /**
  * LinearLayout with a top and a bottom area, each with its own container, Space and view. All of
@@ -47,23 +51,105 @@ public class OpenAccountView extends LinearLayout
 		super(context, attrs, defStyleAttr, defStyleRes);
 	}
 
-	private native void a();
+	private void a()
+	{
+		// From the top: a space, the top area (notice or steps), a space, the bottom area (button).
+		setOrientation(VERTICAL);
+		topSpace = new Space(getContext());
+		addView(topSpace, new LayoutParams(LayoutParams.MATCH_PARENT, 0));
+		topContainer = new FrameLayout(getContext());
+		addView(topContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+		bottomSpace = new Space(getContext());
+		addView(bottomSpace, new LayoutParams(LayoutParams.MATCH_PARENT, 0));
+		bottomContainer = new FrameLayout(getContext());
+		addView(bottomContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+	}
 
-	public native void setViewModel(OpenAccountModel viewModel);
+	public void setViewModel(OpenAccountModel viewModel)
+	{
+		if (topContainer == null)
+		{
+			a();
+		}
+		topContainer.removeAllViews();
+		topView = null;
+		StateModel state = viewModel.a();
+		if (state != null)
+		{
+			switch (OpenAccountView$1.$SwitchMap$com$zenbedex$wm$controller$main$widget$openaccount$StateModel$State[state.a().ordinal()])
+			{
+				case 1:
+					a((StaticModel) state);
+					break;
+				case 2:
+					a((ProcessModel) state);
+					break;
+				default:
+					break;
+			}
+		}
+		a(viewModel.b());
+		spaceHeight = -1;
+		requestLayout();
+	}
 
 	/**
 	 * These overloads are chosen at compile time by argument type: ButtonModel, StaticModel or
 	 * ProcessModel.
 	 */
-	private native void a(ButtonModel button);
+	private void a(ButtonModel button)
+	{
+		bottomContainer.removeAllViews();
+		bottomView = null;
+		if (button != null)
+		{
+			bottomView = BottomButtonFactory.createBottomButton(getContext(), button, bottomContainer);
+			bottomContainer.addView(bottomView);
+		}
+	}
 
-	private native void a(StaticModel processModel);
+	private void a(StaticModel processModel)
+	{
+		TextView notice = new TextView(getContext());
+		notice.setGravity(Gravity.CENTER);
+		notice.setText(R.string.mine_open_account_notice);
+		int padding = Math.round(30 * getResources().getDisplayMetrics().density);
+		notice.setPadding(padding, padding, padding, padding);
+		topView = notice;
+		topContainer.addView(topView);
+	}
 
-	private native void a(ProcessModel processModel);
+	private void a(ProcessModel processModel)
+	{
+		topView = OpenAccountHelper.createProcessTop(getContext(), processModel, topContainer);
+		topContainer.addView(topView);
+	}
 
-	private native void setSpaceHeight(int h);
+	private void setSpaceHeight(int h)
+	{
+		spaceHeight = h;
+		topSpace.getLayoutParams().height = h;
+		bottomSpace.getLayoutParams().height = h;
+		if (topView != null && !(topView instanceof TextView))
+		{
+			OpenAccountHelper.setStepSpaceHeight(topView, h / Math.max(1, OpenAccountHelper.getStepCount(topView)));
+		}
+	}
 
-	@Override protected native void onMeasure(int widthMeasureSpec, int heightMeasureSpec);
+	@Override protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
+	{
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+		if (topContainer == null || spaceHeight >= 0 || MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED)
+		{
+			return;
+		}
+		// The free height is shared out once per model: between the parts and between the steps.
+		int content = topContainer.getMeasuredHeight() + bottomContainer.getMeasuredHeight() + getPaddingTop()
+				+ getPaddingBottom();
+		int free = MeasureSpec.getSize(heightMeasureSpec) - content;
+		setSpaceHeight(Math.max(0, free / 3));
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+	}
 
    private ViewGroup topContainer;
    private ViewGroup bottomContainer;

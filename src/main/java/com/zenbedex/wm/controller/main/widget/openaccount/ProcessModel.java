@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.main.widget.openaccount;
 import com.ali.fixHelper;
 
 import java.util.List;
+import java.util.ArrayList;
 
 /**
  * StateModel holding an ordered list of rows. The varargs a(...) returns a ProcessModel so calls
@@ -20,15 +21,36 @@ public class ProcessModel extends StateModel
 	{
 	}
 
-	private native void a(OpenAccountRow step, int count, int i);
+	private void a(OpenAccountRow step, int count, int i)
+	{
+		step.setPosition(i, count);
+	}
 
-	public native ProcessModel a(OpenAccountRow... steps);
+	public ProcessModel a(OpenAccountRow... steps)
+	{
+		this.steps = new ArrayList<>();
+		for (int i = 0; i < steps.length; i++)
+		{
+			a(steps[i], steps.length, i);
+			this.steps.add(steps[i]);
+		}
+		return this;
+	}
 
-	@Override public native StateModel.State a();
+	@Override public StateModel.State a()
+	{
+		return State.PROCESS;
+	}
 
-	public native List<OpenAccountRow> b();
+	public List<OpenAccountRow> b()
+	{
+		return steps != null ? steps : new ArrayList<OpenAccountRow>();
+	}
 
-	@Override public native String toString();
+	@Override public String toString()
+	{
+		return "ProcessModel{" + "steps=" + steps + '}';
+	}
 
 	private List<OpenAccountRow> steps;
 }

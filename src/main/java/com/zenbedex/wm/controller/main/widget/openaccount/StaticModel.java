@@ -17,7 +17,13 @@ public class StaticModel extends StateModel
 	{
 	}
 
-	@Override public native StateModel.State a();
+	@Override public StateModel.State a()
+	{
+		return State.STATIC;
+	}
 
-	@Override public native String toString();
+	@Override public String toString()
+	{
+		return "StaticModel{}";
+	}
 }

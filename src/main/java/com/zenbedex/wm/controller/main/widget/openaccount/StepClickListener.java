@@ -27,7 +27,10 @@ final class StepClickListener implements View.OnClickListener
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v)
+	{
+		StepView.access$2600(row, v);
+	}
 
 	private OpenAccountRow row;
 }

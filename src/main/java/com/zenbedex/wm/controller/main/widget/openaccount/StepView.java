@@ -11,6 +11,9 @@ import com.ali.fixHelper;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.widget.VerticalProgressBar;
 import com.zenbedex.wm.widget.circle.CircleTextIcon;
+import android.support.v4.content.ContextCompat;
+import android.util.TypedValue;
+import android.view.Gravity;
 
 /**
  * A step row view. Its per-status color tables are static and shared by every instance.
@@ -79,9 +82,44 @@ public class StepView extends LinearLayout
 		messageColors.put(OpenAccountRow.Status.COMPLETE.ordinal(), R.color.mine_open_acct_color_complete_text);
 	}
 
-	private native int a(SparseIntArray array, OpenAccountRow.Status status);
+	private int a(SparseIntArray array, OpenAccountRow.Status status)
+	{
+		return ContextCompat.getColor(getContext(), array.get(status.ordinal()));
+	}
 
-	private native void a(Context context, AttributeSet attrs);
+	private void a(Context context, AttributeSet attrs)
+	{
+		// Left: the step's icon over the line to the next step; right: title and message; at the
+		// end: the status text.
+		float density = context.getResources().getDisplayMetrics().density;
+		setOrientation(HORIZONTAL);
+		int padding = Math.round(15 * density);
+		setPadding(padding, 0, padding, 0);
+		LinearLayout left = new LinearLayout(context);
+		left.setOrientation(VERTICAL);
+		left.setGravity(Gravity.CENTER_HORIZONTAL);
+		iconView = new CircleTextIcon(context);
+		left.addView(iconView, new LayoutParams(Math.round(20 * density), Math.round(20 * density)));
+		progressBar = new VerticalProgressBar(context);
+		progressBar.setProgressMax(1);
+		progressBar.setProgressValue(1);
+		progressBar.setMinimumHeight(Math.round(24 * density));
+		left.addView(progressBar, new LayoutParams(Math.max(1, Math.round(density)), 0, 1f));
+		addView(left, new LayoutParams(Math.round(20 * density), LayoutParams.MATCH_PARENT));
+		LinearLayout middle = new LinearLayout(context);
+		middle.setOrientation(VERTICAL);
+		middle.setPadding(Math.round(10 * density), 0, Math.round(10 * density), 0);
+		titleView = new TextView(context);
+		titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+		middle.addView(titleView);
+		messageView = new TextView(context);
+		messageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+		middle.addView(messageView);
+		addView(middle, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+		statusView = new TextView(context);
+		statusView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
+		addView(statusView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+	}
 
 	static void access$2600(OpenAccountRow viewModel, View v)
 	{
@@ -97,9 +135,60 @@ public class StepView extends LinearLayout
 		viewModel.getClickAction().run();
 	}
 
-	public native void setSpaceHeight(int height);
+	public void setSpaceHeight(int height)
+	{
+		if (messageView == null)
+		{
+			a(getContext(), null);
+		}
+		// The room under the step's message, down to the next step.
+		messageView.setPadding(0, 0, 0, height);
+	}
 
-	public native void setViewModel(OpenAccountRow viewModel);
+	public void setViewModel(OpenAccountRow viewModel)
+	{
+		if (titleView == null)
+		{
+			a(getContext(), null);
+		}
+		OpenAccountRow.Status status = viewModel.getStatus();
+		titleView.setText(viewModel.getTitle());
+		titleView.setTextColor(a(titleColors, status));
+		messageView.setText(viewModel.getMessage());
+		messageView.setTextColor(a(messageColors, status));
+		messageView.setVisibility(viewModel.getMessage() == null ? GONE : VISIBLE);
+		statusView.setText(viewModel.getStatusText());
+		statusView.setTextColor(a(titleColors, status));
+		int lineColor = a(iconLineColors, status);
+		iconView.setColor(lineColor);
+		switch (StepView$1.$SwitchMap$com$zenbedex$wm$controller$main$widget$openaccount$OpenAccountRow$Status[status.ordinal()])
+		{
+			case 1:
+				iconView.setFilled(false);
+				iconView.setTextColor(lineColor);
+				iconView.setText(String.valueOf(viewModel.getIndex() + 1));
+				break;
+			case 2:
+				iconView.setFilled(true);
+				iconView.setTextColor(0xFFFFFFFF);
+				iconView.setText("\u2713");
+				break;
+			case 3:
+				iconView.setFilled(true);
+				iconView.setTextColor(0xFFFFFFFF);
+				iconView.setText("!");
+				break;
+			default:
+				iconView.setFilled(true);
+				iconView.setTextColor(0xFFFFFFFF);
+				iconView.setText(String.valueOf(viewModel.getIndex() + 1));
+				break;
+		}
+		progressBar.setProgressColor(lineColor);
+		progressBar.setVisibility(viewModel.isLast() ? INVISIBLE : VISIBLE);
+		setOnClickListener(viewModel.getClickAction() != null ? StepClickListener.create(viewModel) : null);
+		setClickable(viewModel.getClickAction() != null);
+	}
 
 	private TextView titleView;
 	private TextView messageView;

@@ -41,7 +41,7 @@ public class ProfileItemBinder implements Callback<ErrorResponse> {
     private static void dispatchClick(ConditionBinding binding, View view){
         // No null check here: a null binding or condition throws NullPointerException on click.
         // The view argument is not read.
-        binding.getCondition().execute();
+        binding.getCondition().run();
     }
 
     @Override

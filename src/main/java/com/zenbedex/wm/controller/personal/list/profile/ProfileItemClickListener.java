@@ -35,6 +35,6 @@ final class ProfileItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The condition is fetched again on every click, so it must be non-null at that moment or
         // the click throws.
-        this.owner.getCondition().execute();
+        this.owner.getCondition().run();
     }
 }

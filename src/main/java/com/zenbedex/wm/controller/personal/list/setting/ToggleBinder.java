@@ -42,7 +42,7 @@ public class ToggleBinder implements Callback<ErrorResponse> {
         flag.setEnabled(bool);
         if(flag.getFlag() != null){
             // Passes the same value that was just stored, so the rule and the listeners agree.
-            flag.getFlag().notifyChanged(bool);
+            flag.getFlag().accept(bool);
         }
     }
 

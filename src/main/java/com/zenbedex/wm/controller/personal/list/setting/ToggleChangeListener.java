@@ -43,7 +43,7 @@ final class ToggleChangeListener implements View.OnClickListener {
         // Stored before notifying, and stored even when no flag exists.
         this.controller.setEnabled(bool);
         if(this.controller.getFlag() != null){
-            this.controller.getFlag().notifyChanged(bool);
+            this.controller.getFlag().accept(bool);
         }
     }
 }

@@ -21,11 +21,21 @@ public class AccountModel extends ErrorResponse {
         super(viewType);
     }
 
-    public native AmountDetail getAccount();
+    public AmountDetail getAccount() {
+        return account;
+    }
 
-    public native Consumer<AmountDetail> getAccountLoader();
+    public Consumer<AmountDetail> getAccountLoader() {
+        return accountLoader;
+    }
 
-    public native AccountModel setAccount(AmountDetail account);
+    public AccountModel setAccount(AmountDetail account) {
+        this.account = account;
+        return this;
+    }
 
-    public native AccountModel setAccountLoader(Consumer<AmountDetail> accountLoader);
+    public AccountModel setAccountLoader(Consumer<AmountDetail> accountLoader) {
+        this.accountLoader = accountLoader;
+        return this;
+    }
 }

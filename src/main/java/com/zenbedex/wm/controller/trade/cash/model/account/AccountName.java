@@ -17,7 +17,12 @@ public class AccountName extends ErrorResponse {
         super(viewType);
     }
 
-    public native String getName();
+    public String getName() {
+        return name;
+    }
 
-    public native AccountName setName(String name);
+    public AccountName setName(String name) {
+        this.name = name;
+        return this;
+    }
 }

@@ -17,8 +17,12 @@ final class AmountDetail$1 implements Parcelable.Creator<AmountDetail> {
     }
 
     @Override
-    public native AmountDetail createFromParcel(Parcel source);
+    public AmountDetail createFromParcel(Parcel source) {
+        return new AmountDetail(source);
+    }
 
     @Override
-    public native AmountDetail[] newArray(int size);
+    public AmountDetail[] newArray(int size) {
+        return new AmountDetail[size];
+    }
 }

@@ -18,7 +18,12 @@ public class AmountInfo extends ErrorResponse {
         super(viewType);
     }
 
-    public native Action getValue();
+    public Action getValue() {
+        return value;
+    }
 
-    public native AmountInfo setValue(Action value);
+    public AmountInfo setValue(Action value) {
+        this.value = value;
+        return this;
+    }
 }

@@ -20,11 +20,21 @@ public class AmountModel extends ErrorResponse {
         super(viewType);
     }
 
-    public native Consumer<Boolean> getLoader();
+    public Consumer<Boolean> getLoader() {
+        return loader;
+    }
 
-    public native boolean isSelected();
+    public boolean isSelected() {
+        return selected;
+    }
 
-    public native AmountModel setLoader(Consumer<Boolean> loader);
+    public AmountModel setLoader(Consumer<Boolean> loader) {
+        this.loader = loader;
+        return this;
+    }
 
-    public native AmountModel setSelected(boolean selected);
+    public AmountModel setSelected(boolean selected) {
+        this.selected = selected;
+        return this;
+    }
 }

@@ -50,12 +50,21 @@ public class AmountPair implements Parcelable {
     }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
-    public native int getCount();
+    public int getCount() {
+        return count;
+    }
 
-    public native double getRate();
+    public double getRate() {
+        return rate;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(count);
+        dest.writeDouble(rate);
+    }
 }

@@ -21,19 +21,39 @@ public class ExchangeModel extends ErrorResponse {
         super(viewType);
     }
 
-    public native String getCurrency();
+    public String getCurrency() {
+        return currency;
+    }
 
-    public native String getTarget();
+    public String getTarget() {
+        return target;
+    }
 
-    public native boolean isEnabled();
+    public boolean isEnabled() {
+        return enabled;
+    }
 
-    public native boolean isVisible();
+    public boolean isVisible() {
+        return visible;
+    }
 
-    public native ExchangeModel setCurrency(String currency);
+    public ExchangeModel setCurrency(String currency) {
+        this.currency = currency;
+        return this;
+    }
 
-    public native ExchangeModel setEnabled(boolean enabled);
+    public ExchangeModel setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        return this;
+    }
 
-    public native ExchangeModel setTarget(String target);
+    public ExchangeModel setTarget(String target) {
+        this.target = target;
+        return this;
+    }
 
-    public native ExchangeModel setVisible(boolean visible);
+    public ExchangeModel setVisible(boolean visible) {
+        this.visible = visible;
+        return this;
+    }
 }

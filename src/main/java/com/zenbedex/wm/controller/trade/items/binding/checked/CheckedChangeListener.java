@@ -26,5 +26,7 @@ final class CheckedChangeListener  implements CompoundButton.OnCheckedChangeList
     }
 
     @Override
-    public native void onCheckedChanged(CompoundButton buttonView, boolean isChecked);
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        CheckedTradeBinder.access$2600(binder, buttonView, isChecked);
+    }
 }

@@ -2,11 +2,13 @@ package com.zenbedex.wm.controller.trade.items.binding.checked;
 
 import android.content.Context;
 import android.widget.CompoundButton;
+import android.widget.CheckBox;
 
 import com.ali.fixHelper;
 import com.zenbedex.base.adapter.delegate.Callback;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.trade.cash.model.amount.AmountModel;
 
 /**
@@ -34,22 +36,45 @@ public class CheckedTradeBinder  implements Callback {
     private static void notifyChecked(AmountModel holder, CompoundButton button, boolean isChecked) {
         holder.setSelected(isChecked);
         if (holder.getLoader() != null) {
-            holder.getLoader().setChecked(isChecked);
+            holder.getLoader().accept(isChecked);
         }
     }
 
     @Override
-    public native boolean accepts(Object content, int viewType)  ;
+    public boolean accepts(Object content, int viewType) {
+        return canSelect((ErrorResponse) content, viewType);
+    }
 
     @Override
-    public native void bind(ViewHolder holder, Object content, int viewType)  ;
+    public void bind(ViewHolder holder, Object content, int viewType) {
+        bindItem(holder, (ErrorResponse) content, viewType);
+    }
 
     @Override
-    public native int getLayoutType();
+    public int getLayoutType() {
+        return R.layout.item_trade_check;
+    }
 
-    public native void bindItem(ViewHolder holder,ErrorResponse item,int position);
+    /**
+     * The check box shows the model's selection and reports its changes back to it.
+     */
+    public void bindItem(ViewHolder holder,ErrorResponse item,int position) {
+        AmountModel model = (AmountModel) item;
+        CheckBox checkBox = holder.getView(R.id.cb_check);
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(model.isSelected());
+        checkBox.setOnCheckedChangeListener(CheckedChangeListener.create(model));
+        holder.setText(R.id.tv_title, model.getIndex());
+    }
 
-    public native boolean canSelect(ErrorResponse item, int position);
+    public boolean canSelect(ErrorResponse item, int position) {
+        return item instanceof AmountModel && item.getType() == viewType;
+    }
 
 
+
+    // Entry point for CheckedChangeListener.
+    static void access$2600(AmountModel holder, CompoundButton button, boolean isChecked) {
+        notifyChecked(holder, button, isChecked);
+    }
 }

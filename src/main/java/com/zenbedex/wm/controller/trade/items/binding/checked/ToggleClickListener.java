@@ -25,5 +25,7 @@ final class ToggleClickListener  implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        ToggleTradeBinder.access$2600(refreshable, view);
+    }
 }

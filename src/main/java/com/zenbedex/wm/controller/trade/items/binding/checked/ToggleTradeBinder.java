@@ -6,6 +6,8 @@ import android.view.View;
 import com.ali.fixHelper;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.base.callback.Action;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.controller.trade.cash.model.amount.AmountInfo;
 import com.zenbedex.wm.api.client.ErrorResponse;
 import com.zenbedex.wm.controller.trade.items.AbstractTradeBinder;
 
@@ -37,11 +39,29 @@ public class ToggleTradeBinder  extends AbstractTradeBinder {
     }
 
     @Override
-    public native int getLayoutType();
+    public int getLayoutType() {
+        return R.layout.item_trade_info;
+    }
 
     @Override
-    public native void bind(ViewHolder holder,ErrorResponse item,int position);
+    /**
+     * A row with an action: its title, and the action on a tap.
+     */
+    public void bind(ViewHolder holder,ErrorResponse item,int position) {
+        AmountInfo info = (AmountInfo) item;
+        holder.setText(R.id.tv_title, info.getIndex());
+        holder.setText(R.id.tv_value, "");
+        holder.setVisible(R.id.iv_arrow, true);
+        holder.getConvertView().setOnClickListener(ToggleClickListener.create(info.getValue()));
+    }
 
     @Override
-    public native boolean accepts(ErrorResponse item, int position);
+    public boolean accepts(ErrorResponse item, int position) {
+        return item instanceof AmountInfo && item.getType() == viewType;
+    }
+
+    // Entry point for ToggleClickListener.
+    static void access$2600(Action refreshable, View view) {
+        triggerRefresh(refreshable, view);
+    }
 }

@@ -31,5 +31,7 @@ final class OrderActionClickListener  implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        OrderActionBinder.access$2600(presenter, action, view);
+    }
 }

@@ -28,5 +28,7 @@ final class OrderClickListener  implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        OrderBinder.access$2600(binder, orderNo, view);
+    }
 }

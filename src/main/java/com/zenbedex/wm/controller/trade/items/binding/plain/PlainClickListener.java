@@ -27,5 +27,7 @@ final class PlainClickListener  implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        PlainTradeBinder.access$2600(binder, view);
+    }
 }

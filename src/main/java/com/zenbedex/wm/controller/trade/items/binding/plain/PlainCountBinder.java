@@ -4,6 +4,7 @@ import com.ali.fixHelper;
 import com.zenbedex.base.adapter.delegate.Callback;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.R;
 
 /**
  * The count is fixed at construction and cannot change afterwards. Typed item handling goes
@@ -22,15 +23,30 @@ public class PlainCountBinder implements Callback {
     }
 
     @Override
-    public native boolean accepts(Object content, int viewType)  ;
+    public boolean accepts(Object content, int viewType) {
+        return canSelect((ErrorResponse) content, viewType);
+    }
 
     @Override
-    public native void bind(ViewHolder holder, Object content, int viewType)  ;
+    public void bind(ViewHolder holder, Object content, int viewType) {
+        bindItem(holder, (ErrorResponse) content, viewType);
+    }
 
     @Override
-    public native int getLayoutType();
+    public int getLayoutType() {
+        return R.layout.item_trade_space;
+    }
 
-    public native void bindItem(ViewHolder holder,ErrorResponse item,int position);
+    /**
+     * A gap has nothing to show.
+     */
+    public void bindItem(ViewHolder holder,ErrorResponse item,int position) {
+    }
 
-    public native boolean canSelect(ErrorResponse item, int position);
+    /**
+     * The gaps are the rows of the type given as count.
+     */
+    public boolean canSelect(ErrorResponse item, int position) {
+        return item.getType() == count;
+    }
 }

@@ -7,6 +7,8 @@ import com.ali.fixHelper;
 import com.zenbedex.base.adapter.delegate.Callback;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.base.util.NumberUtil;
+import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.trade.cash.model.amount.AmountDetail;
 import com.zenbedex.wm.controller.trade.cash.model.account.AccountModel;
 
@@ -29,26 +31,50 @@ public class PlainTradeBinder  implements Callback  {
         this.viewType = viewType;
     }
 
-    private native void dispatch(ViewHolder holder, AmountDetail detail);
+    /**
+     * The fund of the line and its amount.
+     */
+    private void dispatch(ViewHolder holder, AmountDetail detail) {
+        holder.setText(R.id.tv_title, detail.getName());
+        holder.setText(R.id.tv_value, NumberUtil.formatGroupedFixed(detail.getAmount(), 2) + " " + detail.getCurrency());
+        holder.setVisible(R.id.iv_arrow, true);
+    }
 
     /**
      * Reloads the model's own account through the model's loader. getAccountLoader must not return
      * null, or the click throws.
      */
     private static void triggerAction(AccountModel holder, View v) {
-        holder.getAccountLoader().load(holder.getAccount());
+        holder.getAccountLoader().accept(holder.getAccount());
     }
 
     @Override
-    public native boolean accepts(Object content, int viewType)  ;
+    public boolean accepts(Object content, int viewType) {
+        return canSelect((ErrorResponse) content, viewType);
+    }
 
     @Override
-    public native void bind(ViewHolder holder, Object content, int viewType)  ;
+    public void bind(ViewHolder holder, Object content, int viewType) {
+        bindItem(holder, (ErrorResponse) content, viewType);
+    }
 
     @Override
-    public native int getLayoutType();
+    public int getLayoutType() {
+        return R.layout.item_trade_info;
+    }
 
-    public native void bindItem(ViewHolder holder,ErrorResponse item,int position);
+    public void bindItem(ViewHolder holder,ErrorResponse item,int position) {
+        AccountModel model = (AccountModel) item;
+        dispatch(holder, model.getAccount());
+        holder.getConvertView().setOnClickListener(PlainClickListener.create(model));
+    }
 
-    public native boolean canSelect(ErrorResponse item, int position);
+    public boolean canSelect(ErrorResponse item, int position) {
+        return item instanceof AccountModel && item.getType() == viewType;
+    }
+
+    // Entry point for PlainClickListener.
+    static void access$2600(AccountModel holder, View v) {
+        triggerAction(holder, v);
+    }
 }

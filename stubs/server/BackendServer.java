@@ -48,17 +48,25 @@ import java.util.stream.Collectors;
  * {@code new BackendServer().start(0)}, point the app's hosts at {@link #url()}, read the codes it
  * "sends" from {@link #outbox()}, and {@link #stop()} it. Or run {@code main [port]}.
  * <p>
- * Wire rules: request bodies are plain JSON; every JSON reply is {code, msg, data}, code "0" on
- * success, otherwise code (and errorCode) carry the error, e.g. ERROR.UMU.03.02 for a wrong
- * password with data.error_times = tries left (as a string), or without it once locked. The
- * session token travels in a "session" header, an X-Session header, a session cookie, or a
- * session query/body field. Passwords are stored as the app sends them when they are set
- * (register pwd, reset password, newPwd, new_pwd); proving one later takes
- * {@link #proof}(account, salt, password), account being the uin or the register name and salt the
- * login salt ("salt") or the trade salt ("salt2"); a trade order may instead send
- * sha256hex(proof + rndkey) with the session's rndkey, in an auth2/auth header, query or body field.
- * Orders go to POST /v1/wm/trade/{purchase|redeem|rebalance} (or /v1/wm/trade/orders with a "type"),
- * with {productid, amount|quantity} or {orders: [{productid, amount|quantity|weight}], amount}.
+ * Wire rules, as the app's own code sends and reads them: request bodies are plain JSON; every JSON
+ * reply is {code, msg, errorCode, data}, code "0" on success, else code and errorCode carry the error,
+ * e.g. ERROR.UMU.03.02 for a wrong password or code with data.error_times = tries left (a string), or
+ * without it once locked. All hosts are this one server (the app's system property wm.server).
+ * <ul>
+ * <li>Passwords are stored as the app sends them when they are set (register pwd, reset password,
+ * newPwd, new_pwd). Proofs use H = sha256hex(account + password), account being the uin or the
+ * register name: the salted password {@link #proof} = sha256hex(H + salt) (CryptoUtil.encrypt), salt
+ * being the login salt or the trade salt of GET tradeinfo; the login auth "r:hmacSha256hex(H, x + ':' + r)"
+ * (AuthGenerator), x being "", the user's salt or a live code sent to the user; a signed trade auth
+ * "r2:hmacSha256hex(rndkey, proof + ':' + r2)" (CryptoUtil's instance form) in an auth2 header or
+ * body field, rndkey being the session's random key (r of the login, then the rndkey of each
+ * session extension, then r2 of each signed auth).</li>
+ * <li>The session is a cookie "session" set by login and extension (logout and extension also
+ * name it in their body).</li>
+ * <li>Before a trade password is set, the activation code stands for the old one.</li>
+ * <li>Orders go to POST /v1/wm/trade/{purchase|redeem|rebalance} (or /v1/wm/trade/orders with a
+ * "type"), with {productid, amount|quantity} or {orders: [{productid, amount|quantity|weight}], amount}.</li>
+ * </ul>
  * The seed has user demo@example.com (uin 10001), password Passw0rd, trade password 123456.
  */
 public final class BackendServer {
@@ -89,9 +97,10 @@ public final class BackendServer {
     private int nextUin = 10001, nextId = 1;
 
     private static final class User {
-        String uin, name, salt, pwd, salt2, tradePwd, nick = "", avatar = "", resetToken, activationCode, riskScore = "", created;
+        String uin, name, salt, pwd, salt2, tradePwd, resetToken, activationCode, riskScore = "", created;
         int loginFails, tradeFails, codeFails, region, broker;
         JsonObject application = new JsonObject();
+        final JsonObject profile = new JsonObject();
         final Map<String, JsonObject> answers = new HashMap<>();
         final Map<Integer, LinkedHashSet<String>> watch = new HashMap<>();
         final List<Ev> ledger = new ArrayList<>();
@@ -189,9 +198,9 @@ public final class BackendServer {
         clockSkew += seconds;
     }
 
-    /** The password proof the app's CryptoUtil.encrypt(account, salt, pwd) gives: hex SHA-256 of account + salt + pwd. */
+    /** The salted password the app's CryptoUtil.encrypt(account, salt, pwd) gives: sha256hex(sha256hex(account + pwd) + salt). */
     public static String proof(String account, String salt, String pwd) {
-        return sha256(account + salt + pwd);
+        return sha256(sha256(account + pwd) + salt);
     }
 
     // ---------------------------------------------------------------- HTTP plumbing
@@ -202,6 +211,7 @@ public final class BackendServer {
         final byte[] body;
         final JsonObject json;
         final HttpExchange ex;
+        String setCookie;
 
         Req(HttpExchange ex) throws IOException {
             this.ex = ex;
@@ -267,6 +277,7 @@ public final class BackendServer {
                 Object result = dispatch(r);
                 out = result instanceof Raw raw ? raw : json(200, envelope(OK, "success", result));
             }
+            if (r.setCookie != null) ex.getResponseHeaders().add("Set-Cookie", r.setCookie);
         } catch (Err e) {
             out = json(e.code.equals("ERROR.404") ? 404 : 200, envelope(e.code, e.getMessage(), e.data));
         } catch (Exception e) {
@@ -365,20 +376,22 @@ public final class BackendServer {
         // sessions
         on("POST /v1/services/login", (r, p) -> {
             User u = user(r.b("uin"));
-            check(u, false, r.b("auth"));
-            Session s = newSession(u, token(16));
+            String rnd = loginKey(u, r.b("auth"));
+            count(u, false, rnd != null);
+            Session s = newSession(r, u, rnd);
             return m("session", s.token, "rndkey", s.rndkey);
         });
         on("POST /v1/services/logout", (r, p) -> {
             Session s = sessions.remove(firstNonNull(r.b("session"), sessionToken(r)));
             if (s == null) throw new Err(NO_SESSION, "会话已失效", null);
+            r.setCookie = "session=; Path=/; Max-Age=0";
             return new JsonObject();
         });
         on("POST /v1/services/session/extend", (r, p) -> {
             Session old = live(firstNonNull(r.b("session"), sessionToken(r)));
-            if (old == null) throw new Err(NO_SESSION, "会话已失效，请重新登录", null);
+            if (old == null || (r.b("uin") != null && !old.uin.equals(r.b("uin")))) throw new Err(NO_SESSION, "会话已失效，请重新登录", null);
             sessions.remove(old.token);
-            Session s = newSession(users.get(old.uin), firstNonNull(r.b("rndkey"), old.rndkey));
+            Session s = newSession(r, users.get(old.uin), firstNonNull(r.b("rndkey"), old.rndkey));
             return m("session", s.token, "uin", Integer.valueOf(s.uin), "maxage", SESSION_SECONDS);
         });
         on("GET /v1/services/session/validation", (r, p) -> {
@@ -424,7 +437,6 @@ public final class BackendServer {
             if (u.activationCode == null) throw new Err("ERROR.UMU.04.03", "没有待激活的账户", null);
             if (u.codeFails < MAX_TRIES && u.activationCode.equals(r.b("trade_avtive_code"))) {
                 u.codeFails = 0;
-                u.activationCode = null;
                 u.broker = 1910;
                 return m("error_times", String.valueOf(MAX_TRIES));
             }
@@ -450,7 +462,7 @@ public final class BackendServer {
         });
         on("GET /v1/users/watchlist/{uin}", (r, p) -> {
             User u = user(p[0]);
-            int type = (int) num(r.q("filter", "type"), 0), start = (int) num(r.q("page", "start"), 0), count = (int) num(r.q("pagesize", "count"), 20);
+            int type = (int) num(r.q("filter"), 0), start = (int) num(r.q("page"), 0), count = (int) num(r.q("pagesize"), 20);
             List<String> ids = new ArrayList<>(u.watch.getOrDefault(type, new LinkedHashSet<>()));
             List<Object> list = new ArrayList<>();
             for (String id : page(ids, start, count)) list.add(type == 0 ? summary(fund(id)) : article(r, articleById(id)));
@@ -469,7 +481,7 @@ public final class BackendServer {
             }
             return null;
         });
-        on("GET /v1/users/collect/idlist/{uin}", (r, p) -> new ArrayList<>(user(p[0]).watch.getOrDefault((int) num(r.q("filter", "type"), 0), new LinkedHashSet<>())));
+        on("GET /v1/users/collect/idlist/{uin}", (r, p) -> new ArrayList<>(user(p[0]).watch.getOrDefault((int) num(r.q("filter"), 0), new LinkedHashSet<>())));
         on("POST /v1/users/feedback/{uin}", (r, p) -> {
             String content = r.b("content");
             if (content == null || content.isBlank()) throw new Err("ERROR.FB.01", "反馈内容为空", null);
@@ -492,10 +504,10 @@ public final class BackendServer {
         on("POST /v1/users/questionnaire/update/{uin}/{type}", (r, p) -> answer(user(p[0]), p[1], r.json));
         on("GET /v1/users/{uin}/profile", (r, p) -> profile(user(p[0])));
         on("POST /v1/users/{uin}/profile", (r, p) -> {
+            // UserProfileApi.updateUserProfile sends one {name, value} pair (QueryRequest).
             User u = user(p[0]);
-            u.nick = firstNonNull(r.b("nick_name", "nickname", "nickName"), u.nick);
-            u.avatar = firstNonNull(r.b("avatar_url", "avatarUrl"), u.avatar);
-            return new JsonObject();
+            u.profile.addProperty(need(r.b("name"), "name"), firstNonNull(r.b("value"), ""));
+            return null;
         });
         on("PUT /v1/users/{uin}/password", (r, p) -> {
             User u = user(p[0]);
@@ -507,8 +519,10 @@ public final class BackendServer {
         on("PUT /v1/users/{uin}/trade/password", (r, p) -> {
             User u = user(p[0]);
             if (u.tradePwd != null) check(u, true, r.b("old_pwd"));
-            else if (u.broker < 1910 || u.broker == 1901) throw new Err("ERROR.UMU.04.01", "账户未激活", null);
+            else if (u.broker != 1910) throw new Err("ERROR.UMU.04.01", "账户未激活", null);
+            else count(u, true, proves(u, u.salt2, u.activationCode, r.b("old_pwd")));
             u.tradePwd = need(r.b("new_pwd"), "new_pwd");
+            u.activationCode = null;
             u.salt2 = token(8);
             u.tradeFails = 0;
             if (u.broker == 1910) u.broker = 2100;
@@ -516,7 +530,7 @@ public final class BackendServer {
         });
         on("GET /v1/users/{uin}/tradeinfo", (r, p) -> {
             User u = user(p[0]);
-            return m("salt2", u.salt2, "aver2", 1, "salt", u.salt2);
+            return m("salt2", u.salt2, "aver2", 1);
         });
         on("POST /v1/users/{uin}/validate/pwd", (r, p) -> {
             User u = user(p[0]);
@@ -526,10 +540,11 @@ public final class BackendServer {
             return m("error_times", String.valueOf(MAX_TRIES), "token", token(16));
         });
         on("POST /v1/users/{uin}/reset/token", (r, p) -> {
-            User u = user(p[0]);
-            verify(u.name, r.b("verificationCode"), "RESET", true);
-            String id = str(u.application, "id_number");
-            if (id != null && !id.equalsIgnoreCase(firstNonNull(r.b("idNumber"), ""))) throw new Err("ERROR.UMU.05.01", "证件号码不符", null);
+            // The code step asks with an empty idNumber, the identity step again with the id number.
+            User u = find(p[0]) != null ? find(p[0]) : user(r.b("registerName"));
+            verify(u.name, r.b("verificationCode"), "RESET", false);
+            String id = str(u.application, "id_number"), sent = firstNonNull(r.b("idNumber"), "");
+            if (!sent.isEmpty() && !sent.equalsIgnoreCase(firstNonNull(id, ""))) throw new Err("ERROR.UMU.05.01", "证件号码不符", null);
             u.resetToken = token(16);
             return m("token", u.resetToken);
         });
@@ -540,6 +555,7 @@ public final class BackendServer {
             u.salt = token(8);
             u.loginFails = 0;
             u.resetToken = null;
+            codes.remove(u.name.toLowerCase());
             sessions.values().removeIf(s -> s.uin.equals(u.uin));
             return m("salt", u.salt, "aver", 1);
         });
@@ -583,11 +599,9 @@ public final class BackendServer {
                     .stream().map(this::summary).collect(Collectors.toList());
             return m("start", "0", "total", String.valueOf(list.size()), "pages", list);
         });
+        on("GET /v1/wm/securities/breakdowns", (r, p) -> breakdowns(need(r.q("productId"), "productId")));
         on("GET /v1/wm/securities/{productId}", (r, p) -> detail(r, fund(p[0])));
-        on("GET /v1/wm/securities/{productId}/breakdowns", (r, p) -> {
-            JsonObject b = fund(p[0]).getAsJsonObject("breakdowns");
-            return m("productid", p[0], "type", "fund", "assetallocations", b.get("assetallocations"), "gicsindustries", b.get("gicsindustries"), "regions", b.get("regions"));
-        });
+        on("GET /v1/wm/securities/{productId}/breakdowns", (r, p) -> breakdowns(p[0]));
         on("GET /v1/wm/securities/{productId}/pricehistory", (r, p) -> {
             JsonObject f = fund(p[0]);
             String[] range = range(r, f.getAsJsonArray("prices"));
@@ -599,14 +613,11 @@ public final class BackendServer {
             return m("currency", str(f, "currency"), "prices", prices);
         });
         on("GET /v1/wm/fundcompanies", (r, p) -> {
-            String kw = r.q("keyword", "name", "q");
             List<Map<String, Object>> all = new ArrayList<>();
-            for (JsonElement e : seed.getAsJsonArray("companies")) {
-                JsonObject c = e.getAsJsonObject();
-                if (kw == null || (str(c, "name") + str(c, "chinesename")).toLowerCase().contains(kw.toLowerCase())) all.add(pick(c, "id", "name", "chinesename"));
-            }
+            for (JsonElement e : seed.getAsJsonArray("companies")) all.add(pick(e.getAsJsonObject(), "id", "name", "chinesename"));
             return m("fundcompanies", page(all, r.start(), r.size()));
         });
+        on("GET /v1/wm/fundcompanies/detail", (r, p) -> m("fundcompany", company(need(r.q("companyId"), "companyId"))));
         on("GET /v1/wm/fundcompanies/{companyId}", (r, p) -> m("fundcompany", company(p[0])));
         on("GET /v1/wm/assetclasses", (r, p) -> m("assetclasses", seed.get("assetclasses")));
         on("GET /v1/wm/regions", (r, p) -> m("regions", seed.get("regions")));
@@ -738,7 +749,9 @@ public final class BackendServer {
         on("POST /v1/wm/trade/(orders|purchase|redeem|rebalance)", (r, p) -> {
             User u = caller(r);
             if (u.tradePwd == null) throw new Err("ERROR.UMU.04.02", "未设置交易密码", null);
-            check(u, true, firstNonNull(r.header("auth2"), r.header("auth"), r.q("auth2", "auth"), r.b("auth2", "auth", "password")));
+            String auth = firstNonNull(r.header("auth2"), r.b("auth2"));
+            if (auth == null) throw new Err("ERROR.UMU.03.01", "缺少交易密码验证", null);
+            count(u, true, signed(u, live(sessionToken(r)), auth));
             String kind = "orders".equals(p[0]) ? need(r.b("type", "ordertype"), "type") : p[0];
             JsonArray items = r.json.getAsJsonArray("orders");
             if (items == null) {
@@ -771,7 +784,7 @@ public final class BackendServer {
             String oid = "O" + nextId++;
             files.put(oid, r.body);
             User u = "user".equals(p[0]) ? findCaller(r) : null;
-            if (u != null) u.avatar = r.base + "/v1/oss/files/" + oid;
+            if (u != null) u.profile.addProperty("avatar_url", r.base + "/v1/oss/files/" + oid);
             return m("oid", oid);
         });
         on("GET /v1/oss/files/{oid}", (r, p) -> {
@@ -797,7 +810,7 @@ public final class BackendServer {
         u.tradePwd = str(s, "tradePwd");
         u.salt = token(8);
         u.salt2 = token(8);
-        u.nick = firstNonNull(str(s, "nick"), "");
+        u.profile.addProperty("nick_name", firstNonNull(str(s, "nick"), ""));
         u.region = (int) num(str(s, "region"), 0);
         u.broker = (int) num(str(s, "broker"), 0);
         u.riskScore = firstNonNull(str(s, "riskScore"), "");
@@ -848,7 +861,7 @@ public final class BackendServer {
     }
 
     private String sessionToken(Req r) {
-        return firstNonNull(r.header("session"), r.header("X-Session"), r.cookie("session"), r.q("session"), r.b("session"));
+        return firstNonNull(r.cookie("session"), r.b("session"));
     }
 
     private Session live(String token) {
@@ -856,13 +869,14 @@ public final class BackendServer {
         return s != null && s.expires > now() ? s : null;
     }
 
-    private Session newSession(User u, String rndkey) {
+    private Session newSession(Req r, User u, String rndkey) {
         Session s = new Session();
         s.token = token(24);
         s.uin = u.uin;
         s.rndkey = rndkey;
         s.expires = now() + SESSION_SECONDS;
         sessions.put(s.token, s);
+        r.setCookie = "session=" + s.token + "; Path=/";
         return s;
     }
 
@@ -882,21 +896,48 @@ public final class BackendServer {
         return user(ptid.startsWith("P") ? ptid.substring(1) : ptid);
     }
 
-    private boolean proves(User u, String salt, String secret, String sent) {
+    /** Whether sent is the salted password (CryptoUtil.encrypt) of secret, under the uin or the register name. */
+    private static boolean proves(User u, String salt, String secret, String sent) {
         if (sent == null || secret == null) return false;
-        for (String account : new String[]{u.uin, u.name}) {
-            String p = proof(account, salt, secret);
-            if (sent.equals(p)) return true;
-            for (Session s : sessions.values())
-                if (s.uin.equals(u.uin) && s.rndkey != null && sent.equals(sha256(p + s.rndkey))) return true;
-        }
+        for (String account : new String[]{u.uin, u.name}) if (sent.equals(proof(account, salt, secret))) return true;
         return false;
     }
 
-    /** Checks a login (or trade) password proof, counting failures: the fifth wrong one locks it. */
+    /** The random key r of a right login auth "r:hmac" (AuthGenerator), else null. */
+    private String loginKey(User u, String auth) {
+        String[] parts = auth == null ? new String[0] : auth.split(":", 2);
+        if (parts.length != 2 || u.pwd == null) return null;
+        Code code = codes.get(u.name.toLowerCase());
+        List<String> texts = new ArrayList<>(List.of("", firstNonNull(u.salt, "")));
+        if (code != null && code.expires() > now()) texts.add(code.code());
+        for (String account : new String[]{u.uin, u.name})
+            for (String text : texts) if (parts[1].equals(hmac(sha256(account + u.pwd), text + ":" + parts[0]))) return parts[0];
+        return null;
+    }
+
+    /**
+     * Whether sent is a right signed trade auth "r2:hmac" under the session's random key. r2 becomes the
+     * key either way, as the app keeps r2 as soon as it signs.
+     */
+    private boolean signed(User u, Session s, String sent) {
+        String[] parts = sent == null ? new String[0] : sent.split(":", 2);
+        if (parts.length != 2 || s == null || s.rndkey == null || u.tradePwd == null) return false;
+        String key = s.rndkey;
+        s.rndkey = parts[0];
+        for (String account : new String[]{u.uin, u.name})
+            if (parts[1].equals(hmac(key, proof(account, u.salt2, u.tradePwd) + ":" + parts[0]))) return true;
+        return false;
+    }
+
+    /** Checks a salted login (or trade) password. */
     private void check(User u, boolean trade, String sent) {
+        count(u, trade, proves(u, trade ? u.salt2 : u.salt, trade ? u.tradePwd : u.pwd, sent));
+    }
+
+    /** Counts a password attempt: the fifth wrong one in a row locks it. */
+    private void count(User u, boolean trade, boolean right) {
         int fails = trade ? u.tradeFails : u.loginFails;
-        boolean right = fails < MAX_TRIES && proves(u, trade ? u.salt2 : u.salt, trade ? u.tradePwd : u.pwd, sent);
+        right = right && fails < MAX_TRIES;
         fails = right ? 0 : Math.min(MAX_TRIES, fails + 1);
         if (trade) u.tradeFails = fails;
         else u.loginFails = fails;
@@ -926,7 +967,7 @@ public final class BackendServer {
                 "fnz_user_lev", u.broker == 2100 ? 1 : 0, "open_acct_region", u.region, "open_acct_status", u.broker == 2100 ? 1 : 0,
                 "risk_level", level, "risk_score", u.riskScore, "w8_expire_date", 0, "is_complete_risk", level > 0 ? 1 : 0,
                 "trade_pwd_status", tradePwd, "a_stock_lev", 0, "hk_stock_lev", 0, "us_stock_lev", 0, "broker_acct_status", u.broker,
-                "nick_name", u.nick, "avatar_url", u.avatar);
+                "nick_name", firstNonNull(str(u.profile, "nick_name"), ""), "avatar_url", firstNonNull(str(u.profile, "avatar_url"), ""));
     }
 
     /** Stores questionnaire answers; the risk score is the app's own result, or else worked out from the answers. */
@@ -944,8 +985,9 @@ public final class BackendServer {
                 }
             score = String.valueOf(Math.max(1, Math.min(5, 1 + Math.round(n == 0 ? 0 : sum / n))));
             result.addProperty("riskScore", score);
+            for (String k : new String[]{"questionRiskLevel", "objWillingness", "subjWillingness"}) result.addProperty(k, String.valueOf(level(score)));
         }
-        result.addProperty("riskLevel", String.valueOf(level(score)));
+        if (!result.has("riskLevel")) result.addProperty("riskLevel", String.valueOf(level(score)));
         u.riskScore = score;
         JsonObject stored = new JsonObject();
         stored.add("answer", answers);
@@ -970,11 +1012,8 @@ public final class BackendServer {
 
     private Object upgrade(Req r) {
         JsonObject v = seed.getAsJsonObject("version");
-        String client = firstNonNull(r.q("version", "appversion"), r.header("version"), r.header("appversion"));
-        if (client == null && r.header("User-Agent") != null) {
-            Matcher m = Pattern.compile("(\\d+\\.\\d+(\\.\\d+)?)").matcher(r.header("User-Agent"));
-            if (m.find()) client = m.group(1);
-        }
+        // ConfigApi.fetchUpgrade names no version: unless a "version" query gives one, no upgrade is offered.
+        String client = r.q("version");
         int level = client == null || compareVersions(client, str(v, "latest")) >= 0 ? 0 : compareVersions(client, str(v, "minimum")) < 0 ? 2 : 1;
         return m("level", level, "version", str(v, "latest"), "upgradeUrl", abs(r, str(v, "url")), "upgradeInfo", str(v, "info"));
     }
@@ -984,9 +1023,10 @@ public final class BackendServer {
         List<JsonObject> all = articles();
         JsonObject article = all.stream().filter(a -> "news".equals(str(a, "category"))).min(Comparator.comparingDouble(a -> Math.abs(num(str(a, "risklevel"), 0) - lv))).orElse(null);
         JsonObject theme = all.stream().filter(a -> "insight".equals(str(a, "category"))).min(Comparator.comparingDouble(a -> Math.abs(num(str(a, "risklevel"), 0) - lv))).orElse(null);
-        List<Object> themeFunds = new ArrayList<>();
-        if (theme != null) for (JsonElement id : theme.getAsJsonArray("products")) themeFunds.add(summary(fund(id.getAsString())));
-        List<Object> global = byReturn(funds.values().stream().filter(f -> num(str(f, "reoriskscore"), 9) <= lv)).stream().limit(3).map(this::summary).collect(Collectors.toList());
+        List<Object> themeFunds = new ArrayList<>(), global = new ArrayList<>();
+        if (theme != null) for (JsonElement id : theme.getAsJsonArray("products")) themeFunds.add(ranked(fund(id.getAsString()), themeFunds.size() + 1));
+        for (JsonObject f : byReturn(funds.values().stream().filter(f -> num(str(f, "reoriskscore"), 9) <= lv)))
+            if (global.size() < 3) global.add(ranked(f, global.size() + 1));
         return m("article", article == null ? null : article(r, article), "theme", theme == null ? null : m("article", article(r, theme), "products", themeFunds),
                 "choicereason", str(seed.getAsJsonObject("choicereasons"), String.valueOf(lv)), "globalfund", global);
     }
@@ -1027,11 +1067,22 @@ public final class BackendServer {
         throw new Err("ERROR.WM.03", "基金公司不存在: " + id, null);
     }
 
+    private Object breakdowns(String productId) {
+        JsonObject b = fund(productId).getAsJsonObject("breakdowns");
+        return m("productid", productId, "type", "fund", "assetallocations", b.get("assetallocations"), "gicsindustries", b.get("gicsindustries"), "regions", b.get("regions"));
+    }
+
     private Map<String, Object> summary(JsonObject f) {
         Map<String, Object> s = pick(f, "productid", "productcode", "currency", "assetclass", "citicode", "isin", "sedol", "name",
                 "mininitialinvestmentamount", "reoriskscore", "reoassetclass", "reochinesename", "reosubassetclass", "type");
         s.put("_1yr", fmt2(oneYear(f)));
         return s;
+    }
+
+    /** A fund as the recommendation lists give it (RecommendedFund). */
+    private static Map<String, Object> ranked(JsonObject f, int rank) {
+        return m("chinesename", str(f, "reochinesename"), "currency", str(f, "currency"), "mininitialinvestmentamount",
+                num(str(f, "mininitialinvestmentamount"), 0), "name", str(f, "name"), "productid", str(f, "productid"), "rank", String.valueOf(rank));
     }
 
     private Map<String, Object> price(JsonObject f) {
@@ -1075,16 +1126,16 @@ public final class BackendServer {
 
     /** Filters of the fund screener: "-1" (or absent) means all; orderby "field [asc|desc]". */
     private List<JsonObject> search(Req r) {
-        String kw = r.q("keyword", "name", "q");
+        // "filters" is the JSON of the chosen FundSummaryDetail items (FilterRequest): subtitle names the
+        // filter, remark the id ("-1": all); the ids of one filter are alternatives, the filters all apply.
+        Map<String, List<String>> want = new HashMap<>();
+        if (r.q("filters") != null) for (JsonElement e : JsonParser.parseString(r.q("filters")).getAsJsonArray())
+            want.computeIfAbsent(str(e.getAsJsonObject(), "subtitle"), k -> new ArrayList<>()).add(str(e.getAsJsonObject(), "remark"));
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject f : funds.values()) {
-            if (!matches(r.q("fundcompanyids", "fundcompanyid"), str(f, "fundcompanyid")) || !matches(r.q("assetclassid"), str(f, "assetclassid"))
-                    || !matches(r.q("subassetclassid"), str(f, "subassetclassid")) || !matches(r.q("region", "regionid"), str(f, "regionid"))
-                    || !matches(r.q("subregion", "subregionid"), str(f, "subregionid")) || !matches(r.q("currency"), str(f, "currency"))) continue;
-            if (r.q("riskscore") != null && num(str(f, "reoriskscore"), 9) > num(r.q("riskscore"), 9)) continue;
-            if (kw != null && !(str(f, "name") + str(f, "reochinesename") + str(f, "productcode") + str(f, "isin")).toLowerCase().contains(kw.toLowerCase())) continue;
-            list.add(f);
-        }
+        for (JsonObject f : funds.values())
+            if (matches(want.get("fundcompanyids"), str(f, "fundcompanyid")) && matches(want.get("assetclassid"), str(f, "assetclassid"))
+                    && matches(want.get("subassetclassid"), str(f, "subassetclassid")) && matches(want.get("region"), str(f, "regionid"))
+                    && matches(want.get("subregion"), str(f, "subregionid"))) list.add(f);
         String[] order = firstNonNull(r.q("orderby"), "productid").trim().split("\\s+");
         String key = order[0].replace("-", "");
         Comparator<JsonObject> cmp = "_1yr".equals(key) ? Comparator.comparingDouble(this::oneYear)
@@ -1093,8 +1144,8 @@ public final class BackendServer {
         return list;
     }
 
-    private static boolean matches(String filter, String value) {
-        return filter == null || filter.equals("-1") || List.of(filter.split(",")).contains(value);
+    private static boolean matches(List<String> ids, String value) {
+        return ids == null || ids.contains("-1") || ids.contains(value);
     }
 
     private List<JsonObject> byReturn(java.util.stream.Stream<JsonObject> s) {
@@ -1129,10 +1180,7 @@ public final class BackendServer {
         for (JsonElement e : model.getAsJsonArray("positions")) {
             JsonObject pos = e.getAsJsonObject();
             List<Object> picks = new ArrayList<>();
-            int rank = 1;
-            for (JsonObject f : candidates(pos))
-                picks.add(m("chinesename", str(f, "reochinesename"), "currency", str(f, "currency"), "mininitialinvestmentamount",
-                        num(str(f, "mininitialinvestmentamount"), 0), "name", str(f, "name"), "productid", str(f, "productid"), "rank", String.valueOf(rank++)));
+            for (JsonObject f : candidates(pos)) picks.add(ranked(f, picks.size() + 1));
             String ac = str(candidates(pos).isEmpty() ? null : candidates(pos).get(0), "assetclass");
             positions.add(m("assetclass", ac, "id", str(pos, "id"), "recommendfunds", picks, "subassetclass", subAssetName(str(pos, "subassetclassid")),
                     "weight", num(str(pos, "weight"), 0)));
@@ -1309,7 +1357,7 @@ public final class BackendServer {
         for (Map.Entry<String, double[]> e : classes.entrySet())
             ac.add(m("amount", fmt2(e.getValue()[0]), "currency", cur, "name", e.getKey(), "weight", fmt2(e.getValue()[0] / total * 100)));
         return m("accountid", "A" + u.uin, "assetclass", ac, "cashbalances", cashBalances(u), "createdate", u.created, "hid", "P" + u.uin,
-                "inceptiondate", u.created, "name", u.nick.isEmpty() ? u.uin : u.nick, "riskscore", u.riskScore, "status", u.broker == 2100 ? "active" : "pending", "type", "custom");
+                "inceptiondate", u.created, "name", firstNonNull(str(u.profile, "nick_name"), u.uin), "riskscore", u.riskScore, "status", u.broker == 2100 ? "active" : "pending", "type", "custom");
     }
 
     private Map<String, Double> weights(JsonArray items) {
@@ -1405,13 +1453,12 @@ public final class BackendServer {
     }
 
     private List<Map<String, Object>> orders(User u, Req r) {
-        String status = r.q("status"), type = r.q("type", "ordertype", "ordertypes");
+        String status = r.q("status"), type = r.q("ordertype");
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> o : u.orders)
             if ((status == null || List.of(status.toLowerCase().split(",")).contains(((String) o.get("status")).toLowerCase()))
-                    && (type == null || List.of(type.toLowerCase().split(",")).contains(((String) o.get("type")).toLowerCase()))
-                    && (r.q("productid") == null || r.q("productid").equals(o.get("productid")))) list.add(o);
-        list.sort(Comparator.comparing((Map<String, Object> o) -> (String) o.get("createddate")).reversed());
+                    && (type == null || List.of(type.toLowerCase().split(",")).contains(((String) o.get("type")).toLowerCase()))) list.add(o);
+        java.util.Collections.reverse(list);
         return list;
     }
 
@@ -1570,6 +1617,16 @@ public final class BackendServer {
         try {
             return hex(MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8)));
         } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String hmac(String key, String text) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            return hex(mac.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -87,6 +87,17 @@ public abstract class l<T> extends Observable<T> implements o<T> {
         return b.a.b.b_2.of(subscribe(onNext, onError));
     }
 
+    /** subscribe(onNext, onError, onComplete). */
+    public final b.a.b.b_2 a(Consumer<? super T> onNext, Consumer<? super Throwable> onError,
+                             io.reactivex.functions.Action onComplete) {
+        return b.a.b.b_2.of(subscribe(onNext, onError, onComplete));
+    }
+
+    /** map. */
+    public final <R> l<R> b(Function<? super T, ? extends R> mapper) {
+        return from(map(mapper));
+    }
+
     /** subscribeOn. */
     public final l<T> b(Scheduler scheduler) {
         return from(subscribeOn(scheduler));

@@ -22,9 +22,13 @@ import android.widget.RadioGroup;
 import com.zenbedex.wm.controller.activity.JumpParams;
 import com.zenbedex.wm.controller.launch.LaunchPageActivity;
 import com.zenbedex.wm.controller.launch.SplashActivity;
+import com.zenbedex.wm.account.profile.UserProfile;
 import com.zenbedex.wm.controller.main.MainActivity;
+import com.zenbedex.wm.controller.main.NavFragments;
 import com.zenbedex.wm.controller.main.fragment.fund.FundPageFragment;
+import com.zenbedex.wm.controller.main.fragment.home.HoldingsHomeFragment;
 import com.zenbedex.wm.controller.main.fragment.home.InitialHomeFragment;
+import com.zenbedex.wm.controller.main.fragment.home.RiskAssessHomeFragment;
 import com.zenbedex.wm.controller.main.fragment.research.ResearchMainFragment;
 import com.zenbedex.wm.core.AppDataStore;
 import com.zenbedex.wm.core.PreferenceUtil;
@@ -96,11 +100,39 @@ public class AppStartTest {
         assertTrue(PreferenceUtil.getFlag("skipWelcome", false));
         Intent main = shadowOf(guide).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        JumpParams params = main.getParcelableExtra(MainActivity.EXTRA_JUMP_PARAMS);
+        assertEquals(JumpParams.MainTab.FUND, params.getTab());
+
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         idle();
         assertEquals(R.id.rb_fund, ((RadioGroup) activity.findViewById(R.id.radio_group_navigation)).getCheckedRadioButtonId());
         assertTrue(shownFragment(activity) instanceof FundPageFragment);
         capture(activity);
+    }
+
+    /** Job 3: the home tab follows the user: holdings, a risk assessment, or neither (also logged out). */
+    @Test
+    public void homeTabFollowsUserState() {
+        UserProfile profile = UserProfile.getInstance();
+        assertTrue(homeFragment() instanceof InitialHomeFragment);
+        profile.setAccount("demo@example.com");
+        profile.setRiskCompleteStatus(0);
+        assertTrue(homeFragment() instanceof InitialHomeFragment);
+        profile.setRiskCompleteStatus(1);
+        assertTrue(homeFragment() instanceof RiskAssessHomeFragment);
+        profile.setIsHolding(1);
+        assertTrue(homeFragment() instanceof HoldingsHomeFragment);
+        profile.setAccount("");
+        assertTrue("logged out", homeFragment() instanceof InitialHomeFragment);
+    }
+
+    private static android.support.v4.app.Fragment homeFragment() {
+        NavFragments.reset();
+        NavFragments fragments = NavFragments.getInstance();
+        fragments.setCurrentIndex(R.id.rb_home);
+        android.support.v4.app.Fragment fragment = fragments.getCurrentFragment();
+        assertTrue("made once per tab", fragment == fragments.getCurrentFragment());
+        return fragment;
     }
 
     /** Job 1: once the guide has been passed, the start goes straight to the main screen. */

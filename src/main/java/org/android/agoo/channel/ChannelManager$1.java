@@ -3,7 +3,7 @@ package org.android.agoo.channel;
 import com.ali.fixHelper;
 
 /**
- * Routes upload callbacks to one ChannelManager. Both callbacks are native.
+ * Routes upload callbacks to one ChannelManager.
  */
 class ChannelManager$1 implements ChannelUploader.UploadListener {
 	ChannelManager manager;
@@ -13,12 +13,22 @@ class ChannelManager$1 implements ChannelUploader.UploadListener {
 	}
 
 	ChannelManager$1(ChannelManager manager) {
+		this.manager = manager;
 	}
 
 	@Override
-	public native void onMessage(ChannelMessage message, String response);
+	public void onMessage(ChannelMessage message, String response) {
+		ChannelManager.access$3600(manager, message, response);
+	}
 
 	@Override
-	public native void onStateChanged(ChannelState state, String sessionId,
-			int count, String error);
+	public void onStateChanged(ChannelState state, String sessionId,
+			int count, String error) {
+		ChannelManager.access$3200(state);
+		ChannelManager.access$2600(manager, count);
+		if (sessionId != null) {
+			ChannelManager.access$4400(sessionId);
+		}
+		manager.handleEvent(state);
+	}
 }

@@ -3,13 +3,20 @@ package org.android.agoo.channel;
 import android.content.Context;
 
 import com.ali.fixHelper;
+import android.util.Log;
+import com.zenbedex.base.EventBus;
+import org.android.agoo.channel.http.HttpChannel;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.HashMap;
 import com.umeng.message.elf.aj;
 
 import java.util.Map;
 
 /**
  * Holds channel settings in static fields shared by every instance, plus per-instance connection
- * data. Most behaviour lives in native methods.
+ * data: opens the push channel, registers the device through the uploader and hands the
+ * channel's messages to the app.
  */
 public class ChannelManager {
 	private volatile Object lock;
@@ -98,8 +105,22 @@ public class ChannelManager {
 		return context;
 	}
 
-	private final native String encodeRequest(String url, Map<String, String> params,
-			String encoding);
+	// The url with the parameters as its query, each encoded in the given charset.
+	private final String encodeRequest(String url, Map<String, String> params,
+			String encoding) {
+		StringBuilder query = new StringBuilder(url);
+		char separator = url.indexOf('?') < 0 ? '?' : '&';
+		try {
+			for (Map.Entry<String, String> entry : params.entrySet()) {
+				query.append(separator).append(URLEncoder.encode(entry.getKey(), encoding))
+						.append('=').append(URLEncoder.encode(String.valueOf(entry.getValue()), encoding));
+				separator = '&';
+			}
+		} catch (UnsupportedEncodingException e) {
+			aj.c("ChannelManager", "encodeRequest", e);
+		}
+		return query.toString();
+	}
 
 	static String access$2900(ChannelManager manager, String lastResponse) {
 		manager.lastResponse = lastResponse;
@@ -136,7 +157,12 @@ public class ChannelManager {
 		return mode;
 	}
 
-	private final native void dispatchMessage(ChannelMessage message, String response);
+	// A message of the channel reaches the app through its event bus.
+	private final void dispatchMessage(ChannelMessage message, String response) {
+		access$2900(this, response);
+		logEvent("message " + message.getId());
+		EventBus.getInstance().post(message);
+	}
 
 	static void access$3600(ChannelManager manager, ChannelMessage message, String response) {
 		manager.dispatchMessage(message, response);
@@ -182,7 +208,12 @@ public class ChannelManager {
 		return sessionId;
 	}
 
-	private final native void logEvent(String event);
+	private final void logEvent(String event) {
+		Log.i("ChannelManager", event);
+		if (reporter != null) {
+			reporter.report(channelName, event, lastResponse);
+		}
+	}
 
 	/**
 	 * These getters read the shared statics directly. Each can return null until it is set;
@@ -212,7 +243,18 @@ public class ChannelManager {
 		return channelInfo;
 	}
 
-	private final native void prepareChannel();
+	// A new HTTP channel to the configured host, with the app's headers.
+	private final void prepareChannel() {
+		Map<String, String> headers = new HashMap<>();
+		headers.put("appKey", String.valueOf(token));
+		headers.put("appVersion", String.valueOf(getAppVersionCode()));
+		if (alias != null) {
+			headers.put("alias", alias);
+		}
+		String host = settings != null && settings.get("host") != null ? settings.get("host") : "";
+		channel = new HttpChannel();
+		channel.configure(this, context, host + (mode == Mode.DEBUG ? "/debug" : "") + "/channel", headers, timeoutMillis, reporter, channelName);
+	}
 
 	/**
 	 * Returns -1 when the version cannot be read. A null context also ends here, because the
@@ -228,27 +270,117 @@ public class ChannelManager {
 		return versionCode;
 	}
 
-	private final native void releaseChannel();
+	private final void releaseChannel() {
+		if (channel != null) {
+			channel.close();
+			channel = null;
+		}
+	}
 
-	public final native int request(String path, String data, String encoding);
+	/**
+	 * Sends data to a path of the channel's host; the number of the request, or -1 when the
+	 * channel is off.
+	 */
+	public final int request(String path, String data, String encoding) {
+		if (!enabled || channel == null) {
+			return -1;
+		}
+		Map<String, String> params = new HashMap<>();
+		params.put("data", data);
+		if (sessionId != null) {
+			params.put("session", sessionId);
+		}
+		return channel.send(encodeRequest(path, params, encoding), null, null);
+	}
 
-	public final native ChannelState getState();
+	public final ChannelState getState() {
+		return state;
+	}
 
-	public final native void handleEvent(Object event);
+	/**
+	 * A state change or a message of the channel. A connected channel counts as connected; an
+	 * idle one starts again while the manager runs.
+	 */
+	public final void handleEvent(Object event) {
+		if (event instanceof ChannelMessage) {
+			dispatchMessage((ChannelMessage) event, lastResponse);
+			return;
+		}
+		if (!(event instanceof ChannelState)) {
+			return;
+		}
+		switch (ChannelManager$2.$SwitchMap$org$android$agoo$net$channel$ChannelState[((ChannelState) event).ordinal()]) {
+			case 1:
+				access$3700(this, false);
+				if (running && retryCount < 3) {
+					restart();
+				}
+				break;
+			case 2:
+				access$3700(this, true);
+				logEvent("connected");
+				break;
+			default:
+				break;
+		}
+	}
 
-	public final native void submit(String data);
+	// Hands data to the uploader, which registers it with the server.
+	public final void submit(String data) {
+		if (uploader != null) {
+			uploader.enqueue(settings != null ? settings.get("path") : null, data, alias);
+		}
+	}
 
-	public final native void send(String path, byte[] body, Payload payload);
+	public final void send(String path, byte[] body, Payload payload) {
+		if (enabled && channel != null) {
+			channel.send(path, body, payload);
+		}
+	}
 
-	public final native Stats getStats();
+	public final Stats getStats() {
+		return channel != null ? channel.getStats() : new Stats();
+	}
 
-	public final native void start();
+	// Opens the channel and registers the device, once.
+	public final void start() {
+		synchronized (this) {
+			if (running || !enabled) {
+				return;
+			}
+			access$4100(true);
+			startTime = System.currentTimeMillis();
+			listener = new ChannelManager$1(this);
+			access$3300(new ChannelUploader(context));
+			uploader.setListener(listener);
+			prepareChannel();
+			channel.open();
+			uploader.enqueue(settings != null ? settings.get("path") : null, token, alias);
+			logEvent("start");
+		}
+	}
 
-	public final native void stop();
+	public final void stop() {
+		synchronized (this) {
+			access$4100(false);
+			endTime = System.currentTimeMillis();
+			releaseChannel();
+			if (uploader != null) {
+				uploader.changeState(ChannelState.IDLE);
+			}
+			logEvent("stop");
+		}
+	}
 
-	public final native void restart();
+	public final void restart() {
+		access$2600(this, retryCount + 1);
+		stop();
+		start();
+	}
 
-	public final native long getStartTime();
+	public final long getStartTime() {
+		return startTime;
+	}
 
 	/**
 	 * Setters return a Builder so calls can be chained, and build() yields the ChannelManager.
@@ -260,42 +392,107 @@ public class ChannelManager {
 		}
 
 		public Builder(Context context, String appKey, String secret) {
+			access$2800(context);
+			access$4200(appKey);
+			if (settings == null) {
+				access$4000(new HashMap<String, String>());
+			}
+			settings.put("secret", secret);
 		}
 
-		public final native Builder reset();
+		public final Builder reset() {
+			initDefaults();
+			access$4000(new HashMap<String, String>());
+			return this;
+		}
 
-		public final native Builder setRetryInterval(long value);
+		public final Builder setRetryInterval(long value) {
+			settings.put("retryInterval", String.valueOf(value));
+			return this;
+		}
 
-		public final native Builder setRetryWindow(long start, long end);
+		public final Builder setRetryWindow(long start, long end) {
+			settings.put("retryStart", String.valueOf(start));
+			settings.put("retryEnd", String.valueOf(end));
+			return this;
+		}
 
-		public final native Builder setAppKey(String value);
+		public final Builder setAppKey(String value) {
+			access$4200(value);
+			return this;
+		}
 
-		public final native Builder putInt(String key, int value);
+		public final Builder putInt(String key, int value) {
+			settings.put(key, String.valueOf(value));
+			return this;
+		}
 
-		public final native Builder putLong(String key, long value);
+		public final Builder putLong(String key, long value) {
+			settings.put(key, String.valueOf(value));
+			return this;
+		}
 
-		public final native Builder putString(String key, String value);
+		public final Builder putString(String key, String value) {
+			settings.put(key, value);
+			return this;
+		}
 
-		public final native Builder putEntry(String key, String value, String suffix);
+		// A channel info entry: the value with its suffix.
+		public final Builder putEntry(String key, String value, String suffix) {
+			if (channelInfo == null) {
+				access$3000(new HashMap<String, String>());
+			}
+			channelInfo.put(key, suffix == null ? value : value + suffix);
+			return this;
+		}
 
-		public final native Builder setOptions(ChannelOptions value);
+		public final Builder setOptions(ChannelOptions value) {
+			access$3100(value);
+			return this;
+		}
 
-		public final native Builder setState(ChannelState value);
+		public final Builder setState(ChannelState value) {
+			access$3200(value);
+			return this;
+		}
 
-		public final native Builder setReporter(Reporter value);
+		public final Builder setReporter(Reporter value) {
+			access$3400(value);
+			return this;
+		}
 
-		public final native Builder setMode(Mode value);
+		public final Builder setMode(Mode value) {
+			access$3500(value);
+			return this;
+		}
 
-		public final native Builder setEnabled(boolean value);
+		public final Builder setEnabled(boolean value) {
+			access$3800(value);
+			return this;
+		}
 
-		public final native Builder enableDebug();
+		public final Builder enableDebug() {
+			access$3500(Mode.DEBUG);
+			return this;
+		}
 
-		public final native Builder setTimeout(long value);
+		public final Builder setTimeout(long value) {
+			access$2700(value);
+			return this;
+		}
 
-		public final native Builder setChannelName(String value);
+		public final Builder setChannelName(String value) {
+			access$3900(value);
+			return this;
+		}
 
-		public final native Builder setUserId(String value);
+		public final Builder setUserId(String value) {
+			access$4300(value);
+			return this;
+		}
 
-		public final native ChannelManager build();
+		public final ChannelManager build() {
+			return new ChannelManager(null);
+		}
 	}
 }

@@ -3,6 +3,13 @@ package org.android.agoo.channel;
 import android.content.Context;
 
 import com.ali.fixHelper;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import com.umeng.message.elf.aj;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import java.util.LinkedHashMap;
 
@@ -38,18 +45,48 @@ class ChannelUploader {
 	}
 
 	ChannelUploader(Context context) {
+		this.context = context;
+		this.stats = new Metrics();
+		this.state = ChannelState.IDLE;
+		this.threshold = 3;
+		this.sampleRate = 1.0;
+		this.token = loadCachedToken();
+		this.deviceId = context == null ? "" : Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 	}
 
-	private native String[] parseSegments(String input);
+	// The hosts of an answer, separated by "|" or ",".
+	private String[] parseSegments(String input) {
+		return isValid(input) ? input.trim().split("\\s*[|,]\\s*") : new String[0];
+	}
 
-	private final native String buildUrl();
+	private final String buildUrl() {
+		String base = isValid(host) ? host : isValid(endpoint) ? endpoint : "";
+		return base + (isValid(path) ? path : "/register");
+	}
 
-	private final native String loadCachedToken();
+	private final String loadCachedToken() {
+		return context == null ? null : context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString("token", null);
+	}
 
-	private final native void persistCredentials(Context context, String sessionId,
-			String token);
+	private final void persistCredentials(Context context, String sessionId,
+			String token) {
+		if (context != null) {
+			context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString("session", sessionId).putString("token", token).apply();
+		}
+		this.token = token;
+	}
 
-	private native LinkedHashMap<String, String> buildHeaders(Context context);
+	private static final String PREFS = "agoo_channel";
+
+	private LinkedHashMap<String, String> buildHeaders(Context context) {
+		LinkedHashMap<String, String> headers = new LinkedHashMap<>();
+		headers.put("Content-Type", "application/x-www-form-urlencoded");
+		headers.put("package", context == null ? "" : context.getPackageName());
+		headers.put("deviceId", String.valueOf(deviceId));
+		if (isValid(token)) headers.put("token", token);
+		if (isValid(alias)) headers.put("alias", alias);
+		return headers;
+	}
 
 	/**
 	 * Reads pendingState from outside the class; the matching setter below returns the value it
@@ -71,31 +108,142 @@ class ChannelUploader {
 		uploader.scheduleUpload();
 	}
 
-	public final native void enqueue(String path, String secret, String alias);
+	// Registers with the server: the upload runs on its own thread.
+	public final void enqueue(String path, String secret, String alias) {
+		this.path = path;
+		this.secret = secret;
+		this.alias = alias;
+		transitionTo(ChannelState.CONNECTING);
+		scheduleUpload();
+	}
 
-	public final native void enqueueDelayed(String path, String secret, String alias,
-			long delay);
+	public final void enqueueDelayed(String path, String secret, String alias,
+			long delay) {
+		new Handler(Looper.getMainLooper()).postDelayed(() -> enqueue(path, secret, alias), delay);
+	}
 
-	public final native void recordCount(String key, int value);
+	public final void recordCount(String key, int value) {
+		stats.count(key, value);
+	}
 
-	public final native void dispatch(ChannelMessage message, String responseData);
+	public final void dispatch(ChannelMessage message, String responseData) {
+		recordCount("message", 1);
+		if (listener != null) {
+			listener.onMessage(message, responseData);
+		} else {
+			pendingMessage = message;
+		}
+	}
 
-	public final native void setListener(UploadListener listener);
+	public final void setListener(UploadListener listener) {
+		this.listener = listener;
+		// A message that came before the listener goes to it now.
+		if (pendingMessage != null) {
+			ChannelMessage message = pendingMessage;
+			pendingMessage = null;
+			listener.onMessage(message, null);
+		}
+	}
 
-	public final native void changeState(ChannelState state);
+	public final void changeState(ChannelState state) {
+		this.state = state;
+		if (listener != null) {
+			listener.onStateChanged(state, token, attempts, null);
+		}
+	}
 
-	public final native void transitionTo(ChannelState state);
+	public final void transitionTo(ChannelState state) {
+		access$2700(this, state);
+	}
 
-	final native void applyChannels(String[] channels, ChannelState newState);
+	// The hosts the server named: the first is used from now on.
+	final void applyChannels(String[] channels, ChannelState newState) {
+		if (channels.length > 0) {
+			host = channels[0];
+		}
+		changeState(newState);
+	}
 
-	final native boolean hasPending();
+	final boolean hasPending() {
+		return uploading || pendingMessage != null;
+	}
 
-	private final native void updateState(ChannelState state, String message,
-			String response);
+	// The outcome of an upload: an answer with a token registers, anything else is retried.
+	private final void updateState(ChannelState state, String message,
+			String response) {
+		switch (ChannelUploader$1.$SwitchMap$org$android$agoo$net$channel$ChannelState[state.ordinal()]) {
+			case 1:
+				String[] parts = parseSegments(response);
+				persistCredentials(context, message, parts.length > 0 ? parts[0] : token);
+				recordCount("registered", 1);
+				applyChannels(parts.length > 1 ? java.util.Arrays.copyOfRange(parts, 1, parts.length) : new String[0], state);
+				break;
+			default:
+				recordCount("failed", 1);
+				if (attempts < threshold) {
+					enqueueDelayed(path, secret, alias, 1000L << attempts);
+				} else {
+					changeState(ChannelState.IDLE);
+				}
+				break;
+		}
+	}
 
-	private final native void scheduleUpload();
+	private final void scheduleUpload() {
+		if (uploading) {
+			return;
+		}
+		UploadTask task = new UploadTask();
+		task.enqueue(pendingState);
+		new Thread(task, "agoo-upload").start();
+	}
 
-	private final native boolean isValid(String value);
+	private final boolean isValid(String value) {
+		return value != null && !value.isEmpty();
+	}
+
+	// One registration request: its answer decides the state.
+	final void upload(ChannelState target) {
+		uploading = true;
+		attempts++;
+		lastUploadTime = System.currentTimeMillis();
+		HttpURLConnection connection = null;
+		try {
+			connection = (HttpURLConnection) new URL(buildUrl()).openConnection();
+			connection.setRequestMethod("POST");
+			connection.setDoOutput(true);
+			for (java.util.Map.Entry<String, String> header : buildHeaders(context).entrySet()) {
+				connection.setRequestProperty(header.getKey(), header.getValue());
+			}
+			byte[] body = ("secret=" + (secret == null ? "" : secret)).getBytes(StandardCharsets.UTF_8);
+			connection.getOutputStream().write(body);
+			int code = connection.getResponseCode();
+			String answer = new String(readAll(code < 400 ? connection.getInputStream() : connection.getErrorStream()), StandardCharsets.UTF_8);
+			uploading = false;
+			updateState(code < 300 ? ChannelState.ACTIVE : ChannelState.IDLE, connection.getHeaderField("session"), answer);
+		} catch (Exception e) {
+			uploading = false;
+			aj.c("ChannelUploader", "upload", e);
+			updateState(ChannelState.IDLE, null, null);
+		} finally {
+			if (connection != null) {
+				connection.disconnect();
+			}
+		}
+	}
+
+	private static byte[] readAll(java.io.InputStream in) throws java.io.IOException {
+		java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+		if (in == null) {
+			return out.toByteArray();
+		}
+		byte[] buffer = new byte[4096];
+		for (int n; (n = in.read(buffer)) > 0; ) {
+			out.write(buffer, 0, n);
+		}
+		in.close();
+		return out.toByteArray();
+	}
 
 	/**
 	 * Implemented by ChannelManager$1. onStateChanged carries a numeric code and an error string
@@ -123,11 +271,21 @@ class ChannelUploader {
 		}
 
 		UploadTask() {
+			this.owner = ChannelUploader.this;
 		}
 
-		public native void enqueue(ChannelState state);
+		public void enqueue(ChannelState state) {
+			this.pendingState = state;
+		}
 
 		@Override
-		public native void run();
+		public void run() {
+			if (running) {
+				return;
+			}
+			running = true;
+			owner.upload(pendingState);
+			running = false;
+		}
 	}
 }

@@ -30,4 +30,12 @@ public class AssetClassWeight implements JsonSerializable {
     public String getCurrency() {
         return currency;
     }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getWeight() {
+        return weight;
+    }
 }

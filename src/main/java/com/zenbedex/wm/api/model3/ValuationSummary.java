@@ -38,4 +38,8 @@ public class ValuationSummary implements JsonSerializable {
     public String getGainloss() {
         return gainloss;
     }
+
+    public String getCurrency() {
+        return currency;
+    }
 }

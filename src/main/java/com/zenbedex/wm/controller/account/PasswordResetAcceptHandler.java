@@ -29,5 +29,5 @@ final class PasswordResetAcceptHandler implements e_2
     }
 
     @Override
-    public native  void accept(Object object);
+    public void accept(Object object) throws Exception { activity.onLoaded((com.zenbedex.wm.account.request.AccountDetailResponse) object); }
 }

@@ -33,5 +33,5 @@ final class PasswordResetDualHandler implements com.zenbedex.base.callback.Consu
     }
 
     @Override
-    public native  void accept(Object object);
+    public void accept(Object object) { activity.onResult(firstRequest, secondRequest, (Integer) object); }
 }

@@ -28,5 +28,5 @@ final class PasswordResetErrorHandler implements b_2
      * Has no Java body. Without a registered native body, calling it throws UnsatisfiedLinkError.
      */
     @Override
-    public native  void a(Object object);
+    public void a(Object object) { activity.showError((CharSequence) object); }
 }

@@ -25,5 +25,5 @@ final class PasswordResetFailureHandler implements e_2
     }
 
     @Override
-    public native  void accept(Object object);
+    public void accept(Object object) throws Exception { activity.reportSessionError((Throwable) object); }
 }

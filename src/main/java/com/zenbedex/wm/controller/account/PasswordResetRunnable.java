@@ -27,5 +27,5 @@ final class PasswordResetRunnable implements Runnable
     }
 
     @Override
-    public native  void run();
+    public void run() { activity.onConfirm(); }
 }

@@ -35,5 +35,5 @@ final class PasswordResetSubmitHandler implements e_2
     }
 
     @Override
-    public native  void accept(Object object);
+    public void accept(Object object) throws Exception { activity.resetPassword(firstValue, secondValue, thirdValue, (com.zenbedex.wm.account.request.AccountInfoResponse) object); }
 }

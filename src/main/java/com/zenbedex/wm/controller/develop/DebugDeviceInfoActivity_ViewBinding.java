@@ -3,8 +3,10 @@ package com.zenbedex.wm.controller.develop;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
 
 public class DebugDeviceInfoActivity_ViewBinding<T extends DebugDeviceInfoActivity> implements Unbinder {
 
@@ -16,12 +18,18 @@ public class DebugDeviceInfoActivity_ViewBinding<T extends DebugDeviceInfoActivi
     }
 
     /**
-     * Only the target is kept for unbind; the source view is not stored.
+     * Binds the host's views from the source; the target is kept for unbind.
      */
     public DebugDeviceInfoActivity_ViewBinding(T target, View source) {
         this.target = target;
+        target.rvDeviceInfo = Utils.findRequiredViewAsType(source, R.id.rv_device_info, "field 'rvDeviceInfo'", android.support.v7.widget.RecyclerView.class);
     }
 
     @Override
-    public native void unbind();
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.rvDeviceInfo = null;
+        this.target = null;
+    }
 }

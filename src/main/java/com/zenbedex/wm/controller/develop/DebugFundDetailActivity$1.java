@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.ali.fixHelper;
 
 /**
- * Spinner selection listener that keeps its activity so the native selection callbacks can act on
+ * Spinner selection listener that keeps its activity so the selection callbacks can act on
  * it.
  */
 class DebugFundDetailActivity$1 implements AdapterView.OnItemSelectedListener {
@@ -22,8 +22,12 @@ class DebugFundDetailActivity$1 implements AdapterView.OnItemSelectedListener {
     }
 
     @Override
-    public native void onItemSelected(AdapterView<?> parent, View view, int position, long id);
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        DebugFundDetailActivity.onNextClicked(activity);
+    }
 
     @Override
-    public native void onNothingSelected(AdapterView<?> parent);
+    public void onNothingSelected(AdapterView<?> parent) {
+        // The list keeps the last series.
+    }
 }

@@ -9,22 +9,38 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.zenbedex.wm.R;
+
 import com.ali.fixHelper;
+import butterknife.ButterKnife;
+import com.zenbedex.base.log.LogManager;
+import com.zenbedex.base.log.config.LogConfig;
+import com.zenbedex.base.util.ToastBuilder;
+import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.api.ApiClient;
+import com.zenbedex.wm.applog.model.UploadResponse;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import com.zenbedex.wm.b.bean.ChangePwdTrigger;
 
 import java.io.File;
 import java.util.List;
 
 /**
- * Log viewer on AppCompatActivity that also acts as its own toolbar menu listener; every method
- * body is native.
+ * Log viewer on AppCompatActivity that also acts as its own toolbar menu listener: its menu picks
+ * the log file shown, or uploads it.
  */
 public class DebugLogActivity extends AppCompatActivity implements Toolbar.OnMenuItemClickListener {
     private String[] logNames;
     private String[] logPaths;
-    @BindView
+    @BindView(R.id.toolbar_debug_log)
     Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.tv_debug_log)
     TextView mTvLog;
     private int logCount;
     private int pageIndex;
@@ -44,52 +60,182 @@ public class DebugLogActivity extends AppCompatActivity implements Toolbar.OnMen
 
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_debug_log);
+        ButterKnife.bind(this);
+        pageSize = 20000;
+        initToolbar();
+        initViews();
+    }
 
 
     @Override
-    public native boolean onCreateOptionsMenu(Menu menu);
+    // One item per log file, then upload.
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.clear();
+        for (int i = 0; i < logCount; i++) {
+            menu.add(Menu.NONE, i, i, logNames[i]);
+        }
+        menu.add(Menu.NONE, MENU_UPLOAD, logCount, R.string.develop_upload_log);
+        return true;
+    }
 
 
-    private native void initViews();
+    // The log files of the log directory, newest first, and the first one shown.
+    private void initViews() {
+        LogConfig config = LogManager.getInstance().getConfig() != null ? LogManager.getInstance().getConfig() : new LogConfig(this);
+        File dir = config.getLogFile(false).getParentFile();
+        List<File> files = new ArrayList<>(listLogFiles(dir));
+        files.addAll(listArchives(dir));
+        logCount = files.size();
+        logNames = new String[logCount];
+        logPaths = new String[logCount];
+        for (int i = 0; i < logCount; i++) {
+            logNames[i] = files.get(i).getName();
+            logPaths[i] = files.get(i).getAbsolutePath();
+        }
+        selectedIndex = 0;
+        pageIndex = 0;
+        onCreateOptionsMenu(mToolbar.getMenu());
+        showLog();
+    }
 
 
-    private native void initToolbar();
+    private void initToolbar() {
+        mToolbar.setTitle(R.string.develop_log);
+        mToolbar.setOnMenuItemClickListener(this);
+    }
 
 
-    private native List<File> listArchives(File dir);
+    private List<File> listArchives(File dir) {
+        return listFiles(dir, ".zip", ".gz");
+    }
 
-    private native List<File> listLogFiles(File dir);
+    private List<File> listLogFiles(File dir) {
+        return listFiles(dir, ".log", ".txt");
+    }
+
+    private static List<File> listFiles(File dir, String... suffixes) {
+        List<File> found = new ArrayList<>();
+        File[] files = dir == null ? null : dir.listFiles();
+        for (int i = 0; files != null && i < files.length; i++) {
+            for (String suffix : suffixes) {
+                if (files[i].isFile() && files[i].getName().endsWith(suffix)) {
+                    found.add(files[i]);
+                }
+            }
+        }
+        Collections.sort(found, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+        return found;
+    }
+
+    private void showLog() {
+        if (!hasLogs()) {
+            mTvLog.setText(R.string.develop_no_log);
+            return;
+        }
+        mToolbar.setSubtitle(currentLogName());
+        b.a.s.a(ChangePwdTrigger.INSTANCE).b(LogMapper.create(this)).b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a())
+                .a(LogConsumer.create(this), LogClearConsumer.create(this));
+    }
 
 
-    private native boolean hasLogs();
+    private boolean hasLogs() {
+        return logCount > 0;
+    }
 
-    private native String currentLogName();
+    private String currentLogName() {
+        return logNames[selectedIndex];
+    }
 
     /**
      * These handlers and readLog may throw any Exception, so callers must be ready for checked
      * failures.
      */
-    private native void onLogRead(String content) throws Exception;
+    private void onLogRead(String content) throws Exception {
+        mTvLog.setText(content);
+    }
 
 
-    private native void onError(Throwable error) throws Exception;
+    private void onError(Throwable error) throws Exception {
+        mTvLog.setText(String.valueOf(error.getMessage()));
+    }
 
-    private native String readLog(ChangePwdTrigger trigger) throws Exception;
+    // The last page of the selected log: its final pageSize characters.
+    private String readLog(ChangePwdTrigger trigger) throws Exception {
+        byte[] bytes = Files.readAllBytes(new File(logPaths[selectedIndex]).toPath());
+        String text = new String(bytes, StandardCharsets.UTF_8);
+        int end = Math.max(0, text.length() - pageIndex * pageSize);
+        return text.substring(Math.max(0, end - pageSize), end);
+    }
 
 
     @Override
-    public native boolean onMenuItemClick(MenuItem item);
+    public boolean onMenuItemClick(MenuItem item) {
+        if (item.getItemId() == MENU_UPLOAD) {
+            if (hasLogs()) {
+                b.a.s.a(ChangePwdTrigger.INSTANCE).b(LogTransformer.create(this)).b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a())
+                        .a(LogSaveConsumer.create(this), LogRefreshConsumer.create(this));
+            }
+            return true;
+        }
+        if (item.getItemId() >= 0 && item.getItemId() < logCount) {
+            selectedIndex = item.getItemId();
+            pageIndex = 0;
+            showLog();
+            return true;
+        }
+        return false;
+    }
 
     /**
      * upload may throw any Exception, and its Boolean result may be null as well as true or false.
      */
-    private native Boolean upload(ChangePwdTrigger input) throws Exception;
+    // Sends the selected log to the app log store.
+    private Boolean upload(ChangePwdTrigger input) throws Exception {
+        Map<String, String> query = new HashMap<>();
+        query.put("name", currentLogName());
+        query.put("uin", String.valueOf(UserProfile.getInstance().getAccount()));
+        UploadResponse response = ApiClient.getUploadClient().getService().uploadAppLogFile(new File(logPaths[selectedIndex]), query).blockingGet();
+        return response.isSuccess() && response.getFileId() != null;
+    }
 
 
-    private native void onUploaded(Boolean uploaded) throws Exception;
+    private void onUploaded(Boolean uploaded) throws Exception {
+        ToastBuilder.makeText(this, getString(Boolean.TRUE.equals(uploaded) ? R.string.develop_upload_done : R.string.develop_upload_failed)).show();
+    }
 
 
-    private native void onUploadError(Throwable throwable) throws Exception;
+    private void onUploadError(Throwable throwable) throws Exception {
+        ErrorHandler.logError(throwable);
+        ToastBuilder.makeText(this, getString(R.string.develop_upload_failed)).show();
+    }
+
+    private static final int MENU_UPLOAD = 1000;
+
+    static void onLogRead(DebugLogActivity activity, String content) throws Exception {
+        activity.onLogRead(content);
+    }
+
+    static void onError(DebugLogActivity activity, Throwable error) throws Exception {
+        activity.onError(error);
+    }
+
+    static String readLog(DebugLogActivity activity, ChangePwdTrigger trigger) throws Exception {
+        return activity.readLog(trigger);
+    }
+
+    static Boolean upload(DebugLogActivity activity, ChangePwdTrigger input) throws Exception {
+        return activity.upload(input);
+    }
+
+    static void onUploaded(DebugLogActivity activity, Boolean uploaded) throws Exception {
+        activity.onUploaded(uploaded);
+    }
+
+    static void onUploadError(DebugLogActivity activity, Throwable throwable) throws Exception {
+        activity.onUploadError(throwable);
+    }
 
 }

@@ -6,7 +6,13 @@ import android.widget.Button;
 
 import butterknife.BindView;
 
+import com.zenbedex.wm.R;
+
 import com.ali.fixHelper;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.core.PreferenceUtil;
+import com.zenbedex.wm.profile.ProfileApi;
 import com.zenbedex.wm.controller.account.core.UserProfileStore;
 import com.zenbedex.wm.controller.activity.BaseActivity;
 import com.zenbedex.wm.assess.model.AssessmentResult;
@@ -15,11 +21,11 @@ import com.zenbedex.wm.wrapper.logging.LogFacade;
 
 public class DebugRiskAssessActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.btn_clear_result)
     Button mBtnClearResult;
-    @BindView
+    @BindView(R.id.btn_query_result)
     Button mBtnQueryResult;
-    @BindView
+    @BindView(R.id.btn_set_result)
     Button mBtnSetResult;
 
     static {
@@ -51,25 +57,62 @@ public class DebugRiskAssessActivity extends BaseActivity {
 
 
     @Override
-    protected native int getContentLayoutId();
+    protected int getContentLayoutId() {
+        return R.layout.activity_debug_risk_assess;
+    }
 
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (titleText != null) {
+            titleText.setText(R.string.develop_risk_assess);
+        }
+    }
 
 
     @Override
-    protected native void initContent();
+    protected void initContent() {
+        RxView.clicks(mBtnClearResult).subscribe(RiskAssessErrorConsumer.create(this));
+        RxView.clicks(mBtnQueryResult).subscribe(RiskAssessConsumer.create(this));
+        mBtnSetResult.setOnClickListener(RiskAssessClickListener.create(this));
+    }
 
 
-    private native void onQueried(Void resp);
+    // Fetches the stored answers of the signed-in user and logs them.
+    private void onQueried(Void resp) {
+        subscribeAll(ProfileApi.fetchProfile(UserProfile.getInstance().getAccount(), "0")
+                .a(DebugRiskAssessActivity::logAnswer, SilentLogConsumer.getInstance()));
+    }
 
-    private native void onCleared(Void resp);
+    // Forgets the cached result, so the assessment starts over.
+    private void onCleared(Void resp) {
+        PreferenceUtil.removeSecure("riskAssessResultV2");
+        showMessage(getString(R.string.develop_cleared));
+    }
 
 
-    private native void onButtonClick(View view);
+    // The set button stores the sample result.
+    private void onButtonClick(View view) {
+        saveSampleResult(null);
+        onConfirm();
+    }
 
 
-    private native void onConfirm();
+    private void onConfirm() {
+        showMessage(getString(R.string.develop_risk_level, UserProfile.getInstance().getRiskLevel()));
+    }
+
+    static void onQueried(DebugRiskAssessActivity activity, Void resp) {
+        activity.onQueried(resp);
+    }
+
+    static void onCleared(DebugRiskAssessActivity activity, Void resp) {
+        activity.onCleared(resp);
+    }
+
+    static void onButtonClick(DebugRiskAssessActivity activity, View view) {
+        activity.onButtonClick(view);
+    }
 
 }

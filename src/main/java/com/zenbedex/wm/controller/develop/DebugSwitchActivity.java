@@ -11,6 +11,17 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import android.support.v7.widget.LinearLayoutManager;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.base.callback.Consumer;
+import com.zenbedex.wm.account.AccountApi;
+import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.constant.ServerUrls;
+import com.zenbedex.wm.controller.develop.form.DevelopListController;
+import com.zenbedex.wm.core.PreferenceUtil;
+import com.zenbedex.wm.core.WMApplication;
+import java.util.ArrayList;
+import java.util.List;
 import com.zenbedex.base.util.StringUtil;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.activity.SoftInputActivity;
@@ -21,8 +32,8 @@ import com.zenbedex.wm.wrapper.logging.LogFacade;
 import com.zenbedex.wm.wrapper.logging.LogReporter;
 
 /**
- * Debug screen with environment radio buttons and a switch list. Most methods are native, so only
- * the static helpers below have Java bodies.
+ * Debug screen with environment radio buttons and a switch list. The static helpers below are the
+ * entry points of its listener classes.
  */
 public class DebugSwitchActivity extends SoftInputActivity {
 
@@ -57,43 +68,147 @@ public class DebugSwitchActivity extends SoftInputActivity {
     }
 
     @Override
-    protected native int getContentLayoutId();
+    protected int getContentLayoutId() {
+        return R.layout.activity_debug_switch;
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (titleText != null) {
+            titleText.setText(R.string.develop_switch);
+        }
+    }
 
     @Override
-    protected native void initContent();
+    protected void initContent() {
+        initSettingTitles();
+        initEnvNames();
+        initEnvSwitch();
+        registerReceivers();
+        RxView.clicks(mNavRight).subscribe(SwitchConsumer.create(this));
+    }
 
-    private native void initEnvSwitch();
+    // One button per environment (a ServerUrls row); the stored one is checked.
+    private void initEnvSwitch() {
+        envButtons = new RadioButton[]{rbEnvDev, rbEnvQa, rbEnvQa2, rbEnvStage, rbEnvLive};
+        int index = getEnvIndex();
+        for (int i = 0; i < envButtons.length; i++) {
+            envButtons[i].setChecked(i == index);
+            envButtons[i].setOnClickListener(SwitchClickListener.create(this));
+        }
+        selectedEnv = envNames.get(index);
+        tvChooseEnvTip.setText(getString(R.string.develop_env_tip, selectedEnv));
+    }
 
-    private native void registerReceivers();
+    // The list of debug switches.
+    private void registerReceivers() {
+        List<ErrorResponse> items = new ArrayList<>();
+        items.add(checkSession());
+        items.add(getCustomOption());
+        items.add(getQa2Option());
+        items.add(getStageOption());
+        items.add(getNextReceiver());
+        items.add(getHomeReceiver());
+        items.add(getTopReceiver());
+        rvSetting.setLayoutManager(new LinearLayoutManager(this));
+        rvSetting.setAdapter(new DevelopListController(this, items));
+    }
 
-    private native DevelopItemBuilder checkSession();
+    // A switch row: its title, the stored state of its flag, and what a toggle does.
+    private DevelopItemBuilder toggle(int key, String flag, Consumer<Boolean> action) {
+        return new DevelopItemBuilder()
+                .setTitle(settingTitles.get(key))
+                .setEnabled(WMApplication.getDefaultPrefs().getBoolean(flag, false))
+                .setAction(action);
+    }
 
-    private native DevelopItemBuilder getCustomOption();
+    // A switch was toggled: its flag is stored.
+    void onSwitch(String flag, Boolean isOn) {
+        PreferenceUtil.putDefaultBoolean(flag, isOn);
+        LogFacade.debug(flag + " = " + isOn);
+    }
 
-    private native DevelopItemBuilder getQa2Option();
+    private DevelopItemBuilder checkSession() {
+        return toggle(1, "debugAppAp", new DebugSwitchCallback1(this));
+    }
 
-    private native DevelopItemBuilder getStageOption();
+    private DevelopItemBuilder getCustomOption() {
+        return toggle(2, "debugAppApInterval", new DebugSwitchCallback2(this));
+    }
 
-    private native DevelopItemBuilder getNextReceiver();
+    private DevelopItemBuilder getQa2Option() {
+        return toggle(3, "debugAppApToast", new DebugSwitchCallback3(this));
+    }
 
-    private native DevelopItemBuilder getHomeReceiver();
+    private DevelopItemBuilder getStageOption() {
+        return toggle(4, "debugCloseIdVerify", new DebugSwitchCallback4(this));
+    }
 
-    private native DevelopItemBuilder getTopReceiver();
+    private DevelopItemBuilder getNextReceiver() {
+        return toggle(5, "debugShowErrorToast", new DebugSwitchCallback5(this));
+    }
 
-    private native void onNextClicked(View view);
+    private DevelopItemBuilder getHomeReceiver() {
+        return toggle(6, "debugCheckOnlyBrokerFnz", new DebugSwitchCallback6(this));
+    }
 
-    private native int getEnvIndex();
+    private DevelopItemBuilder getTopReceiver() {
+        return toggle(7, "skipWelcome", new DebugSwitchCallback7(this));
+    }
 
-    private native void initSettingTitles();
+    // An environment was chosen: it is stored, the clients are made again for its hosts and its
+    // access points are probed.
+    private void onNextClicked(View view) {
+        for (int i = 0; i < envButtons.length; i++) {
+            envButtons[i].setChecked(envButtons[i] == view);
+            if (envButtons[i] == view) {
+                PreferenceUtil.putSecureInt(ENVIRONMENT_KEY, i);
+                selectedEnv = envNames.get(i);
+            }
+        }
+        tvChooseEnvTip.setText(getString(R.string.develop_env_tip, selectedEnv));
+        com.zenbedex.wm.api.ApiClient.reloadAll();
+        com.zenbedex.wm.service.ApiClient.reloadAll();
+        detectAccessPoint();
+    }
 
-    private native void initEnvNames();
+    private int getEnvIndex() {
+        int last = ServerUrls.hostUrls.length - 1;
+        int index = PreferenceUtil.getSecureInt(ENVIRONMENT_KEY, last);
+        return index >= 0 && index <= last ? index : last;
+    }
 
-    private native void detectAccessPoint();
+    private static final String ENVIRONMENT_KEY = "serverEnvironment";
 
-    private native void onVoidEvent(Void v);
+    private void initSettingTitles() {
+        settingTitles = new SparseArray<>();
+        String[] titles = getResources().getStringArray(R.array.develop_switch_titles);
+        for (int i = 0; i < titles.length; i++) {
+            settingTitles.put(i + 1, titles[i]);
+        }
+    }
+
+    // The names of the ServerUrls rows, in their order.
+    private void initEnvNames() {
+        envNames = new SparseArray<>();
+        envNames.put(0, "dev");
+        envNames.put(1, "qa");
+        envNames.put(2, "qa2");
+        envNames.put(3, "stage");
+        envNames.put(4, "live");
+    }
+
+    // Asks the environment's CMS host for its access points; the answer is stored.
+    private void detectAccessPoint() {
+        subscribeAll(AccountApi.getAccountInfoById(ServerUrls.hostUrls[getEnvIndex()][4])
+                .a(DebugSwitchActivity::onDetectResult, DebugSwitchActivity::onDetectError));
+    }
+
+    // The back button.
+    private void onVoidEvent(Void v) {
+        finish();
+    }
 
     // Entry points for the listener classes, which cannot reach the private members directly.
     static void onDetectResult(AppInfoResponse response) {

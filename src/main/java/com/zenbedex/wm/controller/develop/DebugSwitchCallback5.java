@@ -4,7 +4,7 @@ import com.ali.fixHelper;
 import com.zenbedex.base.callback.Consumer;
 
 /**
- * Boolean consumer tied to one activity; accept is native.
+ * Boolean consumer tied to one activity; accept stores its switch.
  */
 class DebugSwitchCallback5 implements Consumer<Boolean> {
     DebugSwitchActivity activity;
@@ -21,5 +21,7 @@ class DebugSwitchCallback5 implements Consumer<Boolean> {
     }
 
     @Override
-    public native void accept(Boolean isOn);
+    public void accept(Boolean isOn) {
+        activity.onSwitch("debugShowErrorToast", isOn);
+    }
 }

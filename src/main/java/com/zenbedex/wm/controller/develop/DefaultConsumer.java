@@ -20,5 +20,8 @@ final class DefaultConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object o);
+    public void a(Object o) {
+        // A value without a handler is logged.
+        com.zenbedex.wm.wrapper.logging.LogFacade.debug(String.valueOf(o));
+    }
 }

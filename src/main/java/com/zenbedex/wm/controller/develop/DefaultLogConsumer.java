@@ -21,5 +21,7 @@ final class DefaultLogConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object t);
+    public void accept(Object t) {
+        com.zenbedex.wm.wrapper.util.ErrorHandler.logError((Throwable) t);
+    }
 }

@@ -11,6 +11,16 @@ import android.widget.ImageButton;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import android.content.pm.ApplicationInfo;
+import android.text.TextUtils;
+import android.view.View;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.wm.controller.Navigator;
+import com.zenbedex.wm.controller.develop.fragment.DevelopFragment;
+import com.zenbedex.wm.controller.develop.fragment.InfoFragment;
+import com.zenbedex.wm.controller.develop.fragment.InfoPresenter;
+import com.zenbedex.wm.controller.develop.fragment.NavigationFragment;
+import com.zenbedex.wm.controller.listener.QrScanHelper;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.activity.BaseActivity;
 import com.zenbedex.wm.b.bean.LabelBean;
@@ -40,13 +50,31 @@ public class DevelopActivity extends BaseActivity implements DevelopContract.Dev
         }
 
         @Override
-        public native Fragment getItem(int position);
+        public Fragment getItem(int position) {
+            // The info page and the tools page get their presenters here.
+            switch (position) {
+                case 0:
+                    InfoFragment info = new InfoFragment();
+                    info.setListener(new InfoPresenter(info));
+                    return info;
+                case 1:
+                    DevelopFragment develop = new DevelopFragment();
+                    new com.zenbedex.wm.controller.develop.fragment.DevelopPresenter(develop);
+                    return develop;
+                default:
+                    return new NavigationFragment();
+            }
+        }
 
         @Override
-        public native int getCount();
+        public int getCount() {
+            return getTabTitles().length;
+        }
 
         @Override
-        public native CharSequence getPageTitle(int position);
+        public CharSequence getPageTitle(int position) {
+            return getTabTitles()[position];
+        }
     }
 
     static {
@@ -57,12 +85,21 @@ public class DevelopActivity extends BaseActivity implements DevelopContract.Dev
     }
 
     @Override
-    protected native int getContentLayoutId();
+    protected int getContentLayoutId() {
+        return R.layout.activity_develop;
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        onResult(new DevelopPresenter(this));
+        presenter2.onTitleChanged(getString(R.string.develop_title));
+    }
 
-    private native void onVoidEvent(Void aVoid);
+    // The scan button: a scanned code is handled by handleEvent.
+    private void onVoidEvent(Void aVoid) {
+        subscribeAll(QrScanHelper.scan(this).a(DevelopLogConsumer.create(this), NoopDevelopConsumer.getInstance()));
+    }
 
     /**
      * Callable again from the package; each call replaces tabTitles with a new array and turns
@@ -76,7 +113,13 @@ public class DevelopActivity extends BaseActivity implements DevelopContract.Dev
     }
 
     @Override
-    public native void setPresenter(DevelopContract.TitleCallback presenter);
+    public void onResult(DevelopContract.TitleCallback presenter) {
+        presenter2 = presenter;
+    }
+
+    public void bindSubscriptions(b.a.b.b_2... disposables) {
+        subscribeAll(disposables);
+    }
 
     /**
      * Static, so it is shared by every instance and survives activity recreation while the process
@@ -86,20 +129,48 @@ public class DevelopActivity extends BaseActivity implements DevelopContract.Dev
     private DevelopContract.TitleCallback presenter2;
 
     @Override
-    protected native void initContent();
+    protected void initContent() {
+        initTabs();
+        RxView.clicks(ibQrcodeScan).subscribe(DevelopConsumer.create(this));
+    }
 
-    private native void initTabs();
+    private void initTabs() {
+        viewpager.setAdapter(new TabPagerAdapter(getSupportFragmentManager()));
+        viewpager.setOffscreenPageLimit(getTabTitles().length);
+        tabIndicator.setupWithViewPager(viewpager);
+    }
 
     @Override
-    public native void showTitleAndSubtitle(String title, String subTitle);
+    public void showTitleAndSubtitle(String title, String subTitle) {
+        if (titleText != null) {
+            titleText.setText(title);
+        }
+        if (subtitleText != null) {
+            subtitleText.setText(subTitle);
+            subtitleText.setVisibility(TextUtils.isEmpty(subTitle) ? View.GONE : View.VISIBLE);
+        }
+    }
 
     @Override
-    public native void onPwdResult(String passwd);
+    // The debug switches open only in a debuggable build, for a non-empty password.
+    public void onPwdResult(String passwd) {
+        boolean debuggable = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        debugEnabled = debuggable && !TextUtils.isEmpty(passwd);
+        showMessage(getString(debugEnabled ? R.string.develop_debug_on : R.string.develop_debug_off));
+    }
 
     /**
      * Declared to throw Exception; the static handleEvent bridge passes it on unwrapped.
      */
-    private native void handleEvent(LabelBean bean) throws Exception;
+    // A scanned code: a link opens in the web page screen, anything else is shown.
+    private void handleEvent(LabelBean bean) throws Exception {
+        String label = bean.getLabel();
+        if (label != null && (label.startsWith("http://") || label.startsWith("https://"))) {
+            Navigator.INSTANCE.naviToH5(this, label);
+        } else {
+            showMessage(label);
+        }
+    }
 
     // Entry points for the listener classes, which cannot reach the private members directly.
     static void handleEvent(DevelopActivity activity, LabelBean bean) {
@@ -120,7 +191,9 @@ public class DevelopActivity extends BaseActivity implements DevelopContract.Dev
     }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
 
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

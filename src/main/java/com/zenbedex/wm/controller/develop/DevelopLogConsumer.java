@@ -21,5 +21,7 @@ final class DevelopLogConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object data);
+    public void accept(Object data) {
+        DevelopActivity.handleEvent(activity, (com.zenbedex.wm.b.bean.LabelBean) data);
+    }
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.develop;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.core.AppDataStore;
 
 public class DevelopPresenter implements DevelopContract.TitleCallback {
     private DevelopContract.DevelopView view;
@@ -17,5 +18,7 @@ public class DevelopPresenter implements DevelopContract.TitleCallback {
     }
 
     @Override
-    public native void onTitleChanged(String title);
+    public void onTitleChanged(String title) {
+        view.showTitleAndSubtitle(title, AppDataStore.getInstance().getAppVersion());
+    }
 }

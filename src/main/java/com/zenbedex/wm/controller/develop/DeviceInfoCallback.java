@@ -26,5 +26,7 @@ final class DeviceInfoCallback implements Consumer {
     }
 
     @Override
-    public native void accept(Object data);
+    public void accept(Object data) {
+        DebugDeviceInfoActivity.onPwdResult(activity, (String) data);
+    }
 }

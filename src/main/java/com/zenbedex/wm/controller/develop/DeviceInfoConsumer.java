@@ -21,5 +21,7 @@ final class DeviceInfoConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object data);
+    public void a(Object data) {
+        DebugDeviceInfoActivity.onLoaded(activity, (Void) data);
+    }
 }

@@ -21,5 +21,7 @@ final class EmptyConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object data);
+    public void accept(Object data) {
+        com.zenbedex.wm.wrapper.util.ErrorHandler.logError((Throwable) data);
+    }
 }

@@ -21,5 +21,7 @@ final class LogConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object data);
+    public void accept(Object data) throws Exception {
+        DebugLogActivity.onLogRead(activity, (String) data);
+    }
 }

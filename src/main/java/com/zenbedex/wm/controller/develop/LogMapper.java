@@ -21,5 +21,7 @@ final class LogMapper implements b.a.d.f_2 {
     }
 
     @Override
-    public native Object apply(Object s);
+    public Object apply(Object s) throws Exception {
+        return DebugLogActivity.readLog(activity, (com.zenbedex.wm.b.bean.ChangePwdTrigger) s);
+    }
 }

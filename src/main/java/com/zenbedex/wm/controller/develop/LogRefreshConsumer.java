@@ -21,5 +21,7 @@ final class LogRefreshConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object data);
+    public void accept(Object data) throws Exception {
+        DebugLogActivity.onUploadError(activity, (Throwable) data);
+    }
 }

@@ -21,5 +21,7 @@ final class LogTransformer implements b.a.d.f_2 {
     }
 
     @Override
-    public native Object apply(Object input);
+    public Object apply(Object input) throws Exception {
+        return DebugLogActivity.upload(activity, (com.zenbedex.wm.b.bean.ChangePwdTrigger) input);
+    }
 }

@@ -20,5 +20,8 @@ final class NoopDevelopConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object data);
+    public void accept(Object data) {
+        // A failed scan is only logged.
+        com.zenbedex.wm.wrapper.util.ErrorHandler.logError((Throwable) data);
+    }
 }

@@ -24,5 +24,7 @@ final class RiskAssessClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        DebugRiskAssessActivity.onButtonClick(activity, v);
+    }
 }

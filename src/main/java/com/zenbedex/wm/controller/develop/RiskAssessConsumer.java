@@ -21,5 +21,7 @@ final class RiskAssessConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object o);
+    public void a(Object o) {
+        DebugRiskAssessActivity.onQueried(activity, (Void) o);
+    }
 }

@@ -22,5 +22,7 @@ final class RiskAssessErrorConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object o);
+    public void a(Object o) {
+        DebugRiskAssessActivity.onCleared(activity, (Void) o);
+    }
 }

@@ -20,5 +20,7 @@ final class SilentLogConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object data);
+    public void accept(Object data) {
+        com.zenbedex.wm.wrapper.util.ErrorHandler.logError((Throwable) data);
+    }
 }

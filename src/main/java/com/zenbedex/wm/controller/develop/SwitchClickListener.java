@@ -24,5 +24,7 @@ final class SwitchClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        DebugSwitchActivity.onNextClicked(activity, v);
+    }
 }

@@ -21,5 +21,7 @@ final class SwitchConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object data);
+    public void a(Object data) {
+        DebugSwitchActivity.onVoidEvent(activity, (Void) data);
+    }
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.fund;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
 import com.zenbedex.wm.controller.fund.helper.ShareController;
 
 /* package */ final class FundDetailAllocationConsumer implements b.a.d.e_2 {
@@ -24,5 +25,5 @@ import com.zenbedex.wm.controller.fund.helper.ShareController;
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) { if (o instanceof Throwable) { ErrorHandler.showError((Throwable) o); } }
 }

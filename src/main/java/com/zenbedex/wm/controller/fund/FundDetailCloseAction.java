@@ -25,5 +25,5 @@ final class FundDetailCloseAction implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() { FundDetailActivity.access$3700(activity); }
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.fund;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.controller.listener.ScanActivityResult;
 
 final class FundDetailConsumer implements b.a.d.e_2 {
 
@@ -23,6 +24,6 @@ final class FundDetailConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object object);
+    public void accept(Object object) { FundDetailActivity.access$4100(activity, (ScanActivityResult) object); }
 
 }

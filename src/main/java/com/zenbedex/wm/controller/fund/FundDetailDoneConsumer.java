@@ -24,5 +24,5 @@ import com.ali.fixHelper;
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) { FundDetailActivity.access$4300(activity, (Throwable) o); }
 }

@@ -28,5 +28,5 @@ final class FundDetailErrorConsumer2 implements e_2 {
     }
 
     @Override
-    public native void accept(Object error);
+    public void accept(Object error) { FundDetailActivity.access$3100(activity, (Throwable) error); }
 }

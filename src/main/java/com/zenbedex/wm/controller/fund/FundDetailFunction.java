@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.fund;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.fund.response.FundDetailResponse;
 
 /* package */ final class FundDetailFunction implements b.a.d.f_2 {
 
@@ -24,5 +25,5 @@ import com.ali.fixHelper;
     }
 
     @Override
-    public native Object apply(Object o);
+    public Object apply(Object o) throws Exception { return FundDetailActivity.access$2600(activity, (FundDetailResponse) o); }
 }

@@ -25,5 +25,5 @@ final class FundDetailLoadAction implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() { FundDetailActivity.access$3800(activity); }
 }

@@ -23,5 +23,5 @@ import com.ali.fixHelper;
     }
 
     @Override
-    public native void a(Object o);
+    public void a(Object o) { FundDetailActivity.access$3200(activity, (Void) o); }
 }

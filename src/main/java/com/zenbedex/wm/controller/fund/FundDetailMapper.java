@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.fund;
 import b.a.d.f_2;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.fund.response.PriceHistoryResponse;
 
 /**
  * Function bound to one FundDetailActivity. apply maps each response using the activity captured
@@ -28,5 +29,5 @@ final class FundDetailMapper implements f_2 {
     }
 
     @Override
-    public native Object apply(Object response);
+    public Object apply(Object response) { return FundDetailActivity.access$2900(activity, (PriceHistoryResponse) response); }
 }

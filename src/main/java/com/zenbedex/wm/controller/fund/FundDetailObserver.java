@@ -26,5 +26,5 @@ final class FundDetailObserver implements b_2 {
     }
 
     @Override
-    public native void a(Object error);
+    public void a(Object error) { FundDetailActivity.access$3400(activity, (Void) error); }
 }

@@ -28,5 +28,5 @@ final class FundDetailProgressConsumer implements e_2 {
     }
 
     @Override
-    public native void accept(Object nothing);
+    public void accept(Object nothing) { FundDetailActivity.access$4400(activity, nothing); }
 }

@@ -25,5 +25,5 @@ final class FundDetailRefreshAction implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() { FundDetailActivity.access$3900(activity); }
 }

@@ -24,5 +24,5 @@ import com.ali.fixHelper;
     }
 
     @Override
-    public native void a(Object o);
+    public void a(Object o) { FundDetailActivity.access$3300(activity, (Void) o); }
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.fund;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.watchlist.model.FavoriteIdListResponse;
 
 /* package */ final class FundDetailReloadConsumer implements b.a.d.e_2 {
 
@@ -24,5 +25,5 @@ import com.ali.fixHelper;
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) { FundDetailActivity.access$4200(activity, (FavoriteIdListResponse) o); }
 }

@@ -28,5 +28,5 @@ final class FundDetailResultConsumer implements e_2 {
     }
 
     @Override
-    public native void accept(Object result);
+    public void accept(Object result) { FundDetailActivity.access$4500(activity, (Boolean) result); }
 }

@@ -25,5 +25,5 @@ import com.zenbedex.base.callback.Action;
     }
 
     @Override
-    public native void run();
+    public void run() { FundDetailActivity.access$4000(activity); }
 }

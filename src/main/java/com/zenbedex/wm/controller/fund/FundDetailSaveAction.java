@@ -25,5 +25,5 @@ final class FundDetailSaveAction implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() { FundDetailActivity.access$3500(activity); }
 }

@@ -2,6 +2,8 @@ package com.zenbedex.wm.controller.fund;
 
 import com.ali.fixHelper;
 
+import java.util.List;
+
 /* package */ final class FundDetailSuccessConsumer implements b.a.d.e_2 {
 
     private FundDetailActivity activity;
@@ -23,5 +25,5 @@ import com.ali.fixHelper;
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) { FundDetailActivity.access$2700(activity, (List) o); }
 }

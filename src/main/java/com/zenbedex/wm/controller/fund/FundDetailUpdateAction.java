@@ -25,5 +25,5 @@ final class FundDetailUpdateAction implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() { FundDetailActivity.access$3600(activity); }
 }

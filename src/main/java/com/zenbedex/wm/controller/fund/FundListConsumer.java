@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.fund;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.controller.fund.model.list.FundList;
 
 final class FundListConsumer implements b.a.d.e_2 {
 
@@ -24,6 +25,6 @@ final class FundListConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object object);
+    public void accept(Object object) { FundListActivity.access$2700(activity, (FundList) object); }
 
 }

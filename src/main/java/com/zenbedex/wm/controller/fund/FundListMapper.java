@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.fund;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.fund.response.AssetClassResponse;
 
 final class FundListMapper implements b.a.d.f_2 {
 
@@ -23,6 +24,6 @@ final class FundListMapper implements b.a.d.f_2 {
     }
 
     @Override
-    public native Object apply(Object object);
+    public Object apply(Object object) { return FundListActivity.access$2600(activity, (AssetClassResponse) object); }
 
 }

@@ -24,6 +24,6 @@ final class FundListRefreshConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object throwable);
+    public void accept(Object throwable) { FundListActivity.access$2800(activity, (Throwable) throwable); }
 
 }

@@ -9,8 +9,18 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import com.zenbedex.base.util.StringUtil;
+import com.zenbedex.wm.api.client.ApiException;
+import com.zenbedex.wm.controller.activity.BaseFragment;
+import com.zenbedex.wm.controller.fund.adapter.FundPagerAdapter;
+import com.zenbedex.wm.controller.fund.fragment.CompanyDetailFragment;
+import com.zenbedex.wm.controller.fund.fragment.ManagerDetailFragment;
+import com.zenbedex.wm.service.ApiClient;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.fund.response.FundCompanyDetailResponse;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Screen for one fund company. Its launch data travels only as string extras, built by the two
@@ -27,6 +37,7 @@ public class FundManagerActivity extends BaseLoadingActivity {
     private String companyId;//基金公司ID
     private String companyName;//基金公司名称
     private String companyDesc;//基金公司描述
+    private String teamDesc;//管理团队描述
 
     static {
         // Runs once when the class is initialized, before any instance is built or createIntent
@@ -37,9 +48,30 @@ public class FundManagerActivity extends BaseLoadingActivity {
     public FundManagerActivity() {
     }
 
-    private native void B();
+    /**
+     * The pages: the company (its name and description) and its management team.
+     */
+    private void B() {
+        List<String> titles = new ArrayList<>();
+        titles.add(getString(R.string.fund_manager_company));
+        titles.add(getString(R.string.fund_manager_team));
+        List<BaseFragment> fragments = new ArrayList<>();
+        fragments.add(CompanyDetailFragment.newInstance(companyName, companyDesc));
+        fragments.add(ManagerDetailFragment.newInstance(teamDesc));
+        viewPager.setAdapter(new FundPagerAdapter(getSupportFragmentManager(), titles).setFragments(fragments));
+        tlIndicator.setupWithViewPager(viewPager);
+        vIndicatorContainer.setVisibility(View.VISIBLE);
+    }
 
-    private native void C();
+    /**
+     * The company's detail.
+     */
+    private void C() {
+        subscribeAll(ApiClient.getAccountService().getApi().getFundCompany(companyId)
+                .b(b.a.h.a_2.b())
+                .a(b.a.a.b.a_2.a())
+                .a(FundManagerConsumer.create(this), FundManagerRefreshConsumer.create(this)));
+    }
 
     /**
      * Puts only "companyId". Calling getStringExtra for "companyName" or "companyDesc" on this
@@ -68,21 +100,59 @@ public class FundManagerActivity extends BaseLoadingActivity {
         return intent;
     }
 
-    private native void a(FundCompanyDetailResponse response);
+    private void a(FundCompanyDetailResponse response) {
+        FundCompanyDetailResponse.FundCompanyDetailData.FundCompanyDetail company = response.getData().getFundCompany();
+        companyName = company.getChineseName();
+        companyDesc = company.getManagerDescription();
+        teamDesc = company.getManagerTeamDescription();
+        titleText.setText(companyName);
+        showContentView();
+        B();
+    }
 
-    private native void b(FundCompanyDetailResponse response) throws Exception;
+    private void b(FundCompanyDetailResponse response) throws Exception {
+        if (!StringUtil.isZeroString(response.getCode()) || response.getData() == null || response.getData().getFundCompany() == null) {
+            onLoadFailed(new ApiException(response.getMessage(), response.getCode()));
+            return;
+        }
+        a(response);
+    }
 
-    private native void b(Throwable error) throws Exception;
+    private void b(Throwable error) throws Exception {
+        onLoadFailed(error);
+    }
 
     @Override
-    protected native int f();
+    protected int getContentLayoutId() {
+        return R.layout.activity_fund_manager;
+    }
 
     @Override
-    protected native void g();
+    protected void initContent() {
+        companyId = getIntent().getStringExtra("companyId");
+        companyName = getIntent().getStringExtra("companyName");
+        companyDesc = getIntent().getStringExtra("companyDesc");
+        titleText.setText(companyName != null ? companyName : getString(R.string.fund_manager_company));
+        vIndicatorContainer.setVisibility(View.GONE);
+    }
 
     @Override
-    protected native void i();
+    protected void loadData() {
+        showLoadingView();
+        C();
+    }
 
     @Override
-    protected native void x();
+    protected void onResendClicked() {
+        showLoadingView();
+        C();
+    }
+
+    static void access$2600(FundManagerActivity activity, FundCompanyDetailResponse response) throws Exception {
+        activity.b(response);
+    }
+
+    static void access$2700(FundManagerActivity activity, Throwable error) throws Exception {
+        activity.b(error);
+    }
 }

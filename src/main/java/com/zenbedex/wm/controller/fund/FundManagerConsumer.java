@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.fund;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.fund.response.FundCompanyDetailResponse;
 
 final class FundManagerConsumer implements b.a.d.e_2 {
 
@@ -23,5 +24,5 @@ final class FundManagerConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object object);
+    public void accept(Object object) throws Exception { FundManagerActivity.access$2600(activity, (FundCompanyDetailResponse) object); }
 }

@@ -23,5 +23,5 @@ final class FundManagerRefreshConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object throwable);
+    public void accept(Object throwable) throws Exception { FundManagerActivity.access$2700(activity, (Throwable) throwable); }
 }

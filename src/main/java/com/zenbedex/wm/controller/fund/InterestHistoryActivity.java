@@ -2,7 +2,9 @@ package com.zenbedex.wm.controller.fund;
 
 import android.content.Context;
 import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,10 +12,15 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import com.zenbedex.base.util.StringUtil;
+import com.zenbedex.wm.api.client.ApiException;
+import com.zenbedex.wm.api.fund.ApiCalls;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.fund.response.CorporateActionResponse;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class InterestHistoryActivity extends BaseLoadingActivity {
     @BindView(R.id.vInterestHistoryTitle)
@@ -30,9 +37,19 @@ public class InterestHistoryActivity extends BaseLoadingActivity {
     public InterestHistoryActivity() {
     }
 
-    private native void B();
+    private void B() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+    }
 
-    private native void C();
+    /**
+     * The fund's dividends.
+     */
+    private void C() {
+        Map<String, String> query = new HashMap<>();
+        query.put("productid", fundId);
+        subscribeAll(ApiCalls.fetchCorporateActions(query)
+                .a(InterestHistoryConsumer.create(this), InterestHistoryRefreshConsumer.create(this)));
+    }
 
     /**
      * Whatever is passed as trade is stored under the "fundId" key, not under a key named trade.
@@ -43,21 +60,57 @@ public class InterestHistoryActivity extends BaseLoadingActivity {
         return intent;
     }
 
-    private native void a(CorporateActionResponse responses);
+    private void a(CorporateActionResponse responses) {
+        if (!StringUtil.isZeroString(responses.getCode()) || responses.getData() == null) {
+            onLoadFailed(new ApiException(responses.getMessage(), responses.getCode()));
+            return;
+        }
+        List<CorporateActionResponse.CorporateActionData.CorporateAction> items = responses.getData().getCorporateActions();
+        if (items == null || items.isEmpty()) {
+            vInterestHistoryTitle.setVisibility(View.GONE);
+            showEmptyView();
+            return;
+        }
+        vInterestHistoryTitle.setVisibility(View.VISIBLE);
+        recyclerView.setAdapter(new HistoryAdapter(items));
+        showContentView();
+    }
 
-    private native void b(Throwable error) throws Exception;
+    private void b(Throwable error) throws Exception {
+        onLoadFailed(error);
+    }
 
     @Override
-    protected native int f();
+    protected int getContentLayoutId() {
+        return R.layout.activity_interest_history;
+    }
 
     @Override
-    protected native void g();
+    protected void initContent() {
+        fundId = getIntent().getStringExtra("fundId");
+        titleText.setText(R.string.interest_history_title);
+        B();
+    }
 
     @Override
-    protected native void i();
+    protected void loadData() {
+        showLoadingView();
+        C();
+    }
 
     @Override
-    protected native void x();
+    protected void onResendClicked() {
+        showLoadingView();
+        C();
+    }
+
+    static void access$2600(InterestHistoryActivity activity, CorporateActionResponse response) {
+        activity.a(response);
+    }
+
+    static void access$2700(InterestHistoryActivity activity, Throwable error) throws Exception {
+        activity.b(error);
+    }
 
     /**
      * history 适配器
@@ -83,13 +136,25 @@ public class InterestHistoryActivity extends BaseLoadingActivity {
         }
 
         @Override
-        public native int getItemCount();
+        public int getItemCount() {
+            return items.size();
+        }
 
         @Override
-        public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new HistoryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_interest_history, parent, false));
+        }
 
         @Override
-        public native void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
+        /**
+         * The date of a dividend and the amount paid per unit.
+         */
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            CorporateActionResponse.CorporateActionData.CorporateAction item = items.get(position);
+            HistoryViewHolder row = (HistoryViewHolder) holder;
+            row.dateView.setText(item.getDividendDate());
+            row.amountView.setText(item.getDividend());
+        }
 
         class HistoryViewHolder extends RecyclerView.ViewHolder {
             private TextView dateView;

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.fund;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.fund.response.CorporateActionResponse;
 
 final class InterestHistoryConsumer implements b.a.d.e_2 {
 
@@ -23,5 +24,5 @@ final class InterestHistoryConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object responses);
+    public void accept(Object responses) { InterestHistoryActivity.access$2600(activity, (CorporateActionResponse) responses); }
 }

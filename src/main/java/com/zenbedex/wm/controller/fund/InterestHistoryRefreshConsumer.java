@@ -23,6 +23,6 @@ final class InterestHistoryRefreshConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object throwable);
+    public void accept(Object throwable) throws Exception { InterestHistoryActivity.access$2700(activity, (Throwable) throwable); }
 
 }

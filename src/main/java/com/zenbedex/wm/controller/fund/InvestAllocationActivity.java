@@ -9,10 +9,16 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import com.zenbedex.base.util.NumberUtil;
+import com.zenbedex.base.util.StringUtil;
+import com.zenbedex.wm.api.client.ApiException;
+import com.zenbedex.wm.controller.fund.adapter.FundTitlePagerAdapter;
+import com.zenbedex.wm.service.ApiClient;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.fund.response.AllocationResponse;
 import com.zenbedex.wm.b.bean.TextPairBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class InvestAllocationActivity extends BaseLoadingActivity {
@@ -44,9 +50,28 @@ public class InvestAllocationActivity extends BaseLoadingActivity {
     public InvestAllocationActivity() {
     }
 
-    private native void B();
+    /**
+     * A page for each kind of breakdown: assets, industries, regions.
+     */
+    private void B() {
+        List<String> titles = new ArrayList<>();
+        titles.add(getString(R.string.allocation_asset));
+        titles.add(getString(R.string.allocation_industry));
+        titles.add(getString(R.string.allocation_region));
+        viewPager.setAdapter(new FundTitlePagerAdapter(getSupportFragmentManager(), titles).setFundCode(fundCode).setFundName(fundId));
+        tlIndicator.setupWithViewPager(viewPager);
+        mIndicatorContainer.setVisibility(View.VISIBLE);
+    }
 
-    private native void C();
+    /**
+     * The fund's breakdowns.
+     */
+    private void C() {
+        subscribeAll(ApiClient.getAccountService().getApi().getBreakdowns(fundId)
+                .b(b.a.h.a_2.b())
+                .a(b.a.a.b.a_2.a())
+                .a(InvestAllocationConsumer.create(this), InvestAllocationResultConsumer.create(this)));
+    }
 
     /**
      * The trade argument is stored under the "fundId" key.
@@ -57,34 +82,96 @@ public class InvestAllocationActivity extends BaseLoadingActivity {
         return intent;
     }
 
-    private native void a(AllocationResponse response);
+    private void a(AllocationResponse response) {
+        firstItems = toPairs(response.getData().getAssetAllocations());
+        secondItems = toPairs(response.getData().getGicsIndustries());
+        thirdItems = toPairs(response.getData().getRegions());
+        showContentView();
+        B();
+    }
+
+    /**
+     * Each part as its name and its share in percent.
+     */
+    private static List<TextPairBean> toPairs(List<AllocationResponse.AllocationData.AllocationItem> items) {
+        List<TextPairBean> pairs = new ArrayList<>();
+        if (items != null) {
+            for (AllocationResponse.AllocationData.AllocationItem item : items) {
+                pairs.add(new TextPairBean(item.getKey(), NumberUtil.formatDecimal(item.getValue(), 2, item.getValue()) + "%"));
+            }
+        }
+        return pairs;
+    }
 
     /**
      * Overloads b(Throwable). A call with a bare null would not compile as ambiguous unless it is
      * cast.
      */
-    private native void b(AllocationResponse response) throws Exception;
+    private void b(AllocationResponse response) throws Exception {
+        if (!StringUtil.isZeroString(response.getCode()) || response.getData() == null) {
+            onLoadFailed(new ApiException(response.getMessage(), response.getCode()));
+            return;
+        }
+        a(response);
+    }
 
-    private native void b(Throwable error) throws Exception;
+    private void b(Throwable error) throws Exception {
+        onLoadFailed(error);
+    }
 
     /**
      * Public overload of the private a(AllocationResponse). A bare null argument is likewise
      * ambiguous and needs a cast.
      */
-    public native List<TextPairBean> a(String type);
+    /**
+     * The rows of the page titled type.
+     */
+    public List<TextPairBean> a(String type) {
+        if (getString(R.string.allocation_asset).equals(type)) {
+            return firstItems;
+        }
+        if (getString(R.string.allocation_industry).equals(type)) {
+            return secondItems;
+        }
+        return thirdItems;
+    }
 
     @Override
-    protected native int f();
+    protected int getContentLayoutId() {
+        return R.layout.activity_invest_allocation;
+    }
 
     @Override
-    protected native void g();
+    protected void initContent() {
+        titleText.setText(R.string.allocation_title);
+        mIndicatorContainer.setVisibility(View.GONE);
+    }
 
     @Override
-    protected native void i();
+    protected void loadData() {
+        showLoadingView();
+        C();
+    }
 
     @Override
-    protected native void x();
+    protected void onResendClicked() {
+        showLoadingView();
+        C();
+    }
 
     @Override
-    protected native void y();
+    protected void initData() {
+        fundId = getIntent().getStringExtra("fundId");
+        fundCode = getIntent().getStringExtra("fundCode");
+        currency = getIntent().getStringExtra("currency");
+        startDate = getIntent().getStringExtra("startDate");
+    }
+
+    static void access$2600(InvestAllocationActivity activity, AllocationResponse response) throws Exception {
+        activity.b(response);
+    }
+
+    static void access$2700(InvestAllocationActivity activity, Throwable error) throws Exception {
+        activity.b(error);
+    }
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.fund;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.fund.response.AllocationResponse;
 
 /* package */ final class InvestAllocationConsumer implements b.a.d.e_2 {
 
@@ -24,5 +25,5 @@ import com.ali.fixHelper;
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) throws Exception { InvestAllocationActivity.access$2600(activity, (AllocationResponse) o); }
 }

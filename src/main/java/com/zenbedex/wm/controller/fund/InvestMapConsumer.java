@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.fund;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.controller.fund.model.list.FundList;
 
 /* package */ final class InvestMapConsumer implements b.a.d.e_2 {
 
@@ -24,5 +25,5 @@ import com.ali.fixHelper;
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) { InvestMapActivity.access$3000(activity, (FundList) o); }
 }

@@ -1,10 +1,26 @@
 package com.zenbedex.wm.controller.fund;
 
+import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.base.util.StringUtil;
+import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.api.model2.GroupedItems;
+import com.zenbedex.wm.controller.feature.favorite.FundFavoriteActivity;
+import com.zenbedex.wm.controller.fund.adapter.FundActionAdapter;
+import com.zenbedex.wm.controller.fund.adapter.FundActionHelper;
+import com.zenbedex.wm.controller.fund.adapter.FundSearchAdapter;
+import com.zenbedex.wm.controller.fund.adapter.FundTrendAdapter;
+import com.zenbedex.wm.controller.fund.list.item.FundDetailItem;
+import com.zenbedex.wm.controller.fund.model.list.FundSummaryDetail;
+import com.zenbedex.wm.service.ApiClient;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
 import com.zenbedex.base.recycler.loadmore.LoadMoreAdapter;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.fund.adapter.FundChartData;
@@ -15,8 +31,11 @@ import com.zenbedex.wm.fund.response.RecommendationResponse;
 import com.zenbedex.wm.api.response.BannerResponse;
 import com.zenbedex.wm.wrapper.logging.LogFacade;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class ProductCenterActivity extends BaseLoadingActivity {
     @BindView(R.id.recyclerView)
@@ -37,6 +56,13 @@ public class ProductCenterActivity extends BaseLoadingActivity {
     protected List<ErrorResponse> selectedProducts;
     protected List<ErrorResponse> otherProducts;
 
+    /**
+     * The banners' row, null while there are none.
+     */
+    protected GroupedItems banners;
+
+    private static final int REQUEST_COMPANY = 1102;
+
     static {
         fixHelper.fixfunc(new int[]{16519, 16520, 16521, 16522, 16523, 16524, 16525, 16526, 16527, 16528, 16529, 16530,
                 16531, 16532, 16533, 16534, 16535, 16536, 16537, 16538, 16539, 16540, 16541, 16542, 16543});
@@ -45,23 +71,100 @@ public class ProductCenterActivity extends BaseLoadingActivity {
     public ProductCenterActivity() {
     }
 
-    private native void G();
+    /**
+     * The list: the head rows (banners, the entries, the section title) over the fund rows, each
+     * kind drawn by its delegate; paging is off (VipActivity turns it on).
+     */
+    private void G() {
+        allProducts = new ArrayList<>();
+        recommendedProducts = new ArrayList<>();
+        selectedProducts = new ArrayList<>();
+        otherProducts = new ArrayList<>();
+        productAdapter = new FundChartData(this, allProducts);
+        productAdapter.setOnItemClickListener(new FundTrendAdapter(this));
+        productAdapter.setOnItemClickListener(new FundActionHelper());
+        productAdapter.setOnItemClickListener(new FundActionAdapter(this));
+        productAdapter.setOnItemClickListener(new FundSearchAdapter(this));
+        loadMoreAdapter = new LoadMoreAdapter(productAdapter);
+        loadMoreAdapter.setLoadMoreEnabled(false);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(loadMoreAdapter);
+    }
 
-    private native void H();
+    /**
+     * The funds recommended for the user's risk level.
+     */
+    private void H() {
+        Map<String, String> query = new HashMap<>();
+        String riskLevel = UserProfile.getInstance().getRiskLevel();
+        if (riskLevel != null) {
+            query.put("risklevel", riskLevel);
+        }
+        subscribeAll(ApiClient.getCacheService().getCmsApi().getProductCenterRecommendations(query)
+                .b(b.a.h.a_2.b())
+                .a(b.a.a.b.a_2.a())
+                .b(ProductCenterActivity::parseRecommendations)
+                .a(ProductCenterConsumer.create(this), ProductCenterDoneConsumer.create(this)));
+    }
 
-    private native FundQueryRequest I();
+    /**
+     * The entries row: the screener, the investment map, the favourite funds and the VIP area.
+     */
+    private FundQueryRequest I() {
+        return new FundQueryRequest()
+                .setFilter(ProductCenterRefreshRunnable.create(this))
+                .setSort(ProductCenterReloadRunnable.create(this))
+                .setPaging(ProductCenterRetryRunnable.create(this))
+                .setRange(ProductCenterRunnable.create(this));
+    }
 
-    private native void J();
+    /**
+     * Shows the head rows and the fund rows.
+     */
+    private void J() {
+        allProducts.clear();
+        allProducts.addAll(selectedProducts);
+        allProducts.addAll(otherProducts);
+        loadMoreAdapter.notifyDataSetChanged();
+    }
 
-    private native void K();
+    private void K() {
+        startActivity(FundListActivity.createIntent(this));
+    }
 
-    private native void L();
+    private void L() {
+        startActivity(InvestMapActivity.createIntent(this));
+    }
 
-    private native void M();
+    private void M() {
+        startActivity(new Intent(this, FundFavoriteActivity.class));
+    }
 
-    private native void a(Void v);
+    /**
+     * The toolbar's "fund company": the funds of the company picked.
+     */
+    private void a(Void v) {
+        startPageForResult(FundCompanyListActivity.createIntent(this), REQUEST_COMPANY).subscribe(result -> {
+            if (result.getResultCode() == RESULT_OK && result.getData() != null) {
+                FundSummaryDetail company = result.getData().getParcelableExtra(FundCompanyListActivity.EXTRA_COMPANY);
+                startActivity(FundListActivity.createIntent(this, company));
+            }
+        });
+    }
 
-    private native void a(List products) throws Exception;
+    /**
+     * The recommendations arrived (null: the reply was not good).
+     */
+    private void a(List products) throws Exception {
+        if (products == null) {
+            c(new IllegalStateException("Fund Recommendation response failed"));
+            return;
+        }
+        loaded = true;
+        recommendedProducts.clear();
+        recommendedProducts.addAll(products);
+        a(recommendedProducts, false);
+    }
 
     /**
      * Static and unguarded at the top: a null response throws NullPointerException at the first
@@ -77,38 +180,159 @@ public class ProductCenterActivity extends BaseLoadingActivity {
         return FundListItem.listFromFundRanks(response);
     }
 
-    private native void b(BannerResponse response) throws Exception;
+    private void b(BannerResponse response) throws Exception {
+        a(response);
+    }
 
-    private native void b(Throwable error) throws Exception;
+    /**
+     * The banners are extra: without them the screen shows the rest.
+     */
+    private void b(Throwable error) throws Exception {
+        ErrorHandler.logError(error);
+    }
 
-    private native void c(Throwable error) throws Exception;
+    private void c(Throwable error) throws Exception {
+        if (!loaded) {
+            onLoadFailed(error);
+        } else {
+            ErrorHandler.showError(error);
+        }
+    }
 
-    protected native void B();
+    /**
+     * The product center's banners.
+     */
+    protected void B() {
+        subscribeAll(ApiClient.getCacheService().getCmsApi().getProductCenterBanners()
+                .b(b.a.h.a_2.b())
+                .a(b.a.a.b.a_2.a())
+                .a(ProductCenterSuccessConsumer.create(this), ProductCenterErrorConsumer.create(this)));
+    }
 
-    public native void C();
+    /**
+     * Loads the screen: the head rows, the banners and the funds.
+     */
+    public void C() {
+        E();
+        J();
+        B();
+        D();
+    }
 
-    protected native void D();
+    /**
+     * The funds of the screen: here the recommendations.
+     */
+    protected void D() {
+        H();
+    }
 
-    protected native void E();
+    /**
+     * The head rows: the banners (when any), the entries and the section title.
+     */
+    protected void E() {
+        selectedProducts.clear();
+        if (banners != null) {
+            selectedProducts.add(banners);
+        }
+        selectedProducts.add(I());
+        FundDetailItem title = new FundDetailItem(0);
+        title.setValue(getString(R.string.product_center_recommend));
+        selectedProducts.add(title);
+    }
 
-    protected native void F();
+    /**
+     * The VIP area's guide.
+     */
+    protected void F() {
+        startActivity(VipGuideActivity.createIntent(this, UserProfile.getInstance().isActive()));
+    }
 
-    protected native void a(BannerResponse response);
+    /**
+     * The banners as the first head row.
+     */
+    protected void a(BannerResponse response) {
+        banners = StringUtil.isZeroString(response.getCode()) && response.getData() != null && !response.getData().isEmpty()
+                ? new GroupedItems(0, response.getData()) : null;
+        E();
+        J();
+    }
 
-    protected native void a(List<ErrorResponse> searchResults, boolean enrollmentPeriod);
+    /**
+     * The fund rows: replacing those shown, or (enrollmentPeriod) added after them.
+     */
+    protected void a(List<ErrorResponse> searchResults, boolean enrollmentPeriod) {
+        if (!enrollmentPeriod) {
+            otherProducts.clear();
+        }
+        otherProducts.addAll(searchResults);
+        J();
+        if (otherProducts.isEmpty()) {
+            showEmptyView();
+        } else {
+            showContentView();
+        }
+    }
 
     @Override
-    protected native Collection<Integer> e();
+    protected Collection<Integer> onConfirm() {
+        return super.onConfirm();
+    }
 
     @Override
-    protected native int f();
+    protected int getContentLayoutId() {
+        return R.layout.activity_product_center;
+    }
 
     @Override
-    protected native void g();
+    protected void initContent() {
+        titleText.setText(R.string.product_center_title);
+        hintText.setText(R.string.fund_company_title);
+        hintText.setVisibility(View.VISIBLE);
+        RxView.clicks(hintText).subscribe(ProductCenterLoader.create(this));
+        G();
+    }
 
     @Override
-    protected native void i();
+    protected void loadData() {
+        showLoadingView();
+        C();
+    }
 
     @Override
-    protected native void x();
+    protected void onResendClicked() {
+        showLoadingView();
+        C();
+    }
+
+    static void access$2600(ProductCenterActivity activity, List products) throws Exception {
+        activity.a(products);
+    }
+
+    static void access$2700(ProductCenterActivity activity, Throwable error) throws Exception {
+        activity.c(error);
+    }
+
+    static void access$2800(ProductCenterActivity activity, BannerResponse response) throws Exception {
+        activity.b(response);
+    }
+
+    static void access$2900(ProductCenterActivity activity, Throwable error) throws Exception {
+        activity.b(error);
+    }
+
+    static void access$3000(ProductCenterActivity activity, Void v) {
+        activity.a(v);
+    }
+
+    static void access$3100(ProductCenterActivity activity) {
+        activity.K();
+    }
+
+    static void access$3200(ProductCenterActivity activity) {
+        activity.L();
+    }
+
+    static void access$3300(ProductCenterActivity activity) {
+        activity.M();
+    }
 }

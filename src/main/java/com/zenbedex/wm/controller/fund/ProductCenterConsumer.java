@@ -2,6 +2,8 @@ package com.zenbedex.wm.controller.fund;
 
 import com.ali.fixHelper;
 
+import java.util.List;
+
 /* package */ final class ProductCenterConsumer implements b.a.d.e_2 {
 
     /**
@@ -24,5 +26,5 @@ import com.ali.fixHelper;
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) throws Exception { ProductCenterActivity.access$2600(activity, (List) o); }
 }

@@ -24,5 +24,5 @@ import com.ali.fixHelper;
     }
 
     @Override
-    public native void a(Object o);
+    public void a(Object o) { ProductCenterActivity.access$3000(activity, (Void) o); }
 }

@@ -1,8 +1,18 @@
 package com.zenbedex.wm.controller.fund;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.api.fund.ApiCalls;
+import com.zenbedex.wm.controller.fund.list.item.FundDetailItem;
+import com.zenbedex.wm.controller.fund.list.item.FundListItem;
+import com.zenbedex.wm.service.ApiClient;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
 import com.zenbedex.wm.fund.response.FundPageResponse;
 import com.zenbedex.wm.api.response.BannerResponse;
 
@@ -27,36 +37,151 @@ public class VipActivity extends ProductCenterActivity {
      * Private H here, and public G below, do not override the parent's private H and G. Calls
      * inside ProductCenterActivity still reach its own versions.
      */
-    private native void H();
+    /**
+     * Back to the first page.
+     */
+    private void H() {
+        pageIndex = 0;
+        otherProducts.clear();
+    }
 
-    private native List a(int pageIndex, FundPageResponse response) throws Exception;
+    private List a(int pageIndex, FundPageResponse response) throws Exception {
+        List rows = FundListItem.listFromFundInfos(response);
+        LogFacade.getLogger(0).verbose("VIP fund page %s: %s", pageIndex, rows == null ? "failed" : rows.size());
+        return rows;
+    }
 
-    private native void a(int pageIndex, List products) throws Exception;
+    /**
+     * A page of funds: added after those shown; a short page is the last.
+     */
+    private void a(int pageIndex, List products) throws Exception {
+        if (products == null) {
+            c(new IllegalStateException("VIP fund page response failed"));
+            return;
+        }
+        this.pageIndex = pageIndex;
+        loaded = true;
+        loadMoreAdapter.setLoading(false);
+        loadMoreAdapter.setHasMore(products.size() >= pageSize);
+        a(products, pageIndex > 0);
+    }
 
-    private native void a(String token);
+    /**
+     * The load-more footer was tapped: the next page is asked for again.
+     */
+    private void a(String token) {
+        G();
+    }
 
-    private native void b(int pageIndex, int pageSize);
+    private void b(int pageIndex, int pageSize) {
+        loadMoreAdapter.setLoading(true);
+        subscribeAll(ApiCalls.fetchFundsByPage(pageIndex * pageSize, pageSize)
+                .b(VipIndexedFunction.create(this, pageIndex))
+                .a(VipIndexedConsumer.create(this, pageIndex), VipErrorConsumer.create(this)));
+    }
 
-    private native void b(BannerResponse response) throws Exception;
+    private void b(BannerResponse response) throws Exception {
+        a(response);
+    }
 
-    private native void b(Throwable error) throws Exception;
+    private void b(Throwable error) throws Exception {
+        ErrorHandler.logError(error);
+    }
 
-    private native void c(Throwable error) throws Exception;
+    private void c(Throwable error) throws Exception {
+        loadMoreAdapter.setLoading(false);
+        if (!loaded) {
+            onLoadFailed(error);
+        } else {
+            ErrorHandler.showError(error);
+        }
+    }
 
     @Override
-    protected native void B();
+    /**
+     * The VIP area's banners.
+     */
+    protected void B() {
+        subscribeAll(ApiClient.getCacheService().getCmsApi().getVipBanners()
+                .b(b.a.h.a_2.b())
+                .a(b.a.a.b.a_2.a())
+                .a(VipSuccessConsumer.create(this), VipConsumer.create(this)));
+    }
 
     @Override
-    protected native void D();
+    /**
+     * The funds from the first page.
+     */
+    protected void D() {
+        H();
+        b(0, pageSize);
+    }
 
     @Override
-    protected native void E();
+    /**
+     * The head rows: the banners (when any) and the section title; no entries.
+     */
+    protected void E() {
+        selectedProducts.clear();
+        if (banners != null) {
+            selectedProducts.add(banners);
+        }
+        FundDetailItem title = new FundDetailItem(0);
+        title.setValue(getString(R.string.vip_funds_title));
+        selectedProducts.add(title);
+    }
 
-    public native void G();
+    /**
+     * The next page of funds.
+     */
+    public void G() {
+        b(pageIndex + 1, pageSize);
+    }
 
     @Override
-    protected native void g();
+    protected void initContent() {
+        super.initContent();
+        titleText.setText(R.string.vip_title);
+        hintText.setVisibility(View.GONE);
+        loadMoreAdapter.setLoadMoreEnabled(true);
+        loadMoreAdapter.setSpanSizeCallback(VipRunnable.create(this));
+        loadMoreAdapter.setTextClickListener(VipStringConsumer.create(this));
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        pageIndex = 0;
+        pageSize = PAGE_SIZE;
+        super.onCreate(savedInstanceState);
+    }
+
+    private static final int PAGE_SIZE = 20;
+
+    public static Intent createIntent(Context context) {
+        return new Intent(context, VipActivity.class);
+    }
+
+    static List access$3400(VipActivity activity, int pageIndex, FundPageResponse response) throws Exception {
+        return activity.a(pageIndex, response);
+    }
+
+    static void access$3500(VipActivity activity, int pageIndex, List products) throws Exception {
+        activity.a(pageIndex, products);
+    }
+
+    static void access$3600(VipActivity activity, String token) {
+        activity.a(token);
+    }
+
+    static void access$3700(VipActivity activity, BannerResponse response) throws Exception {
+        activity.b(response);
+    }
+
+    static void access$3800(VipActivity activity, Throwable error) throws Exception {
+        activity.b(error);
+    }
+
+    static void access$3900(VipActivity activity, Throwable error) throws Exception {
+        activity.c(error);
+    }
 }

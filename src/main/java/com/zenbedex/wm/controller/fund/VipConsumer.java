@@ -23,5 +23,5 @@ import com.ali.fixHelper;
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) throws Exception { VipActivity.access$3800(activity, (Throwable) o); }
 }

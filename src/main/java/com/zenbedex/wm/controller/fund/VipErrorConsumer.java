@@ -24,5 +24,5 @@ import com.ali.fixHelper;
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) throws Exception { VipActivity.access$3900(activity, (Throwable) o); }
 }

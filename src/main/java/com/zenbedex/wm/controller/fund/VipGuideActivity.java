@@ -2,12 +2,18 @@ package com.zenbedex.wm.controller.fund;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.base.widget.dialog.BottomListDialog;
+import com.zenbedex.wm.api.settings.AppConfig;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.activity.BaseActivity;
 
@@ -38,22 +44,76 @@ public class VipGuideActivity extends BaseActivity {
         return intent;
     }
 
-    private native void a(Void v);
+    /**
+     * "Call the REO": asks before dialling the service number.
+     */
+    private void a(Void v) {
+        new BottomListDialog(this, R.layout.unified_dialog_two_button)
+                .setText(R.id.tv_hint, getString(R.string.vip_call_hint, callNumber))
+                .setText(R.id.tv_left_btn, R.string.text_cancel)
+                .setText(R.id.tv_right_btn, R.string.text_confirm)
+                .setOnClick(R.id.tv_right_btn, VipGuideRunnable.create(this))
+                .show();
+    }
 
-    private native void b(Void v);
+    /**
+     * "Enter the VIP area".
+     */
+    private void b(Void v) {
+        startActivity(VipActivity.createIntent(this));
+    }
 
-    private native void e();
+    /**
+     * The entry to the VIP area shows for a VIP only.
+     */
+    private void e() {
+        View enter = findViewById(R.id.btn_enter_vip);
+        enter.setVisibility(isVip ? View.VISIBLE : View.GONE);
+        RxView.clicks(enter).subscribe(VipGuideErrorConsumer.create(this));
+        RxView.clicks(mLlCallReo).subscribe(VipGuideConsumer.create(this));
+    }
 
-    private native void h();
+    /**
+     * The service number the REO answers on.
+     */
+    private void h() {
+        callNumber = AppConfig.getInstance().getTelConfig() != null ? AppConfig.getInstance().getTelConfig().getServiceTel() : null;
+        if (TextUtils.isEmpty(callNumber)) {
+            callNumber = getString(R.string.vip_default_tel);
+        }
+    }
 
-    private native void i();
+    private void i() {
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + callNumber)));
+    }
 
     @Override
-    protected native int f();
+    protected int getContentLayoutId() {
+        return R.layout.activity_vip_guide;
+    }
 
     @Override
-    protected native void g();
+    protected void initContent() {
+        titleText.setText(R.string.vip_title);
+        h();
+        e();
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        isVip = getIntent().getBooleanExtra("is_vip", false);
+        super.onCreate(savedInstanceState);
+    }
+
+    static void access$2600(VipGuideActivity activity, Void v) {
+        activity.a(v);
+    }
+
+    static void access$2700(VipGuideActivity activity, Void v) {
+        activity.b(v);
+    }
+
+    static void access$2800(VipGuideActivity activity) {
+        activity.i();
+    }
 }

@@ -24,5 +24,5 @@ import com.ali.fixHelper;
     }
 
     @Override
-    public native void a(Object o);
+    public void a(Object o) { VipGuideActivity.access$2700(activity, (Void) o); }
 }

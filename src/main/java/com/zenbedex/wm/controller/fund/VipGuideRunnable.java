@@ -25,5 +25,5 @@ import com.zenbedex.base.callback.Action;
     }
 
     @Override
-    public native void run();
+    public void run() { VipGuideActivity.access$2800(activity); }
 }

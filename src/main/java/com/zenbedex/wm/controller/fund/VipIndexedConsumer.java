@@ -2,6 +2,8 @@ package com.zenbedex.wm.controller.fund;
 
 import com.ali.fixHelper;
 
+import java.util.List;
+
 /* package */ final class VipIndexedConsumer implements b.a.d.e_2 {
 
     private VipActivity activity;
@@ -27,5 +29,5 @@ import com.ali.fixHelper;
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) throws Exception { VipActivity.access$3500(activity, index, (List) o); }
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.fund;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.fund.response.FundPageResponse;
 
 /* package */ final class VipIndexedFunction implements b.a.d.f_2 {
 
@@ -27,5 +28,5 @@ import com.ali.fixHelper;
     }
 
     @Override
-    public native Object apply(Object o);
+    public Object apply(Object o) throws Exception { return VipActivity.access$3400(activity, index, (FundPageResponse) o); }
 }

@@ -25,5 +25,5 @@ import com.zenbedex.base.recycler.loadmore.LoadMoreView.OnLoadMoreListener;
     }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() { activity.G(); }
 }

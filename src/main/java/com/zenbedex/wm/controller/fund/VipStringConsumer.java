@@ -25,5 +25,5 @@ import com.zenbedex.base.ui.widget.TextClickView.OnTextClickListener;
     }
 
     @Override
-    public native void onTextClick(String text);
+    public void onTextClick(String text) { VipActivity.access$3600(activity, text); }
 }

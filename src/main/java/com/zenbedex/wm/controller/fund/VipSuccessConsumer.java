@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.fund;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.api.response.BannerResponse;
 
 /* package */ final class VipSuccessConsumer implements b.a.d.e_2 {
 
@@ -23,5 +24,5 @@ import com.ali.fixHelper;
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) throws Exception { VipActivity.access$3700(activity, (BannerResponse) o); }
 }

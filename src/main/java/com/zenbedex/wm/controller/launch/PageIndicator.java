@@ -96,7 +96,7 @@ public class PageIndicator {
         currentPosition = viewPager.getCurrentItem();
         for (int i = 0; i < count; i++) {
             CircleColorIcon icon = new CircleColorIcon(context);
-            container.addView(icon, new LinearLayout.LayoutParams((int) normalWidth, (int) normalWidth));
+            container.addView(icon, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             circleIcons.add(icon);
             setIconSelected(icon, i == currentPosition);
         }
@@ -117,10 +117,13 @@ public class PageIndicator {
         circleIcons.get(position + 1).setColor((Integer) argbEvaluator.evaluate(fraction, normalColor, selectedColor));
     }
 
+    /**
+     * The selected icon is the wider circle (its width is the diameter), with its own spacing
+     * and colour.
+     */
     private void setIconSelected(CircleColorIcon icon, boolean selected) {
+        icon.setRadius((selected ? selectedWidth : normalWidth) / 2f);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) icon.getLayoutParams();
-        params.width = (int) (selected ? selectedWidth : normalWidth);
-        params.height = (int) normalWidth;
         int padding = (int) (selected ? selectedPadding : normalPadding);
         params.leftMargin = padding;
         params.rightMargin = padding;

@@ -12,6 +12,7 @@ import com.zenbedex.wm.controller.activity.BaseActivity;
 import com.zenbedex.wm.controller.riskassess.component.RiskLevelHelper;
 import com.zenbedex.wm.core.PreferenceUtil;
 import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.assess.response.AnswerPayload;
 import com.zenbedex.wm.assess.response.AnswerResponse;
 import com.zenbedex.wm.openaccount.status.OpenAccountStatusHelper;
 import com.zenbedex.wm.profile.ProfileApi;
@@ -77,7 +78,7 @@ public class RiskAssessDialogs {
         if (StringUtil.isSuccessCode(response.getCode())) {
             // Writes the fetched answer data back as JSON, using the same uin and the same "0"
             // argument that fetched it.
-            result = ProfileApi.fetchProfileByKey(uin, "0", JsonUtils.toJson(response.getData())).toObservable();
+            result = ProfileApi.updateProfile(uin, "0", JsonUtils.fromJson(JsonUtils.toJson(response.getData()), AnswerPayload.class)).toObservable();
         } else {
             LogFacade.trace(response.getMessage());
             result = Observable.error(new Exception("\u83b7\u53d6\u6d4b\u8bc4\u7ed3\u679c\u51fa\u9519"));

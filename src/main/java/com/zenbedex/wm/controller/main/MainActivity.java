@@ -36,8 +36,8 @@ import com.zenbedex.wm.openaccount.status.OpenAccountStatusHelper;
 import com.zenbedex.wm.wrapper.util.LocaleUtils;
 
 /**
- * Main screen activity. Its lifecycle, navigation and event handlers are native; only the intent
- * factories, the static flag, the launch dispatch and the access bridges run as Java.
+ * Main screen activity: the bottom navigation over the home, fund, research and mine tabs, the
+ * tab an intent asks for, language and open-account events, and the exit confirmation on back.
  */
 public class MainActivity extends BaseActivity implements Refreshable {
 	/**

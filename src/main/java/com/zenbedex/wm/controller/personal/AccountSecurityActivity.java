@@ -8,6 +8,12 @@ import butterknife.BindView;
 import com.ali.fixHelper;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.activity.BaseActivity;
+import android.content.Intent;
+
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.controller.account.ChangePasswordActivity;
+import com.zenbedex.wm.controller.account.ChangeTradePasswordActivity;
 
 /**
  * 账户和安全（设置页）
@@ -29,7 +35,12 @@ public class AccountSecurityActivity extends BaseActivity {
     public AccountSecurityActivity() {
     }
 
-    private native void a(View view);
+    /**
+     * The toolbar's back.
+     */
+    private void a(View view) {
+        finish();
+    }
 
     /**
      * Static bridge so callbacks outside this class can reach the private a(View). It only
@@ -47,25 +58,58 @@ public class AccountSecurityActivity extends BaseActivity {
         activity.b(content);
     }
 
-    private native void a(Void content);
+    /**
+     * The trade password row was tapped.
+     */
+    private void a(Void content) {
+        startActivity(new Intent(this, ChangeTradePasswordActivity.class));
+    }
 
     static void access$2800(AccountSecurityActivity activity, Void content) {
         activity.a(content);
     }
 
-    private native void b(Void content);
+    /**
+     * The login password row was tapped.
+     */
+    private void b(Void content) {
+        startActivity(new Intent(this, ChangePasswordActivity.class));
+    }
 
-    private native void e();
+    private void e() {
+        RxView.clicks(mChangeAccountPwd).subscribe(AccountSecurityConsumer.create(this));
+        RxView.clicks(mChangeTradePwd).subscribe(AccountSecurityConsumer2.create(this));
+        if (backImage != null) {
+            backImage.setOnClickListener(AccountSecurityClickListener.create(this));
+        }
+    }
 
     @Override
-    protected native int f();
+    protected int getContentLayoutId() {
+        return R.layout.activity_account_security;
+    }
 
     @Override
-    protected native void g();
+    protected void initContent() {
+        if (titleText != null) {
+            titleText.setText(R.string.personal_account_security_title);
+        }
+        e();
+    }
 
     @Override
-    protected native void onCreate(Bundle bundle);
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
 
     @Override
-    protected native void onResume();
+    /**
+     * The trade password can be changed once the account has one.
+     */
+    protected void onResume() {
+        super.onResume();
+        int visibility = UserProfile.getInstance().isTradePwdSet() ? View.VISIBLE : View.GONE;
+        mChangeTradePwd.setVisibility(visibility);
+        mTradeLine.setVisibility(visibility);
+    }
 }

@@ -34,5 +34,7 @@ final class AccountSecurityClickListener
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        AccountSecurityActivity.access$2600(activity, view);
+    }
 }

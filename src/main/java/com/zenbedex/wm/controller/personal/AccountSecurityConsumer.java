@@ -24,6 +24,8 @@ final class AccountSecurityConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object msg);
+    public void a(Object msg) {
+        AccountSecurityActivity.access$2700(activity, (Void) msg);
+    }
 
 }

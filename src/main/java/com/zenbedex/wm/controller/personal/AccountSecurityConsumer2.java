@@ -22,5 +22,7 @@ final class AccountSecurityConsumer2 implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object obj);
+    public void a(Object obj) {
+        AccountSecurityActivity.access$2800(activity, (Void) obj);
+    }
 }

@@ -9,6 +9,20 @@ import b.a.i.b_2;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import java.util.concurrent.TimeUnit;
+import java.util.Map;
+import java.util.HashMap;
+import java.util.ArrayList;
+import com.zenbedex.wm.core.AppDataStore;
+import com.zenbedex.wm.controller.personal.list.setting.CardSettingBinder;
+import com.zenbedex.wm.controller.Navigator;
+import com.zenbedex.wm.b.bean.TextPairBean;
+import com.zenbedex.wm.api.settings.AppConfig;
+import com.zenbedex.wm.api.ApiClient;
+import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.base.log.LogManager;
+import android.widget.TextView;
+import android.support.v7.widget.LinearLayoutManager;
 import com.zenbedex.base.callback.Action;
 import com.zenbedex.base.log.config.LogConfig;
 import com.zenbedex.base.util.FileUtils;
@@ -34,6 +48,11 @@ public class AppAboutActivity extends BaseActivity {
     @BindView(R.id.rv_content_about)
     RecyclerView mRecyclerView;
 
+    /**
+     * The type of the rows.
+     */
+    static final int TYPE_ROW = 1;
+
     // Registers the natively supplied method bodies with the hot-fix helper.
     static {
         fixHelper.fixfunc(new int[]{195, 196, 197, 198, 199, 200, 201, 202, 203, 204});
@@ -42,7 +61,12 @@ public class AppAboutActivity extends BaseActivity {
     public AppAboutActivity() {
     }
 
-    private native void a(View view);
+    /**
+     * The logo was tapped: three taps in a row upload the log.
+     */
+    private void a(View view) {
+        uploadSubject.a(ChangePwdTrigger.INSTANCE);
+    }
 
     /**
      * Bridges forward to the private helpers below. Their checked exceptions leave through
@@ -106,7 +130,12 @@ public class AppAboutActivity extends BaseActivity {
         }
     }
 
-    private native void b(List list) throws Exception;
+    /**
+     * Enough taps on the logo: the log is uploaded.
+     */
+    private void b(List list) throws Exception {
+        i();
+    }
 
     /**
      * The throwable is ignored, so every upload error shows the same toast as a rejected code.
@@ -123,22 +152,79 @@ public class AppAboutActivity extends BaseActivity {
         return list.size() >= 3;
     }
 
-    private native void e();
+    /**
+     * The rows (version, service agreement, privacy, log upload) and the logo's taps.
+     */
+    private void e() {
+        List<ErrorResponse> items = new ArrayList<>();
+        items.add(new TextPairBean(TYPE_ROW).setFirst(getString(R.string.personal_about_version))
+                .setSecond(AppDataStore.getInstance().getAppVersion()));
+        items.add(new TextPairBean(TYPE_ROW).setFirst(getString(R.string.personal_service_agreement))
+                .setTarget(AppAboutRunnable.create(this)));
+        items.add(new TextPairBean(TYPE_ROW).setFirst(getString(R.string.personal_privacy))
+                .setTarget(AppAboutTask.create(this)));
+        UploadClickListener upload = new UploadClickListener();
+        upload.owner = this;
+        items.add(new TextPairBean(TYPE_ROW).setFirst(getString(R.string.personal_upload_log)).setTarget(upload));
+        LogListAdapter adapter = new LogListAdapter(this, items);
+        adapter.setOnItemClickListener(new CardSettingBinder(TYPE_ROW));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerView.setAdapter(adapter);
+        uploadSubject = b_2.i();
+        subscribeAll(uploadSubject.buffer(2, TimeUnit.SECONDS, 3)
+                .filter(SharedFilterPredicate.getInstance())
+                .observeOn(b.a.a.b.a_2.a())
+                .subscribe(AppAboutConsumer.create(this), SharedErrorConsumer.getInstance()));
+        findViewById(R.id.iv_logo).setOnClickListener(AppAboutClickListener.create(this));
+    }
 
-    private native void h();
+    /**
+     * The privacy policy, as an H5 page.
+     */
+    private void h() {
+        Navigator.INSTANCE.naviToH5(this, AppConfig.getInstance().getUrlConfig().findUrl("privacy"));
+    }
 
-    private native void i();
+    /**
+     * Uploads the app's log (its files archived into one); a successful upload clears it here.
+     */
+    private void i() {
+        LogConfig config = LogManager.getInstance().getConfig() != null ? LogManager.getInstance().getConfig() : new LogConfig(this);
+        File file = config.getLogFile(true);
+        Map<String, String> query = new HashMap<>();
+        query.put("name", file.getName());
+        query.put("uin", UserProfile.getInstance().getUin() == null ? "" : UserProfile.getInstance().getUin());
+        showMessage(getString(R.string.personal_upload_log_started));
+        subscribeAll(ApiClient.getUploadClient().getService().uploadAppLogFile(file, query)
+                .b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a())
+                .a(CacheFileConsumer.create(config, file), SharedErrorConsumer.getInstance()));
+    }
 
-    private native void w();
+    /**
+     * The service agreement, as an H5 page.
+     */
+    private void w() {
+        Navigator.INSTANCE.naviToH5(this, AppConfig.getInstance().getUrlConfig().findUrl("serviceAgreement"));
+    }
 
     @Override
-    protected native int f();
+    protected int getContentLayoutId() {
+        return R.layout.activity_app_about;
+    }
 
     @Override
-    protected native void g();
+    protected void initContent() {
+        if (titleText != null) {
+            titleText.setText(R.string.personal_about_title);
+        }
+        ((TextView) findViewById(R.id.tv_version)).setText(getString(R.string.personal_about_version_name, AppDataStore.getInstance().getAppVersion()));
+        e();
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
 
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
@@ -159,7 +245,9 @@ public class AppAboutActivity extends BaseActivity {
         }
 
         @Override
-        public native void a();
+        public void run() {
+            owner.i();
+        }
     }
 
     private static class LogListAdapter extends PageListAdapter {
@@ -168,6 +256,11 @@ public class AppAboutActivity extends BaseActivity {
         }
 
         LogListAdapter(Context context, List<ErrorResponse> items) {
+            super(context, items);
         }
+    }
+
+    static void access$3300(AppAboutActivity activity) {
+        activity.i();
     }
 }

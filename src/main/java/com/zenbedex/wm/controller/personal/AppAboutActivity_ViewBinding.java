@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
+import butterknife.internal.Utils;
+import com.zenbedex.wm.R;
 
 public class AppAboutActivity_ViewBinding<T extends AppAboutActivity> implements Unbinder {
    protected T target;
@@ -15,8 +17,17 @@ public class AppAboutActivity_ViewBinding<T extends AppAboutActivity> implements
    }
 
    public AppAboutActivity_ViewBinding(T target, View source) {
+       this.target = target;
+
+       target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_content_about, "field 'mRecyclerView'", android.support.v7.widget.RecyclerView.class);
    }
 
    @Override
-   public native void unbind();
+   public void unbind() {
+       T target = this.target;
+       if (target == null) throw new IllegalStateException("Bindings already cleared.");
+       this.target = null;
+
+       target.mRecyclerView = null;
+   }
 }

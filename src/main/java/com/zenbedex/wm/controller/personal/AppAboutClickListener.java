@@ -21,5 +21,7 @@ final class AppAboutClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        AppAboutActivity.access$2800(activity, view);
+    }
 }

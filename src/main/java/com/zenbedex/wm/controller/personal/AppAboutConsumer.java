@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.personal;
 
 import com.ali.fixHelper;
+import java.util.List;
 
 final class AppAboutConsumer implements b.a.d.e_2 {
     private AppAboutActivity activity;
@@ -21,5 +22,7 @@ final class AppAboutConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) {
+        AppAboutActivity.access$2900(activity, (List) obj);
+    }
 }

@@ -23,5 +23,7 @@ final class AppAboutRunnable implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        AppAboutActivity.access$2700(activity);
+    }
 }

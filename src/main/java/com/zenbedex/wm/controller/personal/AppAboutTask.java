@@ -23,5 +23,7 @@ final class AppAboutTask implements Action {
      * Body is native; the only state this object carries is the activity given to create.
      */
     @Override
-    public native void run();
+    public void run() {
+        AppAboutActivity.access$3100(activity);
+    }
 }

@@ -11,10 +11,22 @@ import com.ali.fixHelper;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.activity.BaseActivity;
 import com.zenbedex.wm.feedback.api.model.FeedbackResult;
+import android.text.InputFilter;
+import android.text.TextUtils;
+
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.zenbedex.base.util.StringUtil;
+import com.zenbedex.wm.feedback.FeedbackApi;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
 
 public class AppFeedbackActivity extends BaseActivity {
 
     private String contentText;
+
+    /**
+     * The longest feedback that may be sent.
+     */
+    static final int MAX_LENGTH = 500;
 
     @BindView(R.id.et_content)
     EditText mEtContent;
@@ -33,9 +45,25 @@ public class AppFeedbackActivity extends BaseActivity {
     public AppFeedbackActivity() {
     }
 
-    private native void a(View view);
+    /**
+     * The toolbar's back: the feedback is dropped.
+     */
+    private void a(View view) {
+        finish();
+    }
 
-    private native void a(FeedbackResult result) throws Exception;
+    /**
+     * The feedback was received (the screen closes), or refused (the reason shows).
+     */
+    private void a(FeedbackResult result) throws Exception {
+        hideLoading();
+        if (StringUtil.isZeroString(result.getCode())) {
+            showMessage(getString(R.string.personal_feedback_thanks));
+            finish();
+        } else {
+            showMessage(TextUtils.isEmpty(result.getMsg()) ? getString(R.string.error_server_exception) : result.getMsg());
+        }
+    }
 
     /**
      * The names cross over: access$2600 reaches b(View) while access$3000 reaches a(View). Keep
@@ -73,30 +101,87 @@ public class AppFeedbackActivity extends BaseActivity {
         }
     }
 
-    private native void a(CharSequence charSequence);
+    /**
+     * The text changed: its length shows, and the empty hint goes.
+     */
+    private void a(CharSequence charSequence) {
+        contentText = charSequence.toString().trim();
+        mTvLengthTips.setText(getString(R.string.personal_feedback_length, charSequence.length(), MAX_LENGTH));
+        a(false);
+    }
 
-    private native void a(boolean empty);
+    /**
+     * Shows (empty) or hides the hint that there is nothing to send.
+     */
+    private void a(boolean empty) {
+        int visibility = empty ? View.VISIBLE : View.GONE;
+        mTvEmptyTips.setVisibility(visibility);
+        mIconEmptyTips.setVisibility(visibility);
+    }
 
-    private native void b(View view);
+    /**
+     * Send: the text, unless there is none.
+     */
+    private void b(View view) {
+        if (TextUtils.isEmpty(contentText)) {
+            a(true);
+            return;
+        }
+        showLoading();
+        subscribeAll(FeedbackApi.submitFeedback(contentText)
+                .a(AppFeedbackResultConsumer.create(this), AppFeedbackErrorConsumer.create(this)));
+    }
 
     static void access$3000(AppFeedbackActivity activity, View view) {
         activity.a(view);
     }
 
-    private native void b(Throwable t) throws Exception;
+    private void b(Throwable t) throws Exception {
+        hideLoading();
+        ErrorHandler.showError(t);
+    }
 
-    private native void e();
+    /**
+     * Follows the text; at most MAX_LENGTH characters.
+     */
+    private void e() {
+        mEtContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(MAX_LENGTH)});
+        RxTextView.textChanges(mEtContent).subscribe(AppFeedbackConsumer.create(this));
+    }
 
-    private native void h();
+    /**
+     * The toolbar's hint sends, its back drops the feedback.
+     */
+    private void h() {
+        if (hintText != null) {
+            hintText.setText(R.string.personal_feedback_submit);
+            hintText.setVisibility(View.VISIBLE);
+            hintText.setOnClickListener(AppFeedbackSubmitClickListener.create(this));
+        }
+        if (backImage != null) {
+            backImage.setOnClickListener(AppFeedbackClickListener.create(this));
+        }
+    }
 
     @Override
-    protected native int f();
+    protected int getContentLayoutId() {
+        return R.layout.activity_app_feedback;
+    }
 
     @Override
-    protected native void g();
+    protected void initContent() {
+        if (titleText != null) {
+            titleText.setText(R.string.personal_feedback_title);
+        }
+        e();
+        h();
+        a(false);
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
 
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

@@ -23,5 +23,7 @@ final class AppFeedbackClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        AppFeedbackActivity.access$3000(activity, view);
+    }
 }

@@ -21,5 +21,7 @@ final class AppFeedbackConsumer implements e.c.b_2 {
      * Implements e.c.b_2 through a(Object), not accept, unlike the b.a.d.e_2 consumers beside it.
      */
     @Override
-    public native void a(Object obj);
+    public void a(Object obj) {
+        AppFeedbackActivity.access$2800(activity, (CharSequence) obj);
+    }
 }

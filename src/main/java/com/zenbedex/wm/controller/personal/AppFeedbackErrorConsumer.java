@@ -19,5 +19,7 @@ final class AppFeedbackErrorConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) {
+        AppFeedbackActivity.access$2900(activity, (Throwable) obj);
+    }
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.personal;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.feedback.api.model.FeedbackResult;
 
 final class AppFeedbackResultConsumer implements b.a.d.e_2 {
     private AppFeedbackActivity activity;
@@ -21,5 +22,7 @@ final class AppFeedbackResultConsumer implements b.a.d.e_2 {
      * Parameter is untyped Object, so callers get no compile-time check of what they pass.
      */
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) {
+        AppFeedbackActivity.access$2700(activity, (FeedbackResult) obj);
+    }
 }

@@ -6,7 +6,7 @@ import com.ali.fixHelper;
 
 /**
  * Holds the same activity type as AppFeedbackClickListener, but is a separate class with its own
- * native onClick.
+ * onClick, the send button's.
  */
 final class AppFeedbackSubmitClickListener implements View.OnClickListener {
     private AppFeedbackActivity activity;
@@ -24,5 +24,7 @@ final class AppFeedbackSubmitClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        AppFeedbackActivity.access$2600(activity, view);
+    }
 }

@@ -4,6 +4,10 @@ import android.view.View;
 
 import com.ali.fixHelper;
 import com.zenbedex.wm.controller.activity.BaseActivity;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.api.settings.AppConfig;
+import com.zenbedex.wm.controller.Navigator;
+import com.zenbedex.wm.controller.listener.PhoneDialer;
 
 /**
  * 帮助页
@@ -18,7 +22,16 @@ public class AppHelpActivity extends BaseActivity {
     public AppHelpActivity() {
     }
 
-    private native void a(View view);
+    /**
+     * The help centre opens as an H5 page; the service row dials the service number.
+     */
+    private void a(View view) {
+        if (view.getId() == R.id.tv_contact_service) {
+            PhoneDialer.dial(this, AppConfig.getInstance().getTelConfig().getServiceTel(), null, null);
+        } else {
+            Navigator.INSTANCE.naviToH5(this, AppConfig.getInstance().getUrlConfig().getHomeHelpUrl());
+        }
+    }
 
     /**
      * Static bridge so callbacks outside this class can reach the private a(View). It adds nothing
@@ -29,8 +42,16 @@ public class AppHelpActivity extends BaseActivity {
     }
 
     @Override
-    protected native int f();
+    protected int getContentLayoutId() {
+        return R.layout.activity_app_help;
+    }
 
     @Override
-    protected native void g();
+    protected void initContent() {
+        if (titleText != null) {
+            titleText.setText(R.string.personal_help_title);
+        }
+        findViewById(R.id.tv_help_center).setOnClickListener(AppHelpClickListener.create(this));
+        findViewById(R.id.tv_contact_service).setOnClickListener(AppHelpClickListener.create(this));
+    }
 }

@@ -24,5 +24,7 @@ final class AppHelpClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        AppHelpActivity.access$2600(activity, view);
+    }
 }

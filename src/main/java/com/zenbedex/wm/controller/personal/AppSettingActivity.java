@@ -7,6 +7,30 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import java.util.List;
+import java.util.ArrayList;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
+import com.zenbedex.wm.questionnaire.rule.model.FlagRule;
+import com.zenbedex.wm.core.push.PushRegistrar;
+import com.zenbedex.wm.core.WMApplication;
+import com.zenbedex.wm.core.PreferenceUtil;
+import com.zenbedex.wm.core.AppDataStore;
+import com.zenbedex.wm.controller.personal.list.setting.ToggleBinder;
+import com.zenbedex.wm.controller.personal.list.setting.SettingBinder;
+import com.zenbedex.wm.controller.personal.list.setting.CardSettingBinder;
+import com.zenbedex.wm.controller.main.MainActivity;
+import com.zenbedex.wm.b.bean.ToggleItemBean;
+import com.zenbedex.wm.b.bean.TextPairBean;
+import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.account.api.AccountApi2;
+import com.zenbedex.base.widget.dialog.BottomListDialog;
+import com.zenbedex.base.util.FileUtils;
+import com.jakewharton.rxbinding.view.RxView;
+import b.a.s;
+import android.support.v7.widget.LinearLayoutManager;
+import android.content.Intent;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.activity.BaseActivity;
 import com.zenbedex.wm.account.request.EmptyDataResponse;
@@ -23,6 +47,16 @@ public class AppSettingActivity extends BaseActivity {
     View mBtnLogout;
     private DefaultSettingPresenter presenter6;
 
+    /**
+     * The types of the rows, and the preference of the push choice.
+     */
+    static final int TYPE_TOGGLE = 1;
+    static final int TYPE_ENTRY = 2;
+    static final int TYPE_INFO = 3;
+    static final String KEY_PUSH = "notifyOpen";
+
+    private FlagRule pushRule;
+
     // Registers the natively supplied method bodies with the hot-fix helper.
     static {
         fixHelper.fixfunc(new int[]{14444, 14445, 14446, 14447, 14448, 14449, 14450, 14451, 14452, 14453, 14454, 14455,
@@ -32,13 +66,39 @@ public class AppSettingActivity extends BaseActivity {
     public AppSettingActivity() {
     }
 
-    private native void A();
+    /**
+     * Logout shows only while logged in.
+     */
+    private void A() {
+        mBtnLogout.setVisibility(UserProfile.getInstance().isLoggedIn() ? View.VISIBLE : View.GONE);
+    }
 
-    private native Boolean B() throws Exception;
+    /**
+     * Stores the push choice of the toggle and, when on, starts push; the choice is the answer.
+     */
+    private Boolean B() throws Exception {
+        boolean enabled = pushRule.isEnabled();
+        PreferenceUtil.putDefaultBoolean(KEY_PUSH, enabled);
+        if (enabled) {
+            PushRegistrar.init(getApplicationContext());
+        }
+        return enabled;
+    }
 
-    private native void a(View view);
+    /**
+     * The toolbar's back.
+     */
+    private void a(View view) {
+        finish();
+    }
 
-    private native void a(EmptyDataResponse emptyDataResponse) throws Exception;
+    /**
+     * The server ended the session.
+     */
+    private void a(EmptyDataResponse emptyDataResponse) throws Exception {
+        LogFacade.info("logout: " + emptyDataResponse.getCode());
+        x();
+    }
 
     /**
      * Static bridges let callbacks outside the class reach its private methods. Each one only
@@ -92,11 +152,33 @@ public class AppSettingActivity extends BaseActivity {
         activity.a(content);
     }
 
-    private native void a(Boolean pushEnabled) throws Exception;
+    /**
+     * The push choice is stored.
+     */
+    private void a(Boolean pushEnabled) throws Exception {
+        showMessage(getString(Boolean.TRUE.equals(pushEnabled) ? R.string.personal_push_on : R.string.personal_push_off));
+    }
 
-    private native void a(Void content);
+    /**
+     * Logout was tapped: asked to confirm.
+     */
+    private void a(Void content) {
+        new BottomListDialog(this, R.layout.unified_dialog_two_button)
+                .setText(R.id.tv_hint, R.string.personal_logout_confirm)
+                .setText(R.id.tv_left_btn, R.string.text_cancel)
+                .setText(R.id.tv_right_btn, R.string.personal_logout)
+                .setOnClick(R.id.tv_right_btn, this::h)
+                .show();
+    }
 
-    private native void a(boolean enabled);
+    /**
+     * The push toggle was switched: the choice is stored away from the main thread.
+     */
+    private void a(boolean enabled) {
+        pushRule.setEnabled(enabled);
+        subscribeAll(s.b(AppSettingCallable.create(this)).b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a())
+                .a(AppSettingConsumer.create(this), AppSettingErrorConsumer.create(this)));
+    }
 
     static void access$3200(AppSettingActivity activity) {
         activity.w();
@@ -110,13 +192,26 @@ public class AppSettingActivity extends BaseActivity {
         }
     }
 
-    private native void b(Throwable t) throws Exception;
+    /**
+     * The server could not end the session: it ends here all the same.
+     */
+    private void b(Throwable t) throws Exception {
+        ErrorHandler.logError(t);
+        x();
+    }
 
     static void access$3400(AppSettingActivity activity) {
         activity.y();
     }
 
-    private native void c(Throwable t) throws Exception;
+    /**
+     * The push choice could not be stored.
+     */
+    private void c(Throwable t) throws Exception {
+        ErrorHandler.showError(t);
+        pushRule.setEnabled(PreferenceUtil.getFlag(KEY_PUSH, true));
+        presenter6.notifyDataSetChanged();
+    }
 
     /**
      * Checked exceptions from B() leave through rethrow$ with their original type.
@@ -129,35 +224,99 @@ public class AppSettingActivity extends BaseActivity {
         }
     }
 
-    private native void e();
+    /**
+     * The rows: push, language, account and security, tax region, clear cache, version.
+     */
+    private void e() {
+        List<ErrorResponse> items = new ArrayList<>();
+        pushRule = new FlagRule(TYPE_TOGGLE).setLabel(getString(R.string.personal_push_title))
+                .setEnabled(PreferenceUtil.getFlag(KEY_PUSH, true))
+                .setFlag(enabled -> a(enabled.booleanValue()));
+        items.add(pushRule);
+        items.add(new ToggleItemBean(TYPE_ENTRY).withTitle(getString(R.string.personal_lang_title)).withTarget(AppSettingRunnableT.create(this)));
+        items.add(new ToggleItemBean(TYPE_ENTRY).withTitle(getString(R.string.personal_account_security_title)).withTarget(AppSettingRunnableU.create(this)));
+        items.add(new ToggleItemBean(TYPE_ENTRY).withTitle(getString(R.string.personal_tax_region_title)).withTarget(AppSettingRunnableV.create(this)));
+        items.add(new ToggleItemBean(TYPE_ENTRY).withTitle(getString(R.string.personal_clear_cache)).withTarget(AppSettingRunnableW.create(this)));
+        items.add(new TextPairBean(TYPE_INFO).setFirst(getString(R.string.personal_about_version)).setSecond(AppDataStore.getInstance().getAppVersion()));
+        presenter6 = new DefaultSettingPresenter(this, items);
+        presenter6.setOnItemClickListener(new ToggleBinder(TYPE_TOGGLE));
+        presenter6.setOnItemClickListener(new SettingBinder(TYPE_ENTRY));
+        presenter6.setOnItemClickListener(new CardSettingBinder(TYPE_INFO));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerView.setAdapter(presenter6);
+    }
 
     static void access$3600(AppSettingActivity activity) {
         activity.z();
     }
 
-    private native void h();
+    /**
+     * Logout confirmed: the server ends the session.
+     */
+    private void h() {
+        showLoading();
+        UserProfile profile = UserProfile.getInstance();
+        subscribeAll(AccountApi2.logout(profile.getAccount(), AppDataStore.getInstance().getSessionKey())
+                .a(AppSettingConsumerA.create(this), AppSettingConsumerB.create(this)));
+    }
 
-    private native void i();
+    private void i() {
+        startActivity(new Intent(this, LangSettingActivity.class));
+    }
 
-    private native void w();
+    private void w() {
+        startActivity(new Intent(this, AccountSecurityActivity.class));
+    }
 
-    private native void x();
+    /**
+     * The user's data is forgotten here, and the app goes back to its main screen.
+     */
+    private void x() {
+        hideLoading();
+        WMApplication.getInstance().clearUserData();
+        startActivity(MainActivity.getStartIntent(this).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        finish();
+    }
 
-    private native void y();
+    private void y() {
+        startActivity(new Intent(this, TaxRegionSettingActivity.class));
+    }
 
-    private native void z();
+    /**
+     * Clears the cached files (the cache folder of the app).
+     */
+    private void z() {
+        FileUtils.deleteFile(getCacheDir());
+        showMessage(getString(R.string.personal_cache_cleared));
+    }
 
     @Override
-    protected native int f();
+    protected int getContentLayoutId() {
+        return R.layout.activity_app_setting;
+    }
 
     @Override
-    protected native void g();
+    protected void initContent() {
+        if (titleText != null) {
+            titleText.setText(R.string.personal_setting_title);
+        }
+        e();
+        RxView.clicks(mBtnLogout).subscribe(AppSettingResultConsumer.create(this));
+        if (backImage != null) {
+            backImage.setOnClickListener(AppSettingClickListener.create(this));
+        }
+    }
 
     @Override
-    protected native void onCreate(final Bundle savedInstanceState);
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        A();
+    }
 
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
+import butterknife.internal.Utils;
+import com.zenbedex.wm.R;
 
 public class AppSettingActivity_ViewBinding<T extends AppSettingActivity> implements Unbinder {
    protected T target;
@@ -15,8 +17,19 @@ public class AppSettingActivity_ViewBinding<T extends AppSettingActivity> implem
    }
 
    public AppSettingActivity_ViewBinding(T target, View source) {
+       this.target = target;
+
+       target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_content_setting, "field 'mRecyclerView'", android.support.v7.widget.RecyclerView.class);
+       target.mBtnLogout = Utils.findRequiredViewAsType(source, R.id.icon_logout, "field 'mBtnLogout'", android.view.View.class);
    }
 
    @Override
-   public native void unbind();
+   public void unbind() {
+       T target = this.target;
+       if (target == null) throw new IllegalStateException("Bindings already cleared.");
+       this.target = null;
+
+       target.mRecyclerView = null;
+       target.mBtnLogout = null;
+   }
 }

@@ -23,5 +23,7 @@ final class AppSettingCallable implements Callable {
      * Raw Callable, so the return type is Object and callers must cast the result themselves.
      */
     @Override
-    public native Object call();
+    public Object call() {
+        return AppSettingActivity.access$3500(activity);
+    }
 }

@@ -24,5 +24,7 @@ final class AppSettingClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        AppSettingActivity.access$2700(activity, view);
+    }
 }

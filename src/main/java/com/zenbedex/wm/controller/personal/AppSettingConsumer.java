@@ -21,5 +21,7 @@ final class AppSettingConsumer implements b.a.d.e_2 {
      * Native body; the consumer's only state is the AppSettingActivity passed to create.
      */
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) {
+        AppSettingActivity.access$2900(activity, (Boolean) obj);
+    }
 }

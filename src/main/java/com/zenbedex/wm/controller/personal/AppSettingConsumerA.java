@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.personal;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.account.request.EmptyDataResponse;
 
 
 /**
@@ -31,5 +32,7 @@ final class AppSettingConsumerA
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        AppSettingActivity.access$2800(activity, (EmptyDataResponse) value);
+    }
 }

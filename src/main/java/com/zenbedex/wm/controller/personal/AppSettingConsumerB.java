@@ -31,5 +31,7 @@ final class AppSettingConsumerB
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        AppSettingActivity.access$3300(activity, (Throwable) value);
+    }
 }

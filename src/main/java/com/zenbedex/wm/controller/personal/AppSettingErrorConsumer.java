@@ -21,5 +21,7 @@ final class AppSettingErrorConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) {
+        AppSettingActivity.access$3000(activity, (Throwable) obj);
+    }
 }

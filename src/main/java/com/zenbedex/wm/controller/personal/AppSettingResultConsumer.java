@@ -21,5 +21,7 @@ final class AppSettingResultConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object obj);
+    public void a(Object obj) {
+        AppSettingActivity.access$3100(activity, (Void) obj);
+    }
 }

@@ -24,5 +24,7 @@ final class AppSettingRunnableT implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        AppSettingActivity.access$2600(activity);
+    }
 }

@@ -25,5 +25,7 @@ final class AppSettingRunnableU implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        AppSettingActivity.access$3200(activity);
+    }
 }

@@ -20,5 +20,7 @@ final class AppSettingRunnableV implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        AppSettingActivity.access$3400(activity);
+    }
 }

@@ -23,5 +23,7 @@ final class AppSettingRunnableW implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        AppSettingActivity.access$3600(activity);
+    }
 }

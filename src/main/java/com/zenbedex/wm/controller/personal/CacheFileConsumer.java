@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.personal;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.applog.model.UploadResponse;
 import com.zenbedex.base.log.config.LogConfig;
 
 import java.io.File;
@@ -26,5 +27,7 @@ final class CacheFileConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) {
+        AppAboutActivity.access$2600(cacheStore, file, (UploadResponse) obj);
+    }
 }

@@ -24,6 +24,8 @@ final class DefaultPersonalCenterActionOne implements com.zenbedex.base.callback
      * throws UnsatisfiedLinkError.
      */
     @Override
-    public native void run();
+    public void run() {
+        DefaultPersonalCenterActivity.access$2600(activity);
+    }
 
 }

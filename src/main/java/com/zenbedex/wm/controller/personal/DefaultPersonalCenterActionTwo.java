@@ -22,6 +22,8 @@ final class DefaultPersonalCenterActionTwo implements com.zenbedex.base.callback
     }
 
     @Override
-    public native void run();
+    public void run() {
+        DefaultPersonalCenterActivity.access$2800(activity);
+    }
 
 }

@@ -9,6 +9,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import java.util.ArrayList;
+import com.zenbedex.wm.questionnaire.rule.model.ValueRule;
+import com.zenbedex.wm.controller.personal.view.PersonalCenterPresenter;
+import com.zenbedex.wm.controller.personal.view.OrderBinder;
+import com.zenbedex.wm.controller.account.LoginActivity;
+import com.zenbedex.wm.account.profile.UserProfile;
+import com.jakewharton.rxbinding.view.RxView;
+import android.support.v7.widget.LinearLayoutManager;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.activity.ContentActivity;
 import com.zenbedex.wm.controller.personal.view.PersonalListAdapter;
@@ -24,6 +32,11 @@ public class DefaultPersonalCenterActivity extends ContentActivity {
     TextView tvLogin;
     List<ErrorResponse> items;
     PersonalListAdapter adapter;
+
+    /**
+     * The request code of the login.
+     */
+    static final int REQUEST_LOGIN = 302;
 
     // Registers the natively supplied method bodies with the hot-fix helper.
     static {
@@ -53,7 +66,12 @@ public class DefaultPersonalCenterActivity extends ContentActivity {
         activity.b(content);
     }
 
-    private native void a(final Void content);
+    /**
+     * The login button was tapped.
+     */
+    private void a(final Void content) {
+        startActivityForResult(LoginActivity.createIntent(this), REQUEST_LOGIN);
+    }
 
     static void access$2800(DefaultPersonalCenterActivity activity) {
         activity.i();
@@ -63,25 +81,67 @@ public class DefaultPersonalCenterActivity extends ContentActivity {
         activity.a(content);
     }
 
-    private native void b(final Void content);
+    /**
+     * The help row was tapped.
+     */
+    private void b(final Void content) {
+        startActivity(new Intent(this, AppHelpActivity.class));
+    }
 
-    private native void e();
+    /**
+     * The menu of a user who is not logged in: settings, help and about.
+     */
+    private void e() {
+        items = new ArrayList<>();
+        items.add(new ValueRule(PersonalCenterPresenter.TYPE_ENTRY).setTitle(getString(R.string.personal_setting_title))
+                .setTarget(DefaultPersonalCenterActionOne.create(this)));
+        items.add(new ValueRule(PersonalCenterPresenter.TYPE_ENTRY).setTitle(getString(R.string.personal_help_title))
+                .setTarget(() -> b(null)));
+        items.add(new ValueRule(PersonalCenterPresenter.TYPE_ENTRY).setTitle(getString(R.string.personal_about_title))
+                .setTarget(DefaultPersonalCenterActionTwo.create(this)));
+        adapter = new PersonalListAdapter(this, items);
+        adapter.setOnItemClickListener(new OrderBinder(this, PersonalCenterPresenter.TYPE_ENTRY));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerView.setAdapter(adapter);
+    }
 
-    private native void h();
+    private void h() {
+        RxView.clicks(tvLogin).subscribe(DefaultPersonalCenterConsumerOne.create(this));
+    }
 
-    private native void i();
+    private void i() {
+        startActivity(new Intent(this, AppAboutActivity.class));
+    }
 
-    private native void w();
+    private void w() {
+        startActivity(new Intent(this, AppSettingActivity.class));
+    }
 
     @Override
-    protected native int f();
+    protected int getContentLayoutId() {
+        return R.layout.activity_default_personal_center;
+    }
 
     @Override
-    protected native void g();
+    protected void initContent() {
+        e();
+        h();
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    /**
+     * Back from the login: a logged-in user gets the full personal center.
+     */
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_LOGIN && UserProfile.getInstance().isLoggedIn()) {
+            startActivity(PersonalCenterActivity.createIntent(this));
+            finish();
+        }
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
+import butterknife.internal.Utils;
+import com.zenbedex.wm.R;
 
 public class DefaultPersonalCenterActivity_ViewBinding<T extends DefaultPersonalCenterActivity> implements Unbinder {
    protected T target;
@@ -15,8 +17,19 @@ public class DefaultPersonalCenterActivity_ViewBinding<T extends DefaultPersonal
    }
 
    public DefaultPersonalCenterActivity_ViewBinding(T target, View source) {
+       this.target = target;
+
+       target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'mRecyclerView'", android.support.v7.widget.RecyclerView.class);
+       target.tvLogin = Utils.findRequiredViewAsType(source, R.id.tv_login, "field 'tvLogin'", android.widget.TextView.class);
    }
 
    @Override
-   public native void unbind();
+   public void unbind() {
+       T target = this.target;
+       if (target == null) throw new IllegalStateException("Bindings already cleared.");
+       this.target = null;
+
+       target.mRecyclerView = null;
+       target.tvLogin = null;
+   }
 }

@@ -28,6 +28,8 @@ final class DefaultPersonalCenterConsumerOne implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object o);
+    public void a(Object o) {
+        DefaultPersonalCenterActivity.access$2900(activity, (Void) o);
+    }
 
 }

@@ -20,6 +20,8 @@ final class DefaultPersonalCenterConsumerTwo implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object o);
+    public void a(Object o) {
+        DefaultPersonalCenterActivity.access$2700(activity, (Void) o);
+    }
 
 }

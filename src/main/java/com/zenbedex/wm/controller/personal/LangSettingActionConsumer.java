@@ -24,5 +24,7 @@ final class LangSettingActionConsumer implements b.a.d.e_2 {
      * completes before this method can run.
      */
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) {
+        LangSettingActivity.access$3300(activity);
+    }
 }

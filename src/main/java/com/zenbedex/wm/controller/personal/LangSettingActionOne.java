@@ -24,5 +24,7 @@ final class LangSettingActionOne implements com.zenbedex.base.callback.Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        LangSettingActivity.access$3400(activity);
+    }
 }

@@ -23,6 +23,8 @@ final class LangSettingActionTwo implements com.zenbedex.base.callback.Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        LangSettingActivity.access$3500(activity);
+    }
 
 }

@@ -7,6 +7,13 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import java.util.ArrayList;
+import com.zenbedex.wm.wrapper.util.LocaleUtils;
+import com.zenbedex.wm.core.PreferenceUtil;
+import com.zenbedex.wm.controller.personal.list.setting.SettingBinder;
+import com.jakewharton.rxbinding.view.RxView;
+import android.support.v7.widget.LinearLayoutManager;
+import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.activity.BaseActivity;
 import com.zenbedex.wm.controller.personal.list.setting.SettingListAdapter;
 import com.zenbedex.wm.data.common.bean.ClickSignal;
@@ -38,8 +45,14 @@ public class LangSettingActivity extends BaseActivity
 
     List<ListItem> languageItems;
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
+
+    /**
+     * The type of the rows, and the stored value of each row's language.
+     */
+    static final int TYPE_LANGUAGE = 1;
+    static final String[] LANGUAGES = {"system", "simplified", "traditional"};
 
     // Hands the listed method ids to fixHelper.
     static
@@ -50,43 +63,182 @@ public class LangSettingActivity extends BaseActivity
                 13042, 13043, 13044, 13045, 13046});
     }
 
-    private native int a(Locale locale);
+    /**
+     * The row of the language chosen so far: the saved choice, else the locale's.
+     */
+    private int a(Locale locale)
+    {
+        String saved = PreferenceUtil.getSecureStringOrDefault("customLanguage", LANGUAGES[0]);
+        for (int i = 0; i < LANGUAGES.length; i++) {
+            if (LANGUAGES[i].equals(saved)) {
+                return i;
+            }
+        }
+        return LocaleUtils.SIMPLIFIED.equals(locale) ? 1 : 2;
+    }
 
-    private native void a(b.a.m emitter)
-        throws Exception;
+    /**
+     * The save button (the toolbar's hint) sends a click signal until the subscription ends.
+     */
+    private void a(b.a.m emitter)
+        throws Exception
+    {
+        hintText.setOnClickListener(ModelClickListener.create(emitter));
+        emitter.setCancellable(LangSettingSupplier.create(this));
+    }
 
-    private native void a(Void result);
+    /**
+     * The toolbar's back: nothing is saved.
+     */
+    private void a(Void result)
+    {
+        finish();
+    }
 
-    private native void b(List items)
-        throws Exception;
+    /**
+     * The language rows show.
+     */
+    private void b(List items)
+        throws Exception
+    {
+        languageItems.clear();
+        languageItems.addAll(items);
+        languageAdapter.notifyDataSetChanged();
+    }
 
-    private native void c(int position);
+    /**
+     * A row was tapped: it becomes the pending choice.
+     */
+    private void c(int position)
+    {
+        pendingIndex = position;
+        pendingLanguage = (ToggleItemBean) (Object) languageItems.get(position);
+        for (int i = 0; i < languageItems.size(); i++) {
+            ((ToggleItemBean) (Object) languageItems.get(i)).setEnabled(i == position);
+        }
+        languageAdapter.notifyDataSetChanged();
+        hintText.setEnabled(pendingIndex != savedIndex);
+    }
 
-    private native void d(int index);
+    /**
+     * Saves and applies the language of the row.
+     */
+    private void d(int index)
+    {
+        LocaleUtils.saveLanguage(this, e(index));
+        LocaleUtils.updateLanguage(getApplicationContext());
+        savedIndex = index;
+        selectedIndex = index;
+        selectedLanguage = pendingLanguage;
+    }
 
-    private native String e(int index);
+    /**
+     * The stored value of the row's language.
+     */
+    private String e(int index)
+    {
+        return LANGUAGES[index];
+    }
 
-    private native void e();
+    /**
+     * The rows: follow the system, simplified and traditional Chinese.
+     */
+    private void e()
+    {
+        List<ToggleItemBean> items = new ArrayList<>();
+        int[] titles = {R.string.personal_lang_system, R.string.personal_lang_simplified, R.string.personal_lang_traditional};
+        for (int i = 0; i < titles.length; i++) {
+            final int position = i;
+            ToggleItemBean bean = new ToggleItemBean(TYPE_LANGUAGE).withTitle(getString(titles[i])).withTarget(() -> c(position));
+            bean.setEnabled(i == selectedIndex);
+            items.add(bean);
+        }
+        subscribeAll(b.a.l.b(items).filter(SingletonPredicate.getInstance())
+                .subscribe(languages -> b((List) languages), SingletonActionConsumer.getInstance()));
+    }
 
-    private native void h();
+    /**
+     * The list, the save button and the toolbar's back.
+     */
+    private void h()
+    {
+        languageItems = new ArrayList<>();
+        languageAdapter = new SettingListAdapter(this, (List) languageItems);
+        languageAdapter.setOnItemClickListener(new SettingBinder(TYPE_LANGUAGE));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(languageAdapter);
+        hintText.setText(R.string.personal_lang_save);
+        hintText.setVisibility(View.VISIBLE);
+        hintText.setEnabled(false);
+        subscribeAll(io.reactivex.Observable.create(LangSettingSubscriber.create(this))
+                .subscribe(LangSettingActionConsumer.create(this), NoOpConsumer.getInstance()));
+        RxView.clicks(backImage).subscribe(LangSettingConsumerOne.create(this));
+    }
 
-    private native void i();
+    /**
+     * The saved choice starts selected.
+     */
+    private void i()
+    {
+        defaultIndex = 0;
+        savedIndex = a(LocaleUtils.getCurrentLocale());
+        selectedIndex = savedIndex;
+        pendingIndex = savedIndex;
+    }
 
-    private native void w();
+    /**
+     * Save: a changed language is applied (the main screen builds itself again in it) and the
+     * screen closes.
+     */
+    private void w()
+    {
+        if (pendingIndex != savedIndex) {
+            d(pendingIndex);
+        }
+        finish();
+    }
 
-    private native void x();
+    /**
+     * The click signals end: the save button lets go of its listener.
+     */
+    private void x()
+    {
+        if (hintText != null) {
+            hintText.setOnClickListener(null);
+        }
+    }
 
-    private native void y()
-        throws Exception;
+    /**
+     * The save button sent its signal.
+     */
+    private void y()
+        throws Exception
+    {
+        LangSettingActionOne.create(this).run();
+    }
 
     @Override
-    protected native int f();
+    protected int getContentLayoutId()
+    {
+        return R.layout.activity_lang_setting;
+    }
 
     @Override
-    protected native void g();
+    protected void initContent()
+    {
+        if (titleText != null) {
+            titleText.setText(R.string.personal_lang_title);
+        }
+        i();
+        h();
+        e();
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+    }
 
     // Emits the click signal unless the emitter is already disposed.
     private static void emitSelection(b.a.m emitter, View view)
@@ -175,5 +327,15 @@ public class LangSettingActivity extends BaseActivity
         // The unchecked cast is erased, so any Throwable passes as is. It never returns, and the
         // return type only lets callers write throw rethrow(...).
         throw (T) thrown;
+    }
+
+    static void access$3400(LangSettingActivity activity)
+    {
+        activity.w();
+    }
+
+    static void access$3500(LangSettingActivity activity)
+    {
+        activity.c(activity.defaultIndex);
     }
 }

@@ -24,5 +24,7 @@ final class LangSettingConsumerOne implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object o);
+    public void a(Object o) {
+        LangSettingActivity.access$2900(activity, (Void) o);
+    }
 }

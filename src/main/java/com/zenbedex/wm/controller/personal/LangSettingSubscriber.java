@@ -24,6 +24,8 @@ final class LangSettingSubscriber implements b.a.n {
     }
 
     @Override
-    public native void a(b.a.m o);
+    public void a(b.a.m o) {
+        LangSettingActivity.access$2800(activity, o);
+    }
 
 }

@@ -24,5 +24,7 @@ final class LangSettingSupplier implements b.a.d.d_2 {
      * effect.
      */
     @Override
-    public native void a();
+    public void a() {
+        LangSettingActivity.access$2700(activity);
+    }
 }

@@ -26,6 +26,8 @@ final class ModelClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        LangSettingActivity.access$2600(model, v);
+    }
 
 }

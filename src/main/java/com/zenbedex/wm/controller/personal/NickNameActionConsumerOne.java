@@ -24,6 +24,8 @@ final class NickNameActionConsumerOne implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) {
+        NickNameSettingActivity.access$2700(activity, b.a.b.b_2.of((io.reactivex.disposables.Disposable) o));
+    }
 
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.personal;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.account.request.EmptyResponse;
 
 final class NickNameActionConsumerTwo implements b.a.d.e_2 {
 
@@ -24,6 +25,8 @@ final class NickNameActionConsumerTwo implements b.a.d.e_2 {
      * native body.
      */
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) {
+        NickNameSettingActivity.access$2800(activity, (EmptyResponse) o);
+    }
 
 }

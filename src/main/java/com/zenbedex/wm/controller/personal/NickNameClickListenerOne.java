@@ -26,6 +26,8 @@ final class NickNameClickListenerOne implements View.OnClickListener {
      * quickly.
      */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        NickNameSettingActivity.access$2600(activity, v);
+    }
 
 }

@@ -26,6 +26,8 @@ final class NickNameClickListenerTwo implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        NickNameSettingActivity.access$3200(activity, v);
+    }
 
 }

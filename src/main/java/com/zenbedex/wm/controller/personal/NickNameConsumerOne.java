@@ -24,6 +24,8 @@ final class NickNameConsumerOne implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object response);
+    public void a(Object response) {
+        NickNameSettingActivity.access$3000(activity, (CharSequence) response);
+    }
 
 }

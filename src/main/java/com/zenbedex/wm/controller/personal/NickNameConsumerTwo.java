@@ -22,6 +22,8 @@ final class NickNameConsumerTwo implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object response);
+    public void a(Object response) {
+        NickNameSettingActivity.access$2900(activity, (Boolean) response);
+    }
 
 }

@@ -8,6 +8,15 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
+import com.zenbedex.wm.account.request.QueryRequest;
+import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.account.api.UserProfileApi;
+import com.zenbedex.base.util.StringUtil;
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.jakewharton.rxbinding.view.RxView;
+import android.text.TextUtils;
+import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.activity.SoftInputActivity;
 import com.zenbedex.wm.account.request.EmptyResponse;
 import com.zenbedex.wm.feedback.api.entity.FeedbackItem;
@@ -22,14 +31,19 @@ public class NickNameSettingActivity extends SoftInputActivity
 
     private FeedbackItem nickNameSubscription;
 
-    @BindView
+    @BindView(R.id.et_nick_name)
     EditText etNickName;
 
-    @BindView
+    @BindView(R.id.ll_tips)
     View tipsGroup;
 
-    @BindView
+    @BindView(R.id.tv_tips)
     TextView tvTips;
+
+    /**
+     * The longest nickname.
+     */
+    static final int MAX_LENGTH = 20;
 
     // Hands the listed method ids to fixHelper.
     static
@@ -40,43 +54,161 @@ public class NickNameSettingActivity extends SoftInputActivity
                 7629, 7630, 7631});
     }
 
-    private native void a(View view);
+    /**
+     * The clear button empties the field.
+     */
+    private void a(View view)
+    {
+        etNickName.setText("");
+    }
 
-    private native void a(b.a.b.b_2 disposable)
-        throws Exception;
+    /**
+     * The change is being sent.
+     */
+    private void a(b.a.b.b_2 disposable)
+        throws Exception
+    {
+        showLoading();
+    }
 
-    private native void a(EmptyResponse response)
-        throws Exception;
+    /**
+     * The server took the new nickname (the profile keeps it and the screen closes), or refused it.
+     */
+    private void a(EmptyResponse response)
+        throws Exception
+    {
+        hideLoading();
+        if (StringUtil.isZeroString(response.getCode())) {
+            UserProfile.getInstance().setNickName(nickName);
+            setResult(RESULT_OK);
+            finish();
+        } else {
+            showMessage(TextUtils.isEmpty(response.getMsg()) ? getString(R.string.error_server_exception) : response.getMsg());
+        }
+    }
 
-    private native void a(Boolean value);
+    /**
+     * The field gained (true) or lost focus: the rule shows while a wrong name is typed.
+     */
+    private void a(Boolean value)
+    {
+        if (Boolean.TRUE.equals(value) && !TextUtils.isEmpty(nickName) && !z()) {
+            y();
+        } else {
+            x();
+        }
+    }
 
-    private native void a(CharSequence text);
+    private void a(CharSequence text)
+    {
+        nickName = text.toString().trim();
+        if (TextUtils.isEmpty(nickName) || z()) {
+            x();
+        } else {
+            y();
+        }
+        if (hintText != null) {
+            hintText.setEnabled(z());
+        }
+    }
 
-    private native void b(Throwable throwable)
-        throws Exception;
+    private void b(Throwable throwable)
+        throws Exception
+    {
+        hideLoading();
+        ErrorHandler.showError(throwable);
+    }
 
-    private native void b(View view);
+    /**
+     * Save: a valid new nickname is sent.
+     */
+    private void b(View view)
+    {
+        if (!z()) {
+            y();
+            return;
+        }
+        i();
+    }
 
-    private native void e();
+    /**
+     * The current nickname, and the field's text and focus followed.
+     */
+    private void e()
+    {
+        nickName = UserProfile.getInstance().getNickName();
+        etNickName.setText(nickName);
+        RxTextView.textChanges(etNickName).subscribe(NickNameConsumerOne.create(this));
+        RxView.focusChanges(etNickName).subscribe(NickNameConsumerTwo.create(this));
+    }
 
-    private native void h();
+    /**
+     * The toolbar's hint saves; a tap on the tips clears the field.
+     */
+    private void h()
+    {
+        if (hintText != null) {
+            hintText.setText(R.string.personal_lang_save);
+            hintText.setVisibility(View.VISIBLE);
+            hintText.setOnClickListener(NickNameClickListenerOne.create(this));
+        }
+        tipsGroup.setOnClickListener(NickNameClickListenerTwo.create(this));
+    }
 
-    private native void i();
+    /**
+     * Sends the new nickname to the profile.
+     */
+    private void i()
+    {
+        subscribeAll(UserProfileApi.updateUserProfile(new QueryRequest().addQueryName("nick_name").addQueryValue(nickName))
+                .doOnSubscribe(NickNameActionConsumerOne.create(this))
+                .subscribe(NickNameActionConsumerTwo.create(this), NickNameActionConsumerThree.create(this)));
+    }
 
-    private native void x();
+    private void x()
+    {
+        tipsGroup.setVisibility(View.GONE);
+    }
 
-    private native void y();
+    /**
+     * Shows the rule a nickname must keep.
+     */
+    private void y()
+    {
+        tvTips.setText(getString(R.string.personal_nick_name_rule, MAX_LENGTH));
+        tipsGroup.setVisibility(View.VISIBLE);
+    }
 
-    private native boolean z();
+    /**
+     * A nickname of 1 to MAX_LENGTH characters, other than the current one.
+     */
+    private boolean z()
+    {
+        return !TextUtils.isEmpty(nickName) && nickName.length() <= MAX_LENGTH
+                && !nickName.equals(UserProfile.getInstance().getNickName());
+    }
 
     @Override
-    protected native int f();
+    protected int getContentLayoutId()
+    {
+        return R.layout.activity_nick_name_setting;
+    }
 
     @Override
-    protected native void g();
+    protected void initContent()
+    {
+        if (titleText != null) {
+            titleText.setText(R.string.personal_nick_name_title);
+        }
+        e();
+        h();
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+    }
 
     /**
      * Plain forwarder; b(View) declares no checked exception, so no rethrow wrapper is needed.

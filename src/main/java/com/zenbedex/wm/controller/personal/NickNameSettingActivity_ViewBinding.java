@@ -5,9 +5,11 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
+import butterknife.internal.Utils;
+import com.zenbedex.wm.R;
 
 /**
- * Only stores the target; the source view is never read here, and unbind is native.
+ * Binds the nickname field and its tips (the host's @BindView fields) and clears them on unbind.
  */
 public class NickNameSettingActivity_ViewBinding<T extends NickNameSettingActivity>
     implements Unbinder
@@ -24,8 +26,20 @@ public class NickNameSettingActivity_ViewBinding<T extends NickNameSettingActivi
     {
         // Keeps a reference to the target until unbind runs.
         this.target = target;
+
+        target.etNickName = Utils.findRequiredViewAsType(source, R.id.et_nick_name, "field 'etNickName'", android.widget.EditText.class);
+        target.tipsGroup = Utils.findRequiredViewAsType(source, R.id.ll_tips, "field 'tipsGroup'", android.view.View.class);
+        target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", android.widget.TextView.class);
     }
 
     @Override
-    public native void unbind();
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.etNickName = null;
+        target.tipsGroup = null;
+        target.tvTips = null;
+    }
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.personal;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
 
 final class NoOpConsumer implements b.a.d.e_2 {
     private static NoOpConsumer instance;
@@ -29,5 +30,10 @@ final class NoOpConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object obj);
+    /**
+     * Nothing to do: the save button's signals end without an error to show.
+     */
+    public void accept(Object obj) {
+        LogFacade.getLogger(0).verbose("%s", obj);
+    }
 }

@@ -20,10 +20,12 @@ final class PersonalCenterAction implements b.a.d.a_2 {
     }
 
     /**
-     * No input and no result; this action exists only for its effect, and that effect runs in
-     * native code.
+     * No input and no result; this action exists only for its effect: the load ended with nothing
+     * to read, so the host shows the menu of a logged-out user.
      */
     @Override
-    public native void a();
+    public void a() {
+        PersonalCenterActivity.access$3000(activity);
+    }
 
 }

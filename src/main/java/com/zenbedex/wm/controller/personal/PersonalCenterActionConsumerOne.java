@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.personal;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.openaccount.model.ApplicationResponse;
 import com.zenbedex.wm.account.profile.UserProfile;
 
 /**
@@ -32,6 +33,8 @@ final class PersonalCenterActionConsumerOne implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object msg);
+    public void accept(Object msg) {
+        PersonalCenterActivity.access$2800(activity, source, (ApplicationResponse) msg);
+    }
 
 }

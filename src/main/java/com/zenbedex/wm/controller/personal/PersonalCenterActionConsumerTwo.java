@@ -24,6 +24,8 @@ final class PersonalCenterActionConsumerTwo implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) {
+        PersonalCenterActivity.access$2900(activity, source, (Throwable) o);
+    }
 
 }

@@ -9,6 +9,20 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.account.request.AccountStatusResponse;
+import java.util.ArrayList;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
+import com.zenbedex.wm.openaccount.status.OpenAccountStatusApi;
+import com.zenbedex.wm.controller.personal.view.PersonalCenterPresenter;
+import com.zenbedex.wm.controller.personal.view.OrderBinder;
+import com.zenbedex.wm.controller.personal.view.CouponBinder;
+import com.zenbedex.wm.controller.personal.view.ButtonBinder;
+import com.zenbedex.wm.controller.personal.loader.CacheLoader;
+import com.zenbedex.wm.controller.account.LoginActivity;
+import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.account.api.UserProfileApi;
+import android.support.v7.widget.LinearLayoutManager;
+import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.activity.BaseActivity;
 import com.zenbedex.wm.controller.personal.view.PersonalListAdapter;
 import com.zenbedex.wm.data.domain.ListItem;
@@ -28,7 +42,7 @@ public class PersonalCenterActivity extends BaseActivity
 
     List<ListItem> menuItems;
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
     private FeedbackItem userSubscription;
@@ -42,24 +56,94 @@ public class PersonalCenterActivity extends BaseActivity
                 6891});
     }
 
-    private native b.a.o a(UserProfile profile, Boolean value)
-        throws Exception;
+    /**
+     * Logged in (value): the profile is read again, then the account's application; logged out,
+     * nothing.
+     */
+    private b.a.o a(UserProfile profile, Boolean value)
+        throws Exception
+    {
+        if (!Boolean.TRUE.equals(value)) {
+            return b.a.l.c();
+        }
+        return UserProfileApi.getUserProfile().d().a(
+                (io.reactivex.functions.Function<AccountStatusResponse, b.a.l<ApplicationResponse>>) response -> OpenAccountStatusApi.fetchApplication());
+    }
 
-    private native void a(View view);
+    /**
+     * The login button (shown while logged out).
+     */
+    private void a(View view)
+    {
+        startActivityForResult(LoginActivity.createIntent(this), PersonalCenterPresenter.REQUEST_PAGE);
+    }
 
-    private native void a(UserProfile profile, ApplicationResponse response)
-        throws Exception;
+    /**
+     * The session is read: the menu is built for it.
+     */
+    private void a(UserProfile profile, ApplicationResponse response)
+        throws Exception
+    {
+        userSubscription = response.getAppVersion() == null ? null : new FeedbackItem(profile, response);
+        showItems(profilePresenter().buildItems(userSubscription));
+    }
 
-    private native void a(UserProfile profile, Throwable throwable)
-        throws Exception;
+    /**
+     * The profile or the application could not be read: the menu shows all the same.
+     */
+    private void a(UserProfile profile, Throwable throwable)
+        throws Exception
+    {
+        ErrorHandler.logError(throwable);
+        showItems(profilePresenter().buildItems(null));
+    }
 
-    private native void a(boolean value);
+    /**
+     * The login button shows while logged out.
+     */
+    private void a(boolean value)
+    {
+        findViewById(R.id.tv_login).setVisibility(value ? View.GONE : View.VISIBLE);
+    }
 
-    private native void i();
+    /**
+     * The menu's list and its row types.
+     */
+    private void i()
+    {
+        menuItems = new ArrayList<>();
+        personalCenterPresenter = new PersonalListAdapter(this, (List) menuItems);
+        personalCenterPresenter.setOnItemClickListener(new CouponBinder(this, PersonalCenterPresenter.TYPE_HEADER));
+        personalCenterPresenter.setOnItemClickListener(new OrderBinder(this, PersonalCenterPresenter.TYPE_ENTRY));
+        personalCenterPresenter.setOnItemClickListener(new CacheLoader(PersonalCenterPresenter.TYPE_CACHE));
+        personalCenterPresenter.setOnItemClickListener(new ButtonBinder(this, PersonalCenterPresenter.TYPE_BUTTONS));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerView.setAdapter(personalCenterPresenter);
+        findViewById(R.id.tv_login).setOnClickListener(PersonalCenterClickListener.create(this));
+    }
 
-    private native void w();
+    /**
+     * Loads the user's profile and application, then shows the menu.
+     */
+    private void w()
+    {
+        UserProfile profile = UserProfile.getInstance();
+        a(profile.isLoggedIn());
+        subscribeAll(b.a.l.b(profile.isLoggedIn())
+                .a(PersonalCenterMapper.create(this, profile))
+                .a(PersonalCenterActionConsumerOne.create(this, profile), PersonalCenterActionConsumerTwo.create(this, profile),
+                        PersonalCenterAction.create(this)));
+    }
 
-    private native void x();
+    /**
+     * Nothing came to read (logged out): the menu shows for no session.
+     */
+    private void x()
+    {
+        if (!UserProfile.getInstance().isLoggedIn()) {
+            showItems(profilePresenter().buildItems(null));
+        }
+    }
 
     /**
      * Builds an explicit intent for this screen with no extras; the caller must start it.
@@ -69,21 +153,57 @@ public class PersonalCenterActivity extends BaseActivity
         return new Intent(context, PersonalCenterActivity.class);
     }
 
-    public native void e();
+    /**
+     * Reads the user again and rebuilds the menu.
+     */
+    public void e()
+    {
+        w();
+    }
 
     @Override
-    protected native int f();
+    protected int getContentLayoutId()
+    {
+        return R.layout.activity_personal_center;
+    }
 
     @Override
-    protected native void g();
+    protected void initContent()
+    {
+        if (titleText != null) {
+            titleText.setText(R.string.personal_center_title);
+        }
+        i();
+    }
 
-    public native void h();
+    /**
+     * Redraws the menu.
+     */
+    public void h()
+    {
+        if (personalCenterPresenter != null) {
+            personalCenterPresenter.notifyDataSetChanged();
+        }
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    /**
+     * Back from a page of the menu: the user may have changed (profile, login, logout).
+     */
+    protected void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PersonalCenterPresenter.REQUEST_PAGE) {
+            e();
+        }
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        e();
+    }
 
     /**
      * Returns whatever a(profile, value) returns, unchanged; checked exceptions pass through via
@@ -133,5 +253,27 @@ public class PersonalCenterActivity extends BaseActivity
         // Erased unchecked cast: the Throwable is thrown as is and the method never returns
         // normally.
         throw (T) thrown;
+    }
+
+    private PersonalCenterPresenter presenter;
+
+    private PersonalCenterPresenter profilePresenter()
+    {
+        if (presenter == null) {
+            presenter = new PersonalCenterPresenter(this);
+        }
+        return presenter;
+    }
+
+    private void showItems(List<ErrorResponse> items)
+    {
+        menuItems.clear();
+        menuItems.addAll((List) items);
+        h();
+    }
+
+    static void access$3000(PersonalCenterActivity activity)
+    {
+        activity.x();
     }
 }

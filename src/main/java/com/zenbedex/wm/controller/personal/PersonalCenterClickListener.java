@@ -26,6 +26,8 @@ final class PersonalCenterClickListener implements View.OnClickListener {
      * is attached to.
      */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        PersonalCenterActivity.access$2700(activity, v);
+    }
 
 }

@@ -28,5 +28,7 @@ final class PersonalCenterMapper implements b.a.d.f_2 {
     }
 
     @Override
-    public native Object apply(Object o);
+    public Object apply(Object o) {
+        return PersonalCenterActivity.access$2600(activity, source, (Boolean) o);
+    }
 }

@@ -22,5 +22,7 @@ final class SharedErrorConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) {
+        AppAboutActivity.access$3200((Throwable) obj);
+    }
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.personal;
 
 import com.ali.fixHelper;
+import java.util.List;
 
 final class SharedFilterPredicate implements b.a.d.h {
     private static SharedFilterPredicate instance;
@@ -24,5 +25,7 @@ final class SharedFilterPredicate implements b.a.d.h {
     }
 
     @Override
-    public native boolean b_(Object obj);
+    public boolean b_(Object obj) {
+        return AppAboutActivity.access$3000((List) obj);
+    }
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.personal;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
 
 final class SingletonActionConsumer implements b.a.d.e_2 {
 
@@ -23,6 +24,11 @@ final class SingletonActionConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object o);
+    /**
+     * The rows could not be made: logged.
+     */
+    public void accept(Object o) {
+        ErrorHandler.logError((Throwable) o);
+    }
 
 }

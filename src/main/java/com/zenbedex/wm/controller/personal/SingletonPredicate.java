@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.personal;
 
 import com.ali.fixHelper;
+import java.util.List;
 
 final class SingletonPredicate implements b.a.d.h {
 
@@ -23,5 +24,7 @@ final class SingletonPredicate implements b.a.d.h {
     }
 
     @Override
-    public native boolean b_(Object t);
+    public boolean b_(Object t) {
+        return LangSettingActivity.access$3100((List) t);
+    }
 }

@@ -24,6 +24,8 @@ final class TaxRegionConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object msg);
+    public void a(Object msg) {
+        TaxRegionSettingActivity.access$2600(activity, (Void) msg);
+    }
 
 }

@@ -289,6 +289,9 @@ public class RiskAssessActivity extends BaseActivity implements IntArrayCallback
         // A branch starts: its questions are asked from the first; the end branch ends the
         // questionnaire.
         hideLoading5();
+        if (riskQuestions.isEmpty()) {
+            addRow(new ErrorResponse(getString(R.string.risk_assess_header, riskPresenter.getCount()), RiskAssessAdapter.TYPE_HEADER));
+        }
         riskPresenter.setCurrentGroup(subj);
         riskItemList = subj.getChildren();
         lastIndex = 0;
@@ -318,7 +321,7 @@ public class RiskAssessActivity extends BaseActivity implements IntArrayCallback
                 .a(RiskAssessFunction.create(this))
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a())
-                .a(ActivityBoundConsumer.create(this, ticker), SingletonConsumerTwo.getInstance()));
+                .a(ActivityBoundConsumer.create(this, b.a.b.b_2.of(ticker)), SingletonConsumerTwo.getInstance()));
     }
     // Asks the question at lastIndex of the branch: its rule's messages, then its own, then the
     // answer panel.
@@ -491,7 +494,7 @@ public class RiskAssessActivity extends BaseActivity implements IntArrayCallback
         if (pending.isEmpty()) {
             RiskScoreResult result = new RiskLevelHelper(riskPresenter, riskItemGroups).a();
             scoreResult = result;
-            return b.a.s.a(trigger).delay(RESULT_MIN_MS, TimeUnit.MILLISECONDS);
+            return b.a.s.from(b.a.s.a(trigger).delay(RESULT_MIN_MS, TimeUnit.MILLISECONDS));
         }
         ErrorResponse next = pending.get(0);
         return switchToPage(next instanceof ChildGroup ? lengthOf((ChildGroup) next) : 0);
@@ -507,15 +510,14 @@ public class RiskAssessActivity extends BaseActivity implements IntArrayCallback
 
     // The result is ready: the progress stops and the result is shown.
     private void handleDisposable(Disposable subscription, final ChangePwdTrigger trigger) throws Exception {
-        AnswerSubmitConsumer.create(subscription).accept(trigger);
+        AnswerSubmitConsumer.create(b.a.b.b_2.of(subscription)).accept(trigger);
         mProgress.setProgress(100);
         onRiskScoreFetched(scoreResult);
     }
 
     // The queued messages are shown: the waiting step runs once the list has laid them out.
     private void onTriggerDone(final ChangePwdTrigger trigger) {
-        riskQuestions.remove(typingRow);
-        riskSummary.notifyDataSetChanged();
+        removeRow(typingRow);
         if (nextTask != null) {
             ActivityTask task = nextTask;
             nextTask = null;
@@ -524,7 +526,7 @@ public class RiskAssessActivity extends BaseActivity implements IntArrayCallback
     }
 
     private void onTriggerReceived(final ChangePwdTrigger trigger) throws Exception {
-        riskQuestions.remove(typingRow);
+        removeRow(typingRow);
         if (!pending.isEmpty()) {
             addRow(pending.remove(0));
         }
@@ -533,7 +535,7 @@ public class RiskAssessActivity extends BaseActivity implements IntArrayCallback
 
     private boolean isAnswered(Question question) {
         for (AnswerRecord record : riskItemGroups) {
-            if (record.getRuleIndex().equals(question.getIndex())) {
+            if (record.getIndex().equals(question.getIndex())) {
                 return true;
             }
         }
@@ -895,6 +897,14 @@ public class RiskAssessActivity extends BaseActivity implements IntArrayCallback
         riskQuestions.add(row);
         riskSummary.notifyItemInserted(riskQuestions.size() - 1);
         scrollToBottom();
+    }
+
+    private void removeRow(ErrorResponse row) {
+        int index = riskQuestions.indexOf(row);
+        if (index >= 0) {
+            riskQuestions.remove(index);
+            riskSummary.notifyItemRemoved(index);
+        }
     }
 
     private void scrollToBottom() {

@@ -481,7 +481,7 @@ public class RiskAssessPresenter implements AssessContract.AssessView {
             scores[i] = record.getIndexArray().length;
             for (SubjectGroup group : getGroups()) {
                 for (Question question : group.getChildren()) {
-                    if (!question.getIndex().equals(record.getRuleIndex())) continue;
+                    if (!question.getIndex().equals(record.getIndex())) continue;
                     for (int index : record.getIndexArray()) {
                         if (index >= 0 && index < question.getOptions().size()) {
                             view.onAnswerSelected(question.getOptions().get(index), question);

@@ -125,7 +125,7 @@ public class RiskAssessResultActivity extends BaseActivity {
             StringBuilder answers = new StringBuilder();
             StringBuilder weights = new StringBuilder();
             for (int i = 0; i < record.getIndexArray().length; i++) {
-                answers.append(i > 0 ? "、" : "").append(optionText(record.getRuleIndex(), record.getIndexArray()[i]));
+                answers.append(i > 0 ? "、" : "").append(optionText(record.getIndex(), record.getIndexArray()[i]));
                 if (i < record.getWeightArray().length) {
                     weights.append(i > 0 ? "、" : "").append((int) record.getWeightArray()[i]);
                 }

@@ -57,8 +57,8 @@ import com.zenbedex.wm.wrapper.message.MessageHelper;
 import java.util.List;
 
 /**
- * Purchase screen whose logic lives in native methods. A native method called with no bound
- * implementation throws UnsatisfiedLinkError.
+ * Model portfolio purchase screen: each fund's share of the amount, checked against the funds'
+ * minimums and the cash of their currencies, is bought through TradeLauncher.
  */
 public class ModelPurchaseActivity extends BaseLoadingActivity {
 

@@ -16,7 +16,7 @@ final class ModelPurchaseLoadAcceptor implements b.a.d.e_2 {
     }
 
     /**
-     * The body is native; if none is bound when called, the JVM throws UnsatisfiedLinkError.
+     * The cash was loaded again: the host shows it.
      */
     @Override
     public void accept(Object obj) {

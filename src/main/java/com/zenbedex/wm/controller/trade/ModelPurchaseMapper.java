@@ -17,7 +17,8 @@ final class ModelPurchaseMapper implements b.a.d.f_2 {
     }
 
     /**
-     * The body is native; the class itself keeps no state beyond the activity passed to create().
+     * The funds' details go to the host, which answers with the cash load; the class keeps no
+     * state beyond the activity passed to create().
      */
     @Override
     public Object apply(Object obj) {

@@ -62,8 +62,8 @@ import com.zenbedex.wm.b.bean.ChangePwdTrigger;
 import java.util.List;
 
 /**
- * Single-fund purchase screen. Java fixes only the bound fields and method signatures here; all
- * behaviour sits in native methods.
+ * Single-fund purchase screen: the fund's details and the cash of its currency load, the amount is
+ * checked against the fund's minimum and the cash, and the purchase goes through TradeLauncher.
  */
 public class SingleFundPurchaseActivity extends BaseLoadingActivity {
 
@@ -255,7 +255,7 @@ public class SingleFundPurchaseActivity extends BaseLoadingActivity {
         mEtTradeValue.setCurrencySymbol(fund.getCurrency());
         mTvMinMoneyTips.setText(getString(R.string.trade_min_amount_tips, NumberUtil.formatGroupedFixed(minAmount, 2), fund.getCurrency()));
         subscribeAll(tradeRule.loadBalance().a(SingleFundPurchaseMapper.create(this))
-                .a(SingleFundPurchaseLoadAcceptor.create(this), this::reportSessionError));
+                .a(SingleFundPurchaseLoadAcceptor.create(this), error -> reportSessionError((Throwable) error)));
     }
 
     /**

@@ -16,7 +16,8 @@ final class SingleFundPurchaseMapper implements b.a.d.f_2 {
     }
 
     /**
-     * The body is native; the returned object is the function's only output to its caller.
+     * The cash is loaded: the host answers with the next step; the returned object is the
+     * function's only output to its caller.
      */
     @Override
     public Object apply(Object obj) {

@@ -16,7 +16,7 @@ final class SingleFundPurchaseUpdateConsumer implements e.c.b_2 {
     }
 
     /**
-     * The body is native; calling it with no implementation bound throws UnsatisfiedLinkError.
+     * The clear button was tapped: the host empties the amount field.
      */
     @Override
     public void a(Object obj) {

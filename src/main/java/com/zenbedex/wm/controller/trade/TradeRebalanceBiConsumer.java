@@ -20,5 +20,7 @@ final class TradeRebalanceBiConsumer implements com.zenbedex.base.callback.Consu
     }
 
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) {
+        TradeRebalanceActivity.access$2600(activity, (String) obj);
+    }
 }

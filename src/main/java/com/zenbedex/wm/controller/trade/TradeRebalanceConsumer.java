@@ -19,5 +19,7 @@ final class TradeRebalanceConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object obj);
+    public void a(Object obj) {
+    	TradeRebalanceActivity.access$2700(activity, (Void) obj);
+    }
 }

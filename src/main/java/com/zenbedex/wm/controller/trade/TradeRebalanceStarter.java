@@ -16,8 +16,10 @@ final class TradeRebalanceStarter implements com.zenbedex.base.callback.Action {
     }
 
     /**
-     * The body is native; calling it with no implementation bound throws UnsatisfiedLinkError.
+     * The rebalance went through: the host shows the success page.
      */
     @Override
-    public native void run();
+    public void run() {
+        TradeRebalanceActivity.access$2700(activity, null);
+    }
 }

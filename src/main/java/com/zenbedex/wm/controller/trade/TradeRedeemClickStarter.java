@@ -24,5 +24,7 @@ final class TradeRedeemClickStarter implements com.zenbedex.base.callback.Action
     }
 
     @Override
-    public native void run();
+    public void run() {
+        TradeRedeemActivity.access$2600(activity, view);
+    }
 }

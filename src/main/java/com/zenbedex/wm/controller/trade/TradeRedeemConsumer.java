@@ -19,5 +19,7 @@ final class TradeRedeemConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object obj);
+    public void a(Object obj) {
+        TradeRedeemActivity.access$2800(activity, (Void) obj);
+    }
 }

@@ -23,5 +23,7 @@ final class TradeRedeemViewConsumer implements com.zenbedex.base.callback.Consum
     }
 
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) {
+        TradeRedeemActivity.access$2700(activity, view, (String) obj);
+    }
 }

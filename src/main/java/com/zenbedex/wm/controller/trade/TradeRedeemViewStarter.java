@@ -23,5 +23,7 @@ final class TradeRedeemViewStarter implements com.zenbedex.base.callback.Action 
     }
 
     @Override
-    public native void run();
+    public void run() {
+        TradeRedeemActivity.access$2800(activity, null);
+    }
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.trade;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
 
 final class TradeSingletonStarter implements com.zenbedex.base.callback.Action {
 	static {
@@ -18,5 +19,11 @@ final class TradeSingletonStarter implements com.zenbedex.base.callback.Action {
     }
 
     @Override
-    public native void run();
+    /**
+     * Nothing to do: the action for a trade step that needs none (a cancelled rebalance).
+     */
+    public void run() {
+        LogFacade.info("trade step with no action");
+        TradeRebalanceActivity.access$2800();
+    }
 }

@@ -25,7 +25,7 @@ public class NotificationClickHandler extends UmengNotificationClickHandler {
     }
 
     /**
-     * Each push action override is native, and their bodies are bound in the static block above.
+     * Each push action goes on to the main thread (MessageHandler), where it is carried out.
      */
     @Override
     public void launchApp(Context context, com.umeng.message.a.a_2 uMessage) {
@@ -68,8 +68,7 @@ public class NotificationClickHandler extends UmengNotificationClickHandler {
     }
 
     /**
-     * An inner class, so each instance holds its outer NotificationClickHandler. It registers its
-     * own native handleMessage in its own static initializer.
+     * An inner class, so each instance holds its outer NotificationClickHandler.
      */
     private class MessageHandler extends Handler {
 

@@ -46,6 +46,10 @@ public class CorporateActionResponse extends BaseResponse {
                 return dividend;
             }
 
+            public String getDividendDate() {
+                return dividendDate;
+            }
+
         }
     }
 }//endof CorporateActionResponse

@@ -17,8 +17,14 @@ class BaseChannel$1 implements Runnable {
 	}
 
 	BaseChannel$1(BaseChannel channel, String message, Map extras) {
+		this.channel = channel;
+		this.message = message;
+		this.extras = extras;
 	}
 
 	@Override
-	public native void run();
+	// One request of the channel.
+	public void run() {
+		BaseChannel.access$send(channel, message, extras);
+	}
 }

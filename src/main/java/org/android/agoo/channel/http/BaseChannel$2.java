@@ -14,8 +14,13 @@ class BaseChannel$2 implements Runnable {
 	}
 
 	BaseChannel$2(BaseChannel channel, long timeoutMillis) {
+		this.channel = channel;
+		this.timeoutMillis = timeoutMillis;
 	}
 
 	@Override
-	public native void run();
+	// The timeout passed: the transfer is cut off.
+	public void run() {
+		BaseChannel.access$2600(channel);
+	}
 }

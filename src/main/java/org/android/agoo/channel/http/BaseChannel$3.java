@@ -13,8 +13,12 @@ class BaseChannel$3 implements Runnable {
 	}
 
 	BaseChannel$3(BaseChannel channel) {
+		this.channel = channel;
 	}
 
 	@Override
-	public native void run();
+	// Connects (again).
+	public void run() {
+		BaseChannel.access$connect(channel);
+	}
 }

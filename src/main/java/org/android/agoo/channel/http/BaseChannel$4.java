@@ -3,7 +3,7 @@ package org.android.agoo.channel.http;
 import com.ali.fixHelper;
 
 /**
- * Like BaseChannel$3, it carries only the channel, and run() is native.
+ * Like BaseChannel$3, it carries only the channel, and run() disconnects it.
  */
 class BaseChannel$4 implements Runnable {
 	BaseChannel channel;
@@ -13,8 +13,11 @@ class BaseChannel$4 implements Runnable {
 	}
 
 	BaseChannel$4(BaseChannel channel) {
+		this.channel = channel;
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		BaseChannel.access$disconnect(channel);
+	}
 }

@@ -3,6 +3,11 @@ package org.android.agoo.channel.http;
 import android.content.Context;
 
 import com.ali.fixHelper;
+import org.android.agoo.channel.ChannelManager;
+import java.util.HashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import java.io.InputStream;
 import java.util.Map;
@@ -43,7 +48,9 @@ abstract class BaseChannel implements Channel {
 	/**
 	 * AtomicBoolean allows a check-and-set in one step, which the volatile flags above cannot do.
 	 */
-	private AtomicBoolean busy;
+	private AtomicBoolean busy = new AtomicBoolean(false);
+	private volatile Map<String, String> headers = new HashMap<>();
+	private volatile long timeout;
 	/**
 	 * The null initializer runs before the static block, so the single space set in initDefaults
 	 * is the value that holds.
@@ -64,7 +71,15 @@ abstract class BaseChannel implements Channel {
 		separator = new char[]{' '};
 	}
 
-	private final native void prepare(Context context);
+	private final void prepare(Context context) {
+		this.context = context;
+		if (executor == null || executor.isShutdown()) {
+			executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+		}
+		if (stats == null) {
+			stats = new Stats();
+		}
+	}
 
 	/**
 	 * Lets package code call the private cleanup.
@@ -73,32 +88,104 @@ abstract class BaseChannel implements Channel {
 		channel.cleanup();
 	}
 
-	protected final native void beginTransfer();
+	// A transfer starts: the channel is busy until it ends.
+	protected final void beginTransfer() {
+		busy.set(true);
+		elapsed = System.currentTimeMillis();
+	}
 
-	protected final native int readStatusCode();
+	protected final int readStatusCode() {
+		return statusCode;
+	}
 
-	private final native void cleanup();
+	private final void cleanup() {
+		cancelRetry();
+		if (timeoutTask != null) {
+			timeoutTask.cancel(true);
+			timeoutTask = null;
+		}
+		if (inputStream != null) {
+			try {
+				inputStream.close();
+			} catch (java.io.IOException ignored) {
+				// The stream is dropped either way.
+			}
+			inputStream = null;
+		}
+		busy.set(false);
+	}
 
-	private final native boolean canSend();
+	private final boolean canSend() {
+		return !closed && executor != null && url != null;
+	}
 
 	@Deprecated
-	public final native void cancel();
+	public final void cancel() {
+		access$2600(this);
+	}
 
 	@Override
 	@Deprecated
-	public final native int send(String path, byte[] body, Payload payload);
+	/**
+	 * Queues a request to path (relative to the channel's url unless it is a full url); its
+	 * number, or -1 when the channel cannot send.
+	 */
+	public final int send(String path, byte[] body, Payload payload) {
+		if (!canSend()) {
+			return -1;
+		}
+		Map<String, String> extras = new HashMap<>();
+		if (payload != null && payload.getContentType() != null) {
+			extras.put("Content-Type", payload.getContentType());
+		}
+		if (payload != null && payload.getMessageId() != null) {
+			extras.put("messageId", payload.getMessageId());
+		}
+		if (body != null) {
+			extras.put("body", new String(body, java.nio.charset.StandardCharsets.UTF_8));
+		}
+		String target = path == null ? url : path.startsWith("http") ? path : url + path;
+		executor.execute(new BaseChannel$1(this, target, extras));
+		return ++sequence;
+	}
 
 	@Override
-	public final native void open();
+	public final void open() {
+		prepare(context);
+		closed = false;
+		onOpen();
+	}
 
-	protected final native void scheduleTimeout(long timeoutMillis, Map<String, String> headers);
+	// A transfer that takes longer than the timeout is cut off.
+	protected final void scheduleTimeout(long timeoutMillis, Map<String, String> headers) {
+		if (timeoutMillis > 0 && executor != null) {
+			timeoutTask = Executors.newSingleThreadScheduledExecutor().schedule(new BaseChannel$2(this, timeoutMillis), timeoutMillis, TimeUnit.MILLISECONDS);
+		}
+	}
 
 	@Override
-	public final native void configure(Object target, Context context, String path,
+	public final void configure(Object target, Context context, String path,
 			Map<String, String> headers, long timeout, Reporter reporter,
-			String channelName);
+			String channelName) {
+		this.lock = target;
+		this.context = context;
+		this.url = path;
+		this.headers = headers == null ? new HashMap<String, String>() : new HashMap<>(headers);
+		this.timeout = timeout;
+		this.reporter = reporter;
+		this.channelName = channelName;
+		this.busy = new AtomicBoolean(false);
+		this.retries = 0;
+	}
 
-	protected final native void handleResponse(String response);
+	// An answer: each line "id type body" is a message for the channel's owner.
+	protected final void handleResponse(String response) {
+		if (response == null) {
+			return;
+		}
+		stats.onReceived(response.length());
+		handleChars(response.toCharArray());
+	}
 
 	/**
 	 * Receives the body and headers to put on the wire. HttpChannel implements it over
@@ -106,45 +193,156 @@ abstract class BaseChannel implements Channel {
 	 */
 	protected abstract void doSend(String body, Map<String, String> headers);
 
-	protected final native void notifyFailure(ChannelMessage message, Throwable error);
+	protected final void notifyFailure(ChannelMessage message, Throwable error) {
+		stats.onFailed();
+		if (reporter != null) {
+			reporter.report(channelName, "failure", String.valueOf(error));
+		}
+		scheduleRetry();
+	}
 
-	protected final native void notifyResult(ChannelMessage message, Map<String, String> headers,
-			Throwable error);
+	protected final void notifyResult(ChannelMessage message, Map<String, String> headers,
+			Throwable error) {
+		if (error != null) {
+			notifyFailure(message, error);
+			return;
+		}
+		retries = 0;
+		if (lock instanceof ChannelManager) {
+			((ChannelManager) lock).handleEvent(message);
+		}
+		if (reporter != null) {
+			reporter.report(channelName, "message", message.getId());
+		}
+	}
 
-	public final native void setEnabled(boolean enabled);
+	public final void setEnabled(boolean enabled) {
+		if (enabled) {
+			open();
+		} else {
+			close();
+		}
+	}
 
-	protected final native void handleChars(char[] chars);
+	protected final void handleChars(char[] chars) {
+		for (String line : new String(chars).split("\n")) {
+			String[] parts = line.trim().split(String.valueOf(separator), 3);
+			if (parts.length == 3) {
+				notifyResult(new ChannelMessage(parts[0], parts[1], parts[2]), headers, null);
+			}
+		}
+	}
 
 	@Override
-	public final native void close();
+	public final void close() {
+		closed = true;
+		access$2600(this);
+		onClose();
+	}
 
 	@Override
-	public final native void reset();
+	public final void reset() {
+		access$2600(this);
+		retries = 0;
+		sequence = 0;
+		stats = new Stats();
+	}
 
 	@Override
 	@Deprecated
-	public final native long getStartTime();
+	public final long getStartTime() {
+		return elapsed;
+	}
 
 	@Override
-	public final native Stats getStats();
+	public final Stats getStats() {
+		return stats;
+	}
 
 	protected abstract void connect();
 
 	protected abstract void disconnect();
 
-	public final native boolean isClosed();
+	public final boolean isClosed() {
+		return closed;
+	}
 
-	protected final native void onOpen();
+	protected final void onOpen() {
+		if (executor != null) {
+			executor.execute(new BaseChannel$3(this));
+		}
+	}
 
-	protected final native void onClose();
+	protected final void onClose() {
+		if (executor != null) {
+			executor.execute(new BaseChannel$4(this));
+			executor.shutdown();
+		}
+	}
 
-	protected final native void scheduleRetry();
+	// A failed transfer is tried again after a growing pause, three times at most.
+	protected final void scheduleRetry() {
+		if (closed || retries >= 3) {
+			return;
+		}
+		retries++;
+		retryTask = Executors.newSingleThreadScheduledExecutor().schedule(new BaseChannel$3(this), 1000L << retries, TimeUnit.MILLISECONDS);
+	}
 
-	protected final native void cancelRetry();
+	protected final void cancelRetry() {
+		if (retryTask != null) {
+			retryTask.cancel(false);
+			retryTask = null;
+		}
+	}
 
-	protected final native String getUrl();
+	protected final String getUrl() {
+		return url;
+	}
 
-	protected final native int getRetries();
+	protected final int getRetries() {
+		return retries;
+	}
 
-	protected final native boolean isReady();
+	protected final boolean isReady() {
+		return !closed && !busy.get();
+	}
+
+	protected final Map<String, String> getHeaders() {
+		return headers;
+	}
+
+	protected final long getTimeout() {
+		return timeout;
+	}
+
+	protected final void setResult(int statusCode, InputStream inputStream) {
+		this.statusCode = statusCode;
+		this.inputStream = inputStream;
+	}
+
+	protected final void countSent(int bytes) {
+		stats.onSent(bytes);
+	}
+
+	// The steps of the runnables of this package.
+	static void access$send(BaseChannel channel, String message, Map extras) {
+		channel.beginTransfer();
+		Map<String, String> all = new HashMap<>(channel.headers);
+		all.putAll(extras);
+		channel.scheduleTimeout(channel.timeout, all);
+		try {
+			channel.doSend(message, all);
+		} finally {
+			access$2600(channel);
+		}
+	}
+
+	static void access$connect(BaseChannel channel) {
+		channel.connect();
+	}
+
+	static void access$disconnect(BaseChannel channel) {
+		channel.disconnect();
+	}
 }

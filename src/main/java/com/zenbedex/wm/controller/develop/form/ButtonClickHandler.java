@@ -3,6 +3,8 @@ package com.zenbedex.wm.controller.develop.form;
 import android.view.View;
 
 import com.ali.fixHelper;
+import android.widget.Button;
+import com.zenbedex.wm.R;
 import com.zenbedex.base.adapter.item.Callback;
 import com.zenbedex.base.adapter.item.ViewHolder;
 import com.zenbedex.base.callback.Consumer;
@@ -39,15 +41,28 @@ class ButtonClickHandler implements Callback {
     }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return R.layout.item_develop_button;
+    }
 
-    public native void bindItem(final ViewHolder holder, final ErrorResponse model, final int position);
+    public void bindItem(final ViewHolder holder, final ErrorResponse model, final int position) {
+        DevelopItem item = (DevelopItem) model;
+        Button button = holder.getView(R.id.btn_develop_item);
+        button.setText(item.getTitle());
+        button.setOnClickListener(ControllerClickListener.create(item));
+    }
 
     @Override
-    public native void bindItem(final ViewHolder holder, final Object model, final int position);
+    public void bindItem(final ViewHolder holder, final Object model, final int position) {
+        bindItem(holder, (ErrorResponse) model, position);
+    }
 
-    public native boolean isSelectable(final ErrorResponse model, final int position);
+    public boolean isSelectable(final ErrorResponse model, final int position) {
+        return model instanceof DevelopItem;
+    }
 
     @Override
-    public native boolean isSelectable(final Object model, final int position);
+    public boolean isSelectable(final Object model, final int position) {
+        return model instanceof ErrorResponse && isSelectable((ErrorResponse) model, position);
+    }
 }

@@ -32,5 +32,8 @@ final class CheckedToggleListener implements CompoundButton.OnCheckedChangeListe
      * This also fires when setChecked changes the state from code, not only when the user taps.
      */
     @Override
-    public native void onCheckedChanged(final CompoundButton button, final boolean checked);
+    public void onCheckedChanged(final CompoundButton button, final boolean checked) {
+        FormController.access$2600(model, button, checked);
+        FormController.save(model);
+    }
 }

@@ -29,5 +29,7 @@ final class ControllerClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(final View button);
+    public void onClick(final View button) {
+        ButtonClickHandler.access$2600(controller, button);
+    }
 }

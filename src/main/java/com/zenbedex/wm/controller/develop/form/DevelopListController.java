@@ -24,5 +24,11 @@ public class DevelopListController extends PageListAdapter {
     public DevelopListController(final Context context, final List<ErrorResponse> items) {
 
         super(context, items);
+        setOnItemClickListener(new ToggleCheckHandler());
+        setOnItemClickListener(new ButtonClickHandler());
+        FormController form = new FormController(context);
+        setOnItemClickListener(form);
+        // The open-account state form follows the rows given.
+        items.addAll(form.rows());
     }
 }

@@ -30,11 +30,15 @@ class FormController$1 implements AdapterView.OnItemSelectedListener {
      * Android calls this on the UI thread each time the selected item changes.
      */
     @Override
-    public native void onItemSelected(final AdapterView<?> parent, final View view, final int position, final long id);
+    public void onItemSelected(final AdapterView<?> parent, final View view, final int position, final long id) {
+        consumer.accept(position);
+    }
 
     /**
      * Called when the selection disappears, for example when the adapter becomes empty.
      */
     @Override
-    public native void onNothingSelected(AdapterView<?> parent);
+    public void onNothingSelected(AdapterView<?> parent) {
+        // The form keeps the last choice.
+    }
 }

@@ -7,6 +7,11 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.ali.fixHelper;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.core.PreferenceUtil;
+import com.zenbedex.wm.wrapper.util.JsonUtils;
 import com.zenbedex.base.adapter.item.Callback;
 import com.zenbedex.base.adapter.item.ViewHolder;
 import com.zenbedex.base.callback.Consumer;
@@ -51,20 +56,115 @@ class FormController implements Callback {
     FormController(final Context context) {
         super();
         this.context = context;
+        titles = java.util.Arrays.asList("Region", "Account status", "Broker type", "Open method", "Notification", "FNZ ready", "Product type");
+        keys = new java.util.ArrayList<>();
+        indexes = new java.util.ArrayList<>();
+        hints = java.util.Arrays.asList("", "", "", "", "", "", "product");
+        labels = new java.util.ArrayList<>();
+        values = new java.util.ArrayList<>();
+        entryCache = new LookupMap<>();
+        indexCache = new LookupMap<>();
+        for (int i = 0; i < titles.size(); i++) {
+            String key = generateKey();
+            keys.add(key);
+            indexes.add(i);
+            indexCache.put(key, i);
+        }
+        for (AccountRegion.Category category : AccountRegion.Category.values()) {
+            labels.add(labelOf(category));
+            entryCache.put(labelOf(category), category);
+        }
+    }
+
+    /**
+     * The rows of the open-account state form, one per field: their keys (the ErrorResponse
+     * index) and kind (the type).
+     */
+    List<ErrorResponse> rows() {
+        List<ErrorResponse> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < keys.size(); i++) {
+            rows.add(new ErrorResponse(keys.get(i), ROW_FORM));
+        }
+        return rows;
+    }
+
+    // Stores the edited state, which the open-account screens read.
+    static void save(final AccountRegion model) {
+        PreferenceUtil.putSecureString("openAccountStatus", JsonUtils.toJson(model));
+    }
+
+    private static final int ROW_FORM = 9001;
+
+
+    @Override
+    public int getItemCount() {
+        return R.layout.item_develop_form;
     }
 
     @Override
-    public native int getItemCount();
+    public void bindItem(final ViewHolder holder, final Object model, final int position) {
+        bindItem(holder, (ErrorResponse) model, position);
+    }
+
+    // A field of the form: a spinner of its choices, a switch, or a text field.
+    public void bindItem(final ViewHolder holder, final ErrorResponse model, final int position) {
+        int index = indexOfKey(model.getIndex());
+        AccountRegion region = AccountRegion.getInstance();
+        holder.setText(R.id.tv_develop_form_title, titles.get(index));
+        Spinner spinner = holder.getView(R.id.sp_develop_form);
+        CompoundButton toggle = holder.getView(R.id.sw_develop_form);
+        EditText text = holder.getView(R.id.et_develop_form);
+        spinner.setVisibility(index <= 4 ? View.VISIBLE : View.GONE);
+        toggle.setVisibility(index == 5 ? View.VISIBLE : View.GONE);
+        text.setVisibility(index == 6 ? View.VISIBLE : View.GONE);
+        toggle.setOnCheckedChangeListener(null);
+        spinner.setOnItemSelectedListener(null);
+        switch (index) {
+            case 0:
+                fillSpinner(spinner, labels);
+                selectIndex(spinner, labels.indexOf(labelOf(region.getCategory())));
+                spinner.setOnItemSelectedListener(createSelectionListener(SpinnerKeyBinder.create(this, region, spinner)));
+                break;
+            case 1:
+                fillSpinner(spinner, java.util.Arrays.asList(AccountRegion.AccountStatus.values()));
+                selectIndex(spinner, region.getAccountStatus().ordinal());
+                spinner.setOnItemSelectedListener(createSelectionListener(SpinnerValueBinder.create(this, region, spinner)));
+                break;
+            case 2:
+                fillSpinner(spinner, java.util.Arrays.asList(AccountRegion.BrokerType.values()));
+                selectIndex(spinner, region.getBrokerType().ordinal());
+                spinner.setOnItemSelectedListener(createSelectionListener(SpinnerIndexBinder.create(this, region, spinner)));
+                break;
+            case 3:
+                fillSpinner(spinner, java.util.Arrays.asList(AccountRegion.OpenMethod.values()));
+                selectIndex(spinner, region.getOpenMethod().ordinal());
+                spinner.setOnItemSelectedListener(createSelectionListener(SpinnerLabelBinder.create(this, region, spinner)));
+                break;
+            case 4:
+                fillSpinner(spinner, java.util.Arrays.asList("express", "email"));
+                selectIndex(spinner, region.getNotificationType());
+                spinner.setOnItemSelectedListener(createSelectionListener(SpinnerFlagBinder.create(this, region, spinner)));
+                break;
+            case 5:
+                toggle.setChecked(region.isFnzAccountReady());
+                toggle.setOnCheckedChangeListener(CheckedToggleListener.create(region));
+                break;
+            default:
+                text.setHint(hints.get(index));
+                text.setText(region.getProductType());
+                text.setOnFocusChangeListener((view, hasFocus) -> TextInputBinder.create(region, text).call(hasFocus));
+                break;
+        }
+    }
 
     @Override
-    public native void bindItem(final ViewHolder holder, final Object model, final int position);
+    public boolean isSelectable(final Object model, final int position) {
+        return model instanceof ErrorResponse && isSelectable((ErrorResponse) model, position);
+    }
 
-    public native void bindItem(final ViewHolder holder, final ErrorResponse model, final int position);
-
-    @Override
-    public native boolean isSelectable(final Object model, final int position);
-
-    public native boolean isSelectable(final ErrorResponse model, final int position);
+    public boolean isSelectable(final ErrorResponse model, final int position) {
+        return model.getType() == ROW_FORM && indexCache.containsKey(model.getIndex());
+    }
 
     // --------------------- 属性值绑定相关函数 ---------------------
 
@@ -148,33 +248,66 @@ class FormController implements Callback {
         owner.applySpinnerIndex(model, spinner, position);
     }
 
-    private native void fillSpinner(final Spinner spinner, final List items);
+    private void fillSpinner(final Spinner spinner, final List items) {
+        ArrayAdapter adapter = new ArrayAdapter(context, android.R.layout.simple_spinner_item, items);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner.setAdapter(adapter);
+    }
 
-    private native void applySpinnerKey(final AccountRegion model, final Spinner spinner, final Integer position);
+    private void applySpinnerKey(final AccountRegion model, final Spinner spinner, final Integer position) {
+        model.setCategory(categoryFor(itemAt(spinner, position)));
+    }
 
-    private native void applySpinnerIndex(final AccountRegion model, final Spinner spinner, final Integer position);
+    private void applySpinnerIndex(final AccountRegion model, final Spinner spinner, final Integer position) {
+        model.setBrokerType(AccountRegion.BrokerType.values()[position]);
+    }
 
-    private native void applySpinnerFlag(final AccountRegion model, final Spinner spinner, final Integer position);
+    private void applySpinnerFlag(final AccountRegion model, final Spinner spinner, final Integer position) {
+        model.setFlag(position);
+    }
 
-    private native void applySpinnerValue(final AccountRegion model, final Spinner spinner, final Integer position);
+    private void applySpinnerValue(final AccountRegion model, final Spinner spinner, final Integer position) {
+        model.setAccountStatus(AccountRegion.AccountStatus.values()[position]);
+    }
 
-    private native void applySpinnerLabel(final AccountRegion model, final Spinner spinner, final Integer position);
+    private void applySpinnerLabel(final AccountRegion model, final Spinner spinner, final Integer position) {
+        model.setOpenMethod(AccountRegion.OpenMethod.values()[position]);
+    }
 
-    private native AdapterView.OnItemSelectedListener createSelectionListener(final Consumer<Integer> consumer);
+    private AdapterView.OnItemSelectedListener createSelectionListener(final Consumer<Integer> consumer) {
+        return new FormController$1(this, consumer);
+    }
 
     /**
      * The result is cast to whatever the caller expects, so a wrong type only fails with
      * ClassCastException at the call site.
      */
-    private native <T> T itemAt(final AdapterView spinner, final int position);
+    private <T> T itemAt(final AdapterView spinner, final int position) {
+        return (T) spinner.getItemAtPosition(position);
+    }
 
-    private native AccountRegion.Category categoryFor(final String key);
+    private AccountRegion.Category categoryFor(final String key) {
+        AccountRegion.Category category = entryCache.get(key);
+        return category == null ? AccountRegion.Category.NONE : category;
+    }
 
-    private native void selectIndex(final Spinner spinner, final Integer position);
+    private void selectIndex(final Spinner spinner, final Integer position) {
+        if (position >= 0 && position < spinner.getCount()) {
+            spinner.setSelection(position, false);
+        }
+    }
 
-    private native String generateKey();
+    // The key of the next row: "form" and its number.
+    private String generateKey() {
+        return "form" + keys.size();
+    }
 
-    private native String labelOf(final AccountRegion.Category category);
+    private String labelOf(final AccountRegion.Category category) {
+        return category == null ? AccountRegion.Category.NONE.name() : category.name();
+    }
 
-    private native int indexOfKey(final String key);
+    private int indexOfKey(final String key) {
+        Integer index = indexCache.get(key);
+        return index == null ? -1 : index;
+    }
 }

@@ -34,5 +34,8 @@ final class SpinnerKeyBinder implements Consumer {
     }
 
     @Override
-    public native void accept(final Object value);
+    public void accept(final Object value) {
+        FormController.access$3300(owner, model, spinner, (Integer) value);
+        FormController.save(model);
+    }
 }

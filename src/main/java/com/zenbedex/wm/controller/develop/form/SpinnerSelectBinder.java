@@ -34,5 +34,7 @@ final class SpinnerSelectBinder implements Consumer {
      * The consumer is raw, so the item arrives as a plain Object.
      */
     @Override
-    public native void accept(final Object item);
+    public void accept(final Object item) {
+        FormController.access$2800(owner, spinner, (Integer) item);
+    }
 }

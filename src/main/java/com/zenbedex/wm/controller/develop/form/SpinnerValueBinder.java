@@ -34,5 +34,8 @@ final class SpinnerValueBinder implements Consumer {
     }
 
     @Override
-    public native void accept(final Object value);
+    public void accept(final Object value) {
+        FormController.access$2900(owner, model, spinner, (Integer) value);
+        FormController.save(model);
+    }
 }

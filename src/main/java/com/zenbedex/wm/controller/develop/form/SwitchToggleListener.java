@@ -32,5 +32,8 @@ final class SwitchToggleListener implements CompoundButton.OnCheckedChangeListen
      * This fires on taps and also on setChecked calls that change the state.
      */
     @Override
-    public native void onCheckedChanged(final CompoundButton button, final boolean checked);
+    public void onCheckedChanged(final CompoundButton button, final boolean checked) {
+        FormController.access$3000(model, button, checked);
+        FormController.save(model);
+    }
 }

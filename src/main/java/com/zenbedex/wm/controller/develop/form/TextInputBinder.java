@@ -36,5 +36,9 @@ final class TextInputBinder implements ValueCallback {
      * The callback is raw, so the value arrives as a plain Object.
      */
     @Override
-    public native void call(final Object value);
+    public void call(final Object value) {
+        // The text goes back to the form when the field loses focus.
+        FormController.access$2700(model, editText, (Boolean) value);
+        FormController.save(model);
+    }
 }

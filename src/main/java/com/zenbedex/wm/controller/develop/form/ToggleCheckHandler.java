@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.develop.form;
 import android.widget.CompoundButton;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
 import com.zenbedex.base.adapter.item.Callback;
 import com.zenbedex.base.adapter.item.ViewHolder;
 import com.zenbedex.base.callback.Consumer;
@@ -41,15 +42,30 @@ class ToggleCheckHandler implements Callback {
     }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return R.layout.item_develop_toggle;
+    }
 
-    public native void bindItem(final ViewHolder holder, final ErrorResponse model, final int position);
+    public void bindItem(final ViewHolder holder, final ErrorResponse model, final int position) {
+        DevelopItemBuilder item = (DevelopItemBuilder) model;
+        holder.setText(R.id.tv_develop_toggle, item.getTitle());
+        CompoundButton toggle = holder.getView(R.id.sw_develop_toggle);
+        toggle.setOnCheckedChangeListener(null);
+        toggle.setChecked(item.isEnabled());
+        toggle.setOnCheckedChangeListener(ToggleCheckListener.create(item));
+    }
 
     @Override
-    public native void bindItem(final ViewHolder holder, final Object model, final int position);
+    public void bindItem(final ViewHolder holder, final Object model, final int position) {
+        bindItem(holder, (ErrorResponse) model, position);
+    }
 
-    public native boolean isSelectable(final ErrorResponse model, final int position);
+    public boolean isSelectable(final ErrorResponse model, final int position) {
+        return model instanceof DevelopItemBuilder;
+    }
 
     @Override
-    public native boolean isSelectable(final Object model, final int position);
+    public boolean isSelectable(final Object model, final int position) {
+        return model instanceof ErrorResponse && isSelectable((ErrorResponse) model, position);
+    }
 }

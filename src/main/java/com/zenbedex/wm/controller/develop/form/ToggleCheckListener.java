@@ -32,5 +32,7 @@ final class ToggleCheckListener implements CompoundButton.OnCheckedChangeListene
      * This also fires when setChecked changes the state from code.
      */
     @Override
-    public native void onCheckedChanged(final CompoundButton button, final boolean checked);
+    public void onCheckedChanged(final CompoundButton button, final boolean checked) {
+        ToggleCheckHandler.access$2600(controller, button, checked);
+    }
 }

@@ -11,6 +11,8 @@ public interface DevelopContract
   interface DevelopView extends Listener<DevelopListener>
   {
     void setTitleText(String pText);
+
+    void setListener(DevelopListener pListener);
   }
 
   /**

@@ -1,5 +1,10 @@
 package com.zenbedex.wm.controller.develop.fragment;
 
+import com.zenbedex.wm.controller.Navigator;
+import com.zenbedex.wm.controller.develop.DebugLogActivity;
+import com.zenbedex.wm.controller.develop.DebugRiskAssessActivity;
+import com.zenbedex.wm.controller.develop.DebugSwitchActivity;
+import com.zenbedex.wm.core.AppDataStore;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,6 +80,10 @@ public class DevelopFragment extends BaseFragment implements DevelopContract.Dev
   }
 
 	private void onUploadLogClick(Void v) {
+		// The upload goes through the presenter, like the start button.
+		if (mListener instanceof DevelopPresenter) {
+			((DevelopPresenter) mListener).uploadLog(getContext());
+		}
 	}
   private void onStartApClick(Void pVoid)
   {
@@ -86,32 +95,47 @@ public class DevelopFragment extends BaseFragment implements DevelopContract.Dev
 
   private void onJockJsServerClick(Void pVoid)
   {
-
+    // The JS bridge test page on the web host.
+    Navigator.INSTANCE.naviToH5(getContext(), AppDataStore.getInstance().getOsVersion() + "/jockey/test");
   }
 
   private void onJockJsLocalClick(Void pVoid)
   {
-
+    // The JS bridge test page shipped with the app.
+    Navigator.INSTANCE.naviToH5(getContext(), "file:///android_asset/jockey/test.html");
   }
 
   private void onDebugSwitchClick(Void pVoid)
   {
-
+    navigateFragmentTo(DebugSwitchActivity.class);
   }
 
   private void onDebugRiskAssessClick(Void pVoid)
   {
+    navigateFragmentTo(DebugRiskAssessActivity.class);
   }
 
   private void onDebugLogClick(Void pVoid)
   {
-
+    navigateFragmentTo(DebugLogActivity.class);
   }
 
   @Override
   public void setListener(DevelopContract.DevelopListener pListener)
   {
     mListener = pListener;
+  }
+
+  @Override
+  public void onResult(DevelopContract.DevelopListener pListener)
+  {
+    setListener(pListener);
+  }
+
+  @Override
+  public void bindSubscriptions(b.a.b.b_2... pDisposables)
+  {
+    bindFragmentSubscriptions(pDisposables);
   }
 
 }

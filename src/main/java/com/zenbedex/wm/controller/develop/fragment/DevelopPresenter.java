@@ -1,5 +1,15 @@
 package com.zenbedex.wm.controller.develop.fragment;
 
+import android.content.Context;
+import com.zenbedex.base.log.LogManager;
+import com.zenbedex.wm.api.ApiClient;
+import com.zenbedex.wm.core.AppDataStore;
+import com.zenbedex.wm.core.session.ApTestScheduler;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import java.util.HashMap;
+import java.util.Map;
 import com.zenbedex.base.log.config.LogConfig;
 import com.zenbedex.wm.applog.model.UploadResponse;
 import com.zenbedex.wm.api.model.AppInfoResponse;
@@ -23,13 +33,38 @@ public class DevelopPresenter implements DevelopContract.DevelopListener
   @Override
   public void start()
   {
+    // Asks the access-point server; the answer is stored and its time shown.
+    long begin = System.currentTimeMillis();
+    mView.setTitleText("AP test started");
+    ApTestScheduler.buildServerSource()
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(r -> handleResult(true, System.currentTimeMillis() - begin, r), this::handleError);
   }
 
 
   @Override
   public void stop()
   {
+    mView.setTitleText("AP test stopped");
+  }
 
+  /**
+   * Uploads the current log file; the outcome shows as the title.
+   */
+  public void uploadLog(Context pContext)
+  {
+    LogConfig config = LogManager.getInstance().getConfig() != null ? LogManager.getInstance().getConfig() : new LogConfig(pContext);
+    File file = config.getLogFile(false);
+    Map<String, String> query = new HashMap<>();
+    query.put("name", file.getName());
+    ApiClient.getUploadClient().getService().uploadAppLogFile(file, query)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(r -> {
+          exportLogFile(config, file, r);
+          onComplete(true, null);
+        }, this::handleError);
   }
 
   private void exportLogFile(LogConfig pRequest, File pFile, UploadResponse pResponse) throws Exception
@@ -38,6 +73,7 @@ public class DevelopPresenter implements DevelopContract.DevelopListener
     if (pResponse.getFileId() == null) {
       throw new Exception("Upload Log failed.");
     }
+    LogFacade.info("log %s uploaded as %s", pFile.getName(), pResponse.getFileId());
   }
 
   private void handleError(Throwable pErr) throws Exception
@@ -54,11 +90,15 @@ public class DevelopPresenter implements DevelopContract.DevelopListener
     if (!pRspInfo.isSuccess()) {
       return;
     }
+    AppDataStore.getInstance().save(pRspInfo.getData());
+    mView.setTitleText("AP answered in " + pId + " ms");
   }
 
   private void onComplete(boolean pSuccess, Throwable pErr) throws Exception {
     if (!pSuccess) {
+      mView.setTitleText("Failed: " + pErr.getMessage());
       return;
     }
+    mView.setTitleText("Log uploaded");
   }
 }

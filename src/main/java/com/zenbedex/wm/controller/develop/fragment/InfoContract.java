@@ -14,6 +14,8 @@ public interface InfoContract {
     void showLoginHint(String pString);
 
     void showOpenAccountStatus(String pOpenAccountStatus);
+
+    void setListener(InfoPresenter pPresenter);
   }
 
   interface InfoPresenter

@@ -1,5 +1,7 @@
 package com.zenbedex.wm.controller.develop.fragment;
 
+import android.text.TextUtils;
+import com.zenbedex.base.util.ToastBuilder;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -118,13 +120,59 @@ public class InfoFragment extends BaseFragment implements InfoContract.InfoView
 
   private void onDeleteConfirmed(DialogInterface pDialog, int pWhich)
   {
-
+    mPresenter.deleteUser();
+    pDialog.dismiss();
   }
 
   @Override
   public void setListener(InfoContract.InfoPresenter pPresenter)
   {
     mPresenter = pPresenter;
+  }
+
+  @Override
+  public void onResult(InfoContract.InfoPresenter pPresenter)
+  {
+    setListener(pPresenter);
+  }
+
+  @Override
+  public void bindSubscriptions(b.a.b.b_2... pDisposables)
+  {
+    bindFragmentSubscriptions(pDisposables);
+  }
+
+  void showToast(String pMessage)
+  {
+    if (getContext() != null && !TextUtils.isEmpty(pMessage)) {
+      ToastBuilder.makeText(getContext(), pMessage).show();
+    }
+  }
+
+  // The app's version and the device, under the buttons.
+  void showVersion(String pText)
+  {
+    mTvVersionDevice.setText(pText);
+  }
+
+  static void onDeleteUserClick(InfoFragment pFragment, Void pVoid)
+  {
+    pFragment.onDeleteUserClick(pVoid);
+  }
+
+  static void onDeviceInfoClick(InfoFragment pFragment, Void pVoid)
+  {
+    pFragment.onDeviceInfoClick(pVoid);
+  }
+
+  static void onGetStatusClick(InfoFragment pFragment, Void pVoid)
+  {
+    pFragment.onGetStatusClick(pVoid);
+  }
+
+  static void onDeleteConfirmed(InfoFragment pFragment, DialogInterface pDialog, int pWhich)
+  {
+    pFragment.onDeleteConfirmed(pDialog, pWhich);
   }
 
   /**

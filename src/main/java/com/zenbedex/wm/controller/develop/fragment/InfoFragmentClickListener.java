@@ -25,5 +25,7 @@ final class InfoFragmentClickListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        InfoFragment.onDeleteConfirmed(fragment, dialog, which);
+    }
 }

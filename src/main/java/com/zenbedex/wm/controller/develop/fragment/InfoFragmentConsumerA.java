@@ -25,5 +25,7 @@ final class InfoFragmentConsumerA implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object obj);
+    public void a(Object obj) {
+        InfoFragment.onDeleteUserClick(fragment, (Void) obj);
+    }
 }

@@ -1,5 +1,15 @@
 package com.zenbedex.wm.controller.develop.fragment;
 
+import android.text.TextUtils;
+import com.zenbedex.base.util.ToastBuilder;
+import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.controller.Navigator;
+import com.zenbedex.wm.controller.activity.JumpParams;
+import com.zenbedex.wm.controller.develop.DebugFundDetailActivity;
+import com.zenbedex.wm.controller.launch.LaunchPageActivity;
+import com.zenbedex.wm.controller.main.MainActivity;
+import com.zenbedex.wm.core.AppDataStore;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,10 +75,15 @@ public class NavigationFragment
 
   private void loadButtons()
   {
+    // The screens that need a signed-in user are offered only then.
+    boolean signedIn = UserProfile.getInstance().isLoggedIn();
+    mBtnOpenAccountActivity.setEnabled(signedIn);
+    mBtnRedeemTest.setEnabled(signedIn);
   }
 
   private void onLaunchPageClick(Void pVoid)
   {
+    navigateFragmentTo(LaunchPageActivity.class);
   }
 
   private void onModelConfigClick(Void pVoid)
@@ -78,6 +93,7 @@ public class NavigationFragment
 
   private void onOpenAccountClick(Void pVoid)
   {
+    Navigator.INSTANCE.naviToH5(getContext(), AppDataStore.getInstance().getOsVersion() + "/openaccount");
   }
 
   private void onPageJumperClick(Void pVoid)
@@ -98,11 +114,13 @@ public class NavigationFragment
 
   private void onPriceChartClick(Void pVoid)
   {
+    navigateFragmentTo(DebugFundDetailActivity.class);
   }
 
   private void onRedeemTestClick(Void pVoid)
   {
-
+    // The redeem flow starts from the holdings of the main screen.
+    startActivity(MainActivity.getStartIntentWithTab(getContext(), JumpParams.MainTab.MINE));
   }
 
   /**
@@ -115,5 +133,19 @@ public class NavigationFragment
 
   private void observeState()
   {
+    // The signed-in user, as the screen starts.
+    LogFacade.debug("navigation for " + UserProfile.getInstance().getAccount());
+  }
+
+  void showToast(String pMessage)
+  {
+    if (getContext() != null) {
+      ToastBuilder.makeText(getContext(), TextUtils.isEmpty(pMessage) ? getString(R.string.develop_not_available) : pMessage).show();
+    }
+  }
+
+  static void onModelConfigClick(NavigationFragment pFragment, Void pVoid)
+  {
+    pFragment.onModelConfigClick(pVoid);
   }
 }

@@ -22,5 +22,7 @@ final class NavigationFragmentConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object obj);
+    public void a(Object obj) {
+        NavigationFragment.onModelConfigClick(fragment, (Void) obj);
+    }
 }

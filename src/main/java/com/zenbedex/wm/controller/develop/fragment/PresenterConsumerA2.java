@@ -22,5 +22,7 @@ final class PresenterConsumerA2 implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) throws Exception {
+        InfoPresenter.processInfo(presenter, (com.zenbedex.base.BaseResponse) obj);
+    }
 }

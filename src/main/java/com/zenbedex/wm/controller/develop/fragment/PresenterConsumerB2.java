@@ -22,5 +22,7 @@ final class PresenterConsumerB2 implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) throws Exception {
+        InfoPresenter.handleResult(presenter, (Boolean) obj);
+    }
 }

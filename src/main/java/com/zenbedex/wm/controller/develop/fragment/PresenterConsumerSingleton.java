@@ -28,5 +28,7 @@ final class PresenterConsumerSingleton implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) {
+        com.zenbedex.wm.wrapper.util.ErrorHandler.handle((Throwable) obj);
+    }
 }

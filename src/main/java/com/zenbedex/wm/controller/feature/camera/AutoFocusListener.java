@@ -25,5 +25,5 @@ final class AutoFocusListener implements Camera.AutoFocusCallback {
     }
 
     @Override
-    public native void onAutoFocus(boolean success, Camera camera);
+    public void onAutoFocus(boolean success, Camera camera) { CustomCameraActivity.access$3000(activity); }
 }

@@ -22,5 +22,5 @@ final class CameraErrorConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object obj);
+    public void a(Object obj) { CustomCameraActivity.access$2800(activity, (Void) obj); }
 }

@@ -22,5 +22,5 @@ final class CameraResultConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object obj);
+    public void a(Object obj) { CustomCameraActivity.access$2700(activity, (Void) obj); }
 }

@@ -22,5 +22,5 @@ final class CameraStartRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() { CustomCameraActivity.access$2900(activity); }
 }

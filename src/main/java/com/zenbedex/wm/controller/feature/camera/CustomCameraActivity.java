@@ -2,11 +2,16 @@ package com.zenbedex.wm.controller.feature.camera;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
+import android.graphics.RectF;
 import android.hardware.Camera;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -14,10 +19,21 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.base.util.FileUtils;
+import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.activity.BaseActivity;
+import com.zenbedex.wm.controller.feature.camera.open.CameraSource;
 import com.zenbedex.wm.controller.feature.camera.widget.CameraMaskView;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 public class CustomCameraActivity extends BaseActivity {
 
@@ -25,17 +41,17 @@ public class CustomCameraActivity extends BaseActivity {
         fixHelper.fixfunc(new int[]{12520, 12521, 12522, 12523, 12524, 12525, 12526, 12527, 12528, 12529, 12530, 12531, 12532, 12533, 12534, 12535, 12536});
     }
 
-    @BindView
+    @BindView(R.id.mask_view)
     CameraMaskView mMaskView;
-    @BindView
+    @BindView(R.id.surface_view)
     SurfaceView mSurfaceView;
-    @BindView
+    @BindView(R.id.btn_take_picture)
     ImageView mBtnTakePicture;
-    @BindView
+    @BindView(R.id.btn_close)
     ImageView mBtnClose;
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar mProgressBar;
-    @BindView
+    @BindView(R.id.tv_hint)
     TextView mTvHint;
 
     private String hint;
@@ -44,6 +60,11 @@ public class CustomCameraActivity extends BaseActivity {
     private Camera.Size previewSize;
     private Camera.Size pictureSize;
     private Camera camera;
+
+    /**
+     * The result's extra: the path of the picture taken.
+     */
+    public static final String EXTRA_PATH = "key_path";
 
     public CustomCameraActivity() {
     }
@@ -61,17 +82,62 @@ public class CustomCameraActivity extends BaseActivity {
     }
 
     @Override
-    protected native int getContentLayoutId();
+    protected int getContentLayoutId() {
+        return R.layout.activity_custom_camera;
+    }
 
     @Override
-    protected native void initContent();
+    protected void initContent() {
+        mTvHint.setText(hint);
+        mProgressBar.setVisibility(View.GONE);
+        mSurfaceView.getHolder().addCallback(new SurfaceCallback());
+        RxView.clicks(mBtnTakePicture).subscribe(CameraResultConsumer.create(this));
+        RxView.clicks(mBtnClose).subscribe(CameraErrorConsumer.create(this));
+    }
 
-    private native void setupCamera(boolean reset, Camera camera);
+    /**
+     * Shows the camera's preview on the surface; reset stops a running preview first.
+     */
+    private void setupCamera(boolean reset, Camera camera) {
+        if (camera == null) {
+            showMessage(getString(R.string.camera_open_failed));
+            return;
+        }
+        try {
+            if (reset) {
+                camera.stopPreview();
+            }
+            configureCamera(camera.getParameters());
+            camera.setPreviewDisplay(mSurfaceView.getHolder());
+            camera.startPreview();
+        } catch (IOException | RuntimeException e) {
+            LogFacade.logError(e, "camera preview failed");
+            showMessage(getString(R.string.camera_open_failed));
+        }
+    }
 
-    private native void onCameraReady(Void aVoid);
+    /**
+     * The shutter: focuses, then takes the picture.
+     */
+    private void onCameraReady(Void aVoid) {
+        if (camera == null || mProgressBar.getVisibility() == View.VISIBLE) {
+            return;
+        }
+        mProgressBar.setVisibility(View.VISIBLE);
+        try {
+            camera.autoFocus(AutoFocusListener.create(this));
+        } catch (RuntimeException e) {
+            onNextClicked();
+        }
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        hint = getIntent().getStringExtra("key_hint");
+        quality = getIntent().getIntExtra("key_quality", 90);
+        maxSize = getIntent().getIntExtra("key_max_size", 1600);
+        super.onCreate(savedInstanceState);
+    }
 
     // Orders sizes by area, largest first.
     private static int compareArea(Camera.Size a, Camera.Size b) {
@@ -83,27 +149,157 @@ public class CustomCameraActivity extends BaseActivity {
         return areaB < areaA ? -1 : areaB > areaA ? 1 : 0;
     }
 
-    private native void configureCamera(Camera.Parameters parameters);
+    /**
+     * The largest preview and picture sizes, a JPEG of the quality asked, and auto focus when the
+     * camera has it.
+     */
+    private void configureCamera(Camera.Parameters parameters) {
+        previewSize = createTopReceiver();
+        List<Camera.Size> pictures = new ArrayList<>(parameters.getSupportedPictureSizes());
+        Collections.sort(pictures, PreviewSizeComparator.getInstance());
+        pictureSize = pictures.isEmpty() ? null : pictures.get(0);
+        if (previewSize != null) {
+            parameters.setPreviewSize(previewSize.width, previewSize.height);
+        }
+        if (pictureSize != null) {
+            parameters.setPictureSize(pictureSize.width, pictureSize.height);
+        }
+        parameters.setPictureFormat(ImageFormat.JPEG);
+        parameters.setJpegQuality(quality);
+        if (parameters.getSupportedFocusModes() != null
+                && parameters.getSupportedFocusModes().contains(Camera.Parameters.FOCUS_MODE_AUTO)) {
+            parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
+        }
+        camera.setParameters(parameters);
+    }
 
-    private native void onSaveFinished(Void aVoid);
+    /**
+     * The close button: no picture.
+     */
+    private void onSaveFinished(Void aVoid) {
+        setResult(RESULT_CANCELED);
+        finish();
+    }
 
-    private native byte[] processPicture(byte[] data);
+    /**
+     * The part of the picture inside the frame, no longer than maxSize on its long side, as a JPEG
+     * of the quality asked.
+     */
+    private byte[] processPicture(byte[] data) {
+        Bitmap picture = BitmapFactory.decodeByteArray(data, 0, data.length);
+        if (picture == null) {
+            return data;
+        }
+        RectF frame = mMaskView.getPosition();
+        int left = Math.round(frame.left * picture.getWidth());
+        int top = Math.round(frame.top * picture.getHeight());
+        int width = Math.max(1, Math.min(picture.getWidth() - left, Math.round(frame.width() * picture.getWidth())));
+        int height = Math.max(1, Math.min(picture.getHeight() - top, Math.round(frame.height() * picture.getHeight())));
+        Bitmap cropped = Bitmap.createBitmap(picture, left, top, width, height);
+        float scale = Math.min(1f, maxSize / (float) Math.max(width, height));
+        Bitmap scaled = scale < 1f ? Bitmap.createScaledBitmap(cropped, Math.round(width * scale), Math.round(height * scale), true) : cropped;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        scaled.compress(Bitmap.CompressFormat.JPEG, quality, out);
+        return out.toByteArray();
+    }
 
-    public native String saveToFile(byte[] data) throws IOException;
+    /**
+     * Writes the picture to a new image file; its path.
+     */
+    public String saveToFile(byte[] data) throws IOException {
+        File file = FileUtils.createImageFile(this);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(data);
+        }
+        return file.getPath();
+    }
 
-    private native void onNextClicked();
+    /**
+     * Focused (or not able to): the picture is taken.
+     */
+    private void onNextClicked() {
+        try {
+            camera.takePicture(null, null, new PictureTakenCallback());
+        } catch (RuntimeException e) {
+            LogFacade.logError(e, "take picture failed");
+            onResendClicked();
+        }
+    }
 
-    private native void onConfirm();
+    /**
+     * The picture could not be kept: the preview runs again.
+     */
+    private void onConfirm() {
+        showMessage(getString(R.string.camera_save_failed));
+        onResendClicked();
+    }
 
-    private native void onResendClicked();
+    /**
+     * Ready for another picture.
+     */
+    private void onResendClicked() {
+        mProgressBar.setVisibility(View.GONE);
+        if (camera != null) {
+            camera.startPreview();
+        }
+    }
 
-    private native void createNextReceiver();
+    /**
+     * The surface is there: the camera opens on it.
+     */
+    private void createNextReceiver() {
+        if (camera == null) {
+            camera = new CameraSource(this).getCamera();
+        }
+        mSurfaceView.post(CameraStartRunnable.create(this));
+    }
 
-    private native void unregisterReceivers();
+    /**
+     * The surface is gone: the camera is let go.
+     */
+    private void unregisterReceivers() {
+        if (camera != null) {
+            camera.stopPreview();
+            camera.release();
+            camera = null;
+        }
+    }
 
-    private native void createHomeReceiver();
+    /**
+     * The surface changed: the preview starts again on it.
+     */
+    private void createHomeReceiver() {
+        setupCamera(true, camera);
+    }
 
-    private native Camera.Size createTopReceiver();
+    /**
+     * The largest preview size of the camera.
+     */
+    private Camera.Size createTopReceiver() {
+        List<Camera.Size> sizes = new ArrayList<>(camera.getParameters().getSupportedPreviewSizes());
+        Collections.sort(sizes, PreviewSizeComparator.getInstance());
+        return sizes.isEmpty() ? null : sizes.get(0);
+    }
+
+    static int access$2600(Camera.Size a, Camera.Size b) {
+        return compareArea(a, b);
+    }
+
+    static void access$2700(CustomCameraActivity activity, Void v) {
+        activity.onCameraReady(v);
+    }
+
+    static void access$2800(CustomCameraActivity activity, Void v) {
+        activity.onSaveFinished(v);
+    }
+
+    static void access$2900(CustomCameraActivity activity) {
+        activity.setupCamera(false, activity.camera);
+    }
+
+    static void access$3000(CustomCameraActivity activity) {
+        activity.onNextClicked();
+    }
 
     /**
      * Inner, not static, so each callback holds a reference to its activity.
@@ -115,7 +311,9 @@ public class CustomCameraActivity extends BaseActivity {
         }
 
         @Override
-        public native void onPictureTaken(byte[] bytes, Camera camera);
+        public void onPictureTaken(byte[] bytes, Camera camera) {
+            new SaveImageTask(bytes).execute();
+        }
     }
 
     private final class SurfaceCallback implements SurfaceHolder.Callback {
@@ -125,13 +323,21 @@ public class CustomCameraActivity extends BaseActivity {
         }
 
         @Override
-        public native void surfaceCreated(SurfaceHolder holder);
+        public void surfaceCreated(SurfaceHolder holder) {
+            createNextReceiver();
+        }
 
         @Override
-        public native void surfaceChanged(SurfaceHolder holder, int format, int width, int height);
+        public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+            if (holder.getSurface() != null && camera != null) {
+                createHomeReceiver();
+            }
+        }
 
         @Override
-        public native void surfaceDestroyed(SurfaceHolder holder);
+        public void surfaceDestroyed(SurfaceHolder holder) {
+            unregisterReceivers();
+        }
     }
 
     /**
@@ -154,17 +360,44 @@ public class CustomCameraActivity extends BaseActivity {
             this.data = data;
         }
 
-        protected native void onFileWritten(String url);
+        /**
+         * The picture is kept: its path is the screen's result.
+         */
+        protected void onFileWritten(String url) {
+            mProgressBar.setVisibility(View.GONE);
+            if (url == null) {
+                onConfirm();
+                return;
+            }
+            setResult(RESULT_OK, new Intent().putExtra(EXTRA_PATH, url));
+            finish();
+        }
 
         @Override
-        protected native void onPreExecute();
+        protected void onPreExecute() {
+            mProgressBar.setVisibility(View.VISIBLE);
+        }
 
         @Override
-        protected native Object doInBackground(Object[] params);
+        protected Object doInBackground(Object[] params) {
+            return writeFile();
+        }
 
         @Override
-        protected native void onPostExecute(Object o);
+        protected void onPostExecute(Object o) {
+            onFileWritten((String) o);
+        }
 
-        protected native String writeFile(Void... params);
+        /**
+         * The picture cut to the frame, written to its file; null when it could not be written.
+         */
+        protected String writeFile(Void... params) {
+            try {
+                return saveToFile(processPicture(data));
+            } catch (IOException | RuntimeException e) {
+                LogFacade.logError(e, "save picture failed");
+                return null;
+            }
+        }
     }
 }

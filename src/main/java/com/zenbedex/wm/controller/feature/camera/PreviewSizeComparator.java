@@ -1,5 +1,7 @@
 package com.zenbedex.wm.controller.feature.camera;
 
+import android.hardware.Camera;
+
 import com.ali.fixHelper;
 
 import java.util.Comparator;
@@ -30,5 +32,5 @@ final class PreviewSizeComparator implements Comparator {
     }
 
     @Override
-    public native int compare(Object o1, Object o2);
+    public int compare(Object o1, Object o2) { return CustomCameraActivity.access$2600((Camera.Size) o1, (Camera.Size) o2); }
 }

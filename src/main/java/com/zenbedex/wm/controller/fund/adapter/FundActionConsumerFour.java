@@ -24,5 +24,5 @@ final class FundActionConsumerFour implements b_2 {
     }
 
     @Override
-    public native void a(Object error);
+    public void a(Object error) { FundActionHelper.access$2600(action, (Void) error); }
 }

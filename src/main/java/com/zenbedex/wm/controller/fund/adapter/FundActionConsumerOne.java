@@ -24,5 +24,5 @@ final class FundActionConsumerOne implements b_2 {
     }
 
     @Override
-    public native void a(Object error);
+    public void a(Object error) { FundActionHelper.access$2900(action, (Void) error); }
 }

@@ -1,6 +1,9 @@
 package com.zenbedex.wm.controller.fund.adapter;
 
 import com.ali.fixHelper;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.fund.response.FundQueryRequest;
 import com.zenbedex.base.adapter.delegate.Callback;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.base.callback.Action;
@@ -77,16 +80,33 @@ public class FundActionHelper implements Callback {
     /*
         overrides
      */
-    public native boolean matches(ErrorResponse resp, int position);
+    public boolean matches(ErrorResponse resp, int position) {
+        return resp instanceof FundQueryRequest;
+    }
 
     @Override
-    public native boolean matches(Object data, int position);
+    public boolean matches(Object data, int position) {
+        return matches((ErrorResponse) data, position);
+    }
 
-    public native void bind(ViewHolder holder, ErrorResponse resp, int position);
+    /**
+     * The row of four entries, each running one of the request's actions.
+     */
+    public void bind(ViewHolder holder, ErrorResponse resp, int position) {
+        FundQueryRequest request = (FundQueryRequest) resp;
+        RxView.clicks(holder.getView(R.id.tv_action_one)).subscribe(FundActionConsumerOne.create(request.getFilter()));
+        RxView.clicks(holder.getView(R.id.tv_action_two)).subscribe(FundActionConsumerTwo.create(request.getSort()));
+        RxView.clicks(holder.getView(R.id.tv_action_three)).subscribe(FundActionConsumerThree.create(request.getPaging()));
+        RxView.clicks(holder.getView(R.id.tv_action_four)).subscribe(FundActionConsumerFour.create(request.getRange()));
+    }
 
     @Override
-    public native void bind(ViewHolder holder, Object data, int position);
+    public void bind(ViewHolder holder, Object data, int position) {
+        bind(holder, (ErrorResponse) data, position);
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return R.layout.item_fund_actions;
+    }
 }

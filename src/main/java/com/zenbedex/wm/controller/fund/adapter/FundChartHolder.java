@@ -3,6 +3,8 @@ package com.zenbedex.wm.controller.fund.adapter;
 import android.content.Context;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.controller.fund.list.item.FundBasicInfoItem;
 import com.zenbedex.base.adapter.recycler.Callback;
 import com.zenbedex.base.adapter.recycler.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
@@ -25,12 +27,22 @@ public class FundChartHolder implements Callback<ErrorResponse> {
     }
 
     @Override
-    public native boolean matches(ErrorResponse bean, int position);
+    public boolean matches(ErrorResponse bean, int position) {
+        return bean instanceof FundBasicInfoItem;
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return R.layout.item_fund_text_pairs;
+    }
 
     @Override
-    public native void convert(ViewHolder holder, ErrorResponse response, int position);
+    /**
+     * The fund's facts: currency, where and when it was founded, its size.
+     */
+    public void convert(ViewHolder holder, ErrorResponse response, int position) {
+        holder.setText(R.id.tv_pairs_title, context.getString(R.string.fund_detail_basic_info));
+        TextPairRows.show(context, holder.getView(R.id.ll_pairs), ((FundBasicInfoItem) response).getFields());
+    }
 
 }

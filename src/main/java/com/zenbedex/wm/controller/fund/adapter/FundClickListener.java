@@ -34,5 +34,5 @@ final class FundClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) { FundClickAdapter.access$2600(adapter, code, name, type, v); }
 }

@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.fund.adapter;
 import android.content.Context;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
 import com.zenbedex.base.adapter.CommonAdapter;
 import com.zenbedex.base.adapter.recycler.ViewHolder;
 import com.zenbedex.wm.b.bean.TextPairBean;
@@ -21,10 +22,13 @@ public class FundListAdapter extends CommonAdapter<TextPairBean> {
     }
 
     public FundListAdapter(Context context, List<TextPairBean> items) {
-        super(context, items);
+        super(context, R.layout.item_text_pair, items);
     }
 
     @Override
-    protected native void convert(ViewHolder holder, TextPairBean item, int position);
+    protected void convert(ViewHolder holder, TextPairBean item, int position) {
+        holder.setText(R.id.tv_label, item.getFirst() == null ? "" : item.getFirst());
+        holder.setText(R.id.tv_value, item.getSecond() == null ? "" : item.getSecond());
+    }
 
 }

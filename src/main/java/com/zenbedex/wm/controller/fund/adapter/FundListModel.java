@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 import com.zenbedex.wm.controller.fund.fragment.FundListFragment;
 import com.zenbedex.wm.controller.fund.model.list.FundList;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,11 +33,29 @@ public class FundListModel extends FragmentPagerAdapter {
     }
 
     @Override
-    public native Fragment getItem(int position);
+    /**
+     * The page of the position's selector; built once and kept.
+     */
+    public Fragment getItem(int position) {
+        if (fragments == null) {
+            fragments = new ArrayList<>();
+        }
+        while (fragments.size() <= position) {
+            fragments.add(null);
+        }
+        if (fragments.get(position) == null) {
+            fragments.set(position, FundListFragment.newInstance(fundList, position));
+        }
+        return fragments.get(position);
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return fundList.getItems() == null ? 0 : fundList.getItems().size();
+    }
 
     @Override
-    public native CharSequence getPageTitle(int position);
+    public CharSequence getPageTitle(int position) {
+        return fundList.getItems().get(position).getName();
+    }
 }

@@ -37,12 +37,27 @@ public class FundPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public native CharSequence getPageTitle(int lastPageIndex);
+    public CharSequence getPageTitle(int lastPageIndex) {
+        return titles.get(lastPageIndex);
+    }
 
     @Override
-    public native Fragment getItem(int position);
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return fragments == null ? 0 : Math.min(fragments.size(), titles.size());
+    }
+
+    /**
+     * The pages, in the order of the titles.
+     */
+    public FundPagerAdapter setFragments(List<BaseFragment> fragments) {
+        this.fragments = fragments;
+        notifyDataSetChanged();
+        return this;
+    }
 
 }

@@ -36,6 +36,6 @@ final class FundQueryCallback implements Consumer {
     }
 
     @Override
-    public native void accept(Object t);
+    public void accept(Object t) { FundQueryTask.access$2600(task, code, fundType, tradeType, (Void) t); }
 
 }

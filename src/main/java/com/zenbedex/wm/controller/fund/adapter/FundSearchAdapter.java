@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.controller.fund.FundDetailActivity;
 import com.zenbedex.base.adapter.delegate.Callback;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
@@ -24,9 +27,25 @@ public class FundSearchAdapter implements Callback {
         this.context = context;
     }
 
-    private native void onSearchClick(View view, String text);
+    /**
+     * Opens the fund with the code given.
+     */
+    private void onSearchClick(View view, String text) {
+        context.startActivity(FundDetailActivity.createIntent(context, text, null));
+    }
 
-    private native void bindItem(ViewHolder holder, FundListItem item);
+    /**
+     * A fund row: name, code and type; the one-year return in its colour; currency and size.
+     */
+    private void bindItem(ViewHolder holder, FundListItem item) {
+        holder.setText(R.id.tv_fund_name, item.getFundName());
+        holder.setText(R.id.tv_fund_code, item.getFundCode());
+        holder.setText(R.id.tv_fund_type, item.getFundType() == null ? "" : item.getFundType());
+        holder.setText(R.id.tv_fund_return, item.getReturnRate() + item.getUnit());
+        holder.setTextColor(R.id.tv_fund_return, context.getResources().getColor(item.getColorRes()));
+        holder.setText(R.id.tv_fund_category, item.getCategory());
+        RxView.clicks(holder.getConvertView()).subscribe(FundSearchConsumer.create(this, item.getFundCode()));
+    }
 
     /**
      * Package bridge so FundSearchConsumer can reach the private onSearchLoaded. It forwards the
@@ -36,18 +55,30 @@ public class FundSearchAdapter implements Callback {
         adapter.onSearchLoaded(name, nothing);
     }
 
-    private native void onSearchLoaded(String name, Void nothing);
+    private void onSearchLoaded(String name, Void nothing) {
+        onSearchClick(null, name);
+    }
 
-    public native boolean matches(ErrorResponse resp, int position);
-
-    @Override
-    public native boolean matches(Object data, int position);
-
-    public native void bind(ViewHolder holder, ErrorResponse resp, int position);
-
-    @Override
-    public native void bind(ViewHolder holder, Object data, int position);
+    public boolean matches(ErrorResponse resp, int position) {
+        return resp instanceof FundListItem;
+    }
 
     @Override
-    public native int getItemCount();
+    public boolean matches(Object data, int position) {
+        return matches((ErrorResponse) data, position);
+    }
+
+    public void bind(ViewHolder holder, ErrorResponse resp, int position) {
+        bindItem(holder, (FundListItem) resp);
+    }
+
+    @Override
+    public void bind(ViewHolder holder, Object data, int position) {
+        bind(holder, (ErrorResponse) data, position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return R.layout.item_fund_list;
+    }
 }

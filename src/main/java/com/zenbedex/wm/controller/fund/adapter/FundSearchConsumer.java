@@ -25,5 +25,5 @@ final class FundSearchConsumer implements b_2 {
     }
 
     @Override
-    public native void a(Object v);
+    public void a(Object v) { FundSearchAdapter.access$2600(adapter, fundCode, (Void) v); }
 }

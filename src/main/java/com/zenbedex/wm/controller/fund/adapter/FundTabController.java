@@ -5,6 +5,9 @@ import android.support.design.widget.TabLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.controller.fund.FundDetailActivity;
+import com.zenbedex.wm.controller.fund.list.item.FundTrendItem;
 import com.zenbedex.base.adapter.delegate.Callback;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
@@ -56,23 +59,78 @@ public class FundTabController implements Callback {
         return controller.tabNames;
     }
 
-    private native void bindViewHolder(ViewHolder holder);
+    /**
+     * Finds the row's views, once per row view, and builds its chart and tabs.
+     */
+    private void bindViewHolder(ViewHolder holder) {
+        TabLayout rowTabs = holder.getView(R.id.tl_trend);
+        if (rowTabs == tabLayout) {
+            return;
+        }
+        titleView = holder.getView(R.id.tv_trend_title);
+        tabLayout = rowTabs;
+        chart = new LineChartContainer(context, holder.getView(R.id.rl_chart));
+        setupTabs();
+    }
 
-    private native void setupTabs();
+    /**
+     * A tab for each period of the price history.
+     */
+    private void setupTabs() {
+        tabNames = new String[]{context.getString(R.string.text_one_month), context.getString(R.string.text_three_month),
+                context.getString(R.string.text_half_year), context.getString(R.string.text_one_year),
+                context.getString(R.string.text_three_year)};
+        tabLayout.removeAllTabs();
+        for (String name : tabNames) {
+            tabLayout.addTab(tabLayout.newTab().setText(name), false);
+        }
+        tabLayout.addOnTabSelectedListener(new TabSelectedListener(this));
+    }
 
-    private native void updateTab(int position);
+    /**
+     * Another period picked: the screen loads its price history.
+     */
+    private void updateTab(int position) {
+        if (context instanceof FundDetailActivity) {
+            ((FundDetailActivity) context).onTrendRangeChanged(position);
+        }
+    }
 
 
-    public native boolean matches(ErrorResponse resp, int position);
+    public boolean matches(ErrorResponse resp, int position) {
+        return resp instanceof FundTrendItem;
+    }
 
     @Override
-    public native boolean matches(Object data, int position);
+    public boolean matches(Object data, int position) {
+        return matches((ErrorResponse) data, position);
+    }
 
-    public native void bind(ViewHolder holder, ErrorResponse resp, int position);
+    /**
+     * The price history of the period the item is titled with, its tab selected.
+     */
+    public void bind(ViewHolder holder, ErrorResponse resp, int position) {
+        FundTrendItem item = (FundTrendItem) resp;
+        bindViewHolder(holder);
+        labels = item.getLabels();
+        values = item.getValues();
+        titleView.setText(context.getString(R.string.fund_detail_price_history));
+        for (int i = 0; i < tabNames.length; i++) {
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
+            if (tabNames[i].equals(item.getTitle()) && tab != null && !tab.isSelected()) {
+                tab.select();
+            }
+        }
+        chart.show(labels, values, 0, labels.size());
+    }
 
     @Override
-    public native void bind(ViewHolder holder, Object data, int position);
+    public void bind(ViewHolder holder, Object data, int position) {
+        bind(holder, (ErrorResponse) data, position);
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return R.layout.item_fund_trend;
+    }
 }

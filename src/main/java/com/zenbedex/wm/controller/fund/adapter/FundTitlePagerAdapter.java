@@ -5,8 +5,10 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.controller.fund.fragment.TextListFragment;
 import com.zenbedex.wm.controller.activity.BaseFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,19 +36,39 @@ public class FundTitlePagerAdapter extends FragmentPagerAdapter {
      * must build a new one.
      */
     @Override
-    public native CharSequence getPageTitle(int lastPageIndex);
+    public CharSequence getPageTitle(int lastPageIndex) {
+        return titles.get(lastPageIndex);
+    }
 
     @Override
-    public native Fragment getItem(int position);
+    /**
+     * A text list page for the title; it asks its host for the rows under that title.
+     */
+    public Fragment getItem(int position) {
+        if (fragments == null) {
+            fragments = new ArrayList<>();
+        }
+        TextListFragment fragment = TextListFragment.newInstance(titles.get(position));
+        fragments.add(fragment);
+        return fragment;
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return titles.size();
+    }
 
     /**
      * Return type lets setFundCode and setFundName be chained after construction.
      */
-    public native FundTitlePagerAdapter setFundCode(String fundCode);
+    public FundTitlePagerAdapter setFundCode(String fundCode) {
+        this.fundCode = fundCode;
+        return this;
+    }
 
-    public native FundTitlePagerAdapter setFundName(String fundName);
+    public FundTitlePagerAdapter setFundName(String fundName) {
+        this.fundName = fundName;
+        return this;
+    }
 
 }

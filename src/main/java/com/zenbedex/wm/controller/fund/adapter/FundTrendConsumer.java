@@ -26,5 +26,5 @@ final class FundTrendConsumer implements b_2 {
     }
 
     @Override
-    public native void a(Object v);
+    public void a(Object v) { FundTrendAdapter.access$2600(adapter, item, (Void) v); }
 }

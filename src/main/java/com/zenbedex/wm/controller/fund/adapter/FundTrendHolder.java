@@ -1,6 +1,8 @@
 package com.zenbedex.wm.controller.fund.adapter;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.controller.fund.list.item.FundFeeItem;
 import com.zenbedex.base.adapter.recycler.Callback;
 import com.zenbedex.base.adapter.recycler.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
@@ -20,12 +22,22 @@ public class FundTrendHolder implements Callback<ErrorResponse> {
     }
 
     @Override
-    public native boolean matches(ErrorResponse bean, int position);
+    public boolean matches(ErrorResponse bean, int position) {
+        return bean instanceof FundFeeItem;
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return R.layout.item_fund_text_pairs;
+    }
 
     @Override
-    public native void convert(ViewHolder holder, ErrorResponse response, int position);
+    /**
+     * The fund's trading terms: net worth, the least amounts and the fees.
+     */
+    public void convert(ViewHolder holder, ErrorResponse response, int position) {
+        holder.setText(R.id.tv_pairs_title, holder.getContext().getString(R.string.fund_detail_fees));
+        TextPairRows.show(holder.getContext(), holder.getView(R.id.ll_pairs), ((FundFeeItem) response).getFees());
+    }
 
 }

@@ -8,7 +8,7 @@ import com.ali.fixHelper;
  * Tab callbacks for one FundTabController, which is fixed by the constructor and reached through
  * the package bridges.
  */
-class TabSelectedListener implements TabLayout.b_2 {
+class TabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     FundTabController owner;
 
@@ -21,11 +21,17 @@ class TabSelectedListener implements TabLayout.b_2 {
     }
 
     @Override
-    public native void a(TabLayout.e_2 e);
+    public void onTabSelected(TabLayout.Tab e) {
+        FundTabController.access$2600(owner, e.getPosition());
+    }
 
     @Override
-    public native void b(TabLayout.e_2 e);
+    public void onTabUnselected(TabLayout.Tab e) {
+        // the period selected next is loaded; leaving this one needs nothing
+    }
 
     @Override
-    public native void c(TabLayout.e_2 e);
+    public void onTabReselected(TabLayout.Tab e) {
+        // the period shown is already loaded
+    }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
 import com.zenbedex.wm.R;
@@ -45,9 +46,21 @@ public class CompanyDetailFragment extends BaseFragment {
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            companyName = getArguments().getString(COMPANY_NAME);
+            companyDesc = getArguments().getString(COMPANY_DESC);
+        }
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container,
-            Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_company_detail, container, false);
+        ButterKnife.bind(this, view);
+        tvTitle.setText(companyName);
+        tvContent.setText(companyDesc);
+        return view;
+    }
 }

@@ -2,6 +2,9 @@ package com.zenbedex.wm.controller.fund.fragment;
 
 import android.support.annotation.CallSuper;
 import android.view.View;
+import com.zenbedex.wm.R;
+import butterknife.internal.Utils;
+import android.widget.TextView;
 
 import butterknife.Unbinder;
 
@@ -20,6 +23,8 @@ public class CompanyDetailFragment_ViewBinding<T extends CompanyDetailFragment> 
   public CompanyDetailFragment_ViewBinding(T target, View source) {
     this.target = target;
 
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
   }
 
   @Override
@@ -30,5 +35,8 @@ public class CompanyDetailFragment_ViewBinding<T extends CompanyDetailFragment> 
 
     // Clearing the reference marks these bindings as released.
     this.target = null;
+
+    target.tvTitle = null;
+    target.tvContent = null;
   }
 }

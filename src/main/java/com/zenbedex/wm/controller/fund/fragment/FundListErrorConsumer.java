@@ -28,6 +28,6 @@ final class FundListErrorConsumer implements e_2 {
     }
 
     @Override
-    public native void accept(Object value) ;
+    public void accept(Object value) throws Exception { FundListFragment.access$2900(fragment, (Throwable) value); }
 
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.fund.fragment;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.fund.response.FundPageResponse;
 
 
 import b.a.d.f_2;
@@ -34,6 +35,6 @@ final class FundListIdentityMapper implements f_2 {
     }
 
     @Override
-    public native Object apply(Object value);
+    public Object apply(Object value) throws Exception { return FundListFragment.access$2600((FundPageResponse) value); }
 
 }

@@ -31,6 +31,6 @@ final class FundListRetryCallback implements LoadMoreAdapter.OnLoadMoreListener 
     }
 
     @Override
-    public native void onLoadMore() ;
+    public void onLoadMore() { FundListFragment.access$3200(fragment); }
 
 }

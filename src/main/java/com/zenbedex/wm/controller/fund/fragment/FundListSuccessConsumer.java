@@ -2,6 +2,8 @@ package com.zenbedex.wm.controller.fund.fragment;
 
 import com.ali.fixHelper;
 
+import java.util.List;
+
 
 import b.a.d.e_2;
 
@@ -28,6 +30,6 @@ final class FundListSuccessConsumer implements e_2 {
     }
 
     @Override
-    public native void accept(Object value) ;
+    public void accept(Object value) throws Exception { FundListFragment.access$3000(fragment, (List) value); }
 
 }

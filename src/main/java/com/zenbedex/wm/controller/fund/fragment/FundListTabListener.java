@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 /**
  * Holds the FundListFragment passed in, for its three tab callbacks.
  */
-class FundListTabListener implements TabLayout.b_2 {
+class FundListTabListener implements TabLayout.OnTabSelectedListener {
 
     FundListFragment fragment;
 
@@ -20,11 +20,17 @@ class FundListTabListener implements TabLayout.b_2 {
     }
 
     @Override
-    public native void a(TabLayout.e_2 tab);
+    public void onTabSelected(TabLayout.Tab tab) {
+        fragment.onSelectorChanged(fragment.selectors[tab.getPosition()]);
+    }
 
     @Override
-    public native void b(TabLayout.e_2 tab);
+    public void onTabUnselected(TabLayout.Tab tab) {
+        // the tab selected next loads its funds; leaving this one needs nothing
+    }
 
     @Override
-    public native void c(TabLayout.e_2 tab);
+    public void onTabReselected(TabLayout.Tab tab) {
+        fragment.loadFunds();
+    }
 }

@@ -31,6 +31,6 @@ final class FundListTextCallback implements LoadMoreView.OnTextClickListener {
     }
 
     @Override
-    public native void onTextClick(String value) ;
+    public void onTextClick(String value) { FundListFragment.access$3200(fragment); }
 
 }

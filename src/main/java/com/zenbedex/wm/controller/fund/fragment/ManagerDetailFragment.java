@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
 import com.zenbedex.wm.R;
@@ -39,9 +40,17 @@ public class ManagerDetailFragment extends BaseFragment {
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        teamDesc = getArguments() != null ? getArguments().getString(TEAM_DESC) : null;
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container,
-            Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_manager_detail, container, false);
+        ButterKnife.bind(this, view);
+        tvContent.setText(teamDesc);
+        return view;
+    }
 }

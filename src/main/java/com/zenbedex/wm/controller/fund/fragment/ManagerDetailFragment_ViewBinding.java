@@ -2,6 +2,9 @@ package com.zenbedex.wm.controller.fund.fragment;
 
 import android.support.annotation.CallSuper;
 import android.view.View;
+import com.zenbedex.wm.R;
+import butterknife.internal.Utils;
+import android.widget.TextView;
 
 import butterknife.Unbinder;
 
@@ -20,6 +23,7 @@ public class ManagerDetailFragment_ViewBinding<T extends ManagerDetailFragment> 
   public ManagerDetailFragment_ViewBinding(T target, View source) {
     this.target = target;
 
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
   }
 
   @Override
@@ -30,5 +34,7 @@ public class ManagerDetailFragment_ViewBinding<T extends ManagerDetailFragment> 
 
     // Clearing the reference marks these bindings as released.
     this.target = null;
+
+    target.tvContent = null;
   }
 }

@@ -5,8 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
 import com.zenbedex.wm.R;
@@ -30,9 +32,22 @@ public class TextCardFragment extends BaseFragment {
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    /**
+     * The text comes from the arguments, under "text".
+     */
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        text = getArguments() != null ? getArguments().getString("text") : null;
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_text_card, container, false);
+        ButterKnife.bind(this, view);
+        TextView textView = new TextView(getContext());
+        textView.setText(text);
+        llContainer.addView(textView);
+        return view;
+    }
 
 }

@@ -2,6 +2,9 @@ package com.zenbedex.wm.controller.fund.fragment;
 
 import android.support.annotation.CallSuper;
 import android.view.View;
+import com.zenbedex.wm.R;
+import butterknife.internal.Utils;
+import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
@@ -20,6 +23,7 @@ public class TextCardFragment_ViewBinding<T extends TextCardFragment> implements
   public TextCardFragment_ViewBinding(T target, View source) {
     this.target = target;
 
+    target.llContainer = Utils.findRequiredViewAsType(source, R.id.container, "field 'llContainer'", LinearLayout.class);
   }
 
   @Override
@@ -30,5 +34,7 @@ public class TextCardFragment_ViewBinding<T extends TextCardFragment> implements
 
     // Clearing the reference marks these bindings as released.
     this.target = null;
+
+    target.llContainer = null;
   }
 }

@@ -1,18 +1,23 @@
 package com.zenbedex.wm.controller.fund.fragment;
 
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
 import com.zenbedex.wm.R;
+import com.zenbedex.wm.controller.fund.InvestAllocationActivity;
+import com.zenbedex.wm.controller.fund.adapter.FundListAdapter;
 import com.zenbedex.wm.b.bean.TextPairBean;
 import com.zenbedex.wm.controller.activity.BaseFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class TextListFragment extends BaseFragment {
@@ -38,20 +43,40 @@ public class TextListFragment extends BaseFragment {
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        title = getArguments() != null ? getArguments().getString("title") : null;
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container,
-            Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_text_list, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
 
     @Override
-    public native void onActivityCreated(Bundle savedInstanceState);
+    /**
+     * The rows come from the host, when it keeps rows by title (InvestAllocationActivity).
+     */
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        initRecycler();
+        if (getActivity() instanceof InvestAllocationActivity) {
+            showItems(((InvestAllocationActivity) getActivity()).a(title));
+        }
+    }
 
-    private native void initRecycler();
+    private void initRecycler() {
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+    }
 
     /**
      * Receives the rows to show as TextPairBean items.
      */
-    public native void showItems(List<TextPairBean> plainText);
+    public void showItems(List<TextPairBean> plainText) {
+        mRecyclerView.setAdapter(new FundListAdapter(getContext(), plainText != null ? plainText : new ArrayList<>()));
+    }
 
 }

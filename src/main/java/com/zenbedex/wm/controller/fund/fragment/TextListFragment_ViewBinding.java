@@ -2,6 +2,9 @@ package com.zenbedex.wm.controller.fund.fragment;
 
 import android.support.annotation.CallSuper;
 import android.view.View;
+import com.zenbedex.wm.R;
+import butterknife.internal.Utils;
+import android.support.v7.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
@@ -20,6 +23,7 @@ public class TextListFragment_ViewBinding<T extends TextListFragment> implements
   public TextListFragment_ViewBinding(T target, View source) {
     this.target = target;
 
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_common_list, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override
@@ -30,5 +34,7 @@ public class TextListFragment_ViewBinding<T extends TextListFragment> implements
 
     // Clearing the reference marks these bindings as released.
     this.target = null;
+
+    target.mRecyclerView = null;
   }
 }

@@ -29,7 +29,7 @@ public class ShareController extends BaseShareController {
      * Each dialog item click is routed through ShareResultAction to shareFromItem.
      */
     public void showShare(BaseActivity activity, FundDetailResponse item) {
-        ShareDialog shareDialog = new ShareDialog(activity.getActivity())
+        ShareDialog shareDialog = new ShareDialog(activity)
                 .setOnItemClickListener(ShareResultAction.create(this, activity, item));
 
         shareDialog.show();
@@ -44,7 +44,7 @@ public class ShareController extends BaseShareController {
 
         // Success shares and dismisses, and error reports and dismisses. The last action hides the
         // activity's loading indicator.
-        RxUtil.subscribe(socialApi.getMediaObject(),
+        RxUtil.subscribe(getMediaObject(item.getData().getShareContent()).d(),
                 ShareSuccessAction.create(this, socialApi, socialCallback, shareResult),
                 ShareErrorAction.create(shareResult),
                 AuthCallbackAction.create(activity));

@@ -9,9 +9,16 @@ import com.zenbedex.wm.api.client.ErrorResponse;
 import com.zenbedex.wm.wrapper.chart.mine.DualLineChartContainer;
 
 import java.util.ArrayList;
+import android.support.design.widget.TabLayout;
+import android.widget.RelativeLayout;
+import com.zenbedex.chart.data.Entry;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.trade.order.dto.ChartData;
+import com.zenbedex.wm.wrapper.chart.line2.LineChartConfig;
+import java.util.List;
 
 /**
- * The constructor leaves chartView and labels null; no Java code in this class assigns them.
+ * chartView and the period labels are made on the first bind; the constructor leaves them null.
  */
 public class ChartSection2 extends BaseSection {
     private DualLineChartContainer chartView;
@@ -26,22 +33,82 @@ public class ChartSection2 extends BaseSection {
         super(context);
     }
 
-    private native void a(int type, ArrayList<String> labels, ArrayList<Float> primaryValues, ArrayList<Float> secondaryValues, int position, TextView labelView);
+    private void a(int type, ArrayList<String> labels, ArrayList<Float> primaryValues, ArrayList<Float> secondaryValues, int position, TextView labelView) {
+        // type: the tab, the last month, 3 months, 6 months or all; the line is the market value,
+        // the smooth one the money put in.
+        int[] days = {22, 66, 132, Integer.MAX_VALUE};
+        int count = Math.min(labels.size(), days[Math.max(0, Math.min(type, days.length - 1))]);
+        int from = labels.size() - count;
+        chartView.show(new ArrayList<>(labels.subList(from, labels.size())),
+                new ArrayList<>(primaryValues.subList(Math.min(from, primaryValues.size()), primaryValues.size())),
+                new ArrayList<>(secondaryValues.subList(Math.min(from, secondaryValues.size()), secondaryValues.size())), count);
+        if (!labels.isEmpty() && !primaryValues.isEmpty()) {
+            labelView.setText(context.getString(R.string.mine_chart_latest, labels.get(labels.size() - 1),
+                    primaryValues.get(primaryValues.size() - 1)));
+        } else {
+            labelView.setText(R.string.mine_no_holding_return_data);
+        }
+    }
+
+    static void access$2600(ChartSection2 section, int type, ArrayList labels, ArrayList primaryValues,
+                            ArrayList secondaryValues, int position, TextView labelView) {
+        section.a(type, labels, primaryValues, secondaryValues, position, labelView);
+    }
 
     @Override
-    public native int a();
+    public int a() {
+        return R.layout.item_section_chart;
+    }
 
     /**
      * Java chooses this overload over the Object one at compile time whenever the argument's
      * static type is ErrorResponse.
      */
-    public native void a(ViewHolder holder, ErrorResponse item, int position);
+    public void a(ViewHolder holder, ErrorResponse item, int position) {
+        LineChartConfig chart = ((ChartData) item).getChart();
+        ArrayList<String> labels = new ArrayList<>(chart != null && chart.a() != null ? chart.a() : new ArrayList<String>());
+        List<List<Entry>> series = chart != null ? chart.b() : new ArrayList<List<Entry>>();
+        ArrayList<Float> primary = values(series, 0);
+        ArrayList<Float> secondary = values(series, 1);
+        RelativeLayout container = holder.getView(R.id.rl_chart);
+        if (chartView == null || container.getTag() != chartView) {
+            chartView = new DualLineChartContainer(context, container);
+            container.setTag(chartView);
+        }
+        TextView labelView = holder.getView(R.id.tv_title);
+        TabLayout tabs = holder.getView(R.id.tabs);
+        if (tabs.getTabCount() == 0) {
+            this.labels = context.getResources().getStringArray(R.array.mine_chart_periods);
+            for (String period : this.labels) {
+                tabs.addTab(tabs.newTab().setText(period));
+            }
+        }
+        tabs.clearOnTabSelectedListeners();
+        tabs.addOnTabSelectedListener(new ChartTabListener(this, labels, primary, secondary, position, labelView));
+        a(tabs.getSelectedTabPosition() < 0 ? 0 : tabs.getSelectedTabPosition(), labels, primary, secondary, position, labelView);
+    }
+
+    private static ArrayList<Float> values(List<List<Entry>> series, int index) {
+        ArrayList<Float> values = new ArrayList<>();
+        if (series != null && index < series.size()) {
+            for (Entry entry : series.get(index)) {
+                values.add(entry.getVal());
+            }
+        }
+        return values;
+    }
 
     @Override
-    public native void a(ViewHolder holder, Object item, int position);
+    public void bindItem(com.zenbedex.base.adapter.delegate.ViewHolder holder, ErrorResponse item, int position) {
+        a((ViewHolder) holder, item, position);
+    }
 
-    public native boolean a(ErrorResponse item, int position);
+    public boolean a(ErrorResponse item, int position) {
+        return item instanceof ChartData && item.getType() == SectionSelector.TYPE_CHART;
+    }
 
     @Override
-    public native boolean a(Object item, int position);
+    public boolean isEnabledClick(ErrorResponse item, int position) {
+        return a(item, position);
+    }
 }

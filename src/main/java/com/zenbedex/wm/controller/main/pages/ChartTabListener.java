@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 
 import java.util.ArrayList;
 
-class ChartTabListener implements TabLayout.b_2 {
+class ChartTabListener implements TabLayout.OnTabSelectedListener {
     /**
      * Raw ArrayList types, so element types are never checked.
      */
@@ -37,11 +37,17 @@ class ChartTabListener implements TabLayout.b_2 {
     }
 
     @Override
-    public native void a(TabLayout.Tab tab);
+    public void onTabSelected(TabLayout.Tab tab) {
+        ChartSection2.access$2600(section, tab.getPosition(), labels, primaryValues, secondaryValues, position, labelView);
+    }
 
     @Override
-    public native void b(TabLayout.Tab tab);
+    public void onTabUnselected(TabLayout.Tab tab) {
+        // The tab selected next draws its own period.
+    }
 
     @Override
-    public native void c(TabLayout.Tab tab);
+    public void onTabReselected(TabLayout.Tab tab) {
+        onTabSelected(tab);
+    }
 }

@@ -11,6 +11,11 @@ import com.zenbedex.wm.api.client.ErrorResponse;
 import com.zenbedex.wm.api.model3.AssetClassWeight;
 
 import java.util.List;
+import android.view.LayoutInflater;
+import android.widget.ListView;
+import android.widget.TextView;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.trade.order.dto.PositionList;
 
 /**
  * Rows are bound natively; the nested adapter exposes AssetClassWeight data through the
@@ -28,13 +33,27 @@ public class ListSection extends BaseSection {
     }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return R.layout.item_section_list;
+    }
 
     @Override
-    public native void bindItem(ViewHolder holder, ErrorResponse item, int index);
+    public void bindItem(ViewHolder holder, ErrorResponse item, int index) {
+        // The holdings by asset class, one line each, all shown (the list does not scroll).
+        PositionList holdings = (PositionList) item;
+        ListView list = holder.getView(R.id.list_view);
+        ListItemAdapter adapter = new ListItemAdapter(holdings.getPositions());
+        list.setAdapter(adapter);
+        int rowHeight = Math.round(40 * context.getResources().getDisplayMetrics().density);
+        list.getLayoutParams().height = rowHeight * adapter.getCount();
+        list.requestLayout();
+        holder.setVisible(R.id.tv_empty_tips, adapter.getCount() == 0);
+    }
 
     @Override
-    public native boolean isEnabledClick(ErrorResponse item, int index);
+    public boolean isEnabledClick(ErrorResponse item, int index) {
+        return item instanceof PositionList && item.getType() == SectionSelector.TYPE_HOLDING;
+    }
 
     /**
      * This is a non-static inner class, so each adapter keeps a hidden reference to its enclosing
@@ -50,24 +69,40 @@ public class ListSection extends BaseSection {
         }
 
         public ListItemAdapter(List<AssetClassWeight> data) {
-
+            this.owner = ListSection.this;
+            this.items = data != null ? data : new java.util.ArrayList<AssetClassWeight>();
         }
 
         @Override
-        public native int getCount();
+        public int getCount() {
+            return items.size();
+        }
 
         /**
          * The return type is Object, so callers must cast it before using it as an
          * AssetClassWeight.
          */
         @Override
-        public native Object getItem(int index);
+        public Object getItem(int index) {
+            return items.get(index);
+        }
 
         @Override
-        public native long getItemId(int index);
+        public long getItemId(int index) {
+            return index;
+        }
 
         @Override
-        public native View getView(int index, View view, ViewGroup parent);
+        public View getView(int index, View view, ViewGroup parent) {
+            if (view == null) {
+                view = LayoutInflater.from(owner.context).inflate(R.layout.item_section_list_row, parent, false);
+            }
+            AssetClassWeight weight = (AssetClassWeight) getItem(index);
+            ((TextView) view.findViewById(R.id.tv_title)).setText(weight.getName());
+            ((TextView) view.findViewById(R.id.tvValue)).setText(weight.getAmount() + " " + weight.getCurrency());
+            ((TextView) view.findViewById(R.id.tv_percent_desc)).setText(weight.getWeight() + "%");
+            return view;
+        }
 
     }
 

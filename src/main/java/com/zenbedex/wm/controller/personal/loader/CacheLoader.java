@@ -3,6 +3,8 @@ package com.zenbedex.wm.controller.personal.loader;
 import android.content.Context;
 
 import com.ali.fixHelper;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.wm.R;
 import com.zenbedex.base.LoadResult;
 import com.zenbedex.base.adapter.recycler.Callback;
 import com.zenbedex.base.adapter.recycler.ViewHolder;
@@ -33,14 +35,26 @@ public class CacheLoader implements Callback<ErrorResponse> {
      * constructor value.
      */
     @Override
-    public native boolean isValid(ErrorResponse item, int type);
+    public boolean isValid(ErrorResponse item, int type) {
+        return item instanceof WrappedItem && item.getType() == this.type;
+    }
 
 
     @Override
-    public native void bind(ViewHolder holder, ErrorResponse item, int position);
+    /**
+     * The row's title (its index); a tap hands its action on to be run.
+     */
+    public void bind(ViewHolder holder, ErrorResponse item, int position) {
+        holder.setText(R.id.tv_title, item.getIndex());
+        holder.setText(R.id.tv_value, "");
+        holder.setVisible(R.id.iv_arrow, true);
+        RxView.clicks(holder.getConvertView()).subscribe(LoadListener.create((WrappedItem) item));
+    }
 
     @Override
-    public native int getType();
+    public int getType() {
+        return R.layout.item_personal_entry;
+    }
 
     /**
      * aVoid is never read. The item's inner value goes to LoadResult and is observed by the one
@@ -48,5 +62,10 @@ public class CacheLoader implements Callback<ErrorResponse> {
      */
     private static void load(WrappedItem item, Void aVoid) {
         LoadResult.from(item.getItem()).subscribe(NoopLoadListener.getInstance());
+    }
+
+    // Entry point for LoadListener.
+    static void access$2600(WrappedItem item, Void aVoid) {
+        load(item, aVoid);
     }
 }

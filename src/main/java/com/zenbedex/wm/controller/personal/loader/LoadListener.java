@@ -29,5 +29,7 @@ final class LoadListener implements b_2 {
     }
 
     @Override
-    public native void a(Object obj);
+    public void a(Object obj) {
+        CacheLoader.access$2600(target, (Void) obj);
+    }
 }

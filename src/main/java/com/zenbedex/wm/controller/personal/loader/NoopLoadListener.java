@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.personal.loader;
 
 import com.ali.fixHelper;
+import com.zenbedex.base.callback.Action;
 import com.zenbedex.base.callback.ValueConsumer;
 
 final class NoopLoadListener implements ValueConsumer {
@@ -33,5 +34,10 @@ final class NoopLoadListener implements ValueConsumer {
     }
 
     @Override
-    public native void accept(Object param);
+    /**
+     * Runs the row's action, the value a present LoadResult hands on.
+     */
+    public void accept(Object param) {
+        ((Action) param).run();
+    }
 }

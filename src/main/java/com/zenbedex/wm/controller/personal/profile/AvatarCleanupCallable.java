@@ -25,5 +25,7 @@ final class AvatarCleanupCallable implements Callable {
      * Native body; runs when the load is started.
      */
     @Override
-    public native Object call();
+    public Object call() {
+        return AvatarUploader.access$2600();
+    }
 }

@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.personal.profile;
 import android.widget.ImageView;
 
 import com.ali.fixHelper;
+import com.zenbedex.base.LoadResult;
 
 import b.a.d.e_2;
 
@@ -31,5 +32,7 @@ final class AvatarImageConsumer implements e_2 {
      * Native body; receives the value produced by the load.
      */
     @Override
-    public native void accept(Object result);
+    public void accept(Object result) {
+        AvatarUploader.access$2700(imageView, placeholderRes, (LoadResult) result);
+    }
 }

@@ -31,5 +31,7 @@ final class AvatarSaveFunction implements f_2 {
      * Native body; its return value continues the chain built in uploadAvatar.
      */
     @Override
-    public native Object apply(Object data);
+    public Object apply(Object data) {
+        return AvatarUploader.access$2800(accountManager, avatarInfo, (AccountStatusResponse.AccountStatusData) data);
+    }
 }

@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.personal.profile;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
+import android.net.Uri;
 
 import b.a.s;
 import b.a.w;
@@ -14,9 +15,16 @@ import com.zenbedex.wm.core.WMApplication;
 import com.zenbedex.wm.account.profile.UserProfile;
 import com.zenbedex.wm.account.request.AccountStatusResponse;
 import com.zenbedex.wm.wrapper.logging.LogFacade;
+import com.zenbedex.wm.api.ApiClient;
+import com.zenbedex.wm.api.client.ApiException;
+import com.zenbedex.wm.applog.model.UploadResponse;
+import com.zenbedex.wm.core.AppDataStore;
+import com.zenbedex.wm.wrapper.util.UrlUtils;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Avatar helpers. The saved avatar and its temp copy both live in the "avatar" folder under the
@@ -127,5 +135,50 @@ public class AvatarUploader {
      */
     private static LoadResult decodeAvatar() throws Exception {
         return LoadResult.of(BitmapFactory.decodeFile(getAvatarPath()));
+    }
+
+    /**
+     * Uploads the image at the uri (a file) as the user's avatar and returns the address it is
+     * stored at. Blocks: call it away from the main thread.
+     */
+    public static String uploadAvatarFile(Uri uri) throws Exception {
+        File file = new File(uri.getPath());
+        Map<String, String> query = new HashMap<>();
+        query.put("name", file.getName());
+        UploadResponse response = ApiClient.getUploadClient().getService().uploadUserFile(file, query).blockingGet();
+        if (!StringUtil.isZeroString(response.getCode()) || response.getFileId() == null) {
+            throw new ApiException(response.getMsg(), response.getCode());
+        }
+        return UrlUtils.resolveUrl(AppDataStore.getInstance().getPlatform(), "/v1/oss/files/" + response.getFileId());
+    }
+
+    // Entry points for the callables and consumers of this package.
+    static LoadResult access$2600() {
+        try {
+            return decodeAvatar();
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    static void access$2700(ImageView imageView, int placeholderRes, LoadResult result) {
+        try {
+            showAvatarResult(imageView, placeholderRes, result);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    static w access$2800(UserProfile manager, AccountStatusResponse res, AccountStatusResponse.AccountStatusData data) {
+        try {
+            return syncAccount(manager, res, data);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -29,5 +29,7 @@ final class CityListCallable implements Callable {
      * Native body.
      */
     @Override
-    public native Object call();
+    public Object call() {
+        return CityListLoader.access$2600(context);
+    }
 }

@@ -15,6 +15,8 @@ public class CityListLoader {
     /**
      * Reads cityList.json from assets into the shared RegionCache. If parsing yields null, the
      * cache is returned untouched.
+     * Each entry gives a region's id ("p"), name ("n"), level ("i": 0 for the root, 1 province, 2
+     * city, 3 district) and its parent's id ("v"); parents come before their children.
      */
     public static RegionCache loadCityRegistry(Context context) {
         CityListResponse cityListResponse = (CityListResponse) JsonUtils.fromJson(ResourceUtils.readAssetText(context, "cityList.json"), CityListResponse.class);
@@ -29,8 +31,8 @@ public class CityListLoader {
                 int parentIndex = city.getParent();
                 Region parent = regionCache.getRegion(city.getValue());
                 Region current = new Region(parentIndex, name, index, parent);
-                regionCache.setRoot(current);
-                parent.setParent(current);
+                regionCache.putRegion(current);
+                if (parent == null) regionCache.setRoot(current); else parent.addChild(current);
             }
         }
 
@@ -49,4 +51,18 @@ public class CityListLoader {
         return loadCityRegistry(context);
     }
 
+
+    // Entry point for CityListCallable.
+    static RegionCache access$2600(Context context) {
+        try {
+            return loadCityRegistrySafely(context);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

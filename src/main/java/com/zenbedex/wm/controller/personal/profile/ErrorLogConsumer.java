@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.personal.profile;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
 
 import b.a.d.e_2;
 
@@ -22,5 +23,7 @@ final class ErrorLogConsumer implements e_2 {
     }
 
     @Override
-    public native void accept(Object t);
+    public void accept(Object t) {
+        LogFacade.logError((Throwable) t, "avatar");
+    }
 }

@@ -27,5 +27,7 @@ final class CheckUpdateTask implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        PersonalCenterPresenter.access$2600(presenter);
+    }
 }

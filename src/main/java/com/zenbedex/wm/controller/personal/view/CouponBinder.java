@@ -4,6 +4,10 @@ import android.content.Context;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.controller.personal.profile.AvatarUploader;
+import com.zenbedex.wm.account.profile.UserProfile;
+import android.widget.ImageView;
+import com.zenbedex.wm.R;
 import com.zenbedex.base.adapter.recycler.Callback;
 import com.zenbedex.base.adapter.recycler.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
@@ -40,11 +44,29 @@ public class CouponBinder implements Callback<ErrorResponse> {
      * constructor.
      */
     @Override
-    public native void bind(ViewHolder holder, ErrorResponse item, int position);
+    /**
+     * The user's row: the nickname (label) and the account (title); a tap opens the profile.
+     */
+    public void bind(ViewHolder holder, ErrorResponse item, int position) {
+        NamedValueRule rule = (NamedValueRule) item;
+        holder.setText(R.id.tv_title, rule.getLabel());
+        holder.setText(R.id.tv_value, rule.getTitle());
+        AvatarUploader.loadAvatar((ImageView) holder.getView(R.id.iv_avatar), UserProfile.getInstance().getAvatarUrl(), android.R.drawable.sym_def_app_icon);
+        holder.getConvertView().setOnClickListener(CouponClickListener.create(rule));
+    }
 
     @Override
-    public native boolean isValid(ErrorResponse item, int type);
+    public boolean isValid(ErrorResponse item, int type) {
+        return item instanceof NamedValueRule && item.getType() == this.position;
+    }
 
     @Override
-    public native int getType();
+    public int getType() {
+        return R.layout.item_personal_header;
+    }
+
+    // Entry point for CouponClickListener.
+    static void access$2600(NamedValueRule value, View view) {
+        refreshState(value, view);
+    }
 }

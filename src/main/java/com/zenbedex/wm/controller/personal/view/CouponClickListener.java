@@ -29,5 +29,7 @@ final class CouponClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        CouponBinder.access$2600(binder, v);
+    }
 }

@@ -28,5 +28,7 @@ final class ExitTask implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        PersonalCenterPresenter.access$2700(presenter);
+    }
 }

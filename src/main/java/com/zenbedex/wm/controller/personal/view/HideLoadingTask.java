@@ -28,5 +28,7 @@ final class HideLoadingTask implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        PersonalCenterPresenter.access$2800(presenter);
+    }
 }

@@ -29,5 +29,7 @@ final class ItemClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        ButtonBinder.access$2600(binder, v);
+    }
 }

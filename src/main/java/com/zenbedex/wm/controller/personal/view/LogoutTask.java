@@ -29,5 +29,7 @@ final class LogoutTask implements Action {
 
 
     @Override
-    public native void run();
+    public void run() {
+        PersonalCenterPresenter.access$3500(presenter);
+    }
 }

@@ -29,5 +29,7 @@ final class MoreClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        ButtonBinder.access$2700(binder, v);
+    }
 }

@@ -28,5 +28,7 @@ final class OpenAddressTask implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        PersonalCenterPresenter.access$3000(presenter);
+    }
 }

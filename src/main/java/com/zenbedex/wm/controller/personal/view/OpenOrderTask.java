@@ -28,5 +28,7 @@ final class OpenOrderTask implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        PersonalCenterPresenter.access$3100(presenter);
+    }
 }

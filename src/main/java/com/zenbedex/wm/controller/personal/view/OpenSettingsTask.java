@@ -27,5 +27,7 @@ final class OpenSettingsTask implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        PersonalCenterPresenter.access$3200(presenter);
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.questionnaire.rule.model.NamedValueRule;
+import com.zenbedex.wm.R;
 import com.zenbedex.base.adapter.recycler.Callback;
 import com.zenbedex.base.adapter.recycler.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
@@ -28,7 +30,9 @@ public class OrderBinder implements Callback<ErrorResponse> {
     }
 
     @Override
-    public native boolean isValid(ErrorResponse item, int type);
+    public boolean isValid(ErrorResponse item, int type) {
+        return item instanceof ValueRule && !(item instanceof NamedValueRule) && item.getType() == this.position;
+    }
 
     /**
      * The view argument is not read; only the rule's click action runs. A null value throws
@@ -43,8 +47,24 @@ public class OrderBinder implements Callback<ErrorResponse> {
      * constructor.
      */
     @Override
-    public native void bind(ViewHolder holder, ErrorResponse item, int position);
+    /**
+     * A menu entry: its title, and its page on a tap.
+     */
+    public void bind(ViewHolder holder, ErrorResponse item, int position) {
+        ValueRule rule = (ValueRule) item;
+        holder.setText(R.id.tv_title, rule.getTitle());
+        holder.setText(R.id.tv_value, rule.getMaxValue() == null ? "" : String.valueOf(rule.getMaxValue()));
+        holder.setVisible(R.id.iv_arrow, true);
+        holder.getConvertView().setOnClickListener(OrderClickListener.create(rule));
+    }
 
     @Override
-    public native int getType();
+    public int getType() {
+        return R.layout.item_personal_entry;
+    }
+
+    // Entry point for OrderClickListener.
+    static void access$2600(ValueRule value, View view) {
+        refreshState(value, view);
+    }
 }

@@ -28,5 +28,7 @@ final class OrderClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        OrderBinder.access$2600(binder, v);
+    }
 }

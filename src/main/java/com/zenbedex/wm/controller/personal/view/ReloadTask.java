@@ -27,5 +27,7 @@ final class ReloadTask implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        PersonalCenterPresenter.access$3300(presenter);
+    }
 }

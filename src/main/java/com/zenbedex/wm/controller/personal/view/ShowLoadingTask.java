@@ -27,5 +27,7 @@ final class ShowLoadingTask implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        PersonalCenterPresenter.access$3400(presenter);
+    }
 }

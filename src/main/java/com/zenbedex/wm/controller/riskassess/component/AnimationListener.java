@@ -30,14 +30,25 @@ class AnimationListener implements Animator.AnimatorListener {
     }
 
     @Override
-    public native void onAnimationStart(Animator animation);
+    public void onAnimationStart(Animator animation) {
+        secondView.setVisibility(android.view.View.VISIBLE);
+    }
 
     @Override
-    public native void onAnimationEnd(Animator animation);
+    // The count is done: the first view names the answer, the third keeps the final figure.
+    public void onAnimationEnd(Animator animation) {
+        firstView.setText(answer.getIndex());
+        float value = answer.getValue() instanceof Number ? ((Number) answer.getValue()).floatValue() : 0f;
+        thirdView.setText(String.format(java.util.Locale.US, "%.0f%%", value));
+    }
 
     @Override
-    public native void onAnimationCancel(Animator animation);
+    public void onAnimationCancel(Animator animation) {
+        onAnimationEnd(animation);
+    }
 
     @Override
-    public native void onAnimationRepeat(Animator animation);
+    public void onAnimationRepeat(Animator animation) {
+        // The count runs once.
+    }
 }

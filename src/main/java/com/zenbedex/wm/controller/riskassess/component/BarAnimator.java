@@ -21,11 +21,32 @@ public class BarAnimator {
         this.context = context;
     }
 
-    public native void a(Answer answer, TextView typeView, TextView progressView, TextView descView);
+    /**
+     * Counts progressView up to the answer's value; at the end typeView names the answer.
+     */
+    public void a(Answer answer, TextView typeView, TextView progressView, TextView descView) {
+        float value = answer.getValue() instanceof Number ? ((Number) answer.getValue()).floatValue() : 0f;
+        ValueAnimator animator = a(progressView);
+        animator.addUpdateListener(ProgressUpdateListener.create(this, progressView, value));
+        animator.addListener(new AnimationListener(this, typeView, progressView, descView, answer));
+        animator.start();
+    }
 
-    private native ValueAnimator a(TextView textView);
+    private ValueAnimator a(TextView textView) {
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.setDuration(800);
+        animator.setTarget(new ViewHolder(textView).textView);
+        return animator;
+    }
 
-    private native void a(TextView textView, float currentScore, ValueAnimator valueAnimator);
+    private void a(TextView textView, float currentScore, ValueAnimator valueAnimator) {
+        float shown = currentScore * (Float) valueAnimator.getAnimatedValue();
+        textView.setText(String.format(java.util.Locale.US, "%.0f%%", shown));
+    }
+
+    static void access$update(BarAnimator animator, TextView textView, float currentScore, ValueAnimator valueAnimator) {
+        animator.a(textView, currentScore, valueAnimator);
+    }
 
     /**
      * This nested class is static, so a holder keeps only its TextView and no reference to a

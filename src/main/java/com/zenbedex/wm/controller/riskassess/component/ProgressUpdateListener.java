@@ -29,5 +29,7 @@ final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListen
     }
 
     @Override
-    public native void onAnimationUpdate(ValueAnimator animator);
+    public void onAnimationUpdate(ValueAnimator animator) {
+        BarAnimator.access$update(barAnimator, textView, value, animator);
+    }
 }

@@ -9,7 +9,7 @@ import b.a.d.e_2;
 
 /**
  * Captures the platform, channel and dialog when the consumer is created. Each MediaObject it
- * receives is forwarded with those same three values to the owner's native handleResponse.
+ * receives is forwarded with those same three values to the owner's handleResponse.
  */
 final class ReportConsumer implements e_2 {
     private RiskAssessController owner;

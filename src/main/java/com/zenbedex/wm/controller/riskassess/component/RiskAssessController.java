@@ -67,7 +67,7 @@ public class RiskAssessController extends BaseShareController {
     }
 
     /**
-     * The context argument is not stored or used.
+     * The context is kept by BaseShareController for the share dialog and media.
      */
     public RiskAssessController(Context context) {
         super(context);

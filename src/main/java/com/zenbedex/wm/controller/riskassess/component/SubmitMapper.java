@@ -7,7 +7,7 @@ import com.zenbedex.wm.share.model.ShareResponse;
 
 /**
  * Pairs each ShareResponse with the channel captured at creation and hands both to the owner's
- * native submitReport. The returned value replaces the response in the stream.
+ * submitReport. The returned value replaces the response in the stream.
  */
 final class SubmitMapper implements f_2 {
     private RiskAssessController owner;

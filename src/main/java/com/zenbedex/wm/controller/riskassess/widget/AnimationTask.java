@@ -18,5 +18,7 @@ class AnimationTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        bar.step(this);
+    }
 }

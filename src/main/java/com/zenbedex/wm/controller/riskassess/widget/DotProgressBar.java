@@ -9,6 +9,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.ali.fixHelper;
+import android.content.res.TypedArray;
+import android.os.Looper;
 
 /**
  * A progress bar that is displayed as dots
@@ -50,19 +52,79 @@ public class DotProgressBar extends View {
         init(context, attrs);
     }
 
-    private native void init(Context context, AttributeSet attrs);
+    private void init(Context context, AttributeSet attrs) {
+        float density = context.getResources().getDisplayMetrics().density;
+        TypedArray array = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textColor});
+        activeColor = array.getColor(0, 0xFF999999);
+        array.recycle();
+        dotCount = 3;
+        dotRadius = 3 * density;
+        dotSpacing = 6 * density;
+        animationDelay = 300;
+        currentIndex = 0;
+        dotColors = new int[dotCount];
+        for (int i = 0; i < dotCount; i++) {
+            dotColors[i] = (activeColor & 0x00FFFFFF) | 0x55000000;
+        }
+        dotSize = (int) (2 * dotRadius);
+        dotSizes = new int[]{dotSize, dotSize, dotSize};
+        useDrawables = false;
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        handler = new Handler(Looper.getMainLooper());
+        animationTask = new AnimationTask(this);
+    }
 
-    private native void drawDots(Canvas canvas, boolean forcedIndex, int index, int y);
+    // The dots in a row; the one at index (all, when forcedIndex) in the active colour.
+    private void drawDots(Canvas canvas, boolean forcedIndex, int index, int y) {
+        float x = getPaddingLeft() + dotRadius;
+        for (int i = 0; i < dotCount; i++) {
+            boolean active = forcedIndex || i == index;
+            if (useDrawables && dotDrawables != null) {
+                Drawable drawable = active && activeDrawable != null ? activeDrawable : dotDrawables[i];
+                drawable.setBounds((int) (x - dotRadius), (int) (y - dotRadius), (int) (x + dotRadius), (int) (y + dotRadius));
+                drawable.draw(canvas);
+            } else {
+                paint.setColor(active ? activeColor : dotColors[i]);
+                canvas.drawCircle(x, y, dotSizes[i] / 2f, paint);
+            }
+            x += 2 * dotRadius + dotSpacing;
+        }
+    }
+
+    // One animation step: the next dot becomes active.
+    void step(Runnable task) {
+        if (!animating) {
+            return;
+        }
+        currentIndex = (currentIndex + 1) % dotCount;
+        invalidate();
+        handler.postDelayed(task, animationDelay);
+    }
 
     @Override
-    protected native void onAttachedToWindow();
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        animating = true;
+        handler.postDelayed(animationTask, animationDelay);
+    }
 
     @Override
-    protected native void onDetachedFromWindow();
+    protected void onDetachedFromWindow() {
+        animating = false;
+        handler.removeCallbacks(animationTask);
+        super.onDetachedFromWindow();
+    }
 
     @Override
-    protected native void onMeasure(int widthMeasureSpec, int heightMeasureSpec);
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = (int) (dotCount * 2 * dotRadius + (dotCount - 1) * dotSpacing) + getPaddingLeft() + getPaddingRight();
+        int height = dotSize + getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+    }
 
     @Override
-    protected native void onDraw(Canvas canvas);
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        drawDots(canvas, false, currentIndex, getHeight() / 2);
+    }
 }

@@ -9,6 +9,10 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.ali.fixHelper;
+import android.content.res.TypedArray;
+import android.graphics.LinearGradient;
+import android.graphics.Shader;
+import java.util.ArrayList;
 
 import java.util.List;
 
@@ -61,21 +65,86 @@ public class LineModelPortfolio extends View {
         init();
     }
 
-    private native void init();
+    private void init() {
+        float density = getResources().getDisplayMetrics().density;
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        textBounds = new Rect();
+        barBounds = new Rect();
+        partPercents = new ArrayList<>();
+        startColors = new int[]{0xFF7FB3F5, 0xFF8DD6B5, 0xFFF7C873, 0xFFF39B7F, 0xFFB39DDB};
+        endColors = new int[]{0xFF3F7FE0, 0xFF3CB882, 0xFFF0A62B, 0xFFE8603C, 0xFF7E57C2};
+        barHeight = (int) (8 * density);
+        textMargin = (int) (4 * density);
+        if (textSize == 0) textSize = (int) (12 * density);
+        if (textColor == 0) textColor = 0xFF666666;
+        partWidths = new int[0];
+    }
 
-    private native void readAttributes(Context context, AttributeSet attrs);
+    private void readAttributes(Context context, AttributeSet attrs) {
+        TypedArray array = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize, android.R.attr.textColor});
+        textSize = array.getDimensionPixelSize(0, 0);
+        textColor = array.getColor(1, 0);
+        array.recycle();
+    }
 
     /**
      * Accepts a list of any Number subtype, such as Integer or Double, although partPercents is
      * typed List<Float>.
      */
-    public native void setPartPercent(List<? extends Number> partPercent);
+    // The parts' shares; they are scaled to add up to 100.
+    public void setPartPercent(List<? extends Number> partPercent) {
+        float total = 0;
+        for (Number part : partPercent) total += part.floatValue();
+        partPercents = new ArrayList<>();
+        for (Number part : partPercent) {
+            partPercents.add(total == 0 ? 0f : part.floatValue() * 100f / total);
+        }
+        requestLayout();
+        invalidate();
+    }
 
     @Override
-    protected native void onMeasure(int widthMeasureSpec, int heightMeasureSpec);
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        paint.setTextSize(textSize);
+        paint.getTextBounds("0%", 0, 2, textBounds);
+        int height = barHeight + textMargin + textBounds.height() + getPaddingTop() + getPaddingBottom();
+        viewWidth = MeasureSpec.getSize(widthMeasureSpec);
+        viewHeight = resolveSize(height, heightMeasureSpec);
+        contentLeft = getPaddingLeft();
+        contentRight = viewWidth - getPaddingRight();
+        setMeasuredDimension(viewWidth, viewHeight);
+    }
 
     @Override
-    protected native void onDraw(Canvas canvas);
+    // The parts side by side in one bar, each with its share written under it.
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        int width = contentRight - contentLeft;
+        partWidths = new int[partPercents.size()];
+        int left = contentLeft;
+        int top = getPaddingTop();
+        for (int i = 0; i < partPercents.size(); i++) {
+            partWidths[i] = (int) (width * partPercents.get(i) / 100f);
+            barBounds.set(left, top, left + partWidths[i], top + barHeight);
+            paint.setShader(new LinearGradient(barBounds.left, 0, barBounds.right, 0,
+                    startColors[i % startColors.length], endColors[i % endColors.length], Shader.TileMode.CLAMP));
+            canvas.drawRect(barBounds, paint);
+            paint.setShader(null);
+            paint.setColor(textColor);
+            paint.setTextSize(textSize);
+            String text = String.format(java.util.Locale.US, "%." + decimal + "f%%", partPercents.get(i));
+            paint.getTextBounds(text, 0, text.length(), textBounds);
+            canvas.drawText(text, left + (partWidths[i] - textBounds.width()) / 2f, top + barHeight + textMargin + textBounds.height(), paint);
+            left += partWidths[i];
+        }
+        if (indicator != null) {
+            indicator.setBounds(contentLeft, top, contentLeft + indicator.getIntrinsicWidth(), top + barHeight);
+            indicator.draw(canvas);
+        }
+    }
 
-    public native void setDecimal(int decimal);
+    public void setDecimal(int decimal) {
+        this.decimal = Math.max(0, decimal);
+        invalidate();
+    }
 }

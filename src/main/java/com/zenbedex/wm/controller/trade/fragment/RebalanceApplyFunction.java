@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.trade.fragment;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.fund.response.FundListResponse;
 
 import b.a.d.f_2;
 
@@ -11,7 +12,9 @@ import b.a.d.f_2;
 final class RebalanceApplyFunction implements f_2 {
 
     @Override
-    public native Object apply(Object value);
+    public Object apply(Object value) {
+        return TradeRebalanceFragment.access$2800(fragment, (FundListResponse) value);
+    }
 
     private TradeRebalanceFragment fragment;
 

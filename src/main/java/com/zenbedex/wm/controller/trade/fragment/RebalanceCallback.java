@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.trade.fragment;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.controller.trade.cash.model.amount.AmountDetail;
 
 import com.zenbedex.base.callback.Consumer;
 
@@ -11,7 +12,9 @@ import com.zenbedex.base.callback.Consumer;
 final class RebalanceCallback implements Consumer {
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        TradeRebalanceFragment.access$3100(fragment, (AmountDetail) value);
+    }
 
     private TradeRebalanceFragment fragment;
 

@@ -11,7 +11,9 @@ import com.zenbedex.base.callback.Consumer;
 final class RebalanceCallbackListener implements Consumer {
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        TradeRebalanceFragment.access$3000(fragment, null, Boolean.TRUE.equals(value));
+    }
 
     private TradeRebalanceFragment fragment;
 

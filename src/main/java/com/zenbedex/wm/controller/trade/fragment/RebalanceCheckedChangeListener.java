@@ -11,7 +11,9 @@ import com.ali.fixHelper;
 final class RebalanceCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
 
     @Override
-    public native void onCheckedChanged(CompoundButton compoundButton, boolean isChecked);
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        TradeRebalanceFragment.access$3000(fragment, compoundButton, isChecked);
+    }
 
     private TradeRebalanceFragment fragment;
 

@@ -11,7 +11,9 @@ import e.c.b_2;
 final class RebalanceConsumer implements b_2 {
 
     @Override
-    public native void a(Object value);
+    public void a(Object value) {
+        TradeRebalanceFragment.access$3200(fragment, (Void) value);
+    }
 
     private TradeRebalanceFragment fragment;
 

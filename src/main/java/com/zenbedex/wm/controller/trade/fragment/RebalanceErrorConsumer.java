@@ -11,7 +11,9 @@ import b.a.d.e_2;
 final class RebalanceErrorConsumer implements e_2 {
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        TradeRebalanceFragment.access$2700(fragment, (Throwable) value);
+    }
 
     private TradeRebalanceFragment fragment;
 

@@ -11,7 +11,9 @@ import b.a.d.f_2;
 final class RebalanceFunction implements f_2 {
 
     @Override
-    public native Object apply(Object value);
+    public Object apply(Object value) {
+        return TradeRebalanceFragment.access$2900(fragment, (Boolean) value);
+    }
 
     private TradeRebalanceFragment fragment;
 

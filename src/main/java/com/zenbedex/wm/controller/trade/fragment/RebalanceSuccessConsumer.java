@@ -11,7 +11,9 @@ import e.c.b_2;
 final class RebalanceSuccessConsumer implements b_2 {
 
     @Override
-    public native void a(Object value);
+    public void a(Object value) {
+        TradeRebalanceSuccessFragment.access$2600(fragment, (Void) value);
+    }
 
     private TradeRebalanceSuccessFragment fragment;
 

@@ -11,7 +11,9 @@ import e.c.b_2;
 final class RedeemAmountConsumer implements b_2 {
 
     @Override
-    public native void a(Object value);
+    public void a(Object value) {
+        TypeRedeemFragment.access$3600(fragment);
+    }
 
     private TypeRedeemFragment fragment;
 

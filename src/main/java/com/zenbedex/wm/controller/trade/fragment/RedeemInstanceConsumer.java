@@ -1,13 +1,19 @@
 package com.zenbedex.wm.controller.trade.fragment;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
 
 import e.c.b_2;
 
 final class RedeemInstanceConsumer implements b_2 {
 
     @Override
-    public native void a(Object value);
+    /**
+     * Nothing to do with the value: the consumer for the events a screen does not follow.
+     */
+    public void a(Object value) {
+        LogFacade.getLogger(0).verbose("%s ignored %s", getClass().getSimpleName(), value);
+    }
 
     /**
      * The null initializer must stay above the static block. Static initializers run in text

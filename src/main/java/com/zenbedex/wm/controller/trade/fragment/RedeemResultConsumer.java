@@ -10,7 +10,9 @@ import e.c.b_2;
 final class RedeemResultConsumer implements b_2 {
 
     @Override
-    public native void a(Object value);
+    public void a(Object value) {
+        TypeRedeemFragment.access$2800(fragment, (CharSequence) value);
+    }
 
     private TypeRedeemFragment fragment;
 

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.trade.fragment;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.portfolio.trade.model.CheckResponse;
 
 import b.a.d.e_2;
 
@@ -11,7 +12,9 @@ import b.a.d.e_2;
 final class RedeemSubmitConsumer implements e_2 {
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        TypeRedeemFragment.access$2600(fragment, (CheckResponse) value);
+    }
 
     private TypeRedeemFragment fragment;
 

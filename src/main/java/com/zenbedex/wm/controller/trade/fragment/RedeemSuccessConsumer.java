@@ -11,7 +11,9 @@ import e.c.b_2;
 final class RedeemSuccessConsumer implements b_2 {
 
     @Override
-    public native void a(Object value);
+    public void a(Object value) {
+        TradeRedeemSuccessFragment.access$2600(fragment, (Void) value);
+    }
 
     private TradeRedeemSuccessFragment fragment;
 

@@ -11,7 +11,9 @@ import b.a.d.e_2;
 final class RedeemValidatedConsumer implements e_2 {
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        TypeRedeemFragment.access$2900(fragment, (Throwable) value);
+    }
 
     private TypeRedeemFragment fragment;
 

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.ali.fixHelper;
 import com.zenbedex.wm.controller.fund.fragment.BaseLoadingFragment_ViewBinding;
+import butterknife.internal.Utils;
+import com.zenbedex.wm.R;
 
 /**
  * 调仓
@@ -16,9 +18,22 @@ public class TradeRebalanceFragment_ViewBinding<T extends TradeRebalanceFragment
 	}
 
 	/**
-	 * All binding is left to BaseLoadingFragment_ViewBinding; this class adds none of its own.
+	 * Binds the list and the action button; the state layout is left to
+	 * BaseLoadingFragment_ViewBinding.
 	 */
 	public TradeRebalanceFragment_ViewBinding(T target, View source) {
 		super(target, source);
+
+		target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rvList, "field 'mRecyclerView'", android.support.v7.widget.RecyclerView.class);
+		target.mTvAction = Utils.findRequiredViewAsType(source, R.id.tvAction, "field 'mTvAction'", android.widget.TextView.class);
+	}
+
+	@Override
+	public void unbind() {
+		T target = this.target;
+		super.unbind();
+
+		target.mRecyclerView = null;
+		target.mTvAction = null;
 	}
 }

@@ -9,7 +9,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import butterknife.ButterKnife;
+
+import com.jakewharton.rxbinding.view.RxView;
 import com.zenbedex.wm.R;
+import com.zenbedex.wm.controller.activity.JumpParams;
+import com.zenbedex.wm.controller.main.MainActivity;
 import com.zenbedex.wm.controller.activity.BaseFragment;
 
 public class TradeRebalanceSuccessFragment extends BaseFragment {
@@ -35,15 +40,35 @@ public class TradeRebalanceSuccessFragment extends BaseFragment {
 	}
 
 	@Override
-	public native void onActivityCreated(Bundle savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		setupViews();
+	}
 
 	@Override
-	public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.fragment_trade_rebalance_success, container, false);
+		ButterKnife.bind(this, view);
+		return view;
+	}
 
 	/**
 	 * Void parameter, so the value received is always null.
 	 */
-	private native void onRequestDone(Void response);
+	/**
+	 * Done: back to the main screen's mine tab, where the holdings show.
+	 */
+	private void onRequestDone(Void response) {
+		startActivity(MainActivity.getStartIntentWithTab(getContext(), JumpParams.MainTab.MINE));
+		getActivity().finish();
+	}
 
-	private native void setupViews();
+	private void setupViews() {
+		RxView.clicks(mTvAction).subscribe(RebalanceSuccessConsumer.create(this));
+	}
+
+	// Entry point for RebalanceSuccessConsumer.
+	static void access$2600(TradeRebalanceSuccessFragment fragment, Void response) {
+		fragment.onRequestDone(response);
+	}
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
+import butterknife.internal.Utils;
+import com.zenbedex.wm.R;
 
 /**
  * 调仓
@@ -19,11 +21,17 @@ public class TradeRebalanceSuccessFragment_ViewBinding<T extends TradeRebalanceS
 	}
 
 	public TradeRebalanceSuccessFragment_ViewBinding(T target, View source) {
+		this.target = target;
 
+		target.mTvAction = Utils.findRequiredViewAsType(source, R.id.tv_action, "field 'mTvAction'", android.widget.TextView.class);
 	}
 
 	@Override
 	public void unbind() {
+		T target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
 
+		target.mTvAction = null;
 	}
 }

@@ -16,6 +16,9 @@ import com.ali.fixHelper;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.activity.BaseFragment;
 import com.zenbedex.wm.controller.trade.cash.model.amount.AmountDetail;
+import butterknife.ButterKnife;
+
+import com.zenbedex.wm.controller.trade.TradeRedeemActivity;
 
 public class TradeRedeemFragment extends BaseFragment {
 
@@ -41,17 +44,46 @@ public class TradeRedeemFragment extends BaseFragment {
 	public TradeRedeemFragment() {
 	}
 
-	public native void onPercentSelected(int percent, double value, View control);
+	/**
+	 * A tab's form was checked: the host sends the redemption (percent: the form's type, by amount or
+	 * by units; control: its button).
+	 */
+	public void onPercentSelected(int percent, double value, View control) {
+		((TradeRedeemActivity) getActivity()).onRedeemChanged(percent, value, control);
+	}
 
-	public native AmountDetail getTradeInfo();
+	/**
+	 * The holding being redeemed, from the host.
+	 */
+	public AmountDetail getTradeInfo() {
+		return ((TradeRedeemActivity) getActivity()).onNextClicked();
+	}
 
 	@Override
-	public native void onActivityCreated(Bundle savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		initViewPager();
+	}
 
-	private native void initViewPager();
+	/**
+	 * Two tabs: redeem by amount and redeem by units.
+	 */
+	private void initViewPager() {
+		TradeRedeemPagerAdapter adapter = new TradeRedeemPagerAdapter(getChildFragmentManager());
+		adapter.fragment = this;
+		adapter.titles = new String[]{getString(R.string.trade_redeem_by_amount), getString(R.string.trade_redeem_by_units)};
+		adapter.fragments = new Fragment[]{TypeRedeemFragment.newInstance(TypeRedeemFragment.TYPE_AMOUNT),
+				TypeRedeemFragment.newInstance(TypeRedeemFragment.TYPE_QUANTITY)};
+		viewPager.setAdapter(adapter);
+		tlIndicator.setupWithViewPager(viewPager);
+	}
 
 	@Override
-	public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.fragment_trade_redeem, container, false);
+		ButterKnife.bind(this, view);
+		return view;
+	}
 
 	/**
 	 * Inner, not static: each adapter holds a reference to its enclosing TradeRedeemFragment.
@@ -74,12 +106,18 @@ public class TradeRedeemFragment extends BaseFragment {
 		}
 
 		@Override
-		public native Fragment getItem(int position);
+		public Fragment getItem(int position) {
+			return fragments[position];
+		}
 
 		@Override
-		public native int getCount();
+		public int getCount() {
+			return fragments == null ? 0 : fragments.length;
+		}
 
 		@Override
-		public native CharSequence getPageTitle(int position);
+		public CharSequence getPageTitle(int position) {
+			return titles[position];
+		}
 	}
 }

@@ -9,7 +9,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import butterknife.ButterKnife;
+
+import com.jakewharton.rxbinding.view.RxView;
 import com.zenbedex.wm.R;
+import com.zenbedex.wm.controller.trade.TradeRedeemActivity;
+import com.zenbedex.wm.portfolio.trade.view.PurchaseResult;
 import com.zenbedex.wm.controller.activity.BaseFragment;
 
 /**
@@ -44,20 +49,54 @@ public class TradeRedeemSuccessFragment extends BaseFragment {
 	}
 
 	@Override
-	public native void onActivityCreated(Bundle savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		setupViews();
+		bindRedeemInfo();
+	}
 
 	@Override
-	public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.fragment_trade_redeem_success, container, false);
+		ButterKnife.bind(this, view);
+		return view;
+	}
 
 	@Override
-	public native void onResume();
+	public void onResume() {
+		super.onResume();
+		setTitleText(getString(R.string.trade_redeem_success_title));
+	}
 
 	/**
 	 * Void parameter: whatever calls this can only pass null.
 	 */
-	private native void onRequestDone(Void response);
+	/**
+	 * Done was tapped.
+	 */
+	private void onRequestDone(Void response) {
+		((TradeRedeemActivity) getActivity()).onConfirm();
+	}
 
-	private native void setupViews();
+	private void setupViews() {
+		RxView.clicks(mTvAction).subscribe(RedeemSuccessConsumer.create(this));
+	}
 
-	private native void bindRedeemInfo();
+	/**
+	 * The redemption sent, from the host.
+	 */
+	private void bindRedeemInfo() {
+		PurchaseResult result = ((TradeRedeemActivity) getActivity()).onResendClicked();
+		if (result == null) {
+			return;
+		}
+		mTvFundName.setText(result.getFundName());
+		mTvRedeemValue.setText(result.getAmount());
+		mTvRedeemTip.setText(R.string.trade_redeem_success_tip);
+	}
+
+	// Entry point for RedeemSuccessConsumer.
+	static void access$2600(TradeRedeemSuccessFragment fragment, Void response) {
+    	fragment.onRequestDone(response);
+	}
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
+import butterknife.internal.Utils;
+import com.zenbedex.wm.R;
 
 /**
  * 赎回
@@ -20,11 +22,23 @@ public class TradeRedeemSuccessFragment_ViewBinding<T extends TradeRedeemSuccess
 	}
 
 	public TradeRedeemSuccessFragment_ViewBinding(T target, View source) {
+		this.target = target;
 
+		target.mTvFundName = Utils.findRequiredViewAsType(source, R.id.tv_fund_name, "field 'mTvFundName'", android.widget.TextView.class);
+		target.mTvRedeemValue = Utils.findRequiredViewAsType(source, R.id.tv_redeem_value, "field 'mTvRedeemValue'", android.widget.TextView.class);
+		target.mTvRedeemTip = Utils.findRequiredViewAsType(source, R.id.tv_redeem_tip, "field 'mTvRedeemTip'", android.widget.TextView.class);
+		target.mTvAction = Utils.findRequiredViewAsType(source, R.id.tv_action, "field 'mTvAction'", android.widget.TextView.class);
 	}
 
 	@Override
 	public void unbind() {
+		T target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
 
+		target.mTvFundName = null;
+		target.mTvRedeemValue = null;
+		target.mTvRedeemTip = null;
+		target.mTvAction = null;
 	}
 }

@@ -16,6 +16,23 @@ import com.zenbedex.wm.controller.activity.BaseFragment;
 import com.zenbedex.wm.controller.trade.cash.model.amount.AmountDetail;
 import com.zenbedex.wm.controller.trade.widget.TradeMoneyEditText;
 import com.zenbedex.wm.portfolio.trade.model.CheckResponse;
+import android.text.TextUtils;
+
+import butterknife.ButterKnife;
+
+import com.jakewharton.rxbinding.view.RxView;
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.zenbedex.base.util.NumberUtil;
+import com.zenbedex.base.util.StringUtil;
+import com.zenbedex.wm.api.client.account.session.AccountSession;
+import com.zenbedex.wm.auth.AuthApi;
+import com.zenbedex.wm.controller.trade.cash.model.amount.AmountPair;
+import com.zenbedex.wm.controller.trade.fee.FeeListFactory;
+import com.zenbedex.wm.portfolio.trade.model.TradeCheckRequest;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Redemption entry screen. Build it through newInstance: the framework recreates fragments with
@@ -55,6 +72,12 @@ public class TypeRedeemFragment extends BaseFragment {
 
     private AmountDetail presenter;
 
+    /**
+     * The forms: redeem by amount, or by units.
+     */
+    public static final int TYPE_AMOUNT = 0;
+    public static final int TYPE_QUANTITY = 1;
+
     static { // binds this class's native methods
         fixHelper.fixfunc(new int[]{6651, 6652, 6653, 6654, 6655, 6656, 6657, 6658, 6659, 6660, 6661, 6662, 6663, 6664,
                 6665, 6666, 6667, 6668, 6669, 6670, 6671, 6672});
@@ -71,19 +94,68 @@ public class TypeRedeemFragment extends BaseFragment {
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        redeemType = getArguments() == null ? TYPE_AMOUNT : getArguments().getInt("redeemType");
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_type_redeem, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
 
     @Override
-    public native void onActivityCreated(Bundle savedInstanceState);
+    /**
+     * The holding comes from the parent TradeRedeemFragment.
+     */
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        presenter = ((TradeRedeemFragment) getParentFragment()).getTradeInfo();
+        initViews();
+        loadHoldings();
+    }
 
-    private native void initViews();
+    /**
+     * The field, its clear button, "redeem all", the fees and the redeem button.
+     */
+    private void initViews() {
+        bindInputField(mEtRedeemValue, mEtRedeemValue);
+        RxTextView.textChanges(mEtRedeemValue).subscribe(RedeemResultConsumer.create(this));
+        RxView.clicks(mIbClear).subscribe(RedeemResetConsumer.create(this));
+        RxView.clicks(mTvRedeemAll).subscribe(RedeemAmountConsumer.create(this));
+        RxView.clicks(mTvFeeDetail).subscribe(RedeemFeeConsumer.create(this));
+        RxView.clicks(mTvAction).subscribe(RedeemConsumer.create(this));
+        showSubmitState(true);
+    }
 
-    private native void bindInputField(View view, EditText inputField);
+    /**
+     * Amounts take 2 decimals, units 4; the clear button shows while the field has focus and text.
+     */
+    private void bindInputField(View view, EditText inputField) {
+        ((TradeMoneyEditText) inputField).setIntegerLimit(12).setPrecision(redeemType == TYPE_QUANTITY ? 4 : 2);
+        inputField.setHint(redeemType == TYPE_QUANTITY ? R.string.trade_redeem_units_hint : R.string.trade_redeem_amount_hint);
+        view.setOnFocusChangeListener((v, hasFocus) -> mIbClear.setVisibility(hasFocus && inputField.length() > 0 ? View.VISIBLE : View.GONE));
+    }
 
-    private native void handleRedeemResult(CheckResponse response) throws Exception;
+    /**
+     * The server's check: no message, the redemption may be sent; else the message shows.
+     */
+    private void handleRedeemResult(CheckResponse response) throws Exception {
+        String message = response.getData() == null ? null : response.getData().getCheckResultMsg();
+        if (!StringUtil.isZeroString(response.getCode())) {
+            message = TextUtils.isEmpty(response.getMsg()) ? getString(R.string.error_server_exception) : response.getMsg();
+        }
+        if (TextUtils.isEmpty(message)) {
+            mTvRedeemTip.setVisibility(View.GONE);
+            onAmountValidated(null);
+        } else {
+            mTvRedeemTip.setText(message);
+            mTvRedeemTip.setVisibility(View.VISIBLE);
+            showSubmitState(false);
+        }
+    }
 
     /**
      * Lets code outside the class reach the private handler. rethrow passes any exception on
@@ -136,35 +208,156 @@ public class TypeRedeemFragment extends BaseFragment {
         fragment.onTriggered(v);
     }
 
-    private native void loadHoldings();
+    /**
+     * Shows the holding: its fund, what is held, the least redemption and what must stay held.
+     */
+    private void loadHoldings() {
+        mTvFundName.setText(presenter.getName());
+        if (redeemType == TYPE_QUANTITY) {
+            mTvCurrency.setText(R.string.trade_units);
+            mTvHoldingValue.setText(getString(R.string.trade_holding_units, NumberUtil.formatGroupedFixed(presenter.getHoldingQuantity(), 4)));
+            mTvMinAmount.setText(presenter.getPrice() > 0 ? getString(R.string.trade_redeem_min_units,
+                    NumberUtil.formatGroupedFixed(presenter.getMinAmount() / presenter.getPrice(), 4)) : "");
+        } else {
+            mTvCurrency.setText(presenter.getCurrency());
+            mTvHoldingValue.setText(getString(R.string.trade_holding_value, presenter.getCurrency(),
+                    NumberUtil.formatGroupedFixed(presenter.getHoldingAmount(), 2)));
+            mTvMinAmount.setText(getString(R.string.trade_redeem_min_amount, presenter.getCurrency(),
+                    NumberUtil.formatGroupedFixed(presenter.getMinAmount(), 2)));
+        }
+        mTvHoldingTip.setText(presenter.getMinHoldingAmount() > 0 ? getString(R.string.trade_redeem_min_holding,
+                presenter.getCurrency(), NumberUtil.formatGroupedFixed(presenter.getMinHoldingAmount(), 2)) : "");
+        onHoldingsLoaded(null);
+    }
 
-    private native void onHoldingsLoaded(final Void nothing);
+    /**
+     * The holding shows: the fee line starts at nothing typed.
+     */
+    private void onHoldingsLoaded(final Void nothing) {
+        refreshFeeDetail();
+    }
 
-    private native void refreshFeeDetail();
+    /**
+     * The estimated redemption fee of the value typed.
+     */
+    private void refreshFeeDetail() {
+        double fee = redeemValue() * presenter.getFeeRate() / 100;
+        mTvRedeemFeeValue.setText(presenter.getCurrency() + " " + NumberUtil.formatGroupedFixed(fee, 2));
+    }
 
-    private native void onFeeLoaded(final Void nothing);
+    /**
+     * The fee detail was tapped: the redemption fee of the holding.
+     */
+    private void onFeeLoaded(final Void nothing) {
+        List<AmountPair> fees = new ArrayList<>();
+        fees.add(new AmountPair(R.string.fund_trade_fee_redemption, presenter.getFeeRate()));
+        FeeListFactory.showFeeDialog(getContext(), fees);
+    }
 
-    private native void validateAmount();
+    /**
+     * Checks what is typed against the holding, then has the server check the redemption.
+     */
+    private void validateAmount() {
+        double value = mEtRedeemValue.getValue();
+        double held = redeemType == TYPE_QUANTITY ? presenter.getHoldingQuantity() : presenter.getHoldingAmount();
+        String error = null;
+        if (value <= 0) {
+            error = getString(R.string.trade_redeem_empty);
+        } else if (value > held + 1e-6) {
+            error = getString(R.string.trade_redeem_over_holding);
+        }
+        if (error != null) {
+            mTvRedeemTip.setText(error);
+            mTvRedeemTip.setVisibility(View.VISIBLE);
+            showSubmitState(false);
+            return;
+        }
+        TradeCheckRequest.Holding holding = new TradeCheckRequest.Holding()
+                .setPrice(new TradeCheckRequest.Holding.Price().setValue(String.valueOf(presenter.getPrice())))
+                .setAmount(String.valueOf(presenter.getHoldingAmount()))
+                .setQuantity(String.valueOf(presenter.getHoldingQuantity()))
+                .setMinHoldingAmount(String.valueOf(presenter.getMinHoldingAmount()))
+                .setMinRedemptionAmount(String.valueOf(presenter.getMinAmount()));
+        TradeCheckRequest request = new TradeCheckRequest().setHolding(holding);
+        if (redeemType == TYPE_QUANTITY) {
+            request.setQuantity(String.valueOf(value));
+        } else {
+            request.setAmount(String.valueOf(value));
+        }
+        bindFragmentSubscriptions(AuthApi.sendRequest(AccountSession.getInstance().getUin(), request)
+                .a(RedeemSubmitConsumer.create(this), RedeemValidatedConsumer.create(this)));
+    }
 
-    private native void onAmountValidated(final Void nothing);
+    /**
+     * The server has no objection: the redemption is sent.
+     */
+    private void onAmountValidated(final Void nothing) {
+        submitRedeem();
+    }
 
-    private native void submitRedeem();
+    /**
+     * The parent hands the redemption (this form's type and value) to the host, which asks for the
+     * trade password and sends it.
+     */
+    private void submitRedeem() {
+        redeemAmount = mEtRedeemValue.getValue();
+        ((TradeRedeemFragment) getParentFragment()).onPercentSelected(redeemType, redeemAmount, mTvAction);
+        onSubmitted(null);
+    }
 
-    private native void onSubmitted(final Void nothing);
+    /**
+     * The redemption is with the host; the tip is cleared.
+     */
+    private void onSubmitted(final Void nothing) {
+        mTvRedeemTip.setVisibility(View.GONE);
+    }
 
-    private native void showSubmitState(Boolean disable);
+    /**
+     * The redeem button is off while nothing is typed or a check or a redemption is under way.
+     */
+    private void showSubmitState(Boolean disable) {
+        mTvAction.setEnabled(disable == null || !disable);
+    }
 
-    private native void onInputChanged(CharSequence text);
+    private void onInputChanged(CharSequence text) {
+        mIbClear.setVisibility(mEtRedeemValue.hasFocus() && text.length() > 0 ? View.VISIBLE : View.GONE);
+        mTvRedeemTip.setVisibility(View.GONE);
+        refreshFeeDetail();
+        showSubmitState(mEtRedeemValue.getValue() <= 0);
+    }
 
-    private native void onTriggered(final Void nothing);
+    /**
+     * The redeem button was tapped.
+     */
+    private void onTriggered(final Void nothing) {
+        showSubmitState(true);
+        validateAmount();
+    }
 
-    private native void handleError(Throwable throwable) throws Exception;
+    /**
+     * The check could not be made: shown; the button may be tapped again.
+     */
+    private void handleError(Throwable throwable) throws Exception {
+        showSubmitState(false);
+        ErrorHandler.showError(throwable);
+    }
 
-    private native void resetInput();
+    private void resetInput() {
+        mEtRedeemValue.setText("");
+    }
 
-    protected native void setTitle(String title);
+    protected void setTitle(String title) {
+        setTitleText(title);
+    }
 
-    private native void updateRedeemAll();
+    /**
+     * "Redeem all": the whole holding (its value, or its units) goes in the field.
+     */
+    private void updateRedeemAll() {
+        mEtRedeemValue.setText(redeemType == TYPE_QUANTITY
+                ? NumberUtil.formatFixed(presenter.getHoldingQuantity(), 4)
+                : NumberUtil.formatFixed(presenter.getHoldingAmount(), 2));
+    }
 
     // rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -172,5 +365,21 @@ public class TypeRedeemFragment extends BaseFragment {
         // RuntimeException and declare nothing. This method never returns; callers write "throw
         // rethrow(...)" so the compiler sees the path end.
         throw (T) thrown;
+    }
+
+    /**
+     * The value typed, as an amount of money: units at the holding's price.
+     */
+    private double redeemValue() {
+        double value = mEtRedeemValue.getValue();
+        return redeemType == TYPE_QUANTITY ? value * presenter.getPrice() : value;
+    }
+
+    static void access$3500(TypeRedeemFragment fragment) {
+        fragment.resetInput();
+    }
+
+    static void access$3600(TypeRedeemFragment fragment) {
+        fragment.updateRedeemAll();
     }
 }

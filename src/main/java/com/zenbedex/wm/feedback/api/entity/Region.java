@@ -1,5 +1,6 @@
 package com.zenbedex.wm.feedback.api.entity;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -52,6 +53,16 @@ public class Region {
     /**
      * Throws if index is outside the child list.
      */
+    /**
+     * Adds a region under this one.
+     */
+    public void addChild(Region child) {
+        if (this.children == null) {
+            this.children = new ArrayList<>();
+        }
+        this.children.add(child);
+    }
+
     public Region getChildByIndex(int index) {
         return (Region) this.getChildren().get(index);
     }

@@ -29,6 +29,7 @@ public class RegionCache {
     }
 
     private RegionCache() {
+        this.regions = new SparseArray<>();
     }
 
     /**
@@ -45,6 +46,16 @@ public class RegionCache {
      */
     public Region getRegion(int id) {
         return this.regions.get(id);
+    }
+
+    /**
+     * Makes the region findable by its id.
+     */
+    public void putRegion(Region region) {
+        if (this.regions == null) {
+            this.regions = new SparseArray<>();
+        }
+        this.regions.put(region.getId(), region);
     }
 
     public void setRoot(Region root) {

@@ -54,6 +54,10 @@ public class Questionnaire implements JsonSerializable {
         return endBranchID;
     }
 
+    public List<String> getMsgBeforeShowResult() {
+        return msgBeforeShowResult;
+    }
+
     public List<String> getFocusQID() {
         return focusQID;
     }

@@ -17,6 +17,10 @@ public class Rule implements JsonSerializable{
     public Rule() {
     }
 
+    public List<String> getBeforeMsg() {
+        return beforeMsg;
+    }
+
     public List<String> getAfterMsg() {
         return afterMsg;
     }

@@ -15,6 +15,26 @@ public class FlagRule extends ErrorResponse {
 
     private Consumer<Boolean> flag;
 
+    public FlagRule() {
+    }
+
+    /**
+     * A toggle row of the given type.
+     */
+    public FlagRule(int type) {
+        super(type);
+    }
+
+    public FlagRule setLabel(String label) {
+        this.label = label;
+        return this;
+    }
+
+    public FlagRule setFlag(Consumer<Boolean> flag) {
+        this.flag = flag;
+        return this;
+    }
+
     public FlagRule setEnabled(boolean selected) {
         this.enabled = selected;
         return this;

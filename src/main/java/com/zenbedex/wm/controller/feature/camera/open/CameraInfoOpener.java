@@ -13,7 +13,26 @@ public class CameraInfoOpener implements CameraSource.CameraOpener {
     }
 
     @Override
-    public native Camera openCamera(int facing);
+    public Camera openCamera(int facing) {
+        int cameraId = findCameraId(facing);
+        try {
+            return cameraId < 0 ? null : Camera.open(cameraId);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
 
-    private native int findCameraId(int facing);
+    /**
+     * The first camera facing that way, or -1.
+     */
+    private int findCameraId(int facing) {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        for (int id = 0; id < Camera.getNumberOfCameras(); id++) {
+            Camera.getCameraInfo(id, info);
+            if (info.facing == facing) {
+                return id;
+            }
+        }
+        return -1;
+    }
 }

@@ -24,7 +24,12 @@ public class CameraSource {
         }
     }
 
-    public native Camera getCamera();
+    /**
+     * The back camera, open; null when there is none or it cannot be opened.
+     */
+    public Camera getCamera() {
+        return opener.openCamera(Camera.CameraInfo.CAMERA_FACING_BACK);
+    }
 
     public interface CameraOpener {
         Camera openCamera(int facing);

@@ -21,5 +21,14 @@ public class DefaultCameraOpener implements CameraSource.CameraOpener {
     }
 
     @Override
-    public native Camera openCamera(int facing);
+    /**
+     * Below API level 9 only the default (back) camera can be opened.
+     */
+    public Camera openCamera(int facing) {
+        try {
+            return Camera.open();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
 }

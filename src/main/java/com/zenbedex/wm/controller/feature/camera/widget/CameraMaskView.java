@@ -64,15 +64,60 @@ public class CameraMaskView extends View {
         this.cornerRadius = 3;
     }
 
-    private native float dpToPx(float dp);
+    private float dpToPx(float dp) {
+        return dp * getResources().getDisplayMetrics().density;
+    }
 
     @Override
-    protected native void onLayout(boolean changed, int left, int top, int right, int bottom);
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        bounds = new RectF(0, 0, right - left, bottom - top);
+        previewRect = new RectF(bounds);
+        updateFrame();
+    }
 
-    private native void updateFrame();
+    /**
+     * The frame to hold the card in: 85% of the width, in the card's 1.586 : 1 shape, centred.
+     */
+    private void updateFrame() {
+        float width = bounds.width() * 0.85f;
+        float height = width / 1.586f;
+        float left = (bounds.width() - width) / 2;
+        float top = (bounds.height() - height) / 2;
+        frameRect = new RectF(left, top, left + width, top + height);
+        path.reset();
+        path.addRect(bounds, Path.Direction.CW);
+        path.addRoundRect(frameRect, dpToPx(cornerRadius), dpToPx(cornerRadius), Path.Direction.CCW);
+        invalidate();
+    }
 
     @Override
-    protected native void onDraw(Canvas canvas);
+    /**
+     * Darkens all but the frame, and draws the frame's border.
+     */
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (frameRect == null) {
+            return;
+        }
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(maskColor);
+        canvas.drawPath(path, paint);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(dpToPx(borderWidth));
+        paint.setColor(borderColor);
+        canvas.drawRoundRect(frameRect, dpToPx(cornerRadius), dpToPx(cornerRadius), paint);
+    }
 
-    public native RectF getPosition();
+    /**
+     * The frame as fractions of the view (0 to 1 on each side), so a picture of another size can
+     * be cut to it.
+     */
+    public RectF getPosition() {
+        if (frameRect == null || bounds == null || bounds.width() == 0 || bounds.height() == 0) {
+            return new RectF(0, 0, 1, 1);
+        }
+        return new RectF(frameRect.left / bounds.width(), frameRect.top / bounds.height(),
+                frameRect.right / bounds.width(), frameRect.bottom / bounds.height());
+    }
 }

@@ -11,6 +11,14 @@ public class FundLinkItem extends FundDetailItem {
     private String description;
     private String label;
 
+    /**
+     * The pages a link row leads to, kept as its label; the url is the id the page is for.
+     */
+    public static final String PAGE_MANAGER = "manager";
+    public static final String PAGE_ALLOCATION = "allocation";
+    public static final String PAGE_INTEREST = "interest";
+    public static final String PAGE_DOCUMENT = "document";
+
     // Binds the native method implementations.
     static {
         fixHelper.fixfunc(new int[]{11250, 11251, 11252, 11253, 11254, 11255, 11256, 11257, 11258, 11259});
@@ -31,6 +39,10 @@ public class FundLinkItem extends FundDetailItem {
     private FundLinkItem setUrl(String url) {
         this.url = url;
         return this;
+    }
+
+    public String getUrl() {
+        return url;
     }
 
     public FundLinkItem setTitle(String title) {

@@ -40,7 +40,7 @@ public class FundListItem extends ErrorResponse {
      * from it.
      */
     public static FundListItem fromFundInfo(FundSummary fundInfo) {
-        String fundCode = fundInfo.getProductCode();
+        String fundCode = fundInfo.getProductId();
         String fundName = fundInfo.getName();
         String fundType = fundInfo.getAssetClass();
         String fundCompany = fundInfo.getIsin();

@@ -29,7 +29,7 @@ public class DropDownRow implements Callback {
      * A null series or parent throws before the icon changes.
      */
     private static void applyDropDownIcon(Series series, ViewHolder holder, View v) {
-        series.getParent().select(series);
+        series.getParent().accept(series);
         holder.setImageResource(R.id.selector_icon, R.drawable.ic_list_item_drop_down_clicked);
     }
 

@@ -24,6 +24,8 @@ final class FundHideCallback implements Action {
 
 
   @Override
-  native public void run();
+  public void run() {
+    FundPageFragment.access$3100(fragment);
+  }
 
 }

@@ -24,6 +24,8 @@ final class FundLoadCallback implements Action {
 
 
   @Override
-  native public void run();
+  public void run() {
+    FundPageFragment.access$3200(fragment);
+  }
 
 }

@@ -24,6 +24,8 @@ final class FundPageConsumer
 
 
   @Override
-  native public void accept(Object object);
+  public void accept(Object object) {
+    FundPageFragment.access$2600(fragment, (com.zenbedex.wm.api.response.BannerResponse) object);
+  }
 
 }

@@ -21,12 +21,36 @@ import com.zenbedex.wm.wrapper.logging.LogFacade;
 
 import java.util.Collection;
 import java.util.List;
+import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.api.ApiClient;
+import com.zenbedex.wm.api.fund.ApiCalls;
+import com.zenbedex.wm.api.model2.GroupedItems;
+import com.zenbedex.wm.controller.feature.favorite.FundFavoriteActivity;
+import com.zenbedex.wm.controller.fund.FundListActivity;
+import com.zenbedex.wm.controller.fund.InvestMapActivity;
+import com.zenbedex.wm.controller.fund.VipGuideActivity;
+import com.zenbedex.wm.controller.fund.adapter.FundActionAdapter;
+import com.zenbedex.wm.controller.fund.adapter.FundActionHelper;
+import com.zenbedex.wm.controller.fund.adapter.FundSearchAdapter;
+import com.zenbedex.wm.controller.fund.adapter.FundTrendAdapter;
+import com.zenbedex.wm.controller.fund.list.item.FundDetailItem;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
+import com.zenbedex.base.util.StringUtil;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 public class FundPageFragment extends BaseLoadingFragment {
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout mSwipeRefreshLayout;
 
     protected boolean loaded2;
@@ -66,41 +90,189 @@ public class FundPageFragment extends BaseLoadingFragment {
         return new FundPageFragment();
     }
 
-    native private FundQueryRequest newTracker();
+    /** How many funds a page of the list of all funds holds. */
+    private static final int PAGE_SIZE = 20;
+
+    private FundQueryRequest newTracker() {
+        // The entries row: the screener, the investment map, the favourite funds and the VIP area.
+        return new FundQueryRequest()
+                .setFilter(FundShowCallback.create(this))
+                .setSort(FundHideCallback.create(this))
+                .setPaging(FundLoadCallback.create(this))
+                .setRange(FundRetryCallback.create(this));
+    }
+
+    private void openFundList() {
+        startActivity(FundListActivity.createIntent(getContext()));
+    }
+
+    private void openInvestMap() {
+        startActivity(InvestMapActivity.createIntent(getContext()));
+    }
+
+    private void openFavorites() {
+        startActivity(new Intent(getContext(), FundFavoriteActivity.class));
+    }
+
+    private void openVipGuide() {
+        startActivity(VipGuideActivity.createIntent(getContext(), UserProfile.getInstance().isActive()));
+    }
+
+    static void access$2600(FundPageFragment fragment, BannerResponse response) {
+        try {
+            fragment.handleResponse(response);
+        } catch (Exception e) {
+            ErrorHandler.logError(e);
+        }
+    }
+
+    static void access$2700(FundPageFragment fragment, Throwable error) {
+        try {
+            fragment.handleError(error);
+        } catch (Exception e) {
+            ErrorHandler.logError(e);
+        }
+    }
+
+    static void access$2800(FundPageFragment fragment, List list) {
+        try {
+            fragment.showRecommendations(list);
+        } catch (Exception e) {
+            ErrorHandler.logError(e);
+        }
+    }
+
+    static void access$2900(FundPageFragment fragment, Throwable error) {
+        try {
+            fragment.handleLoadError(error);
+        } catch (Exception e) {
+            ErrorHandler.logError(e);
+        }
+    }
+
+    static void access$3000(FundPageFragment fragment) {
+        fragment.openFundList();
+    }
+
+    static void access$3100(FundPageFragment fragment) {
+        fragment.openInvestMap();
+    }
+
+    static void access$3200(FundPageFragment fragment) {
+        fragment.openFavorites();
+    }
+
+    static void access$3300(FundPageFragment fragment) {
+        fragment.openVipGuide();
+    }
+
+    static void access$3400(FundPageFragment fragment) {
+        fragment.retryLoading();
+    }
 
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.fragment_fund_page;
+    }
 
 
     @Override
-    protected native void initViews();
+    protected void initViews() {
+        fundList = new ArrayList<>();
+        hotList = new ArrayList<>();
+        allList = new ArrayList<>();
+        recommendList = new ArrayList<>();
+        setupRecycler();
+        loader = buildLoader(getContext());
+    }
 
 
     @Override
-    protected native void initData();
+    protected void initData() {
+        refresh();
+    }
 
 
-    private native void setupRecycler();
+    private void setupRecycler() {
+        adapter = new FundChartData(getContext(), hotList);
+        adapter.setOnItemClickListener(new FundTrendAdapter(getContext()));
+        adapter.setOnItemClickListener(new FundActionHelper());
+        adapter.setOnItemClickListener(new FundActionAdapter(getContext()));
+        adapter.setOnItemClickListener(new FundSearchAdapter(getContext()));
+        presenter = new LoadMoreAdapter(adapter);
+        presenter.setSpanSizeCallback(this::onLoadMore);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(presenter);
+    }
 
-    private native void initListeners2();
+    protected void initListeners() {
+        mSwipeRefreshLayout.setOnRefreshListener(FundRefreshListener.create(this));
+        if (mFailedOrEmptyLayout != null) {
+            mFailedOrEmptyLayout.setReloadAction(() -> access$3400(this));
+        }
+    }
 
-    private native void refreshData();
+    protected void refreshData() {
+        showLoading3();
+        super.refreshData();
+    }
 
-    private native void onLoadMore();
+    private void onLoadMore() {
+        loadAllList();
+    }
 
-    private native void retryLoading();
+    private void retryLoading() {
+        showLoading3();
+        refresh();
+    }
 
 
-    protected native void onFragmentShow();
+    protected void onFragmentShow() {
+        // The risk hint is shown once; from then on it is marked as seen.
+        if (!"1".equals(PreferenceUtil.getDefaultString("riskHint"))) {
+            logRiskHint();
+        }
+    }
 
-    public native void refresh();
+    public void refresh() {
+        allList.clear();
+        presenter.setHasMore(true);
+        loadFundList();
+        loadRecommendations();
+        loadHotList();
+    }
 
-    protected native void loadFundList();
+    protected void loadFundList() {
+        // The head rows: the banners (when any), the entries and the section title.
+        bindFragmentSubscriptions(ApiClient.getCacheService().getCmsApi().getProductCenterBanners()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(FundPageConsumer.create(this), FundErrorConsumer.create(this)));
+    }
 
-    protected native void loadHotList();
+    protected void loadHotList() {
+        // The first page of all funds, under the recommendations.
+        bindFragmentSubscriptions(ApiCalls.fetchFundsByPage(0, PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .map(FundListItem::listFromFundInfos)
+                .map(IdentityMapper.get())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> {
+                    allList.clear();
+                    updateList(list != null ? (List<ErrorResponse>) list : new ArrayList<ErrorResponse>(), false);
+                }, FundStateConsumer.create(this)));
+    }
 
-    protected native void loadAllList();
+    protected void loadAllList() {
+        // The next page of all funds.
+        bindFragmentSubscriptions(ApiCalls.fetchFundsByPage(allList.size(), PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .map(FundListItem::listFromFundInfos)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> updateList(list != null ? list : new ArrayList<ErrorResponse>(), false),
+                        FundStateConsumer.create(this)));
+    }
 
     /**
      * Stores the risk hint flag.
@@ -111,15 +283,48 @@ public class FundPageFragment extends BaseLoadingFragment {
         PreferenceUtil.putDefaultString("riskHint", "1");
     }
 
-    private native void showError();
+    private void showError() {
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mFailedOrEmptyLayout != null && hotList.isEmpty()) {
+            mFailedOrEmptyLayout.showFailed();
+        }
+    }
 
-    private native void loadRecommendations();
+    private void loadRecommendations() {
+        Map<String, String> query = new HashMap<>();
+        String riskLevel = UserProfile.getInstance().getRiskLevel();
+        if (riskLevel != null) {
+            query.put("risklevel", riskLevel);
+        }
+        bindFragmentSubscriptions(ApiClient.getCacheService().getCmsApi().getProductCenterRecommendations(query)
+                .subscribeOn(Schedulers.io())
+                .map(FundPageFragment::parseRecommendations)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(FundResultConsumer.create(this), FundStateConsumer.create(this)));
+    }
 
-    private native void showLoading3();
+    private void showLoading3() {
+        if (hotList.isEmpty()) {
+            showLoading();
+        } else {
+            mSwipeRefreshLayout.setRefreshing(true);
+        }
+    }
 
-    private native BottomListDialog buildLoader(Context context);
+    private BottomListDialog buildLoader(Context context) {
+        return new BottomListDialog(context, R.layout.base_dialog_loading)
+                .setCancelable(false)
+                .setOnDismiss(NoOpCallback.get());
+    }
 
-    private native void showRecommendations(List list) throws Exception;
+    private void showRecommendations(List list) throws Exception {
+        loaded2 = true;
+        recommendList.clear();
+        if (list != null) {
+            recommendList.addAll(list);
+        }
+        updateList(new ArrayList<ErrorResponse>(), true);
+    }
 
 
     /**
@@ -139,22 +344,85 @@ public class FundPageFragment extends BaseLoadingFragment {
         return FundListItem.listFromFundRanks(recommendationResponse);
     }
 
-    private native void hideLoading3();
+    private void hideLoading3() {
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (loader != null) {
+            loader.dismiss();
+        }
+        hideLoading();
+    }
 
-    private native void handleResponse(BannerResponse response) throws Exception;
+    private void handleResponse(BannerResponse response) throws Exception {
+        onResponse(response);
+    }
 
-    protected native void updateList(List<ErrorResponse> list, boolean error);
+    protected void updateList(List<ErrorResponse> list, boolean error) {
+        // error: only the head rows or the recommendations changed; else list is a page of all
+        // funds, added after those shown.
+        if (!error) {
+            allList.addAll(list);
+            presenter.setHasMore(list.size() >= PAGE_SIZE);
+        }
+        presenter.setLoading(false);
+        hotList.clear();
+        hotList.addAll(fundList);
+        hotList.addAll(recommendList);
+        hotList.addAll(allList);
+        presenter.notifyDataSetChanged();
+        hideLoading3();
+        if (hotList.isEmpty() && mFailedOrEmptyLayout != null) {
+            mFailedOrEmptyLayout.showEmpty();
+        }
+    }
 
-    private native void handleError(Throwable error) throws Exception;
+    private void handleError(Throwable error) throws Exception {
+        // The banners are extra: without them the page shows the rest.
+        ErrorHandler.logError(error);
+        onResponse(null);
+    }
 
-    private native void handleLoadError(Throwable error) throws Exception;
+    private void handleLoadError(Throwable error) throws Exception {
+        presenter.setLoading(false);
+        if (!loaded2 && hotList.size() <= fundList.size()) {
+            ErrorHandler.logError(error);
+            showError();
+        } else {
+            ErrorHandler.showError(error);
+            hideLoading3();
+        }
+    }
 
-    protected native void onResponse(BannerResponse response);
+    protected void onResponse(BannerResponse response) {
+        fundList.clear();
+        if (response != null && StringUtil.isZeroString(response.getCode()) && response.getData() != null
+                && !response.getData().isEmpty()) {
+            fundList.add(new GroupedItems(0, response.getData()));
+        }
+        fundList.add(newTracker());
+        FundDetailItem title = new FundDetailItem(0);
+        title.setValue(getString(R.string.product_center_recommend));
+        fundList.add(title);
+        updateList(new ArrayList<ErrorResponse>(), true);
+    }
 
     @Override
-    protected native Collection<Integer> getSelectedIds();
+    protected Collection<Integer> getSelectedIds() {
+        List<Integer> types = new ArrayList<>();
+        for (ErrorResponse item : hotList) {
+            types.add(item.getType());
+        }
+        return types;
+    }
 
 
     @Override
-    public native void onPageVisible();
+    public void onPageVisible() {
+        // A page shown again with nothing in it (its loading failed) loads again.
+        boolean wasLoaded = isPageLoaded();
+        super.onPageVisible();
+        onFragmentShow();
+        if (wasLoaded && hotList.isEmpty() && recyclerView != null) {
+            recyclerView.post(RefreshRunnable.create(this));
+        }
+    }
 }

@@ -26,6 +26,8 @@ final class FundRefreshListener implements SwipeRefreshLayout.OnRefreshListener 
 
 
   @Override
-  native public void onRefresh();
+  public void onRefresh() {
+    fragment.refresh();
+  }
 
 }

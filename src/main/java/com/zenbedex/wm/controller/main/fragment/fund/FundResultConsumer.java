@@ -23,6 +23,8 @@ final class FundResultConsumer implements b.a.d.e_2 {
 
 
   @Override
-  native public void accept(Object object);
+  public void accept(Object object) {
+    FundPageFragment.access$2800(fragment, (java.util.List) object);
+  }
 
 }

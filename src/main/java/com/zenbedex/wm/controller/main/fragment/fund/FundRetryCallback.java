@@ -24,6 +24,8 @@ final class FundRetryCallback implements Action {
 
 
   @Override
-  native public void run();
+  public void run() {
+    FundPageFragment.access$3300(fragment);
+  }
 
 }

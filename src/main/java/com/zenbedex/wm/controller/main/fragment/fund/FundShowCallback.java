@@ -24,6 +24,8 @@ final class FundShowCallback implements Action {
 
 
   @Override
-  native public void run();
+  public void run() {
+    FundPageFragment.access$3000(fragment);
+  }
 
 }

@@ -23,6 +23,8 @@ final class FundStateConsumer implements b.a.d.e_2 {
 
 
   @Override
-  native public void accept(Object object);
+  public void accept(Object object) {
+    FundPageFragment.access$2900(fragment, (Throwable) object);
+  }
 
 }

@@ -12,7 +12,10 @@ final class IdentityMapper implements b.a.d.f_2
 
 
     @Override
-    native public java.lang.Object apply(java.lang.Object object);
+    public java.lang.Object apply(java.lang.Object object) {
+        // Hands the value on as it is.
+        return object;
+    }
 
     /**
      * Calling this again replaces the shared instance, so get() results before and after the call

@@ -12,7 +12,10 @@ final class NoOpCallback implements Action {
 
 
   @Override
-  native public void run();
+  public void run() {
+    // Nothing to do once the loading dialog is gone but to note it.
+    com.zenbedex.wm.wrapper.logging.LogFacade.getLogger(0).verbose("fund page: loading dialog closed");
+  }
 
 
   /**

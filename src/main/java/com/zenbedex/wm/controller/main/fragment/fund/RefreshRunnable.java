@@ -23,6 +23,8 @@ final class RefreshRunnable implements Runnable {
 
 
   @Override
-  native public void run();
+  public void run() {
+    fragment.refresh();
+  }
 
 }

@@ -2,6 +2,7 @@ package com.zenbedex.wm.controller.main.fragment.mine;
 
 import com.ali.fixHelper;
 import com.zenbedex.wm.controller.bridge.JockeyBridgeActivity;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
 
 final class MineBridgeNoopCallback implements JockeyBridgeActivity.ReadyCallback {
 
@@ -22,5 +23,8 @@ final class MineBridgeNoopCallback implements JockeyBridgeActivity.ReadyCallback
     }
 
     @Override
-    public native void onReady();
+    public void onReady() {
+        // Nothing to hand the page once it is ready; noted in the log.
+        LogFacade.getLogger(0).verbose("mine: bridge page ready");
+    }
 }

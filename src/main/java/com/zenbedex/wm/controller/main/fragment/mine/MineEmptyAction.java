@@ -2,6 +2,7 @@ package com.zenbedex.wm.controller.main.fragment.mine;
 
 import com.ali.fixHelper;
 import com.zenbedex.base.callback.Action;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
 
 final class MineEmptyAction implements Action {
 
@@ -24,5 +25,8 @@ final class MineEmptyAction implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        // The action of a row that leads nowhere yet.
+        LogFacade.getLogger(0).verbose("mine: row without action");
+    }
 }

@@ -20,5 +20,7 @@ final class MineNotConfirmRiskCloseConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object o);
+    public void a(Object o) {
+        MineNotConfirmRiskFragment.access$2700();
+    }
 }

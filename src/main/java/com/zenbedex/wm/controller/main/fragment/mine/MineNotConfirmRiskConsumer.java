@@ -22,5 +22,7 @@ final class MineNotConfirmRiskConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object o);
+    public void a(Object o) {
+        MineNotConfirmRiskFragment.access$2800(fragment, (Void) o);
+    }
 }

@@ -14,6 +14,14 @@ import com.zenbedex.wm.api.client.ApiException;
 import com.zenbedex.wm.controller.activity.BaseFragment;
 import com.zenbedex.wm.wrapper.logging.LogFacade;
 import com.zenbedex.wm.wrapper.util.ErrorHandler;
+import butterknife.ButterKnife;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.wm.account.api.UserProfileApi;
+import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.account.request.QueryRequest;
+import com.zenbedex.wm.controller.riskassess.RiskAssessActivity;
+import com.zenbedex.wm.controller.riskassess.component.RiskLevelHelper;
+import com.zenbedex.wm.openaccount.status.OpenAccountStatusHelper;
 
 /**
  * Shows three text views. The outcome of the confirm step is reported through the static helpers
@@ -44,7 +52,28 @@ public class MineNotConfirmRiskFragment extends BaseFragment {
         fragment.onConfirmFailure(value);
     }
 
-    private native void onConfirmSuccess(Void value);
+    private void onConfirmSuccess(Void value) {
+        // The user takes the investor type of the assessment as theirs.
+        mTvConfirm.setEnabled(false);
+        QueryRequest request = new QueryRequest()
+                .addQueryName("is_complete_risk")
+                .addQueryValue("1");
+        bindFragmentSubscriptions(UserProfileApi.updateUserProfile(request)
+                .flatMap(response -> OpenAccountStatusHelper.checkOpenAccount())
+                .subscribe(done -> {
+                    MineNotConfirmRiskCloseConsumer.getInstance().call(done);
+                    UserProfile.getInstance().setRiskCompleteStatus(1);
+                    if (mTvConfirm != null) {
+                        mTvConfirm.setEnabled(true);
+                    }
+                    com.zenbedex.base.EventBus.getInstance().post(com.zenbedex.wm.openaccount.model.PayloadEvent.INSTANCE);
+                }, error -> {
+                    MineNotConfirmRiskNoopConsumer.getInstance().call(error);
+                    if (mTvConfirm != null) {
+                        mTvConfirm.setEnabled(true);
+                    }
+                }));
+    }
 
     static void access$2700() {
         showConfirmSuccess();
@@ -54,15 +83,24 @@ public class MineNotConfirmRiskFragment extends BaseFragment {
         fragment.onConfirmSuccess(value);
     }
 
-    private native void onConfirmFailure(Void error);
+    private void onConfirmFailure(Void error) {
+        // Not the right type: the assessment is taken again.
+        startActivity(RiskAssessActivity.newIntent(getContext()));
+    }
 
     static void access$2900() {
         showConfirmFailure();
     }
 
-    private native void initViews();
+    private void initViews() {
+        String level = UserProfile.getInstance().getRiskLevel();
+        mTvUserType.setText(RiskLevelHelper.isValidLevel(level) ? getString(RiskLevelHelper.getLevelTextId(level)) : "--");
+    }
 
-    private native void bindListeners();
+    private void bindListeners() {
+        RxView.clicks(mTvConfirm).subscribe(MineNotConfirmRiskConsumer.create(this));
+        RxView.clicks(mTvRetest).subscribe(MineNotConfirmRiskUpdateConsumer.create(this));
+    }
 
     /**
      * Wraps a fixed message in an ApiException with an empty second argument and hands it to
@@ -80,5 +118,11 @@ public class MineNotConfirmRiskFragment extends BaseFragment {
     }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_mine_not_confirm_risk, container, false);
+        ButterKnife.bind(this, view);
+        initViews();
+        bindListeners();
+        return view;
+    }
 }

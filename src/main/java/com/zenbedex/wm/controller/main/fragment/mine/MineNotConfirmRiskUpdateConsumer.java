@@ -22,5 +22,7 @@ final class MineNotConfirmRiskUpdateConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object o);
+    public void a(Object o) {
+        MineNotConfirmRiskFragment.access$2600(fragment, (Void) o);
+    }
 }

@@ -22,5 +22,7 @@ final class MineNotReadyConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object o);
+    public void a(Object o) {
+        MineNotReadyFragment.access$2700(fragment, (Void) o);
+    }
 }

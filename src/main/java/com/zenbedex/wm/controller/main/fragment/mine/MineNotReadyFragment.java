@@ -13,6 +13,11 @@ import butterknife.BindView;
 import com.ali.fixHelper;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.activity.BaseFragment;
+import butterknife.ButterKnife;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.controller.account.LoginActivity;
+import com.zenbedex.wm.controller.riskassess.RiskAssessActivity;
 
 /**
  * Shows an image, a text and a container. The position field holds state that newInstance does not
@@ -44,26 +49,67 @@ public class MineNotReadyFragment extends BaseFragment {
         fragment.onLoadError(value);
     }
 
-    private native void onLoaded(Void aVoid);
+    private void onLoaded(Void aVoid) {
+        // A visitor logs in; a user without an assessment takes it.
+        if (position == 0) {
+            startActivity(LoginActivity.createIntent(getContext()));
+        } else {
+            startActivity(RiskAssessActivity.newIntent(getContext()));
+        }
+    }
 
-    private native void loadData();
+    private void loadData() {
+        position = UserProfile.getInstance().isLoggedIn() ? 1 : 0;
+        showEmpty();
+    }
 
     static void access$2700(MineNotReadyFragment fragment, Void value) {
         fragment.onLoaded(value);
     }
 
-    private native void onLoadError(Void throwable);
+    private void onLoadError(Void throwable) {
+        // A tap on the picture reads the user's state again.
+        loadData();
+    }
 
-    private native void showEmpty();
+    private void showEmpty() {
+        ivNotReady.setImageResource(position == 0 ? R.drawable.ic_risk_level_1 : R.drawable.ic_risk_level_3);
+        tvNotReady.setText(position == 0 ? R.string.mine_not_ready_login : R.string.mine_not_ready_assess);
+    }
 
-    private native void setListeners();
+    private void setListeners() {
+        RxView.clicks(rlNotReady).subscribe(MineNotReadyConsumer.create(this));
+        RxView.clicks(ivNotReady).subscribe(MineNotReadyUpdateConsumer.create(this));
+    }
 
     @Override
-    public native void onActivityCreated(Bundle savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        loadData();
+        setListeners();
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        position = 0;
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_mine_not_ready, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    /**
+     * Back on the page after a login or an assessment: the page follows the user's state.
+     */
+    @Override
+    public void onPageVisible() {
+        super.onPageVisible();
+        if (ivNotReady != null) {
+            loadData();
+        }
+    }
 }

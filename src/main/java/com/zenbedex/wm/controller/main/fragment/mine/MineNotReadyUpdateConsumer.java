@@ -20,5 +20,7 @@ final class MineNotReadyUpdateConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object o);
+    public void a(Object o) {
+        MineNotReadyFragment.access$2600(fragment, (Void) o);
+    }
 }

@@ -26,5 +26,7 @@ final class MinePageAcceptor implements e_2 {
     }
 
     @Override
-    public native void accept(Object payload);
+    public void accept(Object payload) {
+        MinePageFragment.access$3300(fragment, (Throwable) payload);
+    }
 }

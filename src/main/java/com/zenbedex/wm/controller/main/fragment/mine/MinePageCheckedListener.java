@@ -26,5 +26,7 @@ final class MinePageCheckedListener implements
     { return new MinePageCheckedListener(fragmentP); }
 
     @Override
-    public native void onCheckedChanged(CompoundButton buttonView, boolean isChecked);
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        MinePageFragment.access$2900(fragment, buttonView, isChecked);
+    }
 }

@@ -20,5 +20,7 @@ final class MinePageDataConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) {
+        MinePageFragment.access$4200(fragment, (Boolean) o);
+    }
 }

@@ -26,5 +26,7 @@ final class MinePageDataConsumer2 implements e_2 {
     }
 
     @Override
-    public native void accept(Object payloadP);
+    public void accept(Object payloadP) {
+        MinePageFragment.access$4600(fragment, (Boolean) payloadP);
+    }
 }

@@ -26,5 +26,7 @@ final class MinePageErrorConsumer implements e_2 {
     }
 
     @Override
-    public native void accept(Object errorP);
+    public void accept(Object errorP) {
+        MinePageFragment.access$4000(fragment, (Throwable) errorP);
+    }
 }

@@ -22,5 +22,7 @@ final class MinePageEventConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) {
+        MinePageFragment.access$4300(fragment, (Throwable) o);
+    }
 }

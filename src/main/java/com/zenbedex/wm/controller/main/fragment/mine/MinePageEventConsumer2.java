@@ -24,5 +24,7 @@ final class MinePageEventConsumer2 implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object eventP);
+    public void a(Object eventP) {
+        MinePageFragment.access$4400(fragment, (Void) eventP);
+    }
 }

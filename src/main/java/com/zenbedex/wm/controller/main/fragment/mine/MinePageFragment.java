@@ -30,6 +30,36 @@ import com.zenbedex.wm.wrapper.util.ErrorHandler;
 
 import java.util.Collection;
 import java.util.List;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.ViewGroup;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.chart.data.Entry;
+import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.api.ApiClient;
+import com.zenbedex.wm.api.model2.Note;
+import com.zenbedex.wm.api.model3.OrderQueryParams;
+import com.zenbedex.wm.api.model3.PortfolioQueryParams;
+import com.zenbedex.wm.api.model3.QueryParams;
+import com.zenbedex.wm.api.model3.ValuationSummary;
+import com.zenbedex.wm.api.service.account.AccountStore;
+import com.zenbedex.wm.controller.main.activity.mine.CashRecordActivity;
+import com.zenbedex.wm.controller.main.activity.mine.HoldingAnalyzeActivity;
+import com.zenbedex.wm.controller.main.activity.mine.HoldingProductActivity;
+import com.zenbedex.wm.controller.main.activity.mine.MyCashActivity;
+import com.zenbedex.wm.controller.main.activity.mine.TradeRecordActivity;
+import com.zenbedex.wm.controller.main.pages.ChartSection2;
+import com.zenbedex.wm.controller.main.pages.GridSection;
+import com.zenbedex.wm.controller.main.pages.HeaderSection;
+import com.zenbedex.wm.controller.main.pages.JumpSection;
+import com.zenbedex.wm.controller.main.pages.ListSection;
+import com.zenbedex.wm.controller.main.pages.NoteSection;
+import com.zenbedex.wm.core.PreferenceUtil;
+import com.zenbedex.wm.wrapper.chart.line2.LineChartConfig;
+import com.zenbedex.wm.widget.customtoolbar.ToolbarTextItem;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Top-level fragment for the "mine" page. Apart from the factory, the trade-record error logger
@@ -98,98 +128,357 @@ public class MinePageFragment extends BaseLoadingFragment {
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.fragment_mine_page;
+    }
+
+    /** Preference under which the choice to show or hide amounts is kept. */
+    private static final String KEY_SHOW_BALANCE = "mine_show_balance";
 
     @Override
-    protected native void initViews();
+    protected void initViews() {
+        setupRecyclerView();
+        setupNotification();
+    }
 
     @Override
-    protected native void refreshData();
+    protected void refreshData() {
+        loadData();
+    }
 
-    protected native ChartData createAccountItem(PerformanceResponse performanceResponse);
+    protected ChartData createAccountItem(PerformanceResponse performanceResponse) {
+        // The market value day by day, and the money put in, as two lines over the dates.
+        List<String> labels = new ArrayList<>();
+        List<Entry> values = new ArrayList<>();
+        List<Entry> costs = new ArrayList<>();
+        if (performanceResponse.getData() != null && performanceResponse.getData().getData() != null) {
+            for (PerformanceResponse.PerformanceData.PerformancePoint point : performanceResponse.getData().getData()) {
+                labels.add(point.getDate());
+                values.add(new Entry(parse(point.getMarketValue()), values.size()));
+                costs.add(new Entry(parse(point.getCostBase()), costs.size()));
+            }
+        }
+        ChartData item = new ChartData();
+        item.setType(SectionSelector.TYPE_CHART);
+        item.setChart(LineChartConfig.create().a(labels).b(values).b(costs));
+        return item;
+    }
 
-    protected native PositionList createHoldingItem(PortfolioResponse portfolio);
+    private static float parse(String number) {
+        try {
+            return number == null ? 0f : Float.parseFloat(number);
+        } catch (NumberFormatException e) {
+            return 0f;
+        }
+    }
 
-    protected native OrderStatus createCashItem(TotalValuation cash);
+    /** The portfolio's id: the signed-in user's. */
+    private static String portfolioId() {
+        return AccountStore.getInstance().getUserId();
+    }
 
-    protected native ErrorResponse createTradeRecord(PerformanceResponse record);
+    protected PositionList createHoldingItem(PortfolioResponse portfolio) {
+        PositionList item = new PositionList(0);
+        item.setType(SectionSelector.TYPE_HOLDING);
+        if (portfolio.getData() != null && portfolio.getData().getAssetClassList() != null) {
+            item.setPositions(portfolio.getData().getAssetClassList());
+        }
+        return item;
+    }
 
-    protected native RecordBean createSummaryViewModel();
+    protected OrderStatus createCashItem(TotalValuation cash) {
+        OrderStatus item = new OrderStatus(0);
+        item.setType(SectionSelector.TYPE_CASH);
+        if (cash != null && cash.getTotalValuationList() != null) {
+            item.setAccounts(cash.getTotalValuationList());
+        }
+        item.setOpen(balanceToggle == null || balanceToggle.isChecked());
+        return item;
+    }
 
-    protected native RecordBean createBalanceViewModel();
+    protected ErrorResponse createTradeRecord(PerformanceResponse record) {
+        // The date the figures are of.
+        Note note = new Note(SectionSelector.TYPE_NOTE, 0);
+        List<PerformanceResponse.PerformanceData.PerformancePoint> points =
+                record.getData() != null ? record.getData().getData() : null;
+        note.setContent(points != null && !points.isEmpty()
+                ? getString(R.string.mine_data_date, points.get(points.size() - 1).getDate()) : getString(R.string.mine_no_holding_return_data));
+        return note;
+    }
 
-    protected native RecordBean createCashViewModel(TotalValuation obj);
+    protected RecordBean createSummaryViewModel() {
+        RecordBean summary = new RecordBean(getString(R.string.mine_total_assets))
+                .withEnabled(balanceToggle == null || balanceToggle.isChecked());
+        summary.setType(SectionSelector.TYPE_SUMMARY);
+        List<PerformanceResponse.PerformanceData.PerformancePoint> points = accountRequest != null && accountRequest.getData() != null
+                ? accountRequest.getData().getData() : null;
+        if (points != null && !points.isEmpty()) {
+            PerformanceResponse.PerformanceData.PerformancePoint last = points.get(points.size() - 1);
+            String currency = accountRequest.getData().getCurrency() != null ? accountRequest.getData().getCurrency() : "";
+            summary.setIndex(last.getMarketValue() + " " + currency);
+        } else {
+            summary.setIndex("--");
+        }
+        return summary;
+    }
+
+    protected RecordBean createBalanceViewModel() {
+        RecordBean row = new RecordBean(getString(R.string.mine_cash))
+                .withEnabled(true)
+                .withAmount(() -> startActivity(MyCashActivity.createIntent(getContext())));
+        row.setType(SectionSelector.TYPE_JUMP);
+        return row;
+    }
+
+    protected RecordBean createCashViewModel(TotalValuation obj) {
+        // The holdings, with how many currencies they are in.
+        int count = obj != null && obj.getTotalValuationList() != null ? obj.getTotalValuationList().size() : 0;
+        RecordBean row = new RecordBean(getString(R.string.mine_holdings))
+                .withEnabled(true)
+                .withAmount(() -> startActivity(HoldingProductActivity.createIntent(getContext())));
+        row.setType(SectionSelector.TYPE_JUMP);
+        row.setIndex(count > 0 ? getString(R.string.mine_currency_count, count) : "");
+        return row;
+    }
     
-    protected native RecordBean createHoldingViewModel(PerformanceResponse holding);
+    protected RecordBean createHoldingViewModel(PerformanceResponse holding) {
+        boolean hasHolding = holding != null && holding.getData() != null && holding.getData().getData() != null
+                && !holding.getData().getData().isEmpty();
+        RecordBean row = new RecordBean(getString(R.string.mine_holding_analyze))
+                .withEnabled(true)
+                .withAmount(() -> startActivity(HoldingAnalyzeActivity.createIntent(getContext(), hasHolding)));
+        row.setType(SectionSelector.TYPE_JUMP);
+        return row;
+    }
 
-    public native String getTitle();
+    public String getTitle() {
+        return getString(R.string.main_tab_mine);
+    }
 
     @Override
-    protected native Collection<Integer> getSelectedIds();
+    protected Collection<Integer> getSelectedIds() {
+        List<Integer> types = new ArrayList<>();
+        for (ErrorResponse record : records) {
+            types.add(record.getType());
+        }
+        return types;
+    }
 
-    public native void setFilterEnabled(boolean enabled);
+    public void setFilterEnabled(boolean enabled) {
+        // Amounts are shown or hidden, on the page and from now on.
+        PreferenceUtil.putSecureBoolean(KEY_SHOW_BALANCE, enabled);
+        updateBalance();
+    }
 
-    public native void onViewError(Throwable e);
+    public void onViewError(Throwable e) {
+        ErrorHandler.logError(e);
+        if (records.isEmpty()) {
+            showFailure();
+        }
+    }
     
     @Override
-    public native void onPageInvisible();
+    public void onPageInvisible() {
+        super.onPageInvisible();
+        listPosition = mRecyclerView != null && mRecyclerView.getLayoutManager() instanceof LinearLayoutManager
+                ? ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findFirstVisibleItemPosition() : 0;
+    }
     
     @Override
-    public native void onPageVisible();
+    public void onPageVisible() {
+        super.onPageVisible();
+        // Coming back: the figures may have changed meanwhile.
+        if (loaded3 && !refreshing) {
+            refreshAll();
+        }
+        logViewEvent();
+    }
     
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        setSwitchState(PreferenceUtil.getSecureBoolean(KEY_SHOW_BALANCE, true), true);
+    }
     
     @Override
-    public native void onViewCreated(View view, Bundle savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        toolbar = view.findViewById(R.id.custom_toolbar);
+        balanceToggle = view.findViewById(R.id.tb_balance);
+        arrowIcon = view.findViewById(R.id.iv_refresh);
+        setupToolbar();
+        bindListeners();
+    }
     
-    private native void onToggleChanged(CompoundButton buttonView, boolean isChecked);
+    private void onToggleChanged(CompoundButton buttonView, boolean isChecked) {
+        setFilterEnabled(isChecked);
+    }
     
-    private native void bindListeners();
+    private void bindListeners() {
+        balanceToggle.setOnCheckedChangeListener(MinePageCheckedListener.create(this));
+        RxView.clicks(rlNotification).subscribe(MinePageEventConsumer2.create(this));
+        RxView.clicks(arrowIcon).subscribe(MinePageStateConsumer.create(this));
+        RxView.clicks(mFailedOrEmptyLayout).subscribe(MinePageStateConsumer2.create(this));
+    }
     
-    private native void openNotifications();
+    private void openNotifications() {
+        // The notices are about the user's orders.
+        startActivity(TradeRecordActivity.createIntentForMine(getContext(), false));
+    }
     
-    private native void setSwitchState(boolean acceptable, boolean visible);
+    private void setSwitchState(boolean acceptable, boolean visible) {
+        if (balanceToggle == null) {
+            return;
+        }
+        balanceToggle.setVisibility(visible ? View.VISIBLE : View.GONE);
+        if (balanceToggle.isChecked() != acceptable) {
+            balanceToggle.setChecked(acceptable);
+        }
+    }
     
-    private native void setupRecyclerView();
+    private void setupRecyclerView() {
+        records = new ArrayList<>();
+        mineAdapter = new SectionSelector(getContext(), records);
+        mineAdapter.setOnItemClickListener(new HeaderSection(getContext()));
+        mineAdapter.setOnItemClickListener(new ChartSection2(getContext()));
+        mineAdapter.setOnItemClickListener(new ListSection(getContext()));
+        mineAdapter.setOnItemClickListener(new GridSection(getContext()));
+        mineAdapter.setOnItemClickListener(new JumpSection(getContext()));
+        mineAdapter.setOnItemClickListener(new NoteSection(getContext()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mRecyclerView.setAdapter(mineAdapter);
+    }
     
-    private native void loadData();
+    private void loadData() {
+        if (!UserProfile.getInstance().isLoggedIn()) {
+            return;
+        }
+        pendingCount = 4;
+        setRefreshing(true);
+        loadHoldings();
+        reloadCash();
+        loadCashRecords();
+        refreshTradeRecords();
+    }
     
-    private native void updateBalance();
+    private void updateBalance() {
+        if (mineAdapter != null && !records.isEmpty()) {
+            populateData();
+        }
+    }
 
-    private native void showFailure();
+    private void showFailure() {
+        mRecyclerView.setVisibility(View.GONE);
+        mFailedOrEmptyLayout.setVisibility(View.VISIBLE);
+        mFailedOrEmptyLayout.showFailed();
+    }
     
-    private native void refreshAll();
+    private void refreshAll() {
+        loadData();
+    }
     
-    private native void logViewEvent();
+    private void logViewEvent() {
+        LogFacade.getLogger(0).info("mine page shown, records=%s", records != null ? records.size() : 0);
+    }
 
-    private native void onActionCompleted(Void value);
+    private void onActionCompleted(Void value) {
+        openNotifications();
+    }
 
-    private native void onCashError(Throwable e) throws Exception;
+    private void onCashError(Throwable e) throws Exception {
+        ErrorHandler.logError(e);
+        pageIndex |= 2;
+        onDataReady();
+    }
 
-    private native void onAnalyzeError(Throwable e) throws Exception;
+    private void onAnalyzeError(Throwable e) throws Exception {
+        ErrorHandler.logError(e);
+        pageIndex |= 4;
+        onDataReady();
+    }
     
-    private native void setRefreshing(boolean active);
+    private void setRefreshing(boolean active) {
+        refreshing = active;
+        pageIndex = 0;
+        if (active && records.isEmpty()) {
+            mFailedOrEmptyLayout.setVisibility(View.VISIBLE);
+            mFailedOrEmptyLayout.showLoading();
+        }
+    }
     
-    private native void handleAccountInfo(OrderResponse accountInfo) throws Exception;
+    private void handleAccountInfo(OrderResponse accountInfo) throws Exception {
+        // How many orders the user has: shown on the trade records row.
+        String count = accountInfo.getData() != null ? accountInfo.getData().getCount() : null;
+        selectedIndex = count != null ? (int) parse(count) : 0;
+        onTradeRecordStatus(true);
+    }
 
-    private native void onDataReady();
+    private void onDataReady() {
+        pendingCount--;
+        if (pendingCount > 0) {
+            return;
+        }
+        refreshing = false;
+        loaded3 = true;
+        // pageIndex holds a bit for each part that failed.
+        if (pageIndex != 0 && holdingRequest == null && accountRequest == null) {
+            mRecyclerView.post(() -> MinePageRefreshRunnable.create(this).run());
+        } else {
+            mFailedOrEmptyLayout.hide();
+            mRecyclerView.setVisibility(View.VISIBLE);
+            mRecyclerView.post(() -> MinePageRunnable.create(this).run());
+        }
+    }
     
-    private native void onVoidResult(Void value);
+    private void onVoidResult(Void value) {
+        // A tap on the failed page loads again.
+        refreshAll();
+    }
 
-    private native void onHoldingError(Throwable e) throws Exception;
+    private void onHoldingError(Throwable e) throws Exception {
+        ErrorHandler.logError(e);
+        pageIndex |= 1;
+        onDataReady();
+    }
     
-    private native void onTradeError(Throwable e) throws Exception;
+    private void onTradeError(Throwable e) throws Exception {
+        MinePageNoOpConsumer.getInstance().accept(e);
+        pageIndex |= 8;
+        onDataReady();
+    }
     
-    private native void reloadCash();
+    private void reloadCash() {
+        bindFragmentSubscriptions(ApiClient.getAccountClient().getPortfolioApi()
+                .getPortfolio(portfolioId(), new PortfolioQueryParams().build())
+                .subscribeOn(Schedulers.io())
+                .flatMap(MinePageFunction.create(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MinePageDataConsumer2.create(this), MinePageEventConsumer.create(this)));
+    }
 
-    private native b.a.w buildCashRequest(PerformanceResponse account) throws Exception;
+    private b.a.w buildCashRequest(PerformanceResponse account) throws Exception {
+        // The note of the date the figures are of comes from the same performance.
+        return b.a.s.a(account.getData() != null);
+    }
 
-    private native void loadHoldings();
+    private void loadHoldings() {
+        bindFragmentSubscriptions(ApiClient.getAccountClient().getPortfolioApi()
+                .getPortfolio(portfolioId(), new PortfolioQueryParams().build())
+                .subscribeOn(Schedulers.io())
+                .flatMap(MinePageMapper.create(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MinePageDataConsumer.create(this), MinePageErrorConsumer.create(this)));
+    }
 
-    private native b.a.w buildHoldingRequest(PortfolioResponse portfolio) throws Exception;
+    private b.a.w buildHoldingRequest(PortfolioResponse portfolio) throws Exception {
+        holdingRequest = portfolio;
+        return b.a.s.a(portfolio.getData() != null);
+    }
    
-    private native b.a.w buildAccountRequest(PerformanceResponse account) throws Exception;
+    private b.a.w buildAccountRequest(PerformanceResponse account) throws Exception {
+        accountRequest = account;
+        return b.a.s.a(account.getData() != null);
+    }
 
     /**
      * This is static so that the bridge taking no fragment can call it. If the exception has no
@@ -203,25 +492,111 @@ public class MinePageFragment extends BaseLoadingFragment {
         ErrorHandler.logError(e);
     }
     
-    private native b.a.w buildHoldingDetailRequest(PortfolioResponse portfolio) throws Exception;
+    private b.a.w buildHoldingDetailRequest(PortfolioResponse portfolio) throws Exception {
+        // Only the portfolio's valuations per currency count here.
+        if (portfolio.getData() == null || portfolio.getData().getTotalValuation() == null) {
+            return b.a.s.a(false);
+        }
+        if (holdingRequest == null) {
+            holdingRequest = portfolio;
+        }
+        return b.a.s.a(true);
+    }
 
-    private native void refreshTradeRecords();
+    private void refreshTradeRecords() {
+        bindFragmentSubscriptions(ApiClient.getAccountClient().getTradeOrderApi()
+                .getOrderCount(new OrderQueryParams().build())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MinePageResultConsumer.create(this), MinePageAcceptor.create(this)));
+    }
 
-    private native void onCashStatus(Boolean result) throws Exception;
+    private void onCashStatus(Boolean result) throws Exception {
+        if (result && holdingRequest != null && holdingRequest.getData() != null) {
+            MinePageModelRunnable.create(this, holdingRequest.getData().getTotalValuation()).run();
+        }
+        onDataReady();
+    }
 
-    private native void onHoldingStatus(Boolean result) throws Exception;
+    private void onHoldingStatus(Boolean result) throws Exception {
+        if (!result) {
+            pageIndex |= 1;
+        }
+        onDataReady();
+    }
 
-    private native void onTradeRecordStatus(Boolean result) throws Exception;
+    private void onTradeRecordStatus(Boolean result) throws Exception {
+        onDataReady();
+    }
 
-    private native void onAccountStatus(Boolean result) throws Exception;
+    private void onAccountStatus(Boolean result) throws Exception {
+        if (!result) {
+            pageIndex |= 4;
+        }
+        onDataReady();
+    }
 
-    private native void populateCashRecords();
+    private void populateCashRecords() {
+        // The list is built off the current figures, then shown on the next frame.
+        List<ErrorResponse> list = new ArrayList<>();
+        list.add(createSummaryViewModel());
+        if (accountRequest != null) {
+            list.add(createAccountItem(accountRequest));
+        }
+        if (holdingRequest != null) {
+            list.add(createHoldingItem(holdingRequest));
+            if (holdingRequest.getData() != null) {
+                list.add(createCashItem(holdingRequest.getData().getTotalValuation()));
+            }
+        }
+        list.add(createCashViewModel(holdingRequest != null && holdingRequest.getData() != null
+                ? holdingRequest.getData().getTotalValuation() : null));
+        list.add(createBalanceViewModel());
+        RecordBean trades = new RecordBean(getString(R.string.mine_trade_records))
+                .withEnabled(true)
+                .withAmount(() -> startActivity(TradeRecordActivity.createIntent(getContext())));
+        trades.setType(SectionSelector.TYPE_JUMP);
+        trades.setIndex(getString(R.string.mine_trade_records_count, String.valueOf(selectedIndex)));
+        list.add(trades);
+        RecordBean cashRecords = new RecordBean(getString(R.string.mine_cash_records))
+                .withEnabled(true)
+                .withAmount(() -> startActivity(CashRecordActivity.createIntent(getContext())));
+        cashRecords.setType(SectionSelector.TYPE_JUMP);
+        list.add(cashRecords);
+        list.add(createHoldingViewModel(accountRequest));
+        if (accountRequest != null) {
+            list.add(createTradeRecord(accountRequest));
+        }
+        MinePageListRunnable.create(this, list).run();
+    }
 
-    private native void loadCashRecords();
+    private void loadCashRecords() {
+        bindFragmentSubscriptions(ApiClient.getAccountClient().getPortfolioApi()
+                .getPerformance(portfolioId(), new QueryParams().build())
+                .subscribeOn(Schedulers.io())
+                .flatMap(MinePageMapper2.create(this))
+                .flatMap(ok -> (io.reactivex.SingleSource<Object>) (Boolean.TRUE.equals(ok)
+                        ? MinePageTransformer.create(this).apply(accountRequest) : b.a.s.a(false)))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MinePageUpdateConsumer.create(this), MinePageRefreshConsumer.create(this)));
+    }
 
-    private native void showCashRecords(TotalValuation results);
+    private void showCashRecords(TotalValuation results) {
+        // The currencies' valuations are in: the cash row shows them.
+        if (results != null && results.getTotalValuationList() != null) {
+            for (ValuationSummary valuation : results.getTotalValuationList()) {
+                LogFacade.getLogger(0).verbose("valuation %s %s", valuation.getCurrency(), valuation.getMarketValue());
+            }
+        }
+        populateCashRecords();
+    }
 
-    private native void onRefreshDone(Void obj);
+    private void onRefreshDone(Void obj) {
+        // The refresh icon loads everything again.
+        if (!refreshing) {
+            refreshAll();
+        }
+    }
     
     /**
      * Takes no parameters, so nothing needs to go into the argument Bundle. A recreated instance
@@ -231,17 +606,47 @@ public class MinePageFragment extends BaseLoadingFragment {
         return new MinePageFragment();
     }
 
-    private native boolean isRecordTypeIndex(int pos);
+    private boolean isRecordTypeIndex(int pos) {
+        return pos >= 0 && pos < records.size() && records.get(pos).getType() == SectionSelector.TYPE_JUMP;
+    }
     
-    private native void setupNotification();
+    private void setupNotification() {
+        rlNotification.setVisibility(UserProfile.getInstance().isLoggedIn() ? View.VISIBLE : View.GONE);
+    }
     
-    private native void setupToolbar();
+    private void setupToolbar() {
+        if (toolbar != null) {
+            toolbar.getItemView(new ToolbarTextItem(getContext()).setText(getTitle()).setWidth(ViewGroup.LayoutParams.MATCH_PARENT));
+            toolbar.setBottomLineVisible(false);
+        }
+    }
 
-    private native void setPageIndex2(int index);
+    private void setPageIndex2(int index) {
+        // Back to where the user was in the list.
+        listPosition = index;
+        if (index > 0 && index < records.size()) {
+            mRecyclerView.scrollToPosition(index);
+        }
+    }
 
-    private native void onListLoaded(List data);
+    private void onListLoaded(List data) {
+        records.clear();
+        records.addAll(data);
+        mineAdapter.notifyDataSetChanged();
+        // the jump rows are what the user can pick on the page
+        int jumps = 0;
+        for (int i = 0; i < records.size(); i++) {
+            if (isRecordTypeIndex(i)) {
+                jumps++;
+            }
+        }
+        pageSize = jumps;
+        setPageIndex2(listPosition);
+    }
     
-    private native void populateData();
+    private void populateData() {
+        populateCashRecords();
+    }
 
     /**
      * Some wrapped methods declare Exception. Their bridges catch every Throwable and rethrow it

@@ -9,6 +9,13 @@ import android.view.ViewGroup;
 import com.ali.fixHelper;
 import com.zenbedex.wm.controller.activity.BaseFragment;
 import com.zenbedex.wm.openaccount.model.PayloadEvent;
+import com.zenbedex.base.EventBus;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.controller.riskassess.component.RiskLevelHelper;
+import com.zenbedex.wm.openaccount.ApplicationStatus;
+import com.zenbedex.wm.openaccount.model.AccountRegion;
+import com.zenbedex.wm.openaccount.status.OpenAccountStatusHelper;
 
 public class MinePageFragmentHost extends BaseFragment {
 
@@ -30,34 +37,99 @@ public class MinePageFragmentHost extends BaseFragment {
     }
 
     @Override
-    public native void i();
+    public void onPageVisible() {
+        super.onPageVisible();
+        c();
+        n();
+    }
 
     @Override
-    public native void j();
+    public void onPageInvisible() {
+        super.onPageInvisible();
+        o();
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container,
-                                    Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                                    Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_mine_host, container, false);
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        e();
+        super.onDestroy();
+    }
 
     @Override
-    public native void onViewCreated(View view, Bundle savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        b();
+    }
 
-    private native void b();
+    private void b() {
+        // A new open-account status may change which page the user gets.
+        e();
+        presenter = EventBus.getInstance().toObservable(PayloadEvent.class)
+                .a(b.a.a.b.a_2.a())
+                .a(MinePageHostConsumer.create(this));
+    }
 
-    private native void c();
+    private void c() {
+        if (!isAdded() || getView() == null) {
+            return;
+        }
+        Fragment target = f();
+        Fragment current = getChildFragmentManager().findFragmentById(R.id.container);
+        if (current == null || current.getClass() != target.getClass()) {
+            getChildFragmentManager().beginTransaction()
+                    .replace(R.id.container, target)
+                    .commitNowAllowingStateLoss();
+        } else if (current instanceof BaseFragment && current.isResumed()) {
+            ((BaseFragment) current).onPageVisible();
+        }
+    }
 
-    private native void d();
+    private void d() {
+        OpenAccountStatusHelper.refreshStatusAsync();
+    }
 
-    private native void e();
+    private void e() {
+        if (presenter != null) {
+            presenter.dispose();
+            presenter = null;
+        }
+    }
 
-    private native Fragment f();
+    private Fragment f() {
+        // A visitor logs in; a user with a working account sees it; a user whose assessment is
+        // not confirmed confirms it; everybody else is on the way to an account.
+        UserProfile profile = UserProfile.getInstance();
+        if (!profile.isLoggedIn()) {
+            return MineNotReadyFragment.newInstance();
+        }
+        AccountRegion.Category category = AccountRegion.getInstance().getCategory();
+        int group = ApplicationStatus.getStatusCodeForRegion(profile.getBrokerAccountStatus(),
+                category != null ? category : AccountRegion.Category.NONE);
+        if (group == 5) {
+            return MinePageFragment.newInstance();
+        }
+        if (!profile.isRiskComplete() && RiskLevelHelper.isValidLevel(profile.getRiskLevel())) {
+            return MineNotConfirmRiskFragment.newInstance();
+        }
+        return OpenAccountFragment.newInstance();
+    }
 
-    private native void n();
+    private void n() {
+        // The account's status may have moved on since the page was last shown.
+        if (UserProfile.getInstance().isLoggedIn()) {
+            d();
+        }
+    }
 
-    private native void a(PayloadEvent payloadP) throws Exception;
+    private void a(PayloadEvent payloadP) throws Exception {
+        c();
+    }
 
     // Accessor for a(), rethrowing its checked exceptions unchecked.
     static void access$2600(MinePageFragmentHost host, PayloadEvent payload) {
@@ -71,7 +143,12 @@ public class MinePageFragmentHost extends BaseFragment {
         }
     }
 
-    private native void o();
+    private void o() {
+        Fragment current = isAdded() ? getChildFragmentManager().findFragmentById(R.id.container) : null;
+        if (current instanceof BaseFragment) {
+            ((BaseFragment) current).onPageInvisible();
+        }
+    }
 
     /**
      * T is inferred as RuntimeException at the call, and the erased cast lets a checked Throwable

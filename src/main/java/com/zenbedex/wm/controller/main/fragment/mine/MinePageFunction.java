@@ -20,5 +20,7 @@ final class MinePageFunction implements b.a.d.f_2 {
     }
 
     @Override
-    public native Object apply(Object o);
+    public Object apply(Object o) {
+        return MinePageFragment.access$2600(fragment, (com.zenbedex.wm.api.model3.PortfolioResponse) o);
+    }
 }

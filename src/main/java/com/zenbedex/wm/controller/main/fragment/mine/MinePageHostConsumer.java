@@ -25,5 +25,7 @@ final class MinePageHostConsumer implements e_2 {
     }
 
     @Override
-    public native void accept(Object throwableP);
+    public void accept(Object throwableP) {
+        MinePageFragmentHost.access$2600(host, (com.zenbedex.wm.openaccount.model.PayloadEvent) throwableP);
+    }
 }

@@ -29,5 +29,7 @@ final class MinePageListRunnable implements Action {
     }
 
     @Override
-    public native void a();
+    public void run() {
+        MinePageFragment.access$3500(fragment, items);
+    }
 }

@@ -22,5 +22,7 @@ final class MinePageMapper implements b.a.d.f_2 {
      * The body is native; without a bound implementation, apply throws UnsatisfiedLinkError.
      */
     @Override
-    public native Object apply(Object o);
+    public Object apply(Object o) {
+        return MinePageFragment.access$3600(fragment, (com.zenbedex.wm.api.model3.PortfolioResponse) o);
+    }
 }

@@ -24,5 +24,7 @@ final class MinePageMapper2 implements f_2 {
     { return new MinePageMapper2(fragmentP); }
 
     @Override
-    public native Object apply(Object stateP);
+    public Object apply(Object stateP) {
+        return MinePageFragment.access$3700(fragment, (com.zenbedex.wm.api.model3.PerformanceResponse) stateP);
+    }
 }

@@ -29,5 +29,7 @@ final class MinePageModelRunnable implements Action {
     }
 
     @Override
-    public native void a();
+    public void run() {
+        MinePageFragment.access$3000(fragment, model);
+    }
 }

@@ -29,5 +29,7 @@ final class MinePageNoOpConsumer implements e_2 {
     }
 
     @Override
-    public native void accept(Object throwable);
+    public void accept(Object throwable) {
+        MinePageFragment.access$4500((Throwable) throwable);
+    }
 }

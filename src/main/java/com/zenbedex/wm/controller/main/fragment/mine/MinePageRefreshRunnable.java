@@ -25,5 +25,7 @@ final class MinePageRefreshRunnable implements Action {
     }
 
     @Override
-    public native void a();
+    public void run() {
+        MinePageFragment.access$2800(fragment);
+    }
 }

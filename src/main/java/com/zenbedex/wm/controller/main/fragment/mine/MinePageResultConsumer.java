@@ -26,5 +26,7 @@ final class MinePageResultConsumer implements e_2 {
     }
 
     @Override
-    public native void accept(Object result);
+    public void accept(Object result) {
+        MinePageFragment.access$3100(fragment, (com.zenbedex.wm.api.model3.OrderResponse) result);
+    }
 }

@@ -24,5 +24,7 @@ final class MinePageRunnable implements Action {
     }
 
     @Override
-    public native void a();
+    public void run() {
+        MinePageFragment.access$3800(fragment);
+    }
 }

@@ -22,5 +22,7 @@ final class MinePageStateConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object o);
+    public void a(Object o) {
+        MinePageFragment.access$3400(fragment, (Void) o);
+    }
 }

@@ -24,5 +24,7 @@ final class MinePageStateConsumer2 implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object stateP);
+    public void a(Object stateP) {
+        MinePageFragment.access$4100(fragment, (Void) stateP);
+    }
 }

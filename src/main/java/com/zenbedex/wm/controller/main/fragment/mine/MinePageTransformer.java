@@ -25,5 +25,7 @@ final class MinePageTransformer implements f_2 {
     { return new MinePageTransformer(fragmentP); }
 
     @Override
-    public native Object apply(Object stateP);
+    public Object apply(Object stateP) {
+        return MinePageFragment.access$2700(fragment, (com.zenbedex.wm.api.model3.PerformanceResponse) stateP);
+    }
 }

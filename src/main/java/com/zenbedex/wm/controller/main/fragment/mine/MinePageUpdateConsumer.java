@@ -22,5 +22,7 @@ final class MinePageUpdateConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) {
+        MinePageFragment.access$3200(fragment, (Boolean) o);
+    }
 }

@@ -2,6 +2,7 @@ package com.zenbedex.wm.controller.main.fragment.mine;
 
 import com.ali.fixHelper;
 import com.zenbedex.base.callback.Action;
+import com.zenbedex.wm.openaccount.status.OpenAccountStatusHelper;
 
 final class MineRefreshAction implements Action {
 
@@ -22,5 +23,8 @@ final class MineRefreshAction implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        // The account's status is asked for again; a change reaches the pages as a PayloadEvent.
+        OpenAccountStatusHelper.refreshStatusAsync();
+    }
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.main.fragment.mine;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
 
 final class NoOpConsumer implements b.a.d.e_2 {
 
@@ -24,5 +25,8 @@ final class NoOpConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        // The result is not needed; it is only logged.
+        LogFacade.getLogger(0).verbose("mine: result %s", value);
+    }
 }

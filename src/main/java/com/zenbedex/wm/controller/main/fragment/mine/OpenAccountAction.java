@@ -23,5 +23,7 @@ final class OpenAccountAction implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        OpenAccountPresenter.access$2600(presenter);
+    }
 }

@@ -9,11 +9,16 @@ import com.ali.fixHelper;
 import com.zenbedex.wm.controller.activity.BaseFragment;
 import com.zenbedex.wm.controller.main.widget.openaccount.OpenAccountModel;
 import com.zenbedex.wm.controller.main.widget.openaccount.OpenAccountView;
+import com.zenbedex.base.EventBus;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.api.settings.AppConfig;
+import com.zenbedex.wm.controller.Navigator;
+import com.zenbedex.wm.openaccount.model.PayloadEvent;
 
 public class OpenAccountFragment extends BaseFragment implements OpenAccountContract.View2 {
 
     /**
-     * No Java method in this class reads or writes this field.
+     * The open-account view of the page, found in initViews.
      */
     private OpenAccountView accountView;
 
@@ -35,41 +40,92 @@ public class OpenAccountFragment extends BaseFragment implements OpenAccountCont
         return new OpenAccountFragment();
     }
 
-    private native void initViews();
+    private void initViews() {
+        accountView = getView().findViewById(R.id.open_account_view);
+    }
 
-    private native void initListeners();
-
-    @Override
-    public native void showOpenAccountForm();
-
-    @Override
-    public native void setProvider(OpenAccountContract.ViewProvider provider);
-
-    public native void setModel(OpenAccountModel accountModel);
-
-    @Override
-    public native void hideOpenAccountForm();
+    private void initListeners() {
+        // A new status from the server shows at once.
+        bindFragmentSubscriptions(EventBus.getInstance().toObservable(PayloadEvent.class)
+                .a(b.a.a.b.a_2.a())
+                .a((io.reactivex.functions.Consumer<PayloadEvent>) event -> loadData()));
+    }
 
     @Override
-    public native void refreshOpenAccount();
-
-    public native void loadData();
-
-    @Override
-    public native void onPageVisible();
+    public void bindSubscriptions(b.a.b.b_2... disposables) {
+        bindFragmentSubscriptions(disposables);
+    }
 
     @Override
-    public native void onPageInvisible();
+    public void showOpenAccountForm() {
+        Navigator.INSTANCE.naviToH5(getContext(), AppConfig.getInstance().getUrlConfig().getOpenAccountUrl());
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onResult(OpenAccountContract.ViewProvider provider) {
+        this.provider = provider;
+        loadData();
+    }
+
+    public void setModel(OpenAccountModel accountModel) {
+        if (accountView != null) {
+            accountView.setVisibility(View.VISIBLE);
+            accountView.setViewModel(accountModel);
+        }
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public void hideOpenAccountForm() {
+        // The account is ready: the mine tab shows it instead.
+        if (accountView != null) {
+            accountView.setVisibility(View.GONE);
+        }
+        EventBus.getInstance().post(PayloadEvent.INSTANCE);
+    }
 
     @Override
-    public native void onViewCreated(View view, Bundle savedInstanceState);
+    public void refreshOpenAccount() {
+        loadData();
+    }
+
+    public void loadData() {
+        if (provider != null && isAdded()) {
+            setModel(provider.getAccountView());
+        }
+    }
 
     @Override
-    public native void onDestroy();
+    public void onPageVisible() {
+        super.onPageVisible();
+        loadData();
+    }
+
+    @Override
+    public void onPageInvisible() {
+        super.onPageInvisible();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        provider = new OpenAccountPresenter(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_open_account, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews();
+        initListeners();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        provider = null;
+    }
 }

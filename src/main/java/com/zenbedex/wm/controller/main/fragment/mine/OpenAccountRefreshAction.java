@@ -23,5 +23,7 @@ final class OpenAccountRefreshAction implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        OpenAccountPresenter.access$2700(presenter);
+    }
 }

@@ -24,5 +24,7 @@ final class OpenAccountResetAction implements Action {
      * UnsatisfiedLinkError.
      */
     @Override
-    public native void run();
+    public void run() {
+        OpenAccountPresenter.access$2800(presenter);
+    }
 }

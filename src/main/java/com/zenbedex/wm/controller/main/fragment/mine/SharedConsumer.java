@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.main.fragment.mine;
 import com.ali.fixHelper;
 
 import b.a.d.e_2;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
 
 final class SharedConsumer implements e_2 {
     private static SharedConsumer instance = null;
@@ -30,5 +31,10 @@ final class SharedConsumer implements e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        // Shared error consumer of requests whose failure only needs logging.
+        if (value instanceof Throwable) {
+            ErrorHandler.logError((Throwable) value);
+        }
+    }
 }

@@ -27,5 +27,7 @@ final class BannerConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        ResearchChildFragment.access$2600(fragment, items, (com.zenbedex.wm.api.response.PagedResponse) value);
+    }
 }

@@ -25,5 +25,7 @@ final class BannerMapper implements b.a.d.f_2 {
     }
 
     @Override
-    public native Object apply(Object value);
+    public Object apply(Object value) {
+        return ResearchChildFragment.access$2700(banners, (com.zenbedex.wm.api.response.BannerResponse) value);
+    }
 }

@@ -23,5 +23,7 @@ final class ItemsConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        ResearchChildFragment.access$2800(fragment, (com.zenbedex.wm.api.response.PagedResponse) value);
+    }
 }

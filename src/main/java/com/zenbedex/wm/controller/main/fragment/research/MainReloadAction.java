@@ -24,5 +24,7 @@ final class MainReloadAction implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        ResearchMainFragment.access$2600(fragment);
+    }
 }

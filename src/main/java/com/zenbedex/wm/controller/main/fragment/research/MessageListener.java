@@ -24,5 +24,7 @@ final class MessageListener implements LoadMoreView.OnTextClickListener {
     }
 
     @Override
-    public native void onTextClick(String value);
+    public void onTextClick(String value) {
+        ResearchChildFragment.access$2900(fragment);
+    }
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.main.fragment.research;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
 
 final class NoOpConsumer implements b.a.d.e_2 {
     private static NoOpConsumer instance = null;
@@ -25,5 +26,10 @@ final class NoOpConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        // The banners are extra: their failure is only logged.
+        if (value instanceof Throwable) {
+            ErrorHandler.logError((Throwable) value);
+        }
+    }
 }

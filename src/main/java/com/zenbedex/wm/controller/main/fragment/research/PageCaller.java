@@ -28,5 +28,7 @@ final class PageCaller implements Callable {
     }
 
     @Override
-    public native Object call();
+    public Object call() throws Exception {
+        return ResearchChildFragment.access$3000(fragment, item);
+    }
 }

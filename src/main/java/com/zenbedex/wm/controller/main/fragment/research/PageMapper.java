@@ -26,5 +26,7 @@ final class PageMapper implements b.a.d.f_2 {
     }
 
     @Override
-    public native Object apply(Object value);
+    public Object apply(Object value) throws Exception {
+        return ResearchChildFragment.access$3200(fragment, item, (Throwable) value);
+    }
 }

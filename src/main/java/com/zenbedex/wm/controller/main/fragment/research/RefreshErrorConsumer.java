@@ -23,5 +23,7 @@ final class RefreshErrorConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        ResearchChildFragment.access$3300(fragment, (Throwable) value);
+    }
 }

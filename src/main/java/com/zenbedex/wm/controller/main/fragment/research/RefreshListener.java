@@ -25,5 +25,7 @@ final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        ResearchChildFragment.access$3400(fragment);
+    }
 }

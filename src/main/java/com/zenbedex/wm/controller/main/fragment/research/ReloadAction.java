@@ -24,5 +24,7 @@ final class ReloadAction implements LoadMoreAdapter.OnLoadMoreListener {
     }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        ResearchChildFragment.access$3500(fragment);
+    }
 }

@@ -24,5 +24,7 @@ final class ReloadCompleteListener implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        ResearchChildFragment.access$3400(fragment);
+    }
 }

@@ -23,5 +23,7 @@ final class ReloadRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        ResearchChildFragment.access$3400(fragment);
+    }
 }

@@ -24,15 +24,34 @@ import com.zenbedex.wm.controller.activity.BaseFragment;
 import com.zenbedex.wm.widget.decorator.FailedOrEmptyLayout;
 
 import java.util.List;
+import android.support.v7.widget.LinearLayoutManager;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import butterknife.ButterKnife;
+import com.squareup.picasso.Picasso;
+import com.zenbedex.base.adapter.BaseRecyclerAdapter;
+import com.zenbedex.wm.api.ApiClient;
+import com.zenbedex.wm.api.settings.AppConfig;
+import com.zenbedex.wm.controller.Navigator;
+import com.zenbedex.wm.controller.activity.PageListAdapter;
+import com.zenbedex.wm.controller.fund.adapter.FundTrendAdapter;
+import com.zenbedex.wm.questionnaire.rule.model.MediaRule;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
+import com.zenbedex.base.util.ToastBuilder;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import java.util.ArrayList;
 
 /**
- * Nearly all behaviour of this paged list fragment is in native methods bound when the class
- * initialises. Renaming a native method or changing its parameters would break that binding.
+ * One research tab: its articles page by page (the banners first where the tab has them), pulled
+ * to refresh, more loaded at the end.
  */
 public class ResearchChildFragment extends BaseFragment {
 
     private List<ErrorResponse> items;
-    private IntCounter adapter;
+    private PageListAdapter adapter;
     private LoadMoreAdapter loader;
 
     private int currentPage;
@@ -79,51 +98,273 @@ public class ResearchChildFragment extends BaseFragment {
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
+        showBanner = args.getBoolean("showBanner");
+        category = args.getString("category");
+        queryUrl = args.getString("queryUrl");
+        items = new ArrayList<>();
+        currentPage = 0;
+        pageCount = 20;
+    }
+
+    /** Row type of an article. */
+    private static final int TYPE_ARTICLE = 1;
+
+    static void access$2600(ResearchChildFragment fragment, List list, PagedResponse response) {
+        try {
+            fragment.appendItems(list, response);
+        } catch (Exception e) {
+            ErrorHandler.logError(e);
+        }
+    }
+
+    static b.a.o access$2700(List data, BannerResponse banner) {
+        try {
+            return collectBanner(data, banner);
+        } catch (Exception e) {
+            return b.a.l.c();
+        }
+    }
+
+    static void access$2800(ResearchChildFragment fragment, PagedResponse response) {
+        try {
+            fragment.showPage(response);
+        } catch (Exception e) {
+            ErrorHandler.logError(e);
+        }
+    }
+
+    static void access$2900(ResearchChildFragment fragment) {
+        fragment.retryLoad();
+    }
+
+    static b.a.o access$3000(ResearchChildFragment fragment, PagedRequest request) throws Exception {
+        return fragment.loadPage(request);
+    }
+
+    static void access$3100(ResearchChildFragment fragment, Throwable error) {
+        try {
+            fragment.onLoadMoreError(error);
+        } catch (Exception e) {
+            ErrorHandler.logError(e);
+        }
+    }
+
+    static b.a.o access$3200(ResearchChildFragment fragment, PagedRequest request, Throwable error) throws Exception {
+        return fragment.onLoadPageError(request, error);
+    }
+
+    static void access$3300(ResearchChildFragment fragment, Throwable error) {
+        try {
+            fragment.onRefreshError(error);
+        } catch (Exception e) {
+            ErrorHandler.logError(e);
+        }
+    }
+
+    static void access$3400(ResearchChildFragment fragment) {
+        fragment.refresh();
+    }
+
+    static void access$3500(ResearchChildFragment fragment) {
+        fragment.loadMore();
+    }
+
+    /**
+     * An article of the list: its title, abstract, date and picture; a tap opens it.
+     */
+    private static class ArticleRow implements com.zenbedex.base.adapter.delegate.Callback<ErrorResponse> {
+        @Override
+        public int getItemCount() {
+            return R.layout.item_research_article;
+        }
+
+        @Override
+        public boolean isEnabledClick(ErrorResponse item, int position) {
+            return item instanceof MediaRule && item.getType() == TYPE_ARTICLE;
+        }
+
+        @Override
+        public void bindItem(com.zenbedex.base.adapter.delegate.ViewHolder holder, ErrorResponse item, int position) {
+            MediaRule article = (MediaRule) item;
+            holder.setText(R.id.tv_title, article.getTitle());
+            holder.setText(R.id.tv_content, article.getDescription() == null ? "" : article.getDescription());
+            ImageView thumb = holder.getView(R.id.iv_top);
+            thumb.setVisibility(TextUtils.isEmpty(article.getThumbUrl()) ? View.GONE : View.VISIBLE);
+            if (!TextUtils.isEmpty(article.getThumbUrl())) {
+                Picasso.with(holder.getContext()).load(article.getThumbUrl()).into(thumb);
+            }
+            holder.getConvertView().setOnClickListener(v -> Navigator.INSTANCE.naviToH5(holder.getContext(),
+                    AppConfig.getInstance().getUrlConfig().getArticleUrl() + article.getMediaId()));
+        }
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_research_child, container, false);
+        ButterKnife.bind(this, view);
+        initRecyclerView();
+        initSwipeRefresh();
+        return view;
+    }
 
-    private native void initRecyclerView();
+    private void initRecyclerView() {
+        adapter = new PageListAdapter(getContext(), items);
+        adapter.setOnItemClickListener(new FundTrendAdapter(getContext()));
+        adapter.setOnItemClickListener(new ArticleRow());
+        loader = new LoadMoreAdapter(adapter);
+        loader.setSpanSizeCallback(ReloadAction.create(this));
+        loader.setTextClickListener(MessageListener.create(this));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mRecyclerView.setAdapter(loader);
+        mFailedOrEmptyLayout.setReloadAction(ReloadCompleteListener.create(this));
+    }
 
-    private native void initSwipeRefresh();
+    private void initSwipeRefresh() {
+        mSwipeRefreshLayout.setOnRefreshListener(RefreshListener.create(this));
+    }
 
-    private native void setRefreshing(boolean refreshing);
+    private void setRefreshing(boolean refreshing) {
+        if (mSwipeRefreshLayout != null) {
+            mSwipeRefreshLayout.setRefreshing(refreshing);
+        }
+    }
 
-    private native void reset();
+    private void reset() {
+        currentPage = 0;
+        loadingMore = false;
+        loader.setHasMore(true);
+    }
 
-    private native void finishLoading();
+    private void finishLoading() {
+        loadingMore = false;
+        loader.setLoading(false);
+        setRefreshing(false);
+    }
 
     @Override
-    public native void onPageLoad();
+    public void onPageLoad() {
+        super.onPageLoad();
+        showLoading();
+        refresh();
+    }
 
-    public native void reload();
+    public void reload() {
+        if (mRecyclerView != null) {
+            mRecyclerView.scrollToPosition(0);
+            mRecyclerView.post(ReloadRunnable.create(this));
+        }
+    }
 
-    private native void loadMore();
+    private void loadMore() {
+        if (loadingMore || currentPage == 0) {
+            return;
+        }
+        loadingMore = true;
+        bindFragmentSubscriptions(Observable.defer(PageCaller.create(this, new PagedRequest(currentPage * pageCount, pageCount)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ItemsConsumer.create(this), PageErrorConsumer.create(this)));
+    }
 
-    private native void retryLoad();
+    private void retryLoad() {
+        // A tap on the footer after a failure tries the page again.
+        loadingMore = false;
+        loadMore();
+    }
 
-    private native void refresh();
+    private void refresh() {
+        reset();
+        // The banners (where the tab has them) are collected first, then the first page shows.
+        List data = new ArrayList();
+        Observable banners = showBanner
+                ? ApiClient.getCacheService().getCmsApi().getArticleBanners()
+                        .doOnError(NoOpConsumer.getInstance())
+                        .flatMap(BannerMapper.create(data))
+                        .onErrorResumeNext(Observable.empty())
+                : Observable.empty();
+        bindFragmentSubscriptions(Observable.concat(banners, Observable.defer(PageCaller.create(this, new PagedRequest(0, pageCount))))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(BannerConsumer.create(this, data), RefreshErrorConsumer.create(this)));
+    }
 
-    private native void appendItems(List list, PagedResponse response) throws Exception;
+    private void appendItems(List list, PagedResponse response) throws Exception {
+        // The first page: the banners collected, then the articles.
+        items.clear();
+        items.addAll(list);
+        currentPage = 0;
+        showPage(response);
+    }
 
-    private native b.a.o loadPage(PagedRequest request) throws Exception;
+    private b.a.o loadPage(PagedRequest request) throws Exception {
+        return b.a.l.from(ApiClient.getCacheService().getCmsApi().getByUrl(queryUrl, request.getQuery())
+                .onErrorResumeNext(PageMapper.create(this, request)));
+    }
 
-    private native b.a.o onLoadPageError(PagedRequest request, Throwable error) throws Exception;
+    private b.a.o onLoadPageError(PagedRequest request, Throwable error) throws Exception {
+        LogFacade.getLogger(0).info("research page %s of %s failed: %s", request.getQuery(), category, error.getMessage());
+        return b.a.l.b(error);
+    }
 
-    private native void showPage(PagedResponse response) throws Exception;
+    private void showPage(PagedResponse response) throws Exception {
+        if (response.getData() != null && response.getData().getList() != null) {
+            items.addAll(convertItems(response.getData().getList()));
+        }
+        currentPage++;
+        loader.setHasMore(response.hasMore());
+        loader.notifyDataSetChanged();
+        finishLoading();
+        if (items.isEmpty()) {
+            mFailedOrEmptyLayout.showEmpty();
+        } else {
+            mFailedOrEmptyLayout.hide();
+        }
+    }
 
-    private native void onRefreshError(Throwable e) throws Exception;
+    private void onRefreshError(Throwable e) throws Exception {
+        finishLoading();
+        showError(e);
+    }
 
-    private native void onLoadMoreError(Throwable e) throws Exception;
+    private void onLoadMoreError(Throwable e) throws Exception {
+        finishLoading();
+        ErrorHandler.logError(e);
+        showMessage(getString(R.string.research_load_more_failed));
+    }
 
-    private native void showError(Throwable e);
+    private void showError(Throwable e) {
+        if (items.isEmpty()) {
+            ErrorHandler.logError(e);
+            mFailedOrEmptyLayout.showFailed();
+        } else {
+            ErrorHandler.showError(e);
+        }
+    }
 
-    private native void showMessage(String message);
+    private void showMessage(String message) {
+        if (getContext() != null) {
+            ToastBuilder.makeText(getContext(), message).show();
+        }
+    }
 
-    private native void showLoading();
+    private void showLoading() {
+        if (items.isEmpty()) {
+            mFailedOrEmptyLayout.showLoading();
+        }
+    }
 
-    private native List<ErrorResponse> convertItems(List<Article> items);
+    private List<ErrorResponse> convertItems(List<Article> items) {
+        List<ErrorResponse> rows = new ArrayList<>();
+        for (Article article : items) {
+            MediaRule row = new MediaRule(TYPE_ARTICLE).setMedia(article.getLinkId(), article.getTitle(),
+                    article.getSummary(), article.getThumbnail());
+            rows.add(row);
+        }
+        return rows;
+    }
 
     /**
      * Adds the banner data to the list in place, wrapped as GroupedItems with 0, only when the url

@@ -20,10 +20,15 @@ import com.zenbedex.wm.controller.activity.BaseFragment;
 import com.zenbedex.wm.widget.decorator.FailedOrEmptyLayout;
 
 import java.util.List;
+import butterknife.ButterKnife;
+import com.zenbedex.base.EventBus;
+import com.zenbedex.wm.api.settings.AppConfig;
+import com.zenbedex.wm.core.session.ServerConfigLoader;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
 
 /**
  * Tab host pairing a TabLayout with a ViewPager built from ResearchTabsSettings. Its logic is in
- * native methods bound at class init, so their names and signatures must stay as declared.
+ * the methods below: the tabs come from the server's configuration, one child page each.
  */
 public class ResearchMainFragment extends BaseFragment {
     @BindView(R.id.tabs)
@@ -48,28 +53,118 @@ public class ResearchMainFragment extends BaseFragment {
     }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_research_main, container, false);
+        ButterKnife.bind(this, view);
+        initViews();
+        // The server's configuration may bring other tabs.
+        bindFragmentSubscriptions(EventBus.getInstance().toObservable(SingletonAction.class)
+                .a(b.a.a.b.a_2.a())
+                .a(TabsConsumer.create(this)));
+        return view;
+    }
 
-    private native void initViews();
+    static void access$2600(ResearchMainFragment fragment) {
+        fragment.loadTabs();
+    }
 
-    private native void initTabs();
+    static void access$2700(ResearchMainFragment fragment, boolean loading, Boolean restore) {
+        try {
+            fragment.updateTabs(loading, restore);
+        } catch (Exception e) {
+            ErrorHandler.logError(e);
+        }
+    }
 
-    private native void loadTabs();
+    static void access$2800(ResearchMainFragment fragment, boolean loading, Throwable error) {
+        try {
+            fragment.onError(loading, error);
+        } catch (Exception e) {
+            ErrorHandler.logError(e);
+        }
+    }
 
-    private native void onError(boolean loading, Throwable error) throws Exception;
+    static void access$2900(ResearchMainFragment fragment, SingletonAction action) {
+        try {
+            fragment.onDataChanged(action);
+        } catch (Exception e) {
+            ErrorHandler.logError(e);
+        }
+    }
+
+    private void initViews() {
+        pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
+        mViewPager.setAdapter(pagerAdapter);
+        mTabIndicator.setupWithViewPager(mViewPager);
+        mFailedOrEmptyLayout.setReloadAction(MainReloadAction.create(this));
+        initTabs();
+    }
+
+    private void initTabs() {
+        // The tabs of the server's configuration (the last one saved).
+        categories = AppConfig.getInstance().getResearchTabConfig();
+        pagerAdapter.tabs = categories.getTabs();
+        pagerAdapter.notifyDataSetChanged();
+        mTabIndicator.setVisibility(pagerAdapter.getCount() > 1 ? View.VISIBLE : View.GONE);
+    }
+
+    private void loadTabs() {
+        setLoading(true);
+        bindFragmentSubscriptions(ServerConfigLoader.loadServerConfig()
+                .a(TabRestoreConsumer.create(this, true), TabSelectConsumer.create(this, true)));
+    }
+
+    private void onError(boolean loading, Throwable error) throws Exception {
+        ErrorHandler.logError(error);
+        setLoading(false);
+        initTabs();
+        if (loading && pagerAdapter.getCount() == 0) {
+            mFailedOrEmptyLayout.showFailed();
+        }
+    }
 
     /**
      * restore is a boxed Boolean, so null is a possible value here, unlike the primitive loading
      * flag.
      */
-    private native void updateTabs(boolean loading, Boolean restore) throws Exception;
+    private void updateTabs(boolean loading, Boolean restore) throws Exception {
+        setLoading(false);
+        initTabs();
+        if (loading && pagerAdapter.getCount() == 0) {
+            // restore: whether the configuration came; without it there is nothing to show yet.
+            if (Boolean.TRUE.equals(restore)) {
+                mFailedOrEmptyLayout.showEmpty();
+            } else {
+                mFailedOrEmptyLayout.showFailed();
+            }
+        }
+    }
 
-    private native void setLoading(boolean loading);
+    private void setLoading(boolean loading) {
+        if (loading && pagerAdapter.getCount() == 0) {
+            mFailedOrEmptyLayout.showLoading();
+        } else {
+            mFailedOrEmptyLayout.hide();
+        }
+    }
 
     @Override
-    public native void onPageVisible();
+    public void onPageVisible() {
+        super.onPageVisible();
+        if (pagerAdapter == null) {
+            return;
+        }
+        if (pagerAdapter.getCount() == 0) {
+            loadTabs();
+        } else if (pagerAdapter.getCurrentFragment() instanceof BaseFragment) {
+            // The tab shown is visible again with the research tab.
+            ((BaseFragment) pagerAdapter.getCurrentFragment()).onPageVisible();
+        }
+    }
 
-    private native void onDataChanged(SingletonAction action) throws Exception;
+    private void onDataChanged(SingletonAction action) throws Exception {
+        initTabs();
+    }
 
     private class TabPagerAdapter extends FragmentPagerAdapter {
         Fragment currentFragment;
@@ -88,22 +183,34 @@ public class ResearchMainFragment extends BaseFragment {
             super(fragmentManager);
         }
 
-        public native Fragment getCurrentFragment();
+        public Fragment getCurrentFragment() {
+            return currentFragment;
+        }
 
         @Override
-        public native Fragment getItem(int position);
+        public Fragment getItem(int position) {
+            ResearchTabsSettings.ResearchTabSettings tab = tabs.get(position);
+            return ResearchChildFragment.newInstance(tab.isNeedBanner(), tab.getCategory(), tab.getQueryUrl());
+        }
 
         @Override
-        public native int getCount();
+        public int getCount() {
+            return tabs == null ? 0 : tabs.size();
+        }
 
         @Override
-        public native CharSequence getPageTitle(int position);
+        public CharSequence getPageTitle(int position) {
+            return tabs.get(position).getName();
+        }
 
         /**
          * ViewPager calls this for the page it treats as current, often repeatedly for the same
          * page, so work done here should tolerate repeats.
          */
         @Override
-        public native void setPrimaryItem(ViewGroup container, int position, Object object);
+        public void setPrimaryItem(ViewGroup container, int position, Object object) {
+            super.setPrimaryItem(container, position, object);
+            currentFragment = (Fragment) object;
+        }
     }
 }

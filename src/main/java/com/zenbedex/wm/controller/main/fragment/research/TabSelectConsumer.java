@@ -25,5 +25,7 @@ final class TabSelectConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        ResearchMainFragment.access$2800(fragment, selected, (Throwable) value);
+    }
 }

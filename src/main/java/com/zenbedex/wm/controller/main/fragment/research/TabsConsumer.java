@@ -23,5 +23,7 @@ final class TabsConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        ResearchMainFragment.access$2900(fragment, (com.zenbedex.wm.b.bean.SingletonAction) value);
+    }
 }

@@ -3,6 +3,10 @@ package com.zenbedex.wm.controller.personal.list.profile;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.controller.personal.profile.AvatarUploader;
+import com.zenbedex.wm.account.profile.UserProfile;
+import android.widget.ImageView;
+import com.zenbedex.wm.R;
 import com.zenbedex.base.adapter.delegate.Callback;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
@@ -43,11 +47,25 @@ public class ProfileCardBinder implements Callback<ErrorResponse> {
     }
 
     @Override
-    public native int getViewType();
+    public int getViewType(){
+        return R.layout.item_personal_header;
+    }
 
     @Override
-    public native void render(ViewHolder holder, ErrorResponse item, int position);
+    /**
+     * The user's row: the avatar, the nickname (the row's index) and the account; a tap runs its
+     * target.
+     */
+    public void render(ViewHolder holder, ErrorResponse item, int position){
+        TargetBinding binding = (TargetBinding) item;
+        holder.setText(R.id.tv_title, binding.getIndex());
+        holder.setText(R.id.tv_value, UserProfile.getInstance().getAccount());
+        AvatarUploader.loadAvatar((ImageView) holder.getView(R.id.iv_avatar), UserProfile.getInstance().getAvatarUrl(), android.R.drawable.sym_def_app_icon);
+        holder.getConvertView().setOnClickListener(ProfileCardClickListener.create(binding));
+    }
 
     @Override
-    public native boolean bindItem(ErrorResponse item, int position);
+    public boolean bindItem(ErrorResponse item, int position){
+        return item instanceof TargetBinding && item.getType() == viewType;
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
 import com.zenbedex.base.adapter.delegate.Callback;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
@@ -45,11 +46,24 @@ public class ProfileItemBinder implements Callback<ErrorResponse> {
     }
 
     @Override
-    public native int getViewType();
+    public int getViewType(){
+        return R.layout.item_personal_entry;
+    }
 
     @Override
-    public native void render(ViewHolder holder, ErrorResponse item, int position);
+    /**
+     * A row that opens something: its title (the row's index) and its condition on a tap.
+     */
+    public void render(ViewHolder holder, ErrorResponse item, int position){
+        ConditionBinding binding = (ConditionBinding) item;
+        holder.setText(R.id.tv_title, binding.getIndex());
+        holder.setText(R.id.tv_value, "");
+        holder.setVisible(R.id.iv_arrow, true);
+        holder.getConvertView().setOnClickListener(ProfileItemClickListener.create(binding));
+    }
 
     @Override
-    public native boolean bindItem(ErrorResponse item, int position);
+    public boolean bindItem(ErrorResponse item, int position){
+        return item instanceof ConditionBinding && item.getType() == viewType;
+    }
 }

@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.personal.list.setting;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
 import com.zenbedex.base.adapter.delegate.Callback;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.wm.b.bean.TextPairBean;
@@ -44,11 +45,24 @@ public class CardSettingBinder implements Callback<ErrorResponse> {
     }
 
     @Override
-    public native int getViewType();
+    public int getViewType(){
+        return R.layout.item_personal_entry;
+    }
 
     @Override
-    public native void render(ViewHolder holder, ErrorResponse item, int position);
+    /**
+     * A name and its value; rows with a target open it.
+     */
+    public void render(ViewHolder holder, ErrorResponse item, int position){
+        TextPairBean bean = (TextPairBean) item;
+        holder.setText(R.id.tv_title, bean.getFirst());
+        holder.setText(R.id.tv_value, bean.getSecond());
+        holder.setVisible(R.id.iv_arrow, bean.getTarget() != null);
+        holder.getConvertView().setOnClickListener(CardClickListener.create(bean));
+    }
 
     @Override
-    public native boolean bindItem(ErrorResponse item, int position);
+    public boolean bindItem(ErrorResponse item, int position){
+        return item instanceof TextPairBean && item.getType() == viewType;
+    }
 }

@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.personal.list.setting;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
 import com.zenbedex.base.adapter.delegate.Callback;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.wm.b.bean.ToggleItemBean;
@@ -57,11 +58,24 @@ public class SettingBinder implements Callback<ErrorResponse> {
     }
 
     @Override
-    public native int getViewType();
+    public int getViewType(){
+        return R.layout.item_personal_entry;
+    }
 
     @Override
-    public native void render(ViewHolder holder, ErrorResponse item, int position);
+    /**
+     * The row's title; a check when it is the one chosen, an arrow otherwise.
+     */
+    public void render(ViewHolder holder, ErrorResponse item, int position){
+        ToggleItemBean bean = (ToggleItemBean) item;
+        holder.setText(R.id.tv_title, bean.getTitle());
+        holder.setText(R.id.tv_value, bean.isEnabled() ? "\u2713" : "");
+        holder.setVisible(R.id.iv_arrow, !bean.isEnabled());
+        holder.getConvertView().setOnClickListener(SettingClickListener.create(bean));
+    }
 
     @Override
-    public native boolean bindItem(ErrorResponse item, int position);
+    public boolean bindItem(ErrorResponse item, int position){
+        return item instanceof ToggleItemBean && item.getType() == viewType;
+    }
 }

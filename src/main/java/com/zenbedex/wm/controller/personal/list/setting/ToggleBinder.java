@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Switch;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
 import com.zenbedex.base.adapter.delegate.Callback;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
@@ -47,11 +48,24 @@ public class ToggleBinder implements Callback<ErrorResponse> {
     }
 
     @Override
-    public native int getViewType();
+    public int getViewType(){
+        return R.layout.item_personal_toggle;
+    }
 
     @Override
-    public native void render(ViewHolder holder, ErrorResponse item, int position);
+    /**
+     * The toggle's label and state; a tap reports the new state.
+     */
+    public void render(ViewHolder holder, ErrorResponse item, int position){
+        FlagRule flag = (FlagRule) item;
+        Switch toggle = holder.getView(R.id.sw_toggle);
+        holder.setText(R.id.tv_title, flag.getLabel());
+        toggle.setChecked(flag.isEnabled());
+        toggle.setOnClickListener(ToggleChangeListener.create(toggle, flag));
+    }
 
     @Override
-    public native boolean bindItem(ErrorResponse item, int position);
+    public boolean bindItem(ErrorResponse item, int position){
+        return item instanceof FlagRule && item.getType() == viewType;
+    }
 }

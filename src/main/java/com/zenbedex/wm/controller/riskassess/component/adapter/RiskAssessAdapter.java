@@ -26,9 +26,39 @@ public class RiskAssessAdapter extends PageListAdapter {
 
         // Created eagerly, so it already exists before setAdapter or setData can be called.
         component = new RiskSummaryComponent(context);
+        setOnItemClickListener(new RiskListComponent(context));
+        setOnItemClickListener(new RiskDetailComponent(context));
+        setOnItemClickListener(new RiskStatusComponent(context));
+        setOnItemClickListener(new RiskHeaderComponent(context));
+        setOnItemClickListener(new RiskScoreComponent(context));
+        setOnItemClickListener(new RiskChartComponent(context));
+        setOnItemClickListener(new RiskLevelComponent(context));
+        setOnItemClickListener(component);
+        setOnItemClickListener(new RiskTagComponent(context));
+        setOnItemClickListener(new RiskTrendComponent(context));
     }
 
-    public native void setAdapter(ChildGroup adapter);
+    /**
+     * The kinds of rows of the assessment's list (their ErrorResponse type).
+     */
+    public static final int TYPE_MESSAGE = 101;
+    public static final int TYPE_ANSWER = 102;
+    public static final int TYPE_TYPING = 103;
+    public static final int TYPE_HEADER = 104;
+    public static final int TYPE_SCORE = 105;
+    public static final int TYPE_CHART = 106;
+    public static final int TYPE_LEVEL = 107;
+    public static final int TYPE_SUMMARY = 108;
+    public static final int TYPE_TAG = 109;
+    public static final int TYPE_TREND = 110;
 
-    public native void setData(List<ErrorResponse> data);
+    // The answers the summary row lists.
+    public void setAdapter(ChildGroup adapter) {
+        component.setAdapter(adapter);
+        notifyDataSetChanged();
+    }
+
+    public void setData(List<ErrorResponse> data) {
+        setItems(data);
+    }
 }

@@ -30,5 +30,7 @@ final class RiskChartClickListener implements b_2 {
     }
 
     @Override
-    public native void a(Object event);
+    public void a(Object event) {
+        RiskChartComponent.access$2600(owner, value, (Void) event);
+    }
 }

@@ -4,12 +4,19 @@ import android.content.Context;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.chart.charts.linechart.LineChart;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.api.model2.Position;
+import com.zenbedex.wm.api.response.BacktestResponse;
+import com.zenbedex.wm.controller.riskassess.contract.AssessContract;
+import com.zenbedex.wm.wrapper.chart.render.LineChartDataBuilder;
 import com.zenbedex.base.adapter.BaseRecyclerAdapter.Callback;
 import com.zenbedex.base.adapter.BaseRecyclerAdapter.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
 
 /**
- * Same shape as RiskHeaderComponent: native bindings plus a package-visible bridge to
+ * Same shape as RiskHeaderComponent: its bindings plus a package-visible bridge to
  * handleResult.
  */
 public class RiskChartComponent implements Callback {
@@ -28,14 +35,29 @@ public class RiskChartComponent implements Callback {
     }
 
     @Override
-    public native int getViewType();
+    public int getViewType() {
+        return R.layout.item_risk_chart;
+    }
 
-    public native void bindItem(ViewHolder holder, ErrorResponse object, int position);
+    // The model portfolio's name and its backtest curve.
+    public void bindItem(ViewHolder holder, ErrorResponse object, int position) {
+        Position model = (Position) object;
+        holder.setText(R.id.tv_risk_chart_title, model.getHolding() == null ? "" : model.getHolding().getSymbol());
+        BacktestResponse backtest = model.getAccount();
+        if (backtest != null && backtest.getData() != null && backtest.getData().getMonthlyReturns() != null && !backtest.getData().getMonthlyReturns().isEmpty()) {
+            new LineChartDataBuilder((LineChart) holder.getView(R.id.line_chart_risk)).setItems(backtest.getData().getMonthlyReturns());
+        }
+        attachView(holder.getConvertView(), object);
+    }
 
     @Override
-    public native void bindObject(ViewHolder holder, Object object, int position);
+    public void bindObject(ViewHolder holder, Object object, int position) {
+        bindItem(holder, (ErrorResponse) object, position);
+    }
 
-    private native void attachView(View extend, Object obj);
+    private void attachView(View extend, Object obj) {
+        RxView.clicks(extend).subscribe(RiskChartClickListener.create(this, obj));
+    }
 
     /**
      * Passes both arguments to the private handleResult unchanged; aVoid can only be null, since
@@ -45,11 +67,20 @@ public class RiskChartComponent implements Callback {
         owner.handleResult(obj, aVoid);
     }
 
-    private native void handleResult(Object obj, Void aVoid);
+    // A tap on the chart opens the result's details.
+    private void handleResult(Object obj, Void aVoid) {
+        if (context instanceof AssessContract.AssessPresenter) {
+            ((AssessContract.AssessPresenter) context).onNextClicked();
+        }
+    }
 
-    public native boolean isSupported(ErrorResponse data, int position);
+    public boolean isSupported(ErrorResponse data, int position) {
+        return data.getType() == RiskAssessAdapter.TYPE_CHART && data instanceof Position;
+    }
 
     @Override
-    public native boolean acceptsObject(Object obj, int position);
+    public boolean acceptsObject(Object obj, int position) {
+        return obj instanceof ErrorResponse && isSupported((ErrorResponse) obj, position);
+    }
 
 }

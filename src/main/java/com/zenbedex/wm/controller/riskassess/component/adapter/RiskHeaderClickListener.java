@@ -30,5 +30,7 @@ final class RiskHeaderClickListener implements b_2 {
     }
 
     @Override
-    public native void a(Object event);
+    public void a(Object event) {
+        RiskHeaderComponent.access$2600(owner, value, (Void) event);
+    }
 }

@@ -4,13 +4,15 @@ import android.content.Context;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.base.util.ToastBuilder;
+import com.zenbedex.wm.R;
 import com.zenbedex.base.adapter.BaseRecyclerAdapter.Callback;
 import com.zenbedex.base.adapter.BaseRecyclerAdapter.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
 
 /**
- * Row component whose methods, apart from the constructor and access$2600, are native and have no
- * Java body.
+ * Row component of the assessment's header; a tap on it tells what the assessment is for.
  */
 public class RiskHeaderComponent implements Callback {
 
@@ -29,11 +31,18 @@ public class RiskHeaderComponent implements Callback {
     }
 
     @Override
-    public native int getViewType();
+    public int getViewType() {
+        return R.layout.item_risk_header;
+    }
 
-    public native void bindItem(ViewHolder holder, ErrorResponse object, int position);
+    public void bindItem(ViewHolder holder, ErrorResponse object, int position) {
+        holder.setText(R.id.tv_risk_header, object.getIndex());
+        attachView(holder.getConvertView(), object);
+    }
 
-    private native void attachView(View extend, Object obj);
+    private void attachView(View extend, Object obj) {
+        RxView.clicks(extend).subscribe(RiskHeaderClickListener.create(this, obj));
+    }
 
     /**
      * Package-visible bridge to the private handleResult, passing both arguments unchanged; aVoid
@@ -43,14 +52,23 @@ public class RiskHeaderComponent implements Callback {
         owner.handleResult(obj, aVoid);
     }
 
-    private native void handleResult(Object obj, Void aVoid);
+    // A tap on the header tells what the assessment is for.
+    private void handleResult(Object obj, Void aVoid) {
+        ToastBuilder.makeText(context, R.string.risk_assess_header_tip).show();
+    }
 
     @Override
-    public native void bindObject(ViewHolder holder, Object object, int position);
+    public void bindObject(ViewHolder holder, Object object, int position) {
+        bindItem(holder, (ErrorResponse) object, position);
+    }
 
-    public native boolean isSupported(ErrorResponse data, int position);
+    public boolean isSupported(ErrorResponse data, int position) {
+        return data.getType() == RiskAssessAdapter.TYPE_HEADER;
+    }
 
     @Override
-    public native boolean acceptsObject(Object obj, int position);
+    public boolean acceptsObject(Object obj, int position) {
+        return obj instanceof ErrorResponse && isSupported((ErrorResponse) obj, position);
+    }
 
 }

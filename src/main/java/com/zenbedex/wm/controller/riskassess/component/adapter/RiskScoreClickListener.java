@@ -32,5 +32,7 @@ final class RiskScoreClickListener implements b_2 {
     }
 
     @Override
-    public native void a(Object event);
+    public void a(Object event) {
+        RiskScoreComponent.access$2600(owner, item, (Void) event);
+    }
 }

@@ -3,6 +3,15 @@ package com.zenbedex.wm.controller.riskassess.component.adapter;
 import android.content.Context;
 
 import com.ali.fixHelper;
+import android.view.View;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.api.model2.PriceRecord;
+import com.zenbedex.wm.assess.model.RiskScoreResult;
+import com.zenbedex.wm.controller.activity.BaseActivity;
+import com.zenbedex.wm.controller.riskassess.widget.LineModelPortfolio;
+import java.util.ArrayList;
 import com.zenbedex.base.adapter.BaseRecyclerAdapter.Callback;
 import com.zenbedex.base.adapter.BaseRecyclerAdapter.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
@@ -30,11 +39,30 @@ public class RiskScoreComponent implements Callback {
      * The list holds boxed Double values, so unboxing a null entry would throw
      * NullPointerException.
      */
-    private native List<Double> loadScores(Order order);
+    // The weights of the model's asset classes.
+    private List<Double> loadScores(Order order) {
+        List<Double> scores = new ArrayList<>();
+        for (PriceRecord record : order.getCachedItems()) {
+            scores.add(record.getPrice());
+        }
+        return scores;
+    }
 
-    private native void attachResult(RiskResultHolder item);
+    // The share controller shares this result: its level and the signed-in user.
+    private void attachResult(RiskResultHolder item) {
+        if (item.getRule() != null) {
+            item.getRule().setReportId(item.getScore().getRiskLevel());
+            item.getRule().setUserId(UserProfile.getInstance().getAccount());
+        }
+    }
 
-    private native void handleScoreResult(RiskResultHolder item, Void aVoid);
+    // The share button shares the result from the screen.
+    private void handleScoreResult(RiskResultHolder item, Void aVoid) {
+        if (item.getRule() != null && context instanceof BaseActivity) {
+            attachResult(item);
+            item.getRule().setSession((BaseActivity) context);
+        }
+    }
 
     /**
      * Package-visible bridge to the private handleScoreResult, passing the arguments unchanged;
@@ -45,16 +73,38 @@ public class RiskScoreComponent implements Callback {
     }
 
     @Override
-    public native int getViewType();
+    public int getViewType() {
+        return R.layout.item_risk_score;
+    }
 
-    public native void bindItem(ViewHolder holder, ErrorResponse object, int position);
+    // The scores and levels of the result; with a model portfolio, its asset classes too.
+    public void bindItem(ViewHolder holder, ErrorResponse object, int position) {
+        RiskResultHolder item = (RiskResultHolder) object;
+        RiskScoreResult score = item.getScore();
+        holder.setText(R.id.tv_risk_score_obj, context.getString(R.string.risk_result_ability, score.getObjRiskLevel()));
+        holder.setText(R.id.tv_risk_score_subj, context.getString(R.string.risk_result_willingness, score.getSubjRiskLevel()));
+        holder.setText(R.id.tv_risk_score_percent, context.getString(R.string.risk_assess_percent_desc, String.format(java.util.Locale.US, "%.0f%%", score.getPercent())));
+        LineModelPortfolio portfolio = holder.getView(R.id.line_model_portfolio);
+        boolean hasModel = item.getGroup() != null && item.getGroup().getHolding() != null;
+        portfolio.setVisibility(hasModel ? View.VISIBLE : View.GONE);
+        if (hasModel) {
+            portfolio.setPartPercent(loadScores(item.getGroup().getHolding()));
+        }
+        RxView.clicks(holder.getView(R.id.tv_risk_share)).subscribe(RiskScoreClickListener.create(this, item));
+    }
 
     @Override
-    public native void bindObject(ViewHolder holder, Object object, int position);
+    public void bindObject(ViewHolder holder, Object object, int position) {
+        bindItem(holder, (ErrorResponse) object, position);
+    }
 
-    public native boolean isSupported(ErrorResponse data, int position);
+    public boolean isSupported(ErrorResponse data, int position) {
+        return data.getType() == RiskAssessAdapter.TYPE_SCORE && data instanceof RiskResultHolder;
+    }
 
     @Override
-    public native boolean acceptsObject(Object obj, int position);
+    public boolean acceptsObject(Object obj, int position) {
+        return obj instanceof ErrorResponse && isSupported((ErrorResponse) obj, position);
+    }
 
 }

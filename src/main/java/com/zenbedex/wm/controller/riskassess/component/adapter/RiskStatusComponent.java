@@ -3,12 +3,13 @@ package com.zenbedex.wm.controller.riskassess.component.adapter;
 import android.content.Context;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
 import com.zenbedex.base.adapter.BaseRecyclerAdapter.Callback;
 import com.zenbedex.base.adapter.BaseRecyclerAdapter.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
 
 /**
- * Apart from construction, all behaviour is native; the Java side only holds the context.
+ * A row kind of the assessment list; it holds only the context.
  */
 public class RiskStatusComponent implements Callback {
 
@@ -27,17 +28,28 @@ public class RiskStatusComponent implements Callback {
     }
 
     @Override
-    public native int getViewType();
+    public int getViewType() {
+        return R.layout.item_risk_typing;
+    }
 
-    public native void bindItem(ViewHolder holder, ErrorResponse object, int position);
+    // The typing dots animate by themselves.
+    public void bindItem(ViewHolder holder, ErrorResponse object, int position) {
+        holder.setVisible(R.id.dot_progress, true);
+    }
 
     @Override
-    public native void bindObject(ViewHolder holder, Object object, int position);
+    public void bindObject(ViewHolder holder, Object object, int position) {
+        bindItem(holder, (ErrorResponse) object, position);
+    }
 
 
-    public native boolean isSupported(ErrorResponse data, int position);
+    public boolean isSupported(ErrorResponse data, int position) {
+        return data.getType() == RiskAssessAdapter.TYPE_TYPING;
+    }
 
     @Override
-    public native boolean acceptsObject(Object obj, int position);
+    public boolean acceptsObject(Object obj, int position) {
+        return obj instanceof ErrorResponse && isSupported((ErrorResponse) obj, position);
+    }
 
 }

@@ -3,6 +3,11 @@ package com.zenbedex.wm.controller.riskassess.component.adapter;
 import android.content.Context;
 
 import com.ali.fixHelper;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.assess.model.Answer;
 import com.zenbedex.base.adapter.BaseRecyclerAdapter.Callback;
 import com.zenbedex.base.adapter.BaseRecyclerAdapter.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
@@ -32,17 +37,38 @@ public class RiskSummaryComponent implements Callback {
     }
 
     @Override
-    public native int getViewType();
+    public int getViewType() {
+        return R.layout.item_risk_summary;
+    }
 
-    public native void bindItem(ViewHolder holder, ErrorResponse object, int position);
+    // The answers given, one line each.
+    public void bindItem(ViewHolder holder, ErrorResponse object, int position) {
+        ChildGroup answers = adapter != null ? adapter : (ChildGroup) object;
+        ViewGroup container = holder.getView(R.id.ll_risk_summary);
+        container.removeAllViews();
+        for (int i = 0; i < answers.getChildren().size(); i++) {
+            TextView line = (TextView) LayoutInflater.from(context).inflate(R.layout.item_risk_message_text, container, false);
+            ErrorResponse answer = answers.getChildren().get(i);
+            line.setText((i + 1) + ". " + (answer instanceof Answer ? String.valueOf(((Answer) answer).getValue()) : answer.getIndex()));
+            container.addView(line);
+        }
+    }
 
     @Override
-    public native void bindObject(ViewHolder holder, Object object, int position);
+    public void bindObject(ViewHolder holder, Object object, int position) {
+        bindItem(holder, (ErrorResponse) object, position);
+    }
 
-    public native void setAdapter(ChildGroup adapter);
+    public void setAdapter(ChildGroup adapter) {
+        this.adapter = adapter;
+    }
 
-    public native boolean isSupported(ErrorResponse data, int position);
+    public boolean isSupported(ErrorResponse data, int position) {
+        return data.getType() == RiskAssessAdapter.TYPE_SUMMARY && data instanceof ChildGroup;
+    }
 
     @Override
-    public native boolean acceptsObject(Object obj, int position);
+    public boolean acceptsObject(Object obj, int position) {
+        return obj instanceof ErrorResponse && isSupported((ErrorResponse) obj, position);
+    }
 }

@@ -3,12 +3,13 @@ package com.zenbedex.wm.controller.riskassess.component.adapter;
 import android.content.Context;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
 import com.zenbedex.base.adapter.BaseRecyclerAdapter.Callback;
 import com.zenbedex.base.adapter.BaseRecyclerAdapter.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
 
 /**
- * Apart from construction, all behaviour is native; the Java side only holds the context.
+ * A row kind of the assessment list; it holds only the context.
  */
 public class RiskTagComponent implements Callback {
 
@@ -27,16 +28,26 @@ public class RiskTagComponent implements Callback {
     }
 
     @Override
-    public native int getViewType();
+    public int getViewType() {
+        return R.layout.item_risk_tag;
+    }
 
     @Override
-    public native void bindObject(ViewHolder holder, Object object, int position);
+    public void bindObject(ViewHolder holder, Object object, int position) {
+        bindItem(holder, (ErrorResponse) object, position);
+    }
 
-    public native void bindItem(ViewHolder holder, ErrorResponse object, int position);
+    public void bindItem(ViewHolder holder, ErrorResponse object, int position) {
+        holder.setText(R.id.tv_risk_tag, object.getIndex());
+    }
 
-    public native boolean isSupported(ErrorResponse data, int position);
+    public boolean isSupported(ErrorResponse data, int position) {
+        return data.getType() == RiskAssessAdapter.TYPE_TAG;
+    }
 
     @Override
-    public native boolean acceptsObject(Object obj, int position);
+    public boolean acceptsObject(Object obj, int position) {
+        return obj instanceof ErrorResponse && isSupported((ErrorResponse) obj, position);
+    }
 
 }

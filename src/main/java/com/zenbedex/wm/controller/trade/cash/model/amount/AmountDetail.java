@@ -60,6 +60,11 @@ public class AmountDetail implements Parcelable {
      * The least value a partial redemption must leave held.
      */
     private double minHoldingAmount;
+    /**
+     * The fee rate of the trade, in percent (the subscription fee of a purchase, the redemption
+     * fee of a redemption).
+     */
+    private double feeRate;
 
     public static Parcelable.Creator<AmountDetail> CREATOR = new AmountDetail$1();
 
@@ -88,6 +93,7 @@ public class AmountDetail implements Parcelable {
         this.holdingQuantity = in.readDouble();
         this.minAmount = in.readDouble();
         this.minHoldingAmount = in.readDouble();
+        this.feeRate = in.readDouble();
     }
 
     /**
@@ -104,6 +110,8 @@ public class AmountDetail implements Parcelable {
         detail.minAmount = NumberUtil.parseDoubleOrDefault(tradeType == TradeType.Purchase
                 ? holding.getMinInitialInvestmentAmount() : holding.getMinRedemptionAmount(), 0);
         detail.minHoldingAmount = NumberUtil.parseDoubleOrDefault(holding.getMinHoldingAmount(), 0);
+        detail.feeRate = NumberUtil.parseDoubleOrDefault(tradeType == TradeType.Purchase
+                ? holding.getSubscriptionFee() : holding.getRedemptionFee(), 0);
         return detail;
     }
 
@@ -224,6 +232,15 @@ public class AmountDetail implements Parcelable {
         return this;
     }
 
+    public double getFeeRate() {
+        return feeRate;
+    }
+
+    public AmountDetail setFeeRate(double feeRate) {
+        this.feeRate = feeRate;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -244,5 +261,6 @@ public class AmountDetail implements Parcelable {
         dest.writeDouble(holdingQuantity);
         dest.writeDouble(minAmount);
         dest.writeDouble(minHoldingAmount);
+        dest.writeDouble(feeRate);
     }
 }

@@ -70,7 +70,7 @@ public class AuthApi {
             // auth2 is written before the URL is built and the check call is created.
             PreferenceUtil.putSecureString("auth2", auth);
             String realUrl = UrlUtils.buildUrl(AppDataStore.getInstance().getSystemInfo(), path, params, names);
-            ds = ApiClient.getTradeApi().getSecureService().postToUrl(realUrl, payload);
+            ds = ApiClient.getTradeApi().getSecureService().postToUrl(realUrl, auth, payload);
         }
         return ds;
     }

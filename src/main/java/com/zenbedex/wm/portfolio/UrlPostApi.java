@@ -5,6 +5,7 @@ import b.a.s;
 import com.zenbedex.wm.portfolio.trade.model.PasswordCheckResponse;
 
 import retrofit2.http.Body;
+import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
@@ -18,5 +19,11 @@ public interface UrlPostApi {
      */
     @POST
     s<PasswordCheckResponse> postToUrl(@Url String url, @Body Object passwordRequest);
+
+    /**
+     * The same post, with the signed trade auth in the auth2 header.
+     */
+    @POST
+    s<PasswordCheckResponse> postToUrl(@Url String url, @Header("auth2") String auth2, @Body Object passwordRequest);
 
 }

@@ -67,7 +67,7 @@ public class TradePwdService {
     public static s<CodeVerifyResponse> checkTradeActCode(final String code) {
         LogFacade.getLogger(0).d("checkTradeActCode request");
         final String account = UserProfile.getInstance().getAccount();
-        TradeCodeRequest request = new TradeCodeRequest(code, account);
+        TradeCodeRequest request = new TradeCodeRequest(code, UserProfile.getInstance().getUin());
         // The account is read when this method is called, not when the request runs.
         return ApiClient.getInstance().getService().validateActiveCode(request)
                 .b(CheckTradeActCodeResultHandler.getInstance())

@@ -36,8 +36,8 @@ final class TripleArgFunc implements Function {
 	
 	@Override
 	public Object apply(Object value) throws Exception {
-		// first is the salt, second the credential and third the account, as LoginResultMapper.create takes them
-		return AccountApi2.handleLoginResult(first, third, second, (RndKeyResponse) value);
+		// first is the vericode the auth was made with, second the key the session is stored under and third the account, as LoginResultMapper.create takes them
+		return AccountApi2.handleLoginResult(second, third, first, (RndKeyResponse) value);
 	}
 
 }

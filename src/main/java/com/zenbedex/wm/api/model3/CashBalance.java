@@ -38,4 +38,8 @@ public class CashBalance implements JsonSerializable {
     public String getCurrency() {
         return currency;
     }
+
+    public String getBalanceForWithdrawal() {
+        return balanceForWithdrawal;
+    }
 }

@@ -103,6 +103,10 @@ public class FxHistoryResponse extends BaseResponse {
             public String getStatus() {
                 return status;
             }
+
+            public String getToCurrency() {
+                return toCurrency;
+            }
         }
     }
 }

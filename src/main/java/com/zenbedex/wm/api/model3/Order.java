@@ -75,4 +75,12 @@ public class Order implements JsonSerializable {
     public String getAmount() {
         return amount;
     }
+
+    public String getCreatedDate() {
+        return createdDate;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
 }

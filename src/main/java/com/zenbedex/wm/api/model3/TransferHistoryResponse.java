@@ -108,6 +108,14 @@ public class TransferHistoryResponse extends BaseResponse {
             public String getDoneDate() {
                 return doneDate;
             }
+
+            public String getStatus() {
+                return status;
+            }
+
+            public String getType() {
+                return type;
+            }
         }
 
     }

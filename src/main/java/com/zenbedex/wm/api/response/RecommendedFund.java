@@ -78,6 +78,10 @@ public class RecommendedFund implements Parcelable, JsonSerializable {
         return name;
     }
 
+    public String getProductId() {
+        return productId;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -99,6 +99,14 @@ public class UrlsSettings implements JsonSerializable {
         return this;
     }
 
+    public String getMoneyInUrl() {
+        return moneyInUrl;
+    }
+
+    public String getMoneyOutUrl() {
+        return moneyOutUrl;
+    }
+
     public String getOpenAccountUrl() {
         return openAccountUrl;
     }

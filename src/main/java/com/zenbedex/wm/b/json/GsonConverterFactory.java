@@ -3,12 +3,14 @@ package com.zenbedex.wm.b.json;
 import com.a.b.f_2;
 import com.ali.fixHelper;
 
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import d.aa;
 import d.ac;
 
+import java.io.File;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
@@ -46,6 +48,10 @@ public class GsonConverterFactory extends Converter.Factory {
             Annotation[] parameterAnnotations,
             Annotation[] methodAnnotations,
             Retrofit retrofit) {
+        // A File body (the oss uploads) goes as the file's own bytes.
+        if (aType == File.class) {
+            return (Converter<File, RequestBody>) file -> RequestBody.create(MediaType.parse("application/octet-stream"), file);
+        }
         return new GsonRequestBodyConverter<>(gson, gson.getAdapter(com.a.b.c.a_2.get(aType)));
     }
 

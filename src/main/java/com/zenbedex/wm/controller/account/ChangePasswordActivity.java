@@ -3,6 +3,9 @@ package com.zenbedex.wm.controller.account;
 import android.os.Bundle;
 
 import com.ali.fixHelper;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.controller.account.fragment.OldPasswordFragment;
 import com.zenbedex.wm.controller.account.fragment.ChangePwdFragment;
 import com.zenbedex.wm.controller.activity.SoftInputActivity;
 
@@ -19,18 +22,38 @@ public class ChangePasswordActivity extends SoftInputActivity
     }
 
     @Override
-    protected native int getContentLayoutId();
+    protected int getContentLayoutId() {
+        return R.layout.activity_change_password;
+    }
 
     @Override
-    protected native void initContent();
+    protected void initContent() {
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, new ChangePwdFragment()).commit();
+        if (backImage != null) {
+            RxView.clicks(backImage).subscribe(ChangePasswordHandler.create(this));
+        }
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(R.string.personal_change_login_pwd);
+        if (titleText != null) {
+            titleText.setText(getTitle());
+        }
+    }
 
-    private native void onPasswordChanged(Void unused);
+    void onPasswordChanged(Void unused) {
+        onConfirm();
+    }
 
     @Override
-    public native void onPwdResult(String password);
+    public void onPwdResult(String password) {
+        // 原密码核对通过：设置新密码
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, OldPasswordFragment.newInstance(password)).commit();
+    }
 
-    private native void onConfirm();
+    private void onConfirm() {
+        finish();
+    }
 }

@@ -29,5 +29,5 @@ final class IdentificationVerifyAcceptHandler implements e_2
     }
 
     @Override
-    public native  void accept(Object object);
+    public void accept(Object object) throws Exception { activity.onVerifyResult((com.zenbedex.wm.account.request.AuthSession) object); }
 }

@@ -28,5 +28,5 @@ final class IdentificationVerifyCompleteHandler implements Action
     }
 
     @Override
-    public native  void run();
+    public void run() { activity.onNextClicked(); }
 }

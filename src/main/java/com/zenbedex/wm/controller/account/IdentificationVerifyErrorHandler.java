@@ -24,10 +24,6 @@ final class IdentificationVerifyErrorHandler implements b_2
         this.activity = activity;
     }
 
-    /**
-     * Declared native with no Java body. If no body is registered, calling it throws
-     * UnsatisfiedLinkError.
-     */
     @Override
-    public native  void a(Object object);
+    public void a(Object object) { activity.showMessage((CharSequence) object); }
 }

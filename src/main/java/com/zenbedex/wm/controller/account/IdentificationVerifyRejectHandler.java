@@ -27,5 +27,5 @@ final class IdentificationVerifyRejectHandler implements e_2
     }
 
     @Override
-    public native  void accept(Object object);
+    public void accept(Object object) throws Exception { activity.reportSessionError((Throwable) object); }
 }

@@ -29,5 +29,5 @@ final class IdentificationVerifyResultHandler implements b_2
     }
 
     @Override
-    public native  void a(Object object);
+    public void a(Object object) { activity.onComplete((Void) object); }
 }

@@ -27,5 +27,5 @@ final class IdentificationVerifyRunnable implements Runnable
     }
 
     @Override
-    public native  void run();
+    public void run() { activity.onConfirm(); }
 }

@@ -29,5 +29,5 @@ final class IdentificationVerifyStartHandler implements b_2
     }
 
     @Override
-    public native  void a(Object object);
+    public void a(Object object) { activity.onNext((Void) object); }
 }

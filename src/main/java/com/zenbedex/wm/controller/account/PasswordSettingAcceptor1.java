@@ -21,5 +21,5 @@ final class PasswordSettingAcceptor1 implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) throws Exception { activity.onValidated((Boolean) value); }
 }

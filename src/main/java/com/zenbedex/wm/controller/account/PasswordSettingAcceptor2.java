@@ -21,5 +21,5 @@ final class PasswordSettingAcceptor2 implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) { activity.onRequestError((Throwable) value); }
 }

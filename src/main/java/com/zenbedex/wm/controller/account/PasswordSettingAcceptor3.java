@@ -21,5 +21,5 @@ final class PasswordSettingAcceptor3 implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) { activity.reportSessionError((Throwable) value); }
 }

@@ -23,5 +23,5 @@ final class PasswordSettingCallback1 implements Callback {
     }
 
     @Override
-    public native void a();
+    public void a() { activity.onConfirm(); }
 }

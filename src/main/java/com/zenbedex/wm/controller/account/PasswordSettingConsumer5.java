@@ -21,5 +21,5 @@ final class PasswordSettingConsumer5 implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object value);
+    public void a(Object value) { activity.onCompleteClicked((Void) value); }
 }

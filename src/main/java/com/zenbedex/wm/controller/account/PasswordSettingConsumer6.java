@@ -21,5 +21,5 @@ final class PasswordSettingConsumer6 implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object value);
+    public void a(Object value) { activity.onSuccess((Void) value); }
 }

@@ -25,5 +25,5 @@ final class PasswordSettingFunction1 implements b.a.d.f_2 {
     }
 
     @Override
-    public native Object apply(Object value);
+    public Object apply(Object value) throws Exception { return activity.verifyAccount(request, (com.zenbedex.wm.account.request.PwdSaltResponse) value); }
 }

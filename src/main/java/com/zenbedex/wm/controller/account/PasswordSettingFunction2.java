@@ -24,5 +24,5 @@ final class PasswordSettingFunction2 implements b.a.d.f_2 {
     }
 
     @Override
-    public native Object apply(Object value);
+    public Object apply(Object value) throws Exception { return activity.checkCode(code, (com.zenbedex.wm.account.request.SessionInfoResponse) value); }
 }

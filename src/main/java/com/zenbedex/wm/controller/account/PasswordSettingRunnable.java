@@ -21,5 +21,5 @@ final class PasswordSettingRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() { activity.onConfirm(); }
 }

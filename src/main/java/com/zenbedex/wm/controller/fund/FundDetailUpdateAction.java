@@ -4,8 +4,7 @@ import com.ali.fixHelper;
 import com.zenbedex.base.callback.Action;
 
 /**
- * Action tied to the FundDetailActivity given at creation. run() is native, so only that reference
- * lives in Java.
+ * Action tied to the FundDetailActivity given at creation: the fund was taken from the favourites.
  */
 final class FundDetailUpdateAction implements Action {
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -11,6 +12,7 @@ import butterknife.BindView;
 
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.fund.adapter.FundListModel;
+import com.zenbedex.wm.controller.fund.fragment.FundListFragment;
 import com.zenbedex.wm.controller.fund.helper.FundFilterBuilder;
 import com.zenbedex.wm.controller.fund.model.list.FundList;
 import com.zenbedex.wm.controller.fund.model.list.FundSummaryDetail;
@@ -127,7 +129,8 @@ public class FundListActivity extends BaseLoadingActivity {
     }
 
     /**
-     * A company picked ("all" clears the filter): the pages load their funds again.
+     * A company picked ("all" clears the filter): the pages load their funds again (those not shown
+     * when they are next).
      */
     private void onCompanyPicked(ScanActivityResult result) {
         if (result.getResultCode() != Activity.RESULT_OK || result.getData() == null) {
@@ -136,8 +139,10 @@ public class FundListActivity extends BaseLoadingActivity {
         FundSummaryDetail company = result.getData().getParcelableExtra(FundCompanyListActivity.EXTRA_COMPANY);
         companyFilter = company == null || "-1".equals(company.getRemark()) ? null : company;
         hintText.setText(companyFilter == null ? getString(R.string.fund_company_title) : companyFilter.getName());
-        if (fundList != null) {
-            showPages(fundList);
+        for (Fragment page : getSupportFragmentManager().getFragments()) {
+            if (page instanceof FundListFragment) {
+                ((FundListFragment) page).refreshPage();
+            }
         }
     }
 

@@ -23,6 +23,6 @@ final class IdentityFunction implements b.a.d.f_2 {
     }
 
     @Override
-    public native Object apply(Object object);
+    public Object apply(Object object) { return object; }
 
 }

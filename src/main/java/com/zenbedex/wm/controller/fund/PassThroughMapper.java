@@ -28,5 +28,5 @@ import com.ali.fixHelper;
     }
 
     @Override
-    public native Object apply(Object o);
+    public Object apply(Object o) { return o; }
 }

@@ -20,7 +20,7 @@ final class AppAboutTask implements Action {
     }
 
     /**
-     * Body is native; the only state this object carries is the activity given to create.
+     * Opens the privacy policy; the only state this object carries is the activity given to create.
      */
     @Override
     public void run() {

@@ -18,7 +18,8 @@ final class AppSettingConsumer implements b.a.d.e_2 {
     }
 
     /**
-     * Native body; the consumer's only state is the AppSettingActivity passed to create.
+     * The push choice is stored: the host says so; the consumer's only state is the
+     * AppSettingActivity passed to create.
      */
     @Override
     public void accept(Object obj) {

@@ -56,11 +56,33 @@ public class AvatarCropActivity extends WMCropActivity {
         }
     }
 
-    private native void a(final Uri uri, final Action successAction, final Action errorAction);
+    /**
+     * The avatar is cropped: it is uploaded and set on the profile; the outcome runs one of the
+     * actions.
+     */
+    private void a(final Uri uri, final Action successAction, final Action errorAction) {
+        a(true);
+        disposable = b(uri).a(AvatarCropCompletionConsumer.create(this, successAction, errorAction),
+                AvatarCropErrorConsumer.create(this, errorAction));
+    }
 
-    private native void a(final Action action, final Action action2, final Boolean aBoolean) throws Exception;
+    /**
+     * The upload ended: the first action when the avatar was kept, else the second.
+     */
+    private void a(final Action action, final Action action2, final Boolean aBoolean) throws Exception {
+        a(false);
+        if (Boolean.TRUE.equals(aBoolean)) {
+            action.run();
+        } else {
+            action2.run();
+        }
+    }
 
-    private native void a(final Action action, final Throwable t) throws Exception;
+    private void a(final Action action, final Throwable t) throws Exception {
+        a(false);
+        LogFacade.logError(t, "avatar upload");
+        action.run();
+    }
 
     static void access$2900(AvatarCropActivity activity, Uri uri, Action successAction,
             Action errorAction) {
@@ -84,7 +106,15 @@ public class AvatarCropActivity extends WMCropActivity {
         }
     }
 
-    private native s<Boolean> b(final Uri uri);
+    /**
+     * Uploads the image, sets it as the profile's avatar and keeps it here; true when all went well.
+     */
+    private s<Boolean> b(final Uri uri) {
+        return s.b(UriLoadCallable.create(uri)).b(b.a.h.a_2.b())
+                .a(ValueMapper.getInstance())
+                .a(ResultMapper.getInstance())
+                .a(b.a.a.b.a_2.a());
+    }
 
     /**
      * AvatarUploader.commitAvatar() runs only when the response code passes isZeroString. Any
@@ -98,28 +128,46 @@ public class AvatarCropActivity extends WMCropActivity {
     }
 
     /**
-     * The nick name is sent as the only query value of the profile update request.
+     * The avatar's address is sent as the profile's avatar_url.
      */
     private static w submitProfileName(final String nickName) throws Exception {
-        return UserProfileApi.updateUserProfile(new QueryRequest().addQueryValue(nickName));
+        return UserProfileApi.updateUserProfile(new QueryRequest().addQueryName("avatar_url").addQueryValue(nickName));
     }
 
     /**
-     * The URI is logged before anything else, so a null uri throws NullPointerException here.
+     * Uploads the cropped image at the uri and gives the address it is stored at. The URI is
+     * logged before anything else, so a null uri throws NullPointerException here.
      */
     private static String resolveAvatarName(final Uri uri) throws Exception {
         LogFacade.info(uri.toString());
-        return "XXX-XXX";
+        return AvatarUploader.uploadAvatarFile(uri);
+    }
+
+    /**
+     * The cropped avatar is taken on by this screen (AvatarCropCallback).
+     */
+    @Override
+    public void e() {
+        cropCallback = AvatarCropCallback.create(this);
     }
 
     @Override
-    public native void e();
-
-    @Override
-    public native void onCreate(Bundle bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
 
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    private b.a.b.b_2 disposable;
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 }

@@ -35,5 +35,7 @@ final class AvatarCropCallback
     }
 
     @Override
-    public native void onCropped(Uri uri, Action onSuccess, Action onFailure);
+    public void onCropped(Uri uri, Action onSuccess, Action onFailure) {
+        AvatarCropActivity.access$2900(activity, uri, onSuccess, onFailure);
+    }
 }

@@ -40,5 +40,7 @@ final class AvatarCropCompletionConsumer
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        AvatarCropActivity.access$3000(activity, onSuccess, onFailure, (Boolean) value);
+    }
 }

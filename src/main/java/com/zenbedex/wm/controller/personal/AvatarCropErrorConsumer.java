@@ -35,5 +35,7 @@ final class AvatarCropErrorConsumer
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        AvatarCropActivity.access$3100(activity, onFailure, (Throwable) value);
+    }
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.personal;
 
 import com.ali.fixHelper;
+import b.a.b.b_2;
 
 /**
  * Holds its activity by reference and never clears it, so the activity stays reachable while this
@@ -24,5 +25,7 @@ final class CommunicationSettingActionConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) {
+        CommunicationSettingActivity.access$2700(activity, b_2.of((io.reactivex.disposables.Disposable) o));
+    }
 }

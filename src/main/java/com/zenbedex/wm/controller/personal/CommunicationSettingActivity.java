@@ -9,6 +9,19 @@ import b.a.b.b_2;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import java.util.Map;
+import java.util.LinkedHashMap;
+import com.zenbedex.wm.wrapper.util.JsonUtils;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
+import com.zenbedex.wm.openaccount.status.OpenAccountStatusApi;
+import com.zenbedex.wm.openaccount.model.RequestParamsBuilder;
+import com.zenbedex.wm.feedback.api.entity.RegionCache;
+import com.zenbedex.wm.controller.personal.profile.CityListLoader;
+import com.zenbedex.wm.controller.personal.citypicker.CityPickerController;
+import com.zenbedex.base.util.StringUtil;
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.jakewharton.rxbinding.view.RxView;
+import android.text.TextUtils;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.activity.SoftInputActivity;
 import com.zenbedex.wm.openaccount.model.SubmitResult;
@@ -37,6 +50,18 @@ public class CommunicationSettingActivity extends SoftInputActivity {
     private RegionSelection regionModel;
     private FeedbackItem addressModel;
 
+    /**
+     * The keys of the saved address.
+     */
+    static final String KEY_CONSIGNEE = "consignee";
+    static final String KEY_PROVINCE = "province";
+    static final String KEY_CITY = "city";
+    static final String KEY_DISTRICT = "district";
+    static final String KEY_PROVINCE_CODE = "provinceCode";
+    static final String KEY_CITY_CODE = "cityCode";
+    static final String KEY_DISTRICT_CODE = "districtCode";
+    static final String KEY_DETAIL = "detail";
+
     // Registers the natively supplied method bodies with the hot-fix helper.
     static {
         fixHelper.fixfunc(new int[]{3761, 3762, 3763, 3764, 3765, 3766, 3767, 3768, 3769, 3770, 3771, 3772, 3773, 3774,
@@ -46,15 +71,50 @@ public class CommunicationSettingActivity extends SoftInputActivity {
     public CommunicationSettingActivity() {
     }
 
-    private native boolean A();
+    /**
+     * The address may be saved: a consignee, a region and the street address.
+     */
+    private boolean A() {
+        return etContact.length() > 0 && regionModel != null && regionModel.isComplete() && etDetailAddress.length() > 0;
+    }
 
-    private native void a(View view);
+    /**
+     * A region field was tapped: the picker opens.
+     */
+    private void a(View view) {
+        c(null);
+    }
 
-    private native void a(b_2 disposable) throws Exception;
+    /**
+     * The address is being sent.
+     */
+    private void a(b_2 disposable) throws Exception {
+        showLoading();
+    }
 
-    private native void a(SubmitResult submitResult) throws Exception;
+    /**
+     * Saved (the screen closes), or refused (the reason shows).
+     */
+    private void a(SubmitResult submitResult) throws Exception {
+        hideLoading();
+        if (StringUtil.isZeroString(submitResult.getCode())) {
+            showMessage(getString(R.string.personal_address_saved));
+            setResult(RESULT_OK);
+            finish();
+        } else {
+            showMessage(TextUtils.isEmpty(submitResult.getMsg()) ? getString(R.string.error_server_exception) : submitResult.getMsg());
+        }
+    }
 
-    private native void a(FeedbackItem item);
+    /**
+     * The user's session: its contact is offered as the consignee's when none is typed.
+     */
+    private void a(FeedbackItem item) {
+        addressModel = item;
+        if (etContact.length() == 0 && item != null && item.getContact() != null) {
+            etContact.setHint(item.getContact());
+        }
+    }
 
     /**
      * The names cross over in these bridges: 2600 reaches b(View) and 3300 reaches a(View), while
@@ -112,11 +172,27 @@ public class CommunicationSettingActivity extends SoftInputActivity {
         activity.c(content);
     }
 
-    private native void a(final CharSequence s);
+    /**
+     * The consignee changed.
+     */
+    private void a(final CharSequence s) {
+        tvConsignee.setSelected(s.length() > 0);
+        y();
+    }
 
-    private native void a(final Void content);
+    /**
+     * The toolbar's back: nothing is saved.
+     */
+    private void a(final Void content) {
+        finish();
+    }
 
-    private native void b(View view);
+    /**
+     * The save button (the toolbar's hint).
+     */
+    private void b(View view) {
+        b((Void) null);
+    }
 
     static void access$3300(CommunicationSettingActivity activity, View view) {
         activity.a(view);
@@ -130,41 +206,189 @@ public class CommunicationSettingActivity extends SoftInputActivity {
         activity.b(content);
     }
 
-    private native void b(final CharSequence s);
+    /**
+     * The street address changed.
+     */
+    private void b(final CharSequence s) {
+        y();
+    }
 
-    private native void b(final Throwable t) throws Exception;
+    private void b(final Throwable t) throws Exception {
+        hideLoading();
+        ErrorHandler.showError(t);
+    }
 
-    private native void b(final Void content);
+    /**
+     * Save: the address goes to the account's application as its correspondence address.
+     */
+    private void b(final Void content) {
+        if (!A()) {
+            showMessage(getString(R.string.personal_address_incomplete));
+            return;
+        }
+        Map<String, String> address = new LinkedHashMap<>();
+        address.put(KEY_CONSIGNEE, etContact.getText().toString().trim());
+        address.put(KEY_PROVINCE, regionModel.getProvinceName());
+        address.put(KEY_CITY, regionModel.getCityName());
+        address.put(KEY_DISTRICT, regionModel.getDistrictName());
+        address.put(KEY_PROVINCE_CODE, provinceCode);
+        address.put(KEY_CITY_CODE, cityCode);
+        address.put(KEY_DISTRICT_CODE, String.valueOf(regionModel.getDistrict().getId()));
+        address.put(KEY_DETAIL, etDetailAddress.getText().toString().trim());
+        RequestParamsBuilder builder = new RequestParamsBuilder();
+        builder.getParams().put("correspondence_address", JsonUtils.toJson(address));
+        subscribeAll(OpenAccountStatusApi.updateApplication(builder)
+                .doOnSubscribe(CommunicationSettingActionConsumer.create(this))
+                .subscribe(CommunicationSettingConsumerA.create(this), CommunicationSettingConsumerB.create(this)));
+    }
 
     static void access$3600(CommunicationSettingActivity activity, Void content) {
         activity.a(content);
     }
 
-    private native void c(Void content);
+    /**
+     * Opens the region picker, once the regions are loaded.
+     */
+    private void c(Void content) {
+        subscribeAll(regions().a(cache -> z(), ErrorHandler::showError));
+    }
 
-    private native void e();
+    /**
+     * The fields: their text followed, the region fields opening the picker.
+     */
+    private void e() {
+        RxTextView.textChanges(etContact).subscribe(CommunicationSettingConsumerOne.create(this));
+        RxTextView.textChanges(etDetailAddress).subscribe(CommunicationSettingConsumerTwo.create(this));
+        tvProvince.setOnClickListener(CommunicationSettingClickListener.create(this));
+        tvCity.setOnClickListener(CommunicationSettingClickListener.create(this));
+        RxView.clicks(tvDistrict).subscribe(CommunicationSettingConsumerThree.create(this));
+    }
 
-    private native void h();
+    /**
+     * The toolbar: its hint saves, its back leaves.
+     */
+    private void h() {
+        if (hintText != null) {
+            hintText.setText(R.string.personal_lang_save);
+            hintText.setVisibility(View.VISIBLE);
+            hintText.setOnClickListener(CommunicationSettingClickListenerB.create(this));
+        }
+        if (backImage != null) {
+            RxView.clicks(backImage).subscribe(CommunicationSettingLogger.create(this));
+        }
+    }
 
-    private native void i();
+    /**
+     * Loads the saved address from the account's application.
+     */
+    private void i() {
+        subscribeAll(OpenAccountStatusApi.fetchApplication().a(response -> {
+            String saved = response.getData() == null ? null : response.getData().getCommunicationAddress();
+            if (!TextUtils.isEmpty(saved)) {
+                showAddress(JsonUtils.fromJson(saved, Map.class));
+            }
+        }, ErrorHandler::logError));
+    }
 
-    private native void x();
+    /**
+     * The region fields show the chosen province, city and district.
+     */
+    private void x() {
+        tvProvince.setText(regionModel == null ? null : regionModel.getProvinceName());
+        tvCity.setText(regionModel == null ? null : regionModel.getCityName());
+        tvDistrict.setText(regionModel == null ? null : regionModel.getDistrictName());
+    }
 
-    private native void y();
+    /**
+     * Save is on once the address is complete.
+     */
+    private void y() {
+        if (hintText != null) {
+            hintText.setEnabled(A());
+        }
+    }
 
-    private native void z();
+    /**
+     * The picker, on the region chosen so far.
+     */
+    private void z() {
+        new CityPickerController(this, RegionCache.getInstance(), regionModel)
+                .setOnCityPickedListener(CommunicationSettingBaseConsumer.create(this))
+                .show();
+    }
 
     @Override
-    protected native int f();
+    protected int getContentLayoutId() {
+        return R.layout.activity_communication_setting;
+    }
 
     @Override
-    protected native void g();
+    protected void initContent() {
+        if (titleText != null) {
+            titleText.setText(R.string.personal_address_title);
+        }
+        e();
+        h();
+        i();
+        y();
+    }
 
     @Override
-    protected native void onCreate(final Bundle savedInstanceState);
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
 
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * A region was picked.
+     */
+    private void onRegionPicked(RegionSelection selection) {
+        regionModel = selection;
+        provinceCode = String.valueOf(selection.getProvince().getId());
+        cityCode = String.valueOf(selection.getCity().getId());
+        x();
+        y();
+    }
+
+    /**
+     * Shows a saved address; its region is looked up once the regions are loaded.
+     */
+    private void showAddress(Map address) {
+        etContact.setText((String) address.get(KEY_CONSIGNEE));
+        etDetailAddress.setText((String) address.get(KEY_DETAIL));
+        provinceCode = (String) address.get(KEY_PROVINCE_CODE);
+        cityCode = (String) address.get(KEY_CITY_CODE);
+        regionModel = new RegionSelection(null, null, null);
+        regionModel.setProvinceName((String) address.get(KEY_PROVINCE));
+        regionModel.setCityName((String) address.get(KEY_CITY));
+        regionModel.setDistrictName((String) address.get(KEY_DISTRICT));
+        x();
+        String districtCode = (String) address.get(KEY_DISTRICT_CODE);
+        subscribeAll(regions().a(cache -> {
+            if (provinceCode != null && cityCode != null && districtCode != null) {
+                RegionSelection saved = cache.buildSelection(Integer.parseInt(provinceCode), Integer.parseInt(cityCode), Integer.parseInt(districtCode));
+                saved.setProvinceName(regionModel.getProvinceName());
+                saved.setCityName(regionModel.getCityName());
+                saved.setDistrictName(regionModel.getDistrictName());
+                regionModel = saved;
+            }
+            y();
+        }, ErrorHandler::logError));
+    }
+
+    /**
+     * The regions (cityList.json), loaded once.
+     */
+    private b.a.s<RegionCache> regions() {
+        return RegionCache.getInstance().getRoot() != null ? b.a.s.a(RegionCache.getInstance())
+                : CityListLoader.loadCityRegistryAsync(this);
+    }
+
+    static void access$3700(CommunicationSettingActivity activity, RegionSelection selection) {
+        activity.onRegionPicked(selection);
     }
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.personal;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.feedback.api.entity.RegionSelection;
 
 final class CommunicationSettingBaseConsumer implements com.zenbedex.base.callback.Consumer {
 
@@ -20,10 +21,11 @@ final class CommunicationSettingBaseConsumer implements com.zenbedex.base.callba
     }
 
     /**
-     * Declared native with no Java body; it relies on the static registration, which class
-     * initialization always runs beforehand.
+     * The picker's choice.
      */
     @Override
-    public native void accept(Object msg);
+    public void accept(Object msg) {
+        CommunicationSettingActivity.access$3700(activity, (RegionSelection) msg);
+    }
 
 }

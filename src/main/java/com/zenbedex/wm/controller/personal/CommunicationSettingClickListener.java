@@ -34,5 +34,7 @@ final class CommunicationSettingClickListener
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        CommunicationSettingActivity.access$3300(activity, view);
+    }
 }

@@ -33,5 +33,7 @@ final class CommunicationSettingClickListenerB
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        CommunicationSettingActivity.access$2600(activity, view);
+    }
 }

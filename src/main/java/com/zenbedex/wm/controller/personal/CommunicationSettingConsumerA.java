@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.personal;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.openaccount.model.SubmitResult;
 
 
 /**
@@ -31,5 +32,7 @@ final class CommunicationSettingConsumerA
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        CommunicationSettingActivity.access$2800(activity, (SubmitResult) value);
+    }
 }

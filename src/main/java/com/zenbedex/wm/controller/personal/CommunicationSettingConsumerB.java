@@ -31,5 +31,7 @@ final class CommunicationSettingConsumerB
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        CommunicationSettingActivity.access$3100(activity, (Throwable) value);
+    }
 }

@@ -22,5 +22,7 @@ final class CommunicationSettingConsumerFour implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object o);
+    public void a(Object o) {
+        CommunicationSettingActivity.access$3500(activity, (Void) o);
+    }
 }

@@ -24,5 +24,7 @@ final class CommunicationSettingConsumerOne implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object msg);
+    public void a(Object msg) {
+        CommunicationSettingActivity.access$3400(activity, (CharSequence) msg);
+    }
 }

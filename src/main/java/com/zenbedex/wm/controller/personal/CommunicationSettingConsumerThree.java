@@ -20,9 +20,10 @@ final class CommunicationSettingConsumerThree implements e.c.b_2 {
     }
 
     /**
-     * The body is native; class initialization runs the registration above before any call can
-     * reach this method.
+     * The district field was tapped: the host opens the region picker.
      */
     @Override
-    public native void a(Object o);
+    public void a(Object o) {
+        CommunicationSettingActivity.access$3200(activity, (Void) o);
+    }
 }

@@ -24,5 +24,7 @@ final class CommunicationSettingConsumerTwo implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object o);
+    public void a(Object o) {
+        CommunicationSettingActivity.access$3000(activity, (CharSequence) o);
+    }
 }

@@ -32,5 +32,7 @@ final class CommunicationSettingLogger
     }
 
     @Override
-    public native void a(Object value);
+    public void a(Object value) {
+        CommunicationSettingActivity.access$3600(activity, (Void) value);
+    }
 }

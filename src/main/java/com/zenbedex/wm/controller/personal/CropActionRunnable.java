@@ -22,5 +22,7 @@ final class CropActionRunnable implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        WMCropActivity.access$3000(activity);
+    }
 }

@@ -20,8 +20,7 @@ final class DefaultPersonalCenterActionOne implements com.zenbedex.base.callback
     }
 
     /**
-     * run() has no Java body; if no native implementation is bound when it is called, the runtime
-     * throws UnsatisfiedLinkError.
+     * The settings row was tapped: the host opens the settings.
      */
     @Override
     public void run() {

@@ -24,8 +24,9 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Language picker screen; its work runs in native methods, and the static access methods below let
- * other classes in this package reach its private members.
+ * Language picker screen: follow the system, simplified or traditional Chinese, saved and
+ * applied on the toolbar's save; the static access methods below let other classes in this package
+ * reach its private members.
  */
 public class LangSettingActivity extends BaseActivity
 {

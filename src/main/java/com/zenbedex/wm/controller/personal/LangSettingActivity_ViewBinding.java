@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import com.zenbedex.wm.R;
 
 /**
- * Only stores the target; the source view is never read here, and unbind is native.
+ * Binds the list of the screen (the host's @BindView field) and clears it on unbind.
  */
 public class LangSettingActivity_ViewBinding<T extends LangSettingActivity>
     implements Unbinder

@@ -21,8 +21,7 @@ final class NickNameActionConsumerTwo implements b.a.d.e_2 {
     }
 
     /**
-     * The parameter is typed Object, so any narrower type must be checked or cast inside the
-     * native body.
+     * The server answered the nickname change: the host takes the answer on.
      */
     @Override
     public void accept(Object o) {

@@ -22,8 +22,7 @@ final class NickNameClickListenerOne implements View.OnClickListener {
     }
 
     /**
-     * Android invokes onClick on the main thread, so the native body runs there and should return
-     * quickly.
+     * Android invokes onClick on the main thread: the save button hands the nickname on to be sent.
      */
     @Override
     public void onClick(View v) {

@@ -22,8 +22,8 @@ import com.zenbedex.wm.account.request.EmptyResponse;
 import com.zenbedex.wm.feedback.api.entity.FeedbackItem;
 
 /**
- * Nickname editing screen with soft input; its logic is native, and the static access methods
- * forward calls into its private members.
+ * Nickname editing screen with soft input: the new nickname is checked and sent to the profile; the
+ * static access methods forward calls into its private members.
  */
 public class NickNameSettingActivity extends SoftInputActivity
 {

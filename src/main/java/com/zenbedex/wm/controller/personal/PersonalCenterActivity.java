@@ -33,8 +33,9 @@ import com.zenbedex.wm.openaccount.model.ApplicationResponse;
 import java.util.List;
 
 /**
- * Personal center screen; its logic is native, and the static access methods let other classes in
- * this package call its private overloads.
+ * Personal center screen: the user and the menu of the personal pages, built by
+ * PersonalCenterPresenter; the static access methods let other classes in this package call its
+ * private overloads.
  */
 public class PersonalCenterActivity extends BaseActivity
 {

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.personal;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.feedback.api.entity.RegionCache;
 
 /**
  * Final and package-private: code outside this package obtains one only as a b.a.d.e_2 through
@@ -24,6 +25,8 @@ final class PersonalProfileActionConsumerOne implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) {
+        PersonalProfileActivity.access$2700(activity, (RegionCache) o);
+    }
 
 }

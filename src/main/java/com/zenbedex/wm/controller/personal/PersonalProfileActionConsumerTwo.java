@@ -20,10 +20,12 @@ final class PersonalProfileActionConsumerTwo implements b.a.d.e_2 {
     }
 
     /**
-     * Native body; an exception thrown from it propagates to whatever invoked accept(), since
-     * nothing here catches it.
+     * The address could not be read: the host shows none; an exception thrown from it propagates to
+     * whatever invoked accept().
      */
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) {
+        PersonalProfileActivity.access$2800(activity, (Throwable) o);
+    }
 
 }

@@ -8,6 +8,25 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.account.api.UserProfileApi;
+import java.util.Map;
+import java.util.ArrayList;
+import java.io.File;
+import com.zenbedex.wm.wrapper.util.JsonUtils;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
+import com.zenbedex.wm.openaccount.status.OpenAccountStatusApi;
+import com.zenbedex.wm.openaccount.model.ApplicationResponse;
+import com.zenbedex.wm.controller.personal.profile.CityListLoader;
+import com.zenbedex.wm.controller.personal.profile.AvatarUploader;
+import com.zenbedex.wm.controller.personal.list.setting.CardSettingBinder;
+import com.zenbedex.wm.controller.personal.list.profile.ProfileLoader;
+import com.zenbedex.wm.controller.personal.list.profile.ProfileItemBinder;
+import com.zenbedex.wm.controller.personal.list.profile.ProfileCardBinder;
+import com.yalantis.ucrop.UCropBaseActivity;
+import android.text.TextUtils;
+import android.support.v7.widget.LinearLayoutManager;
+import android.net.Uri;
+import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.activity.BaseActivity;
 import com.zenbedex.wm.controller.personal.list.profile.ProfileListAdapter;
 import com.zenbedex.wm.data.domain.ListItem;
@@ -18,8 +37,8 @@ import com.zenbedex.wm.feedback.api.entity.VersionInfo;
 import java.util.List;
 
 /**
- * Profile screen; its logic is native, including back press and destroy handling, and the static
- * access methods forward to its private members.
+ * Profile screen: the avatar, nickname, account, address and the account's pages, built by
+ * ProfileLoader; the static access methods forward to its private members.
  */
 public class PersonalProfileActivity extends BaseActivity
 {
@@ -31,8 +50,23 @@ public class PersonalProfileActivity extends BaseActivity
 
     List<ListItem> profileItems;
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
+
+    /**
+     * The types of the rows, the request codes and the avatar's size.
+     */
+    public static final int TYPE_AVATAR = 1;
+    public static final int TYPE_INFO = 2;
+    public static final int TYPE_ENTRY = 3;
+    public static final int REQUEST_EDIT = 311;
+    static final int REQUEST_PICK = 312;
+    static final int REQUEST_CROP = 313;
+    static final int AVATAR_SIZE = 400;
+
+    private ProfileLoader loader;
+    private Uri pickedImage;
+    private Map savedAddress;
 
     private FeedbackItem userSubscription;
 
@@ -44,47 +78,200 @@ public class PersonalProfileActivity extends BaseActivity
                 14351, 14352, 14353, 14354, 14355, 14356});
     }
 
-    private native void a(View view);
+    /**
+     * The toolbar's back.
+     */
+    private void a(View view)
+    {
+        onBackPressed();
+    }
 
-    private native void a(RegionCache regionCache)
-        throws Exception;
+    /**
+     * The regions are loaded: the saved address shows with its region's names.
+     */
+    private void a(RegionCache regionCache)
+        throws Exception
+    {
+        avatarInfo = regionCache;
+        String text = null;
+        if (savedAddress != null) {
+            StringBuilder builder = new StringBuilder();
+            for (String key : new String[]{"province", "city", "district", "detail"}) {
+                Object part = savedAddress.get(key);
+                if (part != null) {
+                    builder.append(part).append(' ');
+                }
+            }
+            text = builder.toString().trim();
+        }
+        loader.showAddress(text);
+    }
 
-    private native void b(Throwable throwable)
-        throws Exception;
+    /**
+     * The address could not be read.
+     */
+    private void b(Throwable throwable)
+        throws Exception
+    {
+        ErrorHandler.logError(throwable);
+        loader.showAddress(null);
+    }
 
-    private native void i();
+    /**
+     * The rows' list.
+     */
+    private void i()
+    {
+        loader = new ProfileLoader(this);
+        profileItems = new ArrayList<>();
+        profilePresenter = new ProfileListAdapter(this, (List) profileItems);
+        profilePresenter.setOnItemClickListener(new ProfileCardBinder(TYPE_AVATAR));
+        profilePresenter.setOnItemClickListener(new CardSettingBinder(TYPE_INFO));
+        profilePresenter.setOnItemClickListener(new ProfileItemBinder(TYPE_ENTRY));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerView.setAdapter(profilePresenter);
+        if (backImage != null) {
+            backImage.setOnClickListener(PersonalProfileClickListenerOne.create(this));
+        }
+    }
 
-    private native void w();
+    /**
+     * Loads the saved address from the account's application, then the regions.
+     */
+    private void w()
+    {
+        savedAddress = null;
+        subscribeAll(OpenAccountStatusApi.fetchApplication().d()
+                .a((io.reactivex.functions.Function<ApplicationResponse, b.a.w<RegionCache>>) response -> {
+                    String saved = response.getData() == null ? null : response.getData().getCommunicationAddress();
+                    savedAddress = TextUtils.isEmpty(saved) ? null : JsonUtils.fromJson(saved, Map.class);
+                    return CityListLoader.loadCityRegistryAsync(this);
+                })
+                .a(PersonalProfileActionConsumerOne.create(this), PersonalProfileActionConsumerTwo.create(this)));
+    }
 
-    private native void x();
+    /**
+     * Picks the image for the avatar.
+     */
+    private void x()
+    {
+        startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PICK);
+    }
 
-    private native void y();
+    /**
+     * Crops the picked image into the avatar's temporary file; the crop screen uploads it.
+     */
+    private void y()
+    {
+        Intent intent = new Intent(this, AvatarCropActivity.class)
+                .putExtra(UCropBaseActivity.EXTRA_INPUT_URI, pickedImage)
+                .putExtra(UCropBaseActivity.EXTRA_OUTPUT_URI, Uri.fromFile(new File(AvatarUploader.getTempAvatarPath())))
+                .putExtra(UCropBaseActivity.EXTRA_ASPECT_RATIO_X, 1f)
+                .putExtra(UCropBaseActivity.EXTRA_ASPECT_RATIO_Y, 1f)
+                .putExtra(UCropBaseActivity.EXTRA_MAX_SIZE_X, AVATAR_SIZE)
+                .putExtra(UCropBaseActivity.EXTRA_MAX_SIZE_Y, AVATAR_SIZE);
+        startActivityForResult(intent, REQUEST_CROP);
+    }
 
-    private native void z();
+    /**
+     * The avatar changed: the profile (with the avatar's address) is read again and the rows show
+     * it.
+     */
+    private void z()
+    {
+        isEditing = false;
+        subscribeAll(UserProfileApi.getUserProfile().a(response -> h(), ErrorHandler::logError));
+    }
 
-    public native String a(VersionInfo info);
+    /**
+     * The version as shown: its name and channel, e.g. "2.1.0（官网版）".
+     */
+    public String a(VersionInfo info)
+    {
+        return getString(R.string.personal_profile_version, info.getVersionName(), info.getChannel());
+    }
 
-    public native void e();
+    /**
+     * The avatar row was tapped: a new avatar is picked.
+     */
+    public void e()
+    {
+        isEditing = true;
+        x();
+    }
 
     @Override
-    protected native int f();
+    protected int getContentLayoutId()
+    {
+        return R.layout.activity_personal_profile;
+    }
 
     @Override
-    protected native void g();
+    protected void initContent()
+    {
+        if (titleText != null) {
+            titleText.setText(R.string.personal_profile_title);
+        }
+        i();
+    }
 
-    public native void h();
+    /**
+     * Builds the rows again and loads the address.
+     */
+    public void h()
+    {
+        profileItems.clear();
+        profileItems.addAll((List) loader.loadProfiles(userSubscription));
+        profilePresenter.notifyDataSetChanged();
+        w();
+    }
+
+    /**
+     * A picked image is cropped; a new avatar or a changed page shows.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PICK) {
+            if (resultCode == RESULT_OK && data != null && data.getData() != null) {
+                pickedImage = data.getData();
+                y();
+            } else {
+                isEditing = false;
+            }
+        } else if (requestCode == REQUEST_CROP) {
+            if (resultCode == RESULT_OK) {
+                z();
+            } else {
+                isEditing = false;
+            }
+        } else if (requestCode == REQUEST_EDIT) {
+            h();
+        }
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onBackPressed()
+    {
+        isEditing = false;
+        setResult(RESULT_OK);
+        super.onBackPressed();
+    }
 
     @Override
-    public native void onBackPressed();
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        h();
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
-
-    @Override
-    protected native void onDestroy();
+    protected void onDestroy()
+    {
+        isEditing = false;
+        super.onDestroy();
+    }
 
     /**
      * Plain forwarder; a(View) declares no checked exception, so no rethrow wrapper is needed.

@@ -5,9 +5,11 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
+import butterknife.internal.Utils;
+import com.zenbedex.wm.R;
 
 /**
- * Only stores the target; the source view is never read here, and unbind is native.
+ * Binds the list of the screen (the host's @BindView field) and clears it on unbind.
  */
 public class PersonalProfileActivity_ViewBinding<T extends PersonalProfileActivity>
     implements Unbinder
@@ -24,8 +26,16 @@ public class PersonalProfileActivity_ViewBinding<T extends PersonalProfileActivi
     {
         // Keeps a reference to the target until unbind runs.
         this.target = target;
+
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", android.support.v7.widget.RecyclerView.class);
     }
 
     @Override
-    public native void unbind();
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mRecyclerView = null;
+    }
 }

@@ -24,6 +24,8 @@ final class PersonalProfileClickListenerOne implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        PersonalProfileActivity.access$2600(activity, v);
+    }
 
 }

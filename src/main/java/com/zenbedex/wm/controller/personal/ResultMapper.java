@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.personal;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.account.request.EmptyResponse;
 
 
 final class ResultMapper
@@ -38,5 +39,7 @@ final class ResultMapper
     }
 
     @Override
-    public native Object apply(Object value);
+    public Object apply(Object value) {
+        return AvatarCropActivity.access$2600((EmptyResponse) value);
+    }
 }

@@ -35,5 +35,7 @@ final class UriLoadCallable
     }
 
     @Override
-    public native Object call();
+    public Object call() {
+        return AvatarCropActivity.access$2800(uri);
+    }
 }

@@ -38,5 +38,7 @@ final class ValueMapper
     }
 
     @Override
-    public native Object apply(Object value);
+    public Object apply(Object value) {
+        return AvatarCropActivity.access$2700((String) value);
+    }
 }

@@ -20,10 +20,11 @@ final class WMCropAction implements com.zenbedex.base.callback.Action {
     }
 
     /**
-     * Without a bound native implementation, calling run() throws UnsatisfiedLinkError instead of
-     * doing nothing.
+     * The crop was taken on: the screen hands the image back and closes.
      */
     @Override
-    public native void run();
+    public void run() {
+        WMCropActivity.access$2600(activity);
+    }
 
 }

@@ -7,13 +7,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
+import android.widget.Toast;
+import android.content.Intent;
 import com.zenbedex.base.callback.Action;
 import com.zenbedex.base.widget.dialog.BottomListDialog;
 import com.yalantis.ucrop.UCropBaseActivity;
 
 /**
- * Crop screen built on the uCrop base activity, with native overrides for the crop result and its
- * error callbacks.
+ * Crop screen built on the uCrop base activity: the image of the intent is cropped on confirm,
+ * and the result goes to the screen's crop callback or straight back to the caller.
  */
 public class WMCropActivity extends UCropBaseActivity
 {
@@ -34,37 +37,128 @@ public class WMCropActivity extends UCropBaseActivity
                 17224, 17225});
     }
 
-    private native void a(View view);
+    /**
+     * Confirm: the image is cropped.
+     */
+    private void a(View view)
+    {
+        i();
+    }
 
-    private native void b(View view);
+    /**
+     * Cancel: nothing is cropped.
+     */
+    private void b(View view)
+    {
+        setResult(RESULT_CANCELED);
+        finish();
+    }
 
-    private native void i();
+    private void i()
+    {
+        cropAndSaveImage();
+    }
 
-    private native void j();
+    /**
+     * Done: the cropped image goes back to the caller.
+     */
+    private void j()
+    {
+        setResult(RESULT_OK, new Intent().putExtra(EXTRA_OUTPUT_URI, (Uri) getIntent().getParcelableExtra(EXTRA_OUTPUT_URI)));
+        finish();
+    }
+
+    /**
+     * The image is cropped and saved: the screen's callback takes it on (and says when it is done),
+     * or it goes straight back to the caller.
+     */
+    @Override
+    public void a(Uri uri, int width, int height)
+    {
+        if (cropCallback != null) {
+            cropCallback.onCropped(uri, WMCropAction.create(this), CropActionRunnable.create(this));
+        } else {
+            super.a(uri, width, height);
+        }
+    }
+
+    /**
+     * The image could not be read.
+     */
+    @Override
+    public void a(Exception exception)
+    {
+        b(getString(R.string.personal_crop_read_failed));
+        super.a(exception);
+    }
+
+    /**
+     * The image could not be cropped or saved.
+     */
+    @Override
+    public void a(Throwable throwable)
+    {
+        b(getString(R.string.personal_crop_failed));
+        super.a(throwable);
+    }
+
+    /**
+     * While the image is worked on, the title says so and the buttons rest.
+     */
+    @Override
+    public void a(boolean value)
+    {
+        if (titleView != null) {
+            titleView.setText(value ? R.string.personal_crop_working : R.string.personal_crop_title);
+        }
+        if (cancelView != null) {
+            cancelView.setEnabled(!value);
+        }
+    }
+
+    protected void b(String text)
+    {
+        Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Finds the screen's views.
+     */
+    protected void f()
+    {
+        imageView = findViewById(R.id.iv_crop_image);
+        titleView = findViewById(R.id.tv_title);
+        cancelView = findViewById(R.id.tv_cancel);
+    }
+
+    /**
+     * Cancel and confirm.
+     */
+    protected void g()
+    {
+        cancelView.setOnClickListener(WMCropClickListenerOne.create(this));
+        findViewById(R.id.tv_confirm).setOnClickListener(WMCropClickListenerTwo.create(this));
+    }
+
+    /**
+     * Shows the image of EXTRA_INPUT_URI; confirm crops it into EXTRA_OUTPUT_URI.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_wm_crop);
+        g();
+        e();
+        imageView.setImageURI((Uri) getIntent().getParcelableExtra(EXTRA_INPUT_URI));
+    }
 
     @Override
-    public native void a(Uri uri, int width, int height);
-
-    @Override
-    public native void a(Exception exception);
-
-    @Override
-    public native void a(Throwable throwable);
-
-    @Override
-    public native void a(boolean value);
-
-    protected native void b(String text);
-
-    protected native void f();
-
-    protected native void g();
-
-    @Override
-    public native void onCreate(Bundle savedInstanceState);
-
-    @Override
-    public native void setContentView(int layoutResId);
+    public void setContentView(int layoutResId)
+    {
+        super.setContentView(layoutResId);
+        f();
+    }
 
     /**
      * These forwarders let other classes in this package reach private methods; none of the
@@ -97,5 +191,25 @@ public class WMCropActivity extends UCropBaseActivity
     public static interface CropResultCallback
     {
         public abstract void onCropped(Uri uri, Action onSuccess, Action onFailure);
+    }
+
+    /**
+     * Sets up the screen's crop callback; none here (the image goes straight back).
+     */
+    public void e()
+    {
+    }
+
+    /**
+     * The cropped image could not be taken on: the user may try again.
+     */
+    private void onCropRejected()
+    {
+        b(getString(R.string.personal_avatar_upload_failed));
+    }
+
+    static void access$3000(WMCropActivity activity)
+    {
+        activity.onCropRejected();
     }
 }

@@ -26,5 +26,7 @@ final class WMCropClickListenerOne implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        WMCropActivity.access$2700(activity, v);
+    }
 }

@@ -22,10 +22,11 @@ final class WMCropClickListenerTwo implements View.OnClickListener {
     }
 
     /**
-     * Runs on Android's main thread, so long work inside the native body would block other UI
-     * events.
+     * Runs on Android's main thread: the confirm button starts the crop.
      */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        WMCropActivity.access$2900(activity, v);
+    }
 
 }

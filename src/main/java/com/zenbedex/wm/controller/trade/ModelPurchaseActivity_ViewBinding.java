@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.ali.fixHelper;
 import com.zenbedex.wm.controller.fund.BaseLoadingActivity_ViewBinding;
+import butterknife.internal.Utils;
+import com.zenbedex.wm.R;
 
 public class ModelPurchaseActivity_ViewBinding<T extends ModelPurchaseActivity>
         extends
@@ -14,8 +16,20 @@ public class ModelPurchaseActivity_ViewBinding<T extends ModelPurchaseActivity>
     }
 
     /**
-     * Adds no bindings of its own. The constructor only hands target and source to the base
-     * binding.
+     * Binds the host's @BindView fields after the base binding (the state layout).
      */
-    public ModelPurchaseActivity_ViewBinding(T target, View source) { super(target, source); }
+    public ModelPurchaseActivity_ViewBinding(T target, View source) {
+        super(target, source);
+
+        target.mBtnPay = Utils.findRequiredViewAsType(source, R.id.btn_pay, "field 'mBtnPay'", android.widget.TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", android.support.v7.widget.RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        target.mBtnPay = null;
+        target.mRecyclerView = null;
+        super.unbind();
+    }
 }

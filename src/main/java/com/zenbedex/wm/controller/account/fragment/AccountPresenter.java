@@ -5,6 +5,7 @@ import com.ali.fixHelper;
 import com.zenbedex.base.util.StringUtil;
 import com.zenbedex.wm.account.api.AccountApi;
 import com.zenbedex.wm.account.api.AccountApi2;
+import com.zenbedex.wm.account.profile.UserProfile;
 import com.zenbedex.wm.account.request.AccountDetailResponse;
 import com.zenbedex.wm.api.client.ApiException;
 import com.zenbedex.wm.controller.account.core.AccountResultHelper;
@@ -88,7 +89,8 @@ public class AccountPresenter implements AccountViewContract.ValidationCallback 
     void handleAccountDetail(String name, AccountDetailResponse response) throws Exception {
         // name 是密码：账号存在就用它登录
         if (StringUtil.isZeroString(response.getCode()) && response.getData() != null) {
-            onResultDetailed(names.get(0), name, "session", response.getData().getSalt());
+            UserProfile.getInstance().setUin(response.getData().getUin());
+            onResultDetailed(names.get(0), name, response.getData().getSalt(), "session");
         } else {
             view.showError();
         }
@@ -101,7 +103,8 @@ public class AccountPresenter implements AccountViewContract.ValidationCallback 
         } else if (names.size() == 1) {
             Map result = (Map) names.get(0);
             AccountDetailResponse response = (AccountDetailResponse) result.get("response");
-            onResultDetailed((String) result.get("account"), name, "session", response.getData().getSalt());
+            UserProfile.getInstance().setUin(response.getData().getUin());
+            onResultDetailed((String) result.get("account"), name, response.getData().getSalt(), "session");
         } else {
             Map first = (Map) names.get(0);
             Map second = (Map) names.get(1);

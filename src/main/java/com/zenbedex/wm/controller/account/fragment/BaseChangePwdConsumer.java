@@ -6,7 +6,7 @@ import e.c.b_2;
 
 /**
  * b_2 callback for BaseChangePwdFragment. The received data arrives as a plain Object to the
- * native a().
+ * a(), which hands the text on to the fragment.
  */
 final class BaseChangePwdConsumer
         implements b_2 {
@@ -26,5 +26,5 @@ final class BaseChangePwdConsumer
     }
 
     @Override
-    public native void a(Object data);
+    public void a(Object data) { BaseChangePwdFragment.access$2800(baseChangePwdFragment, (CharSequence) data); }
 }

@@ -10,7 +10,14 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import butterknife.BindView;
+import butterknife.ButterKnife;
+import com.jakewharton.rxbinding.view.RxView;
+import com.jakewharton.rxbinding.widget.RxCompoundButton;
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.zenbedex.wm.controller.activity.SoftInputActivity;
 
 import com.ali.fixHelper;
 import com.zenbedex.wm.R;
@@ -45,13 +52,17 @@ public class BaseChangePwdFragment extends BaseFragment {
         fixHelper.fixfunc(new int[]{4259, 4260, 4261, 4262, 4263, 4264, 4265, 4266, 4267, 4268, 4269, 4270, 4271, 4272});
     }
 
-    /**
-     * Native methods have no Java body. Calling one whose implementation is not bound throws
-     * UnsatisfiedLinkError.
-     */
-    private native void a();
+    private void a() {
+        // 密码规则提示；没有输入前不能提交
+        pwdRules = new int[]{R.string.password_setting_rule};
+        tvPwdFormatTips.setText(pwdRules[0]);
+        tvPwdWrongLeft.setVisibility(View.GONE);
+        a(false);
+    }
 
-    private native void a(View clearView, EditText inputView);
+    private void a(View clearView, EditText inputView) {
+        clearView.setVisibility(inputView.hasFocus() && inputView.length() > 0 ? View.VISIBLE : View.INVISIBLE);
+    }
 
     /**
      * Static bridges like this let code outside the class body reach private methods. Each one
@@ -73,31 +84,68 @@ public class BaseChangePwdFragment extends BaseFragment {
         fragment.a(v);
     }
 
-    private native void a(Boolean checked);
+    private void a(Boolean checked) {
+        // 明文/密文切换，光标保持在末尾
+        editPassword.setTransformationMethod(checked ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+        editPassword.setSelection(editPassword.length());
+    }
 
-    private native void a(CharSequence text);
+    private void a(CharSequence text) {
+        pwdText = text.toString();
+        a(pwdClear, editPassword);
+        b();
+        a(text.length() > 0);
+    }
 
-    private native void a(Void v);
+    private void a(Void v) {
+        editPassword.setText("");
+    }
 
-    private native void b();
+    private void b() {
+        tvPwdWrongLeft.setVisibility(View.GONE);
+    }
 
     static void access$3000(BaseChangePwdFragment fragment, Boolean b) {
         fragment.a(b);
     }
 
-    private native void b(Boolean checked);
+    private void b(Boolean checked) {
+        a(pwdClear, editPassword);
+    }
 
-    private native void c();
+    private void c() {
+        RxTextView.textChanges(editPassword).subscribe(BaseChangePwdConsumer.create(this));
+        RxView.focusChanges(editPassword).subscribe(ChangePwdErrorAction.create(this));
+        RxCompoundButton.checkedChanges(pwdSwitch).subscribe(ChangePwdSuccessAction.create(this));
+        RxView.clicks(pwdClear).subscribe(ChangePwdCancelAction.create(this));
+    }
 
-    private native void d();
+    private void d() {
+        handler.post(ClearPwdRunnable.create(this));
+    }
 
-    private native void e();
+    private void e() {
+        if (getActivity() instanceof SoftInputActivity) {
+            ((SoftInputActivity) getActivity()).requestFocusAndSoftInput(editPassword);
+        }
+    }
 
-    protected native void a(boolean enabled);
+    protected void a(boolean enabled) {
+        btnComplete.setEnabled(enabled);
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_change_pwd, container, false);
+    }
 
     @Override
-    public native void onViewCreated(View view, Bundle savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ButterKnife.bind(this, view);
+        handler = new Handler();
+        a();
+        c();
+        d();
+    }
 }

@@ -26,5 +26,5 @@ final class ChangePwdCancelAction implements b_2 {
     private BaseChangePwdFragment fragment;
 
     @Override
-    public native void a(Object aVoid);
+    public void a(Object aVoid) { BaseChangePwdFragment.access$2900(fragment, (Void) aVoid); }
 }

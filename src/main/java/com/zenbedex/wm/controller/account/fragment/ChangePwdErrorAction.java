@@ -26,5 +26,5 @@ final class ChangePwdErrorAction implements b_2 {
     private BaseChangePwdFragment fragment;
 
     @Override
-    public native void a(Object throwable);
+    public void a(Object throwable) { BaseChangePwdFragment.access$2700(fragment, (Boolean) throwable); }
 }

@@ -5,6 +5,16 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.base.util.StringUtil;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.account.api.TradePwdService;
+import com.zenbedex.wm.controller.account.core.AccountErrorMessages;
+import com.zenbedex.wm.controller.activity.BaseActivity;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
+import android.content.Intent;
+import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.controller.account.PasswordResetActivity;
 import com.zenbedex.wm.account.request.PwdVerifyResponse;
 
 public class ChangePwdFragment extends BaseChangePwdFragment {
@@ -32,29 +42,81 @@ public class ChangePwdFragment extends BaseChangePwdFragment {
     public ChangePwdFragment() {
     }
 
-    private native void a();
+    private void a() {
+        // 第一步：核对当前登录密码
+        tvTitleTips.setText(R.string.change_pwd_old_tips);
+        tvPwdFormatTips.setVisibility(View.GONE);
+        tvResetPwd.setVisibility(View.VISIBLE);
+        btnComplete.setText(R.string.password_reset_next);
+        RxView.clicks(btnComplete).subscribe(FragmentErrorAction.create(this));
+        RxView.clicks(tvResetPwd).subscribe(FragmentResultAction.create(this));
+    }
 
-    private native void a(int seconds);
+    private void a(int seconds) {
+        // 密码错误：还可尝试几次，用完即锁定
+        tvPwdWrongLeft.setVisibility(View.VISIBLE);
+        tvPwdWrongLeft.setText(seconds > 0 ? getString(R.string.login_wrong_pwd, seconds) : getString(R.string.login_wrong_pwd_out_limit));
+        e();
+    }
 
-    private native void a(PwdVerifyResponse response) throws Exception;
+    void a(PwdVerifyResponse response) throws Exception {
+        ((BaseActivity) getActivity()).hideLoading();
+        if (StringUtil.isZeroString(response.getCode())) {
+            if (listener != null) {
+                listener.onPwdResult(pwdText);
+            }
+        } else if (response.getCode().startsWith("ERROR.UMU.03")) {
+            a(response.getData() != null ? response.getData().getPwdWrongLeft() : 0);
+        } else {
+            String message = AccountErrorMessages.changePasswordErrorMessage(getActivity(), response.getCode());
+            AccountErrorMessages.showErrorMessage(getActivity(), message != null ? message : response.getMsg());
+        }
+    }
 
-    private native void a(Throwable e) throws Exception;
+    void a(Throwable e) throws Exception {
+        ((BaseActivity) getActivity()).hideLoading();
+        ErrorHandler.logError(e);
+        AccountErrorMessages.showErrorMessage(getActivity(), e.getMessage());
+    }
 
-    private native void a(Void ignore);
+    void a(Void ignore) {
+        b();
+    }
 
-    private native void b();
+    private void b() {
+        ((BaseActivity) getActivity()).showLoading();
+        bindFragmentSubscriptions(TradePwdService.checkPwd(1, pwdText).a(FragmentConsumer.create(this), WTargetConsumer.create(this)));
+    }
 
-    private native void b(Void ignore);
+    void b(Void ignore) {
+        c();
+    }
 
-    private native void c();
+    void c() {
+        // 忘记密码：走找回密码流程
+        startActivity(new Intent(getActivity(), PasswordResetActivity.class).putExtra("account", UserProfile.getInstance().getAccount()));
+    }
 
-    private native void d();
+    private void d() {
+        tvPwdWrongLeft.setVisibility(View.GONE);
+    }
 
-    private native void e();
+    private void e() {
+        editPassword.setText("");
+    }
 
     @Override
-    public native void onAttach(Context context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof Listener) {
+            listener = (Listener) context;
+        }
+    }
 
     @Override
-    public native void onViewCreated(View view, Bundle savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        a();
+        d();
+    }
 }

@@ -26,5 +26,5 @@ final class ChangePwdSuccessAction implements b_2 {
     private BaseChangePwdFragment fragment;
 
     @Override
-    public native void a(Object response);
+    public void a(Object response) { BaseChangePwdFragment.access$3000(fragment, (Boolean) response); }
 }

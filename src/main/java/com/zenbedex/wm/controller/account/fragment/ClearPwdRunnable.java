@@ -25,5 +25,5 @@ final class ClearPwdRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() { BaseChangePwdFragment.access$2600(fragment); }
 }

@@ -25,5 +25,5 @@ final class FragmentConsumer implements e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) throws Exception { fragment.a((com.zenbedex.wm.account.request.PwdVerifyResponse) value); }
 }

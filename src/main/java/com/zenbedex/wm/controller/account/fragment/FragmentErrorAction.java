@@ -25,5 +25,5 @@ final class FragmentErrorAction implements b_2 {
     }
 
     @Override
-    public native void a(Object throwable);
+    public void a(Object throwable) { fragment.a((Void) throwable); }
 }

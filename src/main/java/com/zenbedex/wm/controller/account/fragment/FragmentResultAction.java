@@ -25,5 +25,5 @@ final class FragmentResultAction implements b_2 {
     }
 
     @Override
-    public native void a(Object resp);
+    public void a(Object resp) { fragment.b((Void) resp); }
 }

@@ -31,6 +31,7 @@ import com.zenbedex.wm.core.PreferenceUtil;
 import com.zenbedex.wm.controller.activity.BaseFragment;
 import com.zenbedex.wm.api.client.ApiException;
 import com.zenbedex.wm.account.request.AccountDetailResponse;
+import com.zenbedex.wm.account.profile.UserProfile;
 
 import java.util.List;
 
@@ -74,7 +75,8 @@ public class LoginFragment extends BaseFragment implements AccountViewContract.A
         // 选中了港澳账号中的一个，用它登录
         AccountDetailResponse chosen = showAlertCount == 0 ? currentUser : detail;
         account = (String) items.get(showAlertCount);
-        presenter.onResultDetailed(account, password, "session", chosen.getData().getSalt());
+        UserProfile.getInstance().setUin(chosen.getData().getUin());
+        presenter.onResultDetailed(account, password, chosen.getData().getSalt(), "session");
     }
 
     /**

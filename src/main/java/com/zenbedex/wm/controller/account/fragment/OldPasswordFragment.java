@@ -4,6 +4,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.base.util.StringUtil;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.account.api.TradePwdService;
+import com.zenbedex.wm.controller.account.core.AccountErrorMessages;
+import com.zenbedex.wm.controller.activity.BaseActivity;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
+import com.zenbedex.base.util.ToastBuilder;
 
 import com.zenbedex.wm.account.request.SaltResponse;
 
@@ -35,22 +43,72 @@ public class OldPasswordFragment extends BaseChangePwdFragment {
 
     private String oldPassword;
 
-    private native void submit();
+    private void submit() {
+        ((BaseActivity) getActivity()).showLoading();
+        bindFragmentSubscriptions(TradePwdService.changePwd(oldPassword, pwdText)
+                .a(PresenterConsumer.create(this), PresenterErrorConsumer.create(this)));
+    }
 
-    private native void handleSalt(SaltResponse saltResponse) throws Exception;
+    void handleSalt(SaltResponse saltResponse) throws Exception {
+        ((BaseActivity) getActivity()).hideLoading();
+        if (StringUtil.isZeroString(saltResponse.getCode())) {
+            ToastBuilder.makeText(getActivity(), R.string.change_pwd_success).show();
+            getActivity().finish();
+        } else {
+            String message = AccountErrorMessages.changePasswordErrorMessage(getActivity(), saltResponse.getCode());
+            AccountErrorMessages.showErrorMessage(getActivity(), message != null ? message : saltResponse.getMsg());
+        }
+    }
 
-    private native void handleError(Throwable throwable) throws Exception;
+    void handleError(Throwable throwable) throws Exception {
+        ((BaseActivity) getActivity()).hideLoading();
+        ErrorHandler.logError(throwable);
+        AccountErrorMessages.showErrorMessage(getActivity(), throwable.getMessage());
+    }
 
-    private native void onSubmitSuccess(Void aVoid);
+    void onSubmitSuccess(Void aVoid) {
+        if (checkInput()) {
+            submit();
+        } else {
+            clearPassword();
+        }
+    }
 
     @Override
-    public native void onViewCreated(View view, Bundle savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        oldPassword = getArguments() != null ? getArguments().getString("key_old_pwd") : null;
+        initInputs();
+    }
 
-    private native void initInputs();
+    private void initInputs() {
+        // 第二步：设置新的登录密码
+        tvTitleTips.setText(R.string.change_pwd_new_tips);
+        tvResetPwd.setVisibility(View.GONE);
+        btnComplete.setText(R.string.password_setting_complete);
+        RxView.clicks(btnComplete).subscribe(OldPasswordResultConsumer.create(this));
+    }
 
-    private native boolean checkInput();
+    private boolean checkInput() {
+        // 8-16 位，须同时包含字母和数字，且不能与原密码相同
+        String value = pwdText == null ? "" : pwdText;
+        if (value.equals(oldPassword)) {
+            AccountErrorMessages.showErrorMessage(getActivity(), getString(R.string.password_same_with_old));
+            return false;
+        }
+        boolean valid = value.length() >= 8 && value.length() <= 16 && value.matches(".*[A-Za-z].*") && value.matches(".*[0-9].*");
+        if (!valid) {
+            AccountErrorMessages.showErrorMessage(getActivity(), getString(R.string.password_setting_rule));
+        }
+        return valid;
+    }
 
-    private native void enableNext();
+    private void enableNext() {
+        a(pwdText != null && pwdText.length() > 0);
+    }
 
-    private native void clearPassword();
+    private void clearPassword() {
+        editPassword.setText("");
+        enableNext();
+    }
 }

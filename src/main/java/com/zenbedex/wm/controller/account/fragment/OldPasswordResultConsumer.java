@@ -26,5 +26,5 @@ final class OldPasswordResultConsumer implements b_2 {
     private OldPasswordFragment fragment;
 
     @Override
-    public native void a(Object s);
+    public void a(Object s) { fragment.onSubmitSuccess((Void) s); }
 }

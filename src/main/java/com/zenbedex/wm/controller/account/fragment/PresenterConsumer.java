@@ -25,5 +25,5 @@ final class PresenterConsumer implements e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) throws Exception { presenter.handleSalt((com.zenbedex.wm.account.request.SaltResponse) value); }
 }

@@ -24,5 +24,5 @@ final class PresenterErrorConsumer implements e_2 {
     }
 
     @Override
-    public native void accept(Object t);
+    public void accept(Object t) throws Exception { presenter.handleError((Throwable) t); }
 }

@@ -4,8 +4,7 @@ import com.ali.fixHelper;
 import com.zenbedex.base.callback.Action;
 
 /**
- * Action tied to one ChangePwdFragment. a() is native, so this class only stores the fragment for
- * it.
+ * Action tied to one ChangePwdFragment: run() opens the forgot-password flow.
  */
 final class WTargetAction
         implements Action {
@@ -25,5 +24,5 @@ final class WTargetAction
     }
 
     @Override
-    public native void run();
+    public void run() { changePwdFragment.c(); }
 }

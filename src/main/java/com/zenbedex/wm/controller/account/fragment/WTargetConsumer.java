@@ -5,8 +5,7 @@ import com.ali.fixHelper;
 import b.a.d.e_2;
 
 /**
- * Binds one ChangePwdFragment to an e_2 callback. The accept body is native, so Java shows no
- * handling of value.
+ * Binds one ChangePwdFragment to an e_2 callback: accept hands the error on to the fragment.
  */
 final class WTargetConsumer
         implements e_2 {
@@ -26,5 +25,5 @@ final class WTargetConsumer
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) throws Exception { changePwdFragment.a((Throwable) value); }
 }

@@ -10,8 +10,7 @@ import com.zenbedex.base.adapter.recycler.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
 
 /**
- * Row callback for ErrorResponse items. It keeps the context from construction, and its matching,
- * count and binding are native.
+ * Row callback for the fund's facts (FundBasicInfoItem). It keeps the context from construction.
  */
 public class FundChartHolder implements Callback<ErrorResponse> {
 

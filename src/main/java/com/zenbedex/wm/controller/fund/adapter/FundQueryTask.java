@@ -19,8 +19,8 @@ import com.zenbedex.wm.api.client.ErrorResponse;
 import com.zenbedex.wm.controller.fund.model.FundCode;
 
 /**
- * Row callback for ErrorResponse items. Matching, counting and binding are all native; the only
- * state visible here is the context given at construction.
+ * Row callback for the fund's buy row (FundCodeItem); its only state is the context given at
+ * construction.
  */
 public class FundQueryTask implements Callback<ErrorResponse> {
     private Context context;

@@ -121,7 +121,9 @@ public class FundTabController implements Callback {
                 tab.select();
             }
         }
-        chart.show(labels, values, 0, labels.size());
+        if (!labels.isEmpty()) {
+            chart.show(labels, values, 0, labels.size());
+        }
     }
 
     @Override

@@ -8,8 +8,7 @@ import com.zenbedex.base.adapter.recycler.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
 
 /**
- * Row callback for ErrorResponse items with no constructor state. Matching, item count and view
- * binding are all native.
+ * Row callback for the fund's fees (FundFeeItem), with no constructor state.
  */
 public class FundTrendHolder implements Callback<ErrorResponse> {
 

@@ -24,26 +24,106 @@ public class RiskItemManager {
         return indicator.getThousands().intValue() * 1000 + indicator.getHundreds().intValue() * 100
                 + indicator.getTens().intValue() * 10 + indicator.getUnits().intValue();
     }
-    private native Badge itemAt(int index);
-    private native int valueAt(int index);
+    private Badge itemAt(int index) {
+        return items.get(index);
+    }
+    private int valueAt(int index) {
+        // 1 for a picked badge, 0 for another.
+        return itemAt(index).isSelected() ? 1 : 0;
+    }
     public RiskItemManager(List<Badge> list) {
         // The list is kept by reference, not copied, so later changes to it are seen here.
         this.items = list;
     }
-    private native void refresh();
-    private native void reset();
-    private native void markSelected(Badge item);
-    private native void markDeselected(Badge item);
-    private native boolean isReady();
-    public native void load();
-    public native void addItem(Badge item);
-    public native void addItem(Badge item, boolean notify);
-    public native void clear();
-    public native void removeItem(Badge item);
-    public native void removeItem(Badge item, boolean notify);
-    public native int size();
-    public native void select(Badge item);
-    public native void deselect(Badge item);
+    private void refresh() {
+        // Each badge's view shows its title and whether it is picked.
+        for (int i = 0; i < size(); i++) {
+            Badge badge = itemAt(i);
+            if (badge.getView() instanceof android.widget.TextView) {
+                ((android.widget.TextView) badge.getView()).setText(badge.getTitle());
+            }
+            if (badge.getView() != null) {
+                badge.getView().setAlpha(valueAt(i) == 1 ? 1f : 0.4f);
+            }
+        }
+    }
+    private void reset() {
+        for (Badge badge : items) {
+            markSelected(badge);
+        }
+    }
+    private void markSelected(Badge item) {
+        if (item.getView() != null) {
+            item.getView().setSelected(true);
+        }
+    }
+    private void markDeselected(Badge item) {
+        if (item.getView() != null) {
+            item.getView().setSelected(false);
+        }
+    }
+    private boolean isReady() {
+        // Every badge has its view.
+        for (Badge badge : items) {
+            if (badge.getView() == null) {
+                return false;
+            }
+        }
+        return true;
+    }
+    public void load() {
+        // All badges picked to start with.
+        if (isReady()) {
+            reset();
+            refresh();
+        }
+    }
+    public void addItem(Badge item) {
+        addItem(item, true);
+    }
+    public void addItem(Badge item, boolean notify) {
+        items.add(item);
+        markSelected(item);
+        if (notify) {
+            refresh();
+        }
+    }
+    public void clear() {
+        items.clear();
+    }
+    public void removeItem(Badge item) {
+        removeItem(item, true);
+    }
+    public void removeItem(Badge item, boolean notify) {
+        items.remove(item);
+        if (notify) {
+            refresh();
+        }
+    }
+    public int size() {
+        return items.size();
+    }
+    public void select(Badge item) {
+        markSelected(item);
+        refresh();
+    }
+    public void deselect(Badge item) {
+        markDeselected(item);
+        refresh();
+    }
+
+    /**
+     * The badges picked, in their order.
+     */
+    public List<Badge> selected() {
+        List<Badge> picked = new java.util.ArrayList<>();
+        for (int i = 0; i < size(); i++) {
+            if (valueAt(i) == 1) {
+                picked.add(itemAt(i));
+            }
+        }
+        return picked;
+    }
 
     private List<Badge> items;
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.ali.fixHelper;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.b.bean.TextPairBean;
 
 /**
  * All three Callback methods are native; the Java side only passes the context to BaseSection.
@@ -23,12 +25,22 @@ public class ActionBarSection extends BaseSection {
     }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return R.layout.item_section_action;
+    }
 
     @Override
-    public native void bindItem(ViewHolder holder, ErrorResponse item, int index);
+    public void bindItem(ViewHolder holder, ErrorResponse item, int index) {
+        // A bar with one action: its button and a hint beside it.
+        TextPairBean action = (TextPairBean) item;
+        holder.setText(R.id.tv_button, action.getFirst());
+        holder.setText(R.id.tv_hint, action.getSecond() == null ? "" : action.getSecond());
+        holder.setOnClickListener(R.id.tv_button, action.getTarget() != null ? v -> action.getTarget().run() : null);
+    }
 
     @Override
-    public native boolean isEnabledClick(ErrorResponse item, int index);
+    public boolean isEnabledClick(ErrorResponse item, int index) {
+        return item instanceof TextPairBean && item.getType() == SectionSelector.TYPE_ACTION;
+    }
 
 }

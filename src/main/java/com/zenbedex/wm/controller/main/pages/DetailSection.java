@@ -5,6 +5,8 @@ import android.content.Context;
 import com.ali.fixHelper;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.b.bean.TextPairBean;
 
 /**
  * Every Callback method is native; the constructor only hands the context up to BaseSection.
@@ -21,12 +23,22 @@ public class DetailSection extends BaseSection {
     }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return R.layout.item_section_list_row;
+    }
 
     @Override
-    public native void bindItem(ViewHolder holder, ErrorResponse item, int index);
+    public void bindItem(ViewHolder holder, ErrorResponse item, int index) {
+        // A figure and its value.
+        TextPairBean pair = (TextPairBean) item;
+        holder.setText(R.id.tv_title, pair.getFirst());
+        holder.setText(R.id.tvValue, pair.getSecond() == null ? "--" : pair.getSecond());
+        holder.setText(R.id.tv_percent_desc, "");
+    }
 
     @Override
-    public native boolean isEnabledClick(ErrorResponse item, int index);
+    public boolean isEnabledClick(ErrorResponse item, int index) {
+        return item instanceof TextPairBean && item.getType() == SectionSelector.TYPE_DETAIL;
+    }
 
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.ali.fixHelper;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.api.model2.Header;
 
 /**
  * The image rows' count, binding and click enabling are native; only the context passes through
@@ -22,12 +24,19 @@ public class ImageSection extends BaseSection {
     }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return R.layout.item_section_image;
+    }
 
     @Override
-    public native void bindItem(ViewHolder holder, ErrorResponse item, int index);
+    public void bindItem(ViewHolder holder, ErrorResponse item, int index) {
+        // A page's picture with its caption.
+        holder.setText(R.id.tv_title, ((Header) item).getTitle());
+    }
 
     @Override
-    public native boolean isEnabledClick(ErrorResponse item, int index);
+    public boolean isEnabledClick(ErrorResponse item, int index) {
+        return item instanceof Header && item.getType() == SectionSelector.TYPE_IMAGE;
+    }
 
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.ali.fixHelper;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.b.bean.NamedItemBean;
 
 public class KeySection extends BaseSection {
     /**
@@ -22,12 +24,25 @@ public class KeySection extends BaseSection {
     }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return R.layout.item_section_jump;
+    }
 
     @Override
-    public native void bindItem(ViewHolder holder, ErrorResponse item, int index);
+    public void bindItem(ViewHolder holder, ErrorResponse item, int index) {
+        // A key to another page: its label; a tap runs its target.
+        if (appContext == null) {
+            appContext = context.getApplicationContext();
+        }
+        NamedItemBean key = (NamedItemBean) item;
+        holder.setText(R.id.tv_title, key.getLabel());
+        holder.setText(R.id.tvValue, "");
+        holder.getConvertView().setOnClickListener(key.getTarget() != null ? v -> key.getTarget().run() : null);
+    }
 
     @Override
-    public native boolean isEnabledClick(ErrorResponse item, int index);
+    public boolean isEnabledClick(ErrorResponse item, int index) {
+        return item instanceof NamedItemBean && item.getType() == SectionSelector.TYPE_KEY;
+    }
 
 }

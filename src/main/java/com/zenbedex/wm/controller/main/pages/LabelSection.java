@@ -6,6 +6,7 @@ import com.ali.fixHelper;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
 import com.zenbedex.wm.api.model3.FxHistoryResponse;
+import com.zenbedex.wm.R;
 
 /**
  * Rows are bound natively; LabelInfoHolder keeps one FxTransferRecord with its display strings.
@@ -22,13 +23,25 @@ public class LabelSection extends BaseSection {
     }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return R.layout.item_section_record;
+    }
 
     @Override
-    public native void bindItem(ViewHolder holder, ErrorResponse item, int index);
+    public void bindItem(ViewHolder holder, ErrorResponse item, int index) {
+        // A currency exchange: from and to, the amounts and the rate, when and how it stands.
+        LabelInfoHolder info = new LabelInfoHolder(
+                ((SectionSelector.Row<FxHistoryResponse.FxHistoryPage.FxTransferRecord>) item).getValue());
+        holder.setText(R.id.tv_title, info.name);
+        holder.setText(R.id.tvValue, info.summary);
+        holder.setText(R.id.tv_desc_1, info.label);
+        holder.setText(R.id.tv_hint, info.note);
+    }
 
     @Override
-    public native boolean isEnabledClick(ErrorResponse item, int index);
+    public boolean isEnabledClick(ErrorResponse item, int index) {
+        return item instanceof SectionSelector.Row && item.getType() == SectionSelector.TYPE_FX_RECORD;
+    }
 
     /**
      * This is a non-static inner class, so each holder keeps a hidden reference to its
@@ -56,18 +69,39 @@ public class LabelSection extends BaseSection {
         }
 
         public LabelInfoHolder(FxHistoryResponse.FxHistoryPage.FxTransferRecord record) {
-
+            this.owner = LabelSection.this;
+            this.info = record;
+            parseInfo();
         }
 
-        private native void parseInfo();
+        private void parseInfo() {
+            parseValues();
+            parseLabels();
+            parseNotes();
+            summary = formatValue();
+        }
 
-        private native void parseValues();
+        private void parseValues() {
+            value = info.getBaseAmount();
+            code = info.getFxRate();
+            unit = info.getToCurrency();
+            count = info.getActualAmount() != null ? 1 : 0;
+        }
 
-        private native void parseLabels();
+        private void parseLabels() {
+            name = info.getFromCurrency() + " → " + info.getToCurrency();
+            label = info.getDoneDate() != null ? info.getDoneDate() : info.getCreateDate();
+        }
 
-        private native void parseNotes();
+        private void parseNotes() {
+            boolean done = "Completed".equalsIgnoreCase(info.getStatus());
+            note = owner.context.getString(done ? R.string.record_status_done : R.string.record_status_pending)
+                    + (code != null ? "  " + owner.context.getString(R.string.fx_record_rate, code) : "");
+        }
 
-        private native String formatValue();
+        private String formatValue() {
+            return "-" + value + " " + info.getFromCurrency() + " / +" + (count > 0 ? info.getActualAmount() : "--") + " " + unit;
+        }
 
     }
 

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.ali.fixHelper;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.b.bean.TextPairBean;
 
 public class NamedTextSection extends BaseSection {
     /**
@@ -25,17 +27,33 @@ public class NamedTextSection extends BaseSection {
      * The two formatName overloads are resolved at compile time by argument count, one string or
      * two.
      */
-    private native String formatName(String prefix);
+    private String formatName(String prefix) {
+        if (appContext == null) {
+            appContext = context.getApplicationContext();
+        }
+        return prefix == null ? "" : prefix + appContext.getString(R.string.text_colon);
+    }
 
-    private native String formatName(String text, String suffix);
+    private String formatName(String text, String suffix) {
+        return (text == null || text.isEmpty() ? "--" : text) + (suffix == null ? "" : suffix);
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return R.layout.item_section_jump;
+    }
 
     @Override
-    public native void bindItem(ViewHolder holder, ErrorResponse item, int index);
+    public void bindItem(ViewHolder holder, ErrorResponse item, int index) {
+        // "name: text".
+        TextPairBean pair = (TextPairBean) item;
+        holder.setText(R.id.tv_title, formatName(pair.getFirst()));
+        holder.setText(R.id.tvValue, formatName(pair.getSecond(), null));
+    }
 
     @Override
-    public native boolean isEnabledClick(ErrorResponse item, int index);
+    public boolean isEnabledClick(ErrorResponse item, int index) {
+        return item instanceof TextPairBean && item.getType() == SectionSelector.TYPE_NAMED;
+    }
 
 }

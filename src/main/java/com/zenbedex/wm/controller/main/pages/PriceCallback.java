@@ -31,6 +31,8 @@ final class PriceCallback implements Consumer {
      * Consumer is used raw, so value arrives untyped as Object.
      */
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        PriceSection.access$2600(section, price, (Void) value);
+    }
 
 }

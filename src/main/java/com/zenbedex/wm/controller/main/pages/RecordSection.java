@@ -5,6 +5,8 @@ import android.content.Context;
 import com.ali.fixHelper;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.b.bean.RecordBean;
 
 public class RecordSection extends BaseSection {
     /**
@@ -25,17 +27,34 @@ public class RecordSection extends BaseSection {
      * The overloads are resolved at compile time by argument count: text alone, or text plus
      * suffix.
      */
-    private native String formatName(String text);
+    private String formatName(String text) {
+        if (appContext == null) {
+            appContext = context.getApplicationContext();
+        }
+        return text == null || text.isEmpty() ? appContext.getString(R.string.record_none) : text;
+    }
 
-    private native String formatName(String text, String suffix);
+    private String formatName(String text, String suffix) {
+        return formatName(text) + (suffix == null ? "" : " " + suffix);
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return R.layout.item_section_jump;
+    }
 
     @Override
-    public native void bindItem(ViewHolder holder, ErrorResponse item, int index);
+    public void bindItem(ViewHolder holder, ErrorResponse item, int index) {
+        // A figure of a record: its name, its value and what it is in.
+        RecordBean record = (RecordBean) item;
+        holder.setText(R.id.tv_title, formatName(record.getName()));
+        holder.setText(R.id.tvValue, formatName(record.getIndex(), record.getRemark()));
+        holder.getConvertView().setOnClickListener(record.getAmount() != null ? v -> record.getAmount().run() : null);
+    }
 
     @Override
-    public native boolean isEnabledClick(ErrorResponse item, int index);
+    public boolean isEnabledClick(ErrorResponse item, int index) {
+        return item instanceof RecordBean && item.getType() == SectionSelector.TYPE_RECORD;
+    }
 
 }

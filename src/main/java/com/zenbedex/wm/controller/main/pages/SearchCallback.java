@@ -35,6 +35,8 @@ final class SearchCallback implements Consumer {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        SearchSection.access$2600(section, items, callback, (Void) value);
+    }
 
 }

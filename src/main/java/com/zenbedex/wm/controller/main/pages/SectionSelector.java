@@ -45,6 +45,24 @@ public class SectionSelector extends PageListAdapter {
     public static final int TYPE_VIEW = 21;
     public static final int TYPE_SEARCH = 22;
 
+    public static final int TYPE_LINE = 23;
+
+    /**
+     * A row carrying one value of the response it shows.
+     */
+    public static class Row<T> extends ErrorResponse {
+        private final T value;
+
+        public Row(int type, T value) {
+            super(type);
+            this.value = value;
+        }
+
+        public T getValue() {
+            return value;
+        }
+    }
+
     public SectionSelector(Context context, List<ErrorResponse> items) {
         super(context, items);
     }

@@ -6,6 +6,7 @@ import com.ali.fixHelper;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
 import com.zenbedex.wm.api.model3.TransferHistoryResponse;
+import com.zenbedex.wm.R;
 
 /**
  * Rows are bound natively; TaskInfoHolder groups display strings with one TransferRecord.
@@ -22,13 +23,26 @@ public class TaskSection extends BaseSection {
     }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return R.layout.item_section_record;
+    }
 
     @Override
-    public native void bindItem(ViewHolder holder, ErrorResponse item, int index);
+    public void bindItem(ViewHolder holder, ErrorResponse item, int index) {
+        // A deposit or a withdrawal: what, how much, when and how it stands.
+        TransferHistoryResponse.TransferHistoryPage.TransferRecord record =
+                ((SectionSelector.Row<TransferHistoryResponse.TransferHistoryPage.TransferRecord>) item).getValue();
+        TaskInfoHolder info = new TaskInfoHolder(context.getString(R.string.cash_record_title), record);
+        holder.setText(R.id.tv_title, info.subject);
+        holder.setText(R.id.tvValue, info.detail);
+        holder.setText(R.id.tv_desc_1, info.formatTime());
+        holder.setText(R.id.tv_hint, info.status);
+    }
 
     @Override
-    public native boolean isEnabledClick(ErrorResponse item, int index);
+    public boolean isEnabledClick(ErrorResponse item, int index) {
+        return item instanceof SectionSelector.Row && item.getType() == SectionSelector.TYPE_CASH_RECORD;
+    }
 
     /**
      * This is a non-static inner class, so each holder keeps a hidden reference to its TaskSection
@@ -58,20 +72,47 @@ public class TaskSection extends BaseSection {
         }
 
         public TaskInfoHolder(String title, TransferHistoryResponse.TransferHistoryPage.TransferRecord info) {
-
+            this.owner = TaskSection.this;
+            this.title = title;
+            this.taskInfo = info;
+            parseTaskInfo();
         }
 
-        private native void parseTaskInfo();
+        private void parseTaskInfo() {
+            parseTitle();
+            parseSchedule();
+            parseStatus();
+            detail = formatDetail();
+        }
 
-        private native void parseTitle();
+        private void parseTitle() {
+            boolean deposit = !"withdraw".equals(taskInfo.getType());
+            subject = owner.context.getString(deposit ? R.string.cash_record_deposit : R.string.cash_record_withdraw);
+            assignee = taskInfo.getClientid();
+            location = taskInfo.getActualCurrency() != null ? taskInfo.getActualCurrency() : taskInfo.getCurrency();
+        }
 
-        private native void parseSchedule();
+        private void parseSchedule() {
+            startTime = taskInfo.getCreateDate();
+            endTime = taskInfo.getDoneDate();
+        }
 
-        private native void parseStatus();
+        private void parseStatus() {
+            boolean done = "Completed".equalsIgnoreCase(taskInfo.getStatus());
+            priority = done ? 0 : 1;
+            status = owner.context.getString(done ? R.string.record_status_done : R.string.record_status_pending);
+            remark = title;
+        }
 
-        private native String formatTime();
+        private String formatTime() {
+            return endTime != null ? endTime : startTime != null ? startTime : "";
+        }
 
-        private native String formatDetail();
+        private String formatDetail() {
+            String amount = taskInfo.getActualAmount() != null ? taskInfo.getActualAmount() : taskInfo.getAmount();
+            String sign = "withdraw".equals(taskInfo.getType()) ? "-" : "+";
+            return sign + amount + " " + (location != null ? location : "");
+        }
 
     }
 

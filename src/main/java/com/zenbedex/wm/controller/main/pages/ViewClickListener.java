@@ -25,6 +25,8 @@ final class ViewClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        ViewSection.access$2600(section, view);
+    }
 
 }

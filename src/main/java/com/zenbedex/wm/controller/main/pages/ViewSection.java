@@ -6,6 +6,9 @@ import android.view.View;
 import com.ali.fixHelper;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.api.model3.CashBalance;
+import com.zenbedex.wm.controller.main.activity.mine.CashRecordActivity;
 
 /**
  * Besides the native row callbacks, this class has a click handler that takes the clicked View.
@@ -24,15 +27,34 @@ public class ViewSection extends BaseSection {
     /**
      * handleClick is private, so only this class's own code can call it directly.
      */
-    private native void handleClick(View view);
+    private void handleClick(View view) {
+        // A currency's balance tapped: its records.
+        context.startActivity(CashRecordActivity.createIntent(context));
+    }
+
+    static void access$2600(ViewSection section, View view) {
+        section.handleClick(view);
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return R.layout.item_section_record;
+    }
 
     @Override
-    public native void bindItem(ViewHolder holder, ErrorResponse item, int index);
+    public void bindItem(ViewHolder holder, ErrorResponse item, int index) {
+        // The cash in one currency: all of it, what can be traded, what can be taken out.
+        CashBalance balance = ((SectionSelector.Row<CashBalance>) item).getValue();
+        holder.setText(R.id.tv_title, balance.getCurrency());
+        holder.setText(R.id.tvValue, balance.getBalance());
+        holder.setText(R.id.tv_desc_1, context.getString(R.string.cash_for_trading, balance.getBalanceForTrading()));
+        holder.setText(R.id.tv_hint, context.getString(R.string.cash_for_withdrawal, balance.getBalanceForWithdrawal()));
+        holder.getConvertView().setOnClickListener(ViewClickListener.create(this));
+    }
 
     @Override
-    public native boolean isEnabledClick(ErrorResponse item, int index);
+    public boolean isEnabledClick(ErrorResponse item, int index) {
+        return item instanceof SectionSelector.Row && item.getType() == SectionSelector.TYPE_VIEW;
+    }
 
 }

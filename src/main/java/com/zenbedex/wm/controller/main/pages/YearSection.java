@@ -5,6 +5,8 @@ import android.content.Context;
 import com.ali.fixHelper;
 import com.zenbedex.base.adapter.delegate.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.api.model3.DailyReturn;
 
 /**
  * Every Callback method is native; the Java constructor only forwards the context to BaseSection.
@@ -21,12 +23,22 @@ public class YearSection extends BaseSection {
     }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return R.layout.item_section_list_row;
+    }
 
     @Override
-    public native void bindItem(ViewHolder holder, ErrorResponse item, int index);
+    public void bindItem(ViewHolder holder, ErrorResponse item, int index) {
+        // One period's return.
+        DailyReturn period = ((SectionSelector.Row<DailyReturn>) item).getValue();
+        holder.setText(R.id.tv_title, period.getLabel() != null ? period.getLabel() : period.getDate());
+        holder.setText(R.id.tvValue, period.getValue() + "%");
+        holder.setText(R.id.tv_percent_desc, "");
+    }
 
     @Override
-    public native boolean isEnabledClick(ErrorResponse item, int index);
+    public boolean isEnabledClick(ErrorResponse item, int index) {
+        return item instanceof SectionSelector.Row && item.getType() == SectionSelector.TYPE_YEAR;
+    }
 
 }

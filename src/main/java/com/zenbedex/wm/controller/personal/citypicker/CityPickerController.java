@@ -9,6 +9,10 @@ import com.zenbedex.base.callback.Action;
 import com.zenbedex.base.callback.Consumer;
 import com.zenbedex.base.widget.dialog.BottomListDialog;
 import com.zenbedex.wm.R;
+import com.zenbedex.wm.feedback.api.entity.Region;
+
+import java.util.ArrayList;
+import java.util.List;
 import com.zenbedex.wm.feedback.api.entity.RegionCache;
 import com.zenbedex.wm.feedback.api.entity.RegionSelection;
 import com.zenbedex.wm.widget.wheelpicker.WheelPicker;
@@ -60,26 +64,119 @@ public class CityPickerController {
 	}
 
 	/**
-	 * The handlers below have native bodies and are reached through the wheel listeners.
+	 * The handlers below are reached through the wheel listeners.
 	 */
-	private native void onProvinceChanged(WheelPicker picker, Object pickerData, int position);
+	/**
+	 * A province was chosen: its first city and that city's first district go with it.
+	 */
+	private void onProvinceChanged(WheelPicker picker, Object pickerData, int position) {
+		selectedCity.setProvince((Region) pickerData);
+		fillWheel(cityWheel, selectedCity.getProvince(), selectedCity.getCity());
+		fillWheel(districtWheel, selectedCity.getCity(), selectedCity.getDistrict());
+	}
 	
-	private native void onCityChanged(WheelPicker picker, Object pickerData, int position);
+	/**
+	 * A city was chosen: its first district goes with it.
+	 */
+	private void onCityChanged(WheelPicker picker, Object pickerData, int position) {
+		Region city = (Region) pickerData;
+		selectedCity.setCity(city);
+		selectedCity.setCityName(city.getName());
+		Region district = firstChild(city);
+		selectedCity.setDistrict(district);
+		selectedCity.setDistrictName(district == null ? null : district.getName());
+		fillWheel(districtWheel, city, district);
+	}
 	
-	private native void onDistrictChanged(WheelPicker picker, Object pickerData, int position);
+	private void onDistrictChanged(WheelPicker picker, Object pickerData, int position) {
+		Region district = (Region) pickerData;
+		selectedCity.setDistrict(district);
+		selectedCity.setDistrictName(district.getName());
+	}
 	
-	private native void notifyCityPicked(Consumer callback);
+	/**
+	 * Confirm: the chosen province, city and district go to the callback.
+	 */
+	private void notifyCityPicked(Consumer callback) {
+		if (callback != null) {
+			callback.accept(selectedCity);
+		}
+	}
 	
-	private native void applySelection(RegionSelection city);
+	/**
+	 * Starts from the given choice, or from the first province when there is none.
+	 */
+	private void applySelection(RegionSelection city) {
+		Region root = cityRegistry.getRoot();
+		if (city == null || city.getProvince() == null) {
+			city = new RegionSelection(null, null, null).setProvince(firstChild(root));
+		}
+		selectedCity = city;
+	}
 
-	private native void refreshWheels();
+	/**
+	 * The three wheels show the regions under the choice, each on the chosen one.
+	 */
+	private void refreshWheels() {
+		applySelection(selectedCity);
+		fillWheel(provinceWheel, cityRegistry.getRoot(), selectedCity.getProvince());
+		fillWheel(cityWheel, selectedCity.getProvince(), selectedCity.getCity());
+		fillWheel(districtWheel, selectedCity.getCity(), selectedCity.getDistrict());
+	}
 	
 	/**
 	 * Returns this, so both setters can be chained before show().
 	 */
-	public native CityPickerController setOnCityPickedListener(Consumer<RegionSelection> callback);
+	/**
+	 * The confirm button hands the choice to the callback and closes the dialog.
+	 */
+	public CityPickerController setOnCityPickedListener(Consumer<RegionSelection> callback) {
+		dialog.setOnClick(R.id.tv_confirm, CityPickerDismissAction.create(this, callback));
+		return this;
+	}
 	
-	public native CityPickerController setOnDismissListener(Action callback);
+	/**
+	 * Runs when the dialog closes, by a button or otherwise.
+	 */
+	public CityPickerController setOnDismissListener(Action callback) {
+		dialog.setOnDismiss(callback);
+		return this;
+	}
 	
-	public native void show();
+	public void show() {
+		refreshWheels();
+		dialog.setOnClick(R.id.tv_cancel, null);
+		dialog.show();
+	}
+
+	/**
+	 * The wheel shows the regions under the parent, on the chosen one (else the first).
+	 */
+	private static void fillWheel(WheelPicker wheel, Region parent, Region chosen) {
+		List<Region> regions = parent == null || parent.getChildren() == null ? new ArrayList<Region>() : parent.getChildren();
+		wheel.setData(regions);
+		int position = chosen == null ? 0 : regions.indexOf(chosen);
+		wheel.setSelectedItemPosition(Math.max(0, position));
+	}
+
+	private static Region firstChild(Region parent) {
+		return parent == null || parent.getChildren() == null || parent.getChildren().isEmpty() ? null : parent.getChildByIndex(0);
+	}
+
+	// Entry points for the listeners of this package.
+	static void access$2600(CityPickerController controller, WheelPicker picker, Object pickerData, int position) {
+		controller.onProvinceChanged(picker, pickerData, position);
+	}
+
+	static void access$2700(CityPickerController controller, WheelPicker picker, Object pickerData, int position) {
+		controller.onCityChanged(picker, pickerData, position);
+	}
+
+	static void access$2800(CityPickerController controller, WheelPicker picker, Object pickerData, int position) {
+		controller.onDistrictChanged(picker, pickerData, position);
+	}
+
+	static void access$2900(CityPickerController controller, Consumer callback) {
+		controller.notifyCityPicked(callback);
+	}
 }

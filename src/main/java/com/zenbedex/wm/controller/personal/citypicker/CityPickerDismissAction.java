@@ -26,8 +26,10 @@ final class CityPickerDismissAction implements Action {
     }
 
     /**
-     * Native body.
+     * Hands the choice of the controller to the callback.
      */
     @Override
-    public native void run();
+    public void run() {
+        CityPickerController.access$2900(controller, callback);
+    }
 }

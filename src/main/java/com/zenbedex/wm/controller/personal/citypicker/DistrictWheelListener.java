@@ -23,5 +23,7 @@ final class DistrictWheelListener implements WheelPicker.PickerSelectionListener
     }
 
     @Override
-    public native void onItemSelected(WheelPicker picker, Object pickerData, int position);
+    public void onItemSelected(WheelPicker picker, Object pickerData, int position) {
+        CityPickerController.access$2800(controller, picker, pickerData, position);
+    }
 }

@@ -22,7 +22,7 @@ final class AvatarCleanupCallable implements Callable {
     }
 
     /**
-     * Native body; runs when the load is started.
+     * Decodes the saved avatar; runs when the load is started.
      */
     @Override
     public Object call() {

@@ -29,7 +29,7 @@ final class AvatarImageConsumer implements e_2 {
     }
 
     /**
-     * Native body; receives the value produced by the load.
+     * Shows the avatar the load produced, or the placeholder.
      */
     @Override
     public void accept(Object result) {

@@ -28,7 +28,8 @@ final class AvatarSaveFunction implements f_2 {
     }
 
     /**
-     * Native body; its return value continues the chain built in uploadAvatar.
+     * Hands the response on to AvatarUploader.syncAccount; its return value continues the chain built
+     * in uploadAvatar.
      */
     @Override
     public Object apply(Object data) {

@@ -26,7 +26,7 @@ final class CityListCallable implements Callable {
     }
 
     /**
-     * Native body.
+     * Reads the regions of cityList.json, away from the main thread.
      */
     @Override
     public Object call() {

@@ -30,7 +30,7 @@ public class TradeMoneyEditText extends EditText {
 
     /**
      * None of the constructors adds setup, so the limits start at 0, allowNegative at false, and
-     * currencySymbol and watcher at null until the setters or native code set them.
+     * currencySymbol and watcher at null until the setters set them.
      */
     public TradeMoneyEditText(Context context) {
         super(context);

@@ -24,5 +24,7 @@ final class ModelConfigAcceptorG implements b.a.d.e_2 {
    }
 
    @Override
-   public native void accept(Object value);
+   public void accept(Object value) {
+      ModelConfigActivity.access$2600(activity, (com.zenbedex.wm.api.model2.Order) value);
+   }
 }

@@ -28,5 +28,7 @@ final class ModelConfigAcceptorI implements b.a.d.e_2 {
     * initialised.
     */
    @Override
-   public native void accept(Object value);
+   public void accept(Object value) {
+      ModelConfigActivity.access$2700(activity, (Throwable) value);
+   }
 }

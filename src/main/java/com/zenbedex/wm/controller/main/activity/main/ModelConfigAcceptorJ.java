@@ -20,5 +20,7 @@ final class ModelConfigAcceptorJ implements b.a.d.e_2 {
    }
 
    @Override
-   public native void accept(Object value);
+   public void accept(Object value) {
+      ModelConfigActivity.access$2800(activity, (com.zenbedex.wm.api.response.BacktestResponse) value);
+   }
 }

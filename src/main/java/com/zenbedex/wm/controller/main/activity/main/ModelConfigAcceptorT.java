@@ -24,5 +24,7 @@ final class ModelConfigAcceptorT implements b.a.d.e_2 {
    }
 
    @Override
-   public native void accept(Object value);
+   public void accept(Object value) {
+      ModelConfigActivity.access$2900(activity, (Throwable) value);
+   }
 }

@@ -28,5 +28,7 @@ final class ModelConfigAcceptorU implements b.a.d.e_2 {
     * use.
     */
    @Override
-   public native void accept(Object value);
+   public void accept(Object value) {
+      ModelConfigActivity.access$3000(activity, (com.zenbedex.wm.api.response.InitialAmountResponse) value);
+   }
 }

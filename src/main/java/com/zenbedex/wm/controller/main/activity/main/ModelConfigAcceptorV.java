@@ -20,5 +20,7 @@ final class ModelConfigAcceptorV implements b.a.d.e_2 {
    }
 
    @Override
-   public native void accept(Object value);
+   public void accept(Object value) {
+      ModelConfigActivity.access$3100(activity, (Throwable) value);
+   }
 }

@@ -25,5 +25,7 @@ final class ModelConfigCallbackS implements Consumer {
    }
 
    @Override
-   public native void accept(Object value);
+   public void accept(Object value) {
+      ModelConfigActivity.access$3500(activity, (com.zenbedex.wm.api.model2.Series) value);
+   }
 }

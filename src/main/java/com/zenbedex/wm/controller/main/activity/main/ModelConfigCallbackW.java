@@ -27,5 +27,7 @@ final class ModelConfigCallbackW implements Consumer {
    }
 
    @Override
-   public native void accept(Object value);
+   public void accept(Object value) {
+      holder.select(position);
+   }
 }

@@ -27,5 +27,7 @@ final class ModelConfigCallbackX implements Consumer {
    }
 
    @Override
-   public native void accept(Object value);
+   public void accept(Object value) {
+      holder.preview(position);
+   }
 }

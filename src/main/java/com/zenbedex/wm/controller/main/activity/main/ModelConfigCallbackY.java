@@ -28,5 +28,7 @@ final class ModelConfigCallbackY implements Consumer {
    }
 
    @Override
-   public native void accept(Object value);
+   public void accept(Object value) {
+      holder.open(info);
+   }
 }

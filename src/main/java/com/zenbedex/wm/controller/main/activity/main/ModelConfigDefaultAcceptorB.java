@@ -24,5 +24,7 @@ final class ModelConfigDefaultAcceptorB implements b.a.d.e_2 {
     * create executes.
     */
    @Override
-   public native void accept(Object value);
+   public void accept(Object value) {
+      ModelConfigDefaultActivity.access$2600(activity, (com.zenbedex.wm.api.response.AssetClassListResponse) value);
+   }
 }

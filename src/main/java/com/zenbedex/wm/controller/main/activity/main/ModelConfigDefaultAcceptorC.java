@@ -24,5 +24,7 @@ final class ModelConfigDefaultAcceptorC implements b.a.d.e_2 {
    }
 
    @Override
-   public native void accept(Object value);
+   public void accept(Object value) {
+      ModelConfigDefaultActivity.access$2700(activity, (Throwable) value);
+   }
 }

@@ -24,5 +24,7 @@ final class ModelConfigDefaultResultConsumer implements e.c.b_2 {
    }
 
    @Override
-   public native void a(Object value);
+   public void a(Object value) {
+      ModelConfigDefaultActivity.access$2800(activity, (Void) value);
+   }
 }

@@ -24,5 +24,7 @@ final class ModelConfigDefaultResultConsumerZ implements e.c.b_2 {
    }
 
    @Override
-   public native void a(Object value);
+   public void a(Object value) {
+      ModelConfigDefaultActivity.access$2900(activity, (Void) value);
+   }
 }

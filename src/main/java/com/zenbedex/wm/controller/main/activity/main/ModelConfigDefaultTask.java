@@ -25,5 +25,7 @@ final class ModelConfigDefaultTask implements Action {
    }
 
    @Override
-   public native void run();
+   public void run() {
+      ModelConfigDefaultActivity.access$3000(activity);
+   }
 }

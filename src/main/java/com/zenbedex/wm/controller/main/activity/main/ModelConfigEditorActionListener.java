@@ -27,5 +27,7 @@ final class ModelConfigEditorActionListener implements TextView.OnEditorActionLi
     * does not come from a key press.
     */
    @Override
-   public native boolean onEditorAction(TextView view, int actionId, KeyEvent event);
+   public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+      return activity.onAmountEntered(view, actionId);
+   }
 }

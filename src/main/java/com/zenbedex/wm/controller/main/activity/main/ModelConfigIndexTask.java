@@ -30,5 +30,7 @@ final class ModelConfigIndexTask implements Action {
    }
 
    @Override
-   public native void run();
+   public void run() {
+      activity.onFundPicked(index, plan);
+   }
 }

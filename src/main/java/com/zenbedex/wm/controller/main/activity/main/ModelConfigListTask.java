@@ -31,5 +31,7 @@ final class ModelConfigListTask implements Action {
    }
 
    @Override
-   public native void run();
+   public void run() {
+      activity.applyAmount(list, ratio);
+   }
 }

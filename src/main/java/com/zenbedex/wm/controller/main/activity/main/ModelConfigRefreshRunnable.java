@@ -24,5 +24,7 @@ final class ModelConfigRefreshRunnable implements Runnable {
     * to it.
     */
    @Override
-   public native void run();
+   public void run() {
+      activity.refreshRows();
+   }
 }

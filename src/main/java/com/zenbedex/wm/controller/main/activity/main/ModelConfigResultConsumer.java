@@ -24,5 +24,7 @@ final class ModelConfigResultConsumer implements e.c.b_2 {
    }
 
    @Override
-   public native void a(Object value);
+   public void a(Object value) {
+      ModelConfigActivity.access$3200(activity, (Void) value);
+   }
 }

@@ -23,5 +23,7 @@ final class ModelConfigResultConsumerR implements e.c.b_2 {
    }
 
    @Override
-   public native void a(Object value);
+   public void a(Object value) {
+      ModelConfigActivity.access$3400(activity, (Void) value);
+   }
 }

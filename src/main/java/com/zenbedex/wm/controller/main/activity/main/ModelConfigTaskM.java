@@ -24,5 +24,7 @@ final class ModelConfigTaskM implements Action {
    }
 
    @Override
-   public native void run();
+   public void run() {
+      ModelConfigActivity.access$3600(activity);
+   }
 }

@@ -25,5 +25,7 @@ final class ModelConfigTaskN implements Action {
    }
 
    @Override
-   public native void run();
+   public void run() {
+      ModelConfigActivity.access$3700(activity);
+   }
 }

@@ -25,5 +25,7 @@ final class ModelConfigTaskO implements Action {
     * be called.
     */
    @Override
-   public native void run();
+   public void run() {
+      ModelConfigActivity.access$3800(activity);
+   }
 }

@@ -27,5 +27,7 @@ final class SmartRebalanceDataConsumer implements e.c.b_2 {
    }
 
    @Override
-   public native void a(Object value);
+   public void a(Object value) {
+      holder.toggle(item);
+   }
 }

@@ -27,5 +27,7 @@ final class SmartRebalanceDataRunnable implements Runnable {
    }
 
    @Override
-   public native void run();
+   public void run() {
+      holder.show(item);
+   }
 }

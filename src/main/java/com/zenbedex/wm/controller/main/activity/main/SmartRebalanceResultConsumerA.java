@@ -24,5 +24,7 @@ final class SmartRebalanceResultConsumerA implements e.c.b_2 {
    }
 
    @Override
-   public native void a(Object value);
+   public void a(Object value) {
+      SmartRebalanceActivity.access$2600(activity, (Void) value);
+   }
 }

@@ -23,5 +23,7 @@ final class SmartRebalanceResultConsumerB implements e.c.b_2 {
    }
 
    @Override
-   public native void a(Object value);
+   public void a(Object value) {
+      SmartRebalanceActivity.access$2700(activity, (Void) value);
+   }
 }

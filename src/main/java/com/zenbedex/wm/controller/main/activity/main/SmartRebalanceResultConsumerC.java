@@ -24,5 +24,7 @@ final class SmartRebalanceResultConsumerC implements e.c.b_2 {
     * instance exists.
     */
    @Override
-   public native void a(Object value);
+   public void a(Object value) {
+      SmartRebalanceActivity.access$2800(activity, (Void) value);
+   }
 }

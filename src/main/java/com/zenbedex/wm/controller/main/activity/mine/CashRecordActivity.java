@@ -14,6 +14,12 @@ import butterknife.BindView;
 import com.ali.fixHelper;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.activity.BaseActivity;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.base.widget.dialog.BottomListDialog;
+import com.zenbedex.wm.api.settings.AppConfig;
+import com.zenbedex.wm.controller.Navigator;
+import com.zenbedex.wm.controller.main.fragment.mine.CashRecordFragment;
+import com.zenbedex.wm.controller.main.fragment.mine.FxRecordFragment;
 
 /**
  * Cash record screen that shows its pages as tabs in a ViewPager. A launch intent may carry a
@@ -40,13 +46,19 @@ public class CashRecordActivity extends BaseActivity {
         }
 
         @Override
-        public native Fragment getItem(int position);
+        public Fragment getItem(int position) {
+            return fragments[position];
+        }
 
         @Override
-        public native int getCount();
+        public int getCount() {
+            return fragments == null ? 0 : fragments.length;
+        }
 
         @Override
-        public native CharSequence getPageTitle(int position);
+        public CharSequence getPageTitle(int position) {
+            return titles[position];
+        }
     }
 
     static {
@@ -83,19 +95,65 @@ public class CashRecordActivity extends BaseActivity {
     }
 
     @Override
-    protected native void initContent();
+    protected void initContent() {
+        if (titleText != null) {
+            titleText.setText(R.string.cash_record_title);
+        }
+        // All transfers, the deposits, the withdrawals, and the currency exchanges.
+        CashRecordPagerAdapter adapter = new CashRecordPagerAdapter(getSupportFragmentManager());
+        adapter.activity = this;
+        adapter.titles = getResources().getStringArray(R.array.cash_record_tabs);
+        adapter.fragments = new Fragment[]{
+                CashRecordFragment.newInstance(0, null),
+                CashRecordFragment.newInstance(1, "deposit"),
+                CashRecordFragment.newInstance(2, "withdraw"),
+                FxRecordFragment.newInstance(3)};
+        viewPager.setAdapter(adapter);
+        viewPager.setOffscreenPageLimit(1);
+        tlIndicator.setupWithViewPager(viewPager);
+        if (hintText != null) {
+            hintText.setText(R.string.cash_record_move);
+            hintText.setVisibility(android.view.View.VISIBLE);
+            RxView.clicks(hintText).subscribe(CashRecordConsumer.create(this));
+        }
+    }
+
+    static void access$2600(CashRecordActivity activity, Void response) {
+        activity.onDataLoaded(response);
+    }
 
     @Override
-    protected native int getContentLayoutId();
+    protected int getContentLayoutId() {
+        return R.layout.activity_record_tabs;
+    }
 
-    private native void onDataLoaded(Void response);
+    private void onDataLoaded(Void response) {
+        // "Move money": in or out.
+        new BottomListDialog(this, R.layout.unified_dialog_two_button)
+                .setText(R.id.tv_hint, R.string.cash_record_move_hint)
+                .setText(R.id.tv_left_btn, R.string.cash_record_withdraw)
+                .setText(R.id.tv_right_btn, R.string.cash_record_deposit)
+                .setOnClick(R.id.tv_left_btn, this::onResendClicked)
+                .setOnClick(R.id.tv_right_btn, this::onNextClicked)
+                .show();
+    }
 
-    private native void onNextClicked();
+    private void onNextClicked() {
+        Navigator.INSTANCE.naviToH5(this, AppConfig.getInstance().getUrlConfig().getMoneyInUrl());
+    }
 
-    private native void onResendClicked();
+    private void onResendClicked() {
+        Navigator.INSTANCE.naviToH5(this, AppConfig.getInstance().getUrlConfig().getMoneyOutUrl());
+    }
 
-    public native int onConfirm();
+    public int onConfirm() {
+        // The tab shown.
+        return viewPager.getCurrentItem();
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewPager.setCurrentItem(getIntent().getIntExtra(ARG_TAB, 0));
+    }
 }

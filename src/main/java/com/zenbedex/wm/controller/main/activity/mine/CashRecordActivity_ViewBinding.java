@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
+import butterknife.internal.Utils;
+import com.zenbedex.wm.R;
 
 /**
  * Keeps the target activity referenced until unbind, so unbind belongs in the activity's teardown.
@@ -19,8 +21,16 @@ public class CashRecordActivity_ViewBinding<T extends CashRecordActivity>
 
     public CashRecordActivity_ViewBinding(T target, View source) {
         this.target = target;
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", android.support.v4.view.ViewPager.class);
+        target.tlIndicator = Utils.findRequiredViewAsType(source, R.id.tl_indicator, "field 'tlIndicator'", android.support.design.widget.TabLayout.class);
     }
 
     @Override
-    public native void unbind();
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.viewPager = null;
+        target.tlIndicator = null;
+        this.target = null;
+    }
 }

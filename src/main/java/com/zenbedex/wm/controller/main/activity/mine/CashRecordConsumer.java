@@ -28,5 +28,7 @@ final class CashRecordConsumer implements b_2 {
     }
 
     @Override
-    public native void a(Object obj);
+    public void a(Object obj) {
+        CashRecordActivity.access$2600(activity, (Void) obj);
+    }
 }

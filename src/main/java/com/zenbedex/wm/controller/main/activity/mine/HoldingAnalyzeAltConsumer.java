@@ -27,5 +27,7 @@ final class HoldingAnalyzeAltConsumer implements b_2 {
     }
 
     @Override
-    public native void a(Object obj);
+    public void a(Object obj) {
+        HoldingAnalyzeActivity.access$2700(activity, (Void) obj);
+    }
 }

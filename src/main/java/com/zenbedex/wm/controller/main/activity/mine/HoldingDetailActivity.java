@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.main.activity.mine;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -11,6 +12,13 @@ import com.ali.fixHelper;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.activity.BaseActivity;
 import com.zenbedex.wm.api.model3.Holding;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.base.util.NumberUtil;
+import com.zenbedex.wm.controller.fund.FundDetailActivity;
+import com.zenbedex.wm.controller.main.fragment.mine.HoldingDetailFragment;
+import com.zenbedex.wm.controller.trade.SingleFundPurchaseActivity;
+import com.zenbedex.wm.controller.trade.TradeRedeemActivity;
+import com.zenbedex.wm.controller.trade.cash.model.amount.AmountDetail;
 
 public class HoldingDetailActivity extends BaseActivity {
     static {
@@ -45,36 +53,127 @@ public class HoldingDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected native void initContent();
+    protected void initContent() {
+        createSessionReceiver();
+        createHomeReceiver();
+        createTopReceiver();
+    }
+
+    static void access$2600(HoldingDetailActivity activity, Void response) {
+        activity.onRedeemLoaded(response);
+    }
+
+    static void access$2700(HoldingDetailActivity activity, Void response) {
+        activity.onSubscriptLoaded(response);
+    }
+
+    static void access$2800(HoldingDetailActivity activity, Void response) {
+        activity.onQuoteLoaded(response);
+    }
+
+    static void access$2900(HoldingDetailActivity activity) {
+        activity.onResendClicked();
+    }
 
     @Override
-    protected native int getContentLayoutId();
+    protected int getContentLayoutId() {
+        return R.layout.activity_holding_detail;
+    }
 
-    private native void onQuoteLoaded(Void response);
+    private void onQuoteLoaded(Void response) {
+        // The fund's own page: its prices, fees and documents.
+        onNextClicked();
+    }
 
-    private native void onRedeemLoaded(Void response);
+    private void onRedeemLoaded(Void response) {
+        if (fundInfo != null && createNextReceiver()) {
+            startActivity(TradeRedeemActivity.createIntent(this, AmountDetail.fromHolding(fundInfo, AmountDetail.TradeType.Redeem)));
+        }
+    }
 
-    private native void onSubscriptLoaded(Void response);
+    private void onSubscriptLoaded(Void response) {
+        if (fundInfo != null) {
+            startActivity(SingleFundPurchaseActivity.createIntent(this, AmountDetail.fromHolding(fundInfo, AmountDetail.TradeType.Purchase)));
+        }
+    }
 
-    private native void onConfirm();
+    private void onConfirm() {
+        // Back from a trade: the holding shows again as it is now.
+        Fragment page = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (page instanceof com.zenbedex.wm.controller.activity.BaseFragment) {
+            ((com.zenbedex.wm.controller.activity.BaseFragment) page).refreshPage();
+        }
+    }
 
-    private native void onNextClicked();
+    private void onNextClicked() {
+        startActivity(FundDetailActivity.createIntent(this, fundId, fundInfo != null ? fundInfo.getName() : null));
+    }
 
-    private native void onResendClicked();
+    private void onResendClicked() {
+        onConfirm();
+    }
 
     /**
      * Returns a boolean, so a caller can tell whether anything was actually unregistered.
      */
-    private native boolean unregisterReceivers();
+    private boolean unregisterReceivers() {
+        // Whether the screen holds the fund's page, taken off here.
+        Fragment page = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (page == null) {
+            return false;
+        }
+        getSupportFragmentManager().beginTransaction().remove(page).commitAllowingStateLoss();
+        return true;
+    }
 
-    private native void createHomeReceiver();
+    private void createHomeReceiver() {
+        if (titleText != null) {
+            titleText.setText(fundInfo != null ? fundInfo.getName() : getString(R.string.holding_detail_title));
+        }
+        if (hintText != null) {
+            hintText.setText(R.string.holding_detail_fund);
+            hintText.setVisibility(android.view.View.VISIBLE);
+            RxView.clicks(hintText).subscribe(HoldingDetailThirdConsumer.create(this));
+        }
+        RxView.clicks(mTvRedeem).subscribe(HoldingDetailConsumer.create(this));
+        RxView.clicks(mTvSubscript).subscribe(HoldingDetailAltConsumer.create(this));
+    }
 
-    private native boolean createNextReceiver();
+    private boolean createNextReceiver() {
+        // Units left to redeem.
+        boolean redeemable = fundInfo != null && NumberUtil.parseDoubleOrDefault(fundInfo.getAvailableQuantity(), 0) > 0;
+        mTvRedeem.setEnabled(redeemable);
+        return redeemable;
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        fundId = getIntent().getStringExtra("fundId");
+        super.onCreate(savedInstanceState);
+    }
 
-    private native void createSessionReceiver();
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        getWindow().getDecorView().post(() -> HoldingDetailRunnable.create(this).run());
+    }
 
-    private native void createTopReceiver();
+    private void createSessionReceiver() {
+        // Without a fund there is nothing to show.
+        if (fundId == null && fundInfo != null) {
+            fundId = fundInfo.getProductId();
+        }
+        if (fundId == null) {
+            finish();
+        }
+    }
+
+    private void createTopReceiver() {
+        if (fundId != null && !unregisterReceivers()) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, HoldingDetailFragment.newInstance(fundId))
+                    .commit();
+        }
+        createNextReceiver();
+    }
 }

@@ -28,5 +28,7 @@ final class HoldingDetailConsumer implements b_2 {
     }
 
     @Override
-    public native void a(Object obj);
+    public void a(Object obj) {
+        HoldingDetailActivity.access$2600(activity, (Void) obj);
+    }
 }

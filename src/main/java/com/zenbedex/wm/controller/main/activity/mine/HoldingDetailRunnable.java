@@ -25,5 +25,7 @@ final class HoldingDetailRunnable implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        HoldingDetailActivity.access$2900(activity);
+    }
 }

@@ -26,5 +26,7 @@ final class HoldingDetailThirdConsumer implements b_2 {
     }
 
     @Override
-    public native void a(Object obj);
+    public void a(Object obj) {
+        HoldingDetailActivity.access$2800(activity, (Void) obj);
+    }
 }

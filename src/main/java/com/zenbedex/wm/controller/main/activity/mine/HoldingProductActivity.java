@@ -21,6 +21,13 @@ import com.zenbedex.wm.api.model3.ValuationSummary;
 import com.zenbedex.wm.trade.order.dto.Label;
 
 import java.util.List;
+import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.api.ApiClient;
+import com.zenbedex.wm.api.model3.HoldingQueryParams;
+import com.zenbedex.wm.api.service.account.AccountStore;
+import com.zenbedex.wm.controller.main.fragment.mine.HoldingProductFragment;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
+import java.util.ArrayList;
 
 /**
  * Builds on BaseLoadingActivity. loadData and onResendClicked override its hooks, so their
@@ -45,13 +52,19 @@ public class HoldingProductActivity extends BaseLoadingActivity {
         }
 
         @Override
-        public native Fragment getItem(int position);
+        public Fragment getItem(int position) {
+            return fragments[position];
+        }
 
         @Override
-        public native int getCount();
+        public int getCount() {
+            return fragments == null ? 0 : fragments.length;
+        }
 
         @Override
-        public native CharSequence getPageTitle(int position);
+        public CharSequence getPageTitle(int position) {
+            return activity.products.get(position).getValue();
+        }
     }
 
     static {
@@ -90,46 +103,132 @@ public class HoldingProductActivity extends BaseLoadingActivity {
     }
 
     @Override
-    protected native void initContent();
+    protected void initContent() {
+        if (titleText != null) {
+            titleText.setText(R.string.mine_holdings);
+        }
+        checkSession();
+    }
+
+    static void access$2600(HoldingProductActivity activity, HoldingsResponse data) {
+        activity.onProductLoaded(data);
+    }
+
+    static void access$2700(HoldingProductActivity activity, Throwable error) {
+        try {
+            activity.reportSessionError(error);
+        } catch (Exception e) {
+            ErrorHandler.logError(e);
+        }
+    }
 
     @Override
-    protected native int getContentLayoutId();
+    protected int getContentLayoutId() {
+        return R.layout.activity_record_tabs;
+    }
 
-    private native void onProductLoaded(HoldingsResponse data);
+    private void onProductLoaded(HoldingsResponse data) {
+        product = data;
+        onSummaryLoaded(data.getData() != null ? data.getData().getValuation() : null);
+        try {
+            showProduct(data);
+        } catch (Exception e) {
+            onLoadFailed(e);
+        }
+    }
 
-    private native void onSummaryLoaded(SubtotalValuations data);
+    private void onSummaryLoaded(SubtotalValuations data) {
+        // One tab per currency held, named after its value.
+        fundDetail = data;
+        products = new ArrayList<>();
+        if (data != null && data.getSubValuationList() != null) {
+            for (ValuationSummary valuation : data.getSubValuationList()) {
+                ValuationSummary view = buildProductView(data, valuation.getCurrency());
+                products.add(new Label().setKey(valuation.getCurrency())
+                        .setValue(valuation.getCurrency() + " " + (view != null ? view.getMarketValue() : "")));
+            }
+        }
+    }
 
     /**
      * filterCode selects part of summary. The same summary can be passed again with a different
      * code.
      */
-    private native ValuationSummary buildProductView(SubtotalValuations summary, String filterCode);
+    private ValuationSummary buildProductView(SubtotalValuations summary, String filterCode) {
+        for (ValuationSummary valuation : summary.getSubValuationList()) {
+            if (filterCode != null && filterCode.equals(valuation.getCurrency())) {
+                return valuation;
+            }
+        }
+        return null;
+    }
 
     /**
      * Declares a checked Exception, so every caller in this class has to catch it or rethrow it.
      */
-    private native void showProduct(HoldingsResponse response) throws Exception;
+    private void showProduct(HoldingsResponse response) throws Exception {
+        if (response.getData() == null || response.getData().getHoldingList() == null
+                || response.getData().getHoldingList().isEmpty() || products.isEmpty()) {
+            mIndicatorContainer.setVisibility(View.GONE);
+            showEmptyView();
+            return;
+        }
+        HoldingProductPagerAdapter adapter = new HoldingProductPagerAdapter(getSupportFragmentManager());
+        adapter.activity = this;
+        adapter.fragments = new Fragment[products.size()];
+        for (int i = 0; i < products.size(); i++) {
+            adapter.fragments[i] = HoldingProductFragment.newInstance(products.get(i).getKey());
+        }
+        viewPager.setAdapter(adapter);
+        tlIndicator.setupWithViewPager(viewPager);
+        mIndicatorContainer.setVisibility(products.size() > 1 ? View.VISIBLE : View.GONE);
+        showContentView();
+    }
 
-    private native void checkSession();
+    private void checkSession() {
+        // The holdings are the signed-in user's.
+        if (!UserProfile.getInstance().isLoggedIn()) {
+            finish();
+        }
+    }
 
     /**
      * Receives the Throwable itself and may throw in turn, so a caller handling an error must be
      * ready for a second failure.
      */
-    private native void reportSessionError(Throwable error) throws Exception;
+    private void reportSessionError(Throwable error) throws Exception {
+        onLoadFailed(error);
+    }
 
-    public native HoldingsResponse registerReceivers();
+    public HoldingsResponse registerReceivers() {
+        // The holdings loaded last, for the pages.
+        return product;
+    }
 
     /**
      * Must call super.onDestroy, or Android throws SuperNotCalledException.
      */
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        fundSummary = null;
+        fundDetail = null;
+        super.onDestroy();
+    }
 
     @Override
-    protected native void loadData();
+    protected void loadData() {
+        showLoadingView();
+        subscribeAll(ApiClient.getAccountClient().getPortfolioApi()
+                .getHoldings(AccountStore.getInstance().getUserId(), new HoldingQueryParams().build())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(HoldingProductConsumer.create(this), HoldingProductAltConsumer.create(this)));
+    }
 
     @Override
-    protected native void onResendClicked();
+    protected void onResendClicked() {
+        showLoadingView();
+        loadData();
+    }
 
 }

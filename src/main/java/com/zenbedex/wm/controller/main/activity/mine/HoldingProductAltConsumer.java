@@ -27,5 +27,7 @@ final class HoldingProductAltConsumer implements e_2 {
     }
 
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) {
+        HoldingProductActivity.access$2700(activity, (Throwable) obj);
+    }
 }

@@ -27,5 +27,7 @@ final class HoldingProductConsumer implements e_2 {
     }
 
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) {
+        HoldingProductActivity.access$2600(activity, (com.zenbedex.wm.api.model3.HoldingsResponse) obj);
+    }
 }

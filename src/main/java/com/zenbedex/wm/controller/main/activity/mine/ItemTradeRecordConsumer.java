@@ -27,5 +27,7 @@ final class ItemTradeRecordConsumer implements b_2 {
     }
 
     @Override
-    public native void a(Object obj);
+    public void a(Object obj) {
+        ItemTradeRecordActivity.access$2600(activity, (Void) obj);
+    }
 }

@@ -13,6 +13,10 @@ import com.zenbedex.wm.controller.activity.BaseActivity;
 import com.zenbedex.wm.api.model3.CashBalance;
 
 import java.util.List;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.wm.api.settings.AppConfig;
+import com.zenbedex.wm.controller.Navigator;
+import com.zenbedex.wm.controller.main.fragment.mine.MyCashHostFragment;
 
 /**
  * Cash balance screen with deposit and withdraw entries.
@@ -42,25 +46,77 @@ public class MyCashActivity extends BaseActivity {
     }
 
     @Override
-    protected native int getContentLayoutId();
+    protected int getContentLayoutId() {
+        return R.layout.activity_my_cash;
+    }
+
+    static void access$2600(MyCashActivity activity, Void response) {
+        activity.onDepositClicked(response);
+    }
+
+    static void access$2700(MyCashActivity activity, Void response) {
+        activity.onWithdrawClicked(response);
+    }
+
+    static void access$2800(MyCashActivity activity, Void response) {
+        activity.onBalanceLoaded(response);
+    }
 
     @Override
-    protected native void initContent();
+    protected void initContent() {
+        if (titleText != null) {
+            titleText.setText(R.string.mine_cash);
+        }
+        // The balances by currency; money in and out below; the exchange in the toolbar.
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, MyCashHostFragment.create()).commit();
+        }
+        RxView.clicks(mTvDeposit).subscribe(MyCashConsumer.create(this));
+        RxView.clicks(mTvWithdraw).subscribe(MyCashAltConsumer.create(this));
+        if (hintText != null) {
+            hintText.setText(R.string.my_cash_fx);
+            hintText.setVisibility(android.view.View.VISIBLE);
+            RxView.clicks(hintText).subscribe(MyCashThirdConsumer.create(this));
+        }
+    }
 
-    private native void onBalanceLoaded(Void response);
+    private void onBalanceLoaded(Void response) {
+        onNextClicked();
+    }
 
-    private native void onWithdrawClicked(Void response);
+    private void onWithdrawClicked(Void response) {
+        Navigator.INSTANCE.naviToH5(this, AppConfig.getInstance().getUrlConfig().getMoneyOutUrl());
+    }
 
-    private native void onDepositClicked(Void response);
+    private void onDepositClicked(Void response) {
+        Navigator.INSTANCE.naviToH5(this, AppConfig.getInstance().getUrlConfig().getMoneyInUrl());
+    }
 
-    private native void onConfirm();
+    private void onConfirm() {
+        // The records of the money moved.
+        startActivity(CashRecordActivity.createIntent(this));
+    }
 
-    private native void onNextClicked();
+    private void onNextClicked() {
+        // Currency exchange, a page of its own; its records with the others.
+        if (AppConfig.getInstance().getUrlConfig().getFxUrl() != null) {
+            Navigator.INSTANCE.naviToH5(this, AppConfig.getInstance().getUrlConfig().getFxUrl());
+        } else {
+            onConfirm();
+        }
+    }
 
     /**
      * Must call super.onCreate, or Android throws SuperNotCalledException.
      */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (subtitleText != null) {
+            subtitleText.setText(R.string.cash_record_title);
+            subtitleText.setVisibility(android.view.View.VISIBLE);
+            subtitleText.setOnClickListener(v -> onConfirm());
+        }
+    }
 
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
+import butterknife.internal.Utils;
+import com.zenbedex.wm.R;
 
 /**
  * The target stays strongly referenced until unbind is called.
@@ -19,8 +21,16 @@ public class MyCashActivity_ViewBinding<T extends MyCashActivity>
 
     public MyCashActivity_ViewBinding(T target, View source) {
         this.target = target;
+        target.mTvDeposit = Utils.findRequiredViewAsType(source, R.id.tv_deposit, "field 'mTvDeposit'", android.widget.TextView.class);
+        target.mTvWithdraw = Utils.findRequiredViewAsType(source, R.id.tv_withdraw, "field 'mTvWithdraw'", android.widget.TextView.class);
     }
 
     @Override
-    public native void unbind();
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.mTvDeposit = null;
+        target.mTvWithdraw = null;
+        this.target = null;
+    }
 }

@@ -26,5 +26,7 @@ final class MyCashAltConsumer implements b_2 {
     }
 
     @Override
-    public native void a(Object obj);
+    public void a(Object obj) {
+        MyCashActivity.access$2700(activity, (Void) obj);
+    }
 }

@@ -26,5 +26,7 @@ final class MyCashConsumer implements b_2 {
     }
 
     @Override
-    public native void a(Object obj);
+    public void a(Object obj) {
+        MyCashActivity.access$2600(activity, (Void) obj);
+    }
 }

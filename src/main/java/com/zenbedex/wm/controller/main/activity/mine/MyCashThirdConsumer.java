@@ -26,5 +26,7 @@ final class MyCashThirdConsumer implements b_2 {
     }
 
     @Override
-    public native void a(Object obj);
+    public void a(Object obj) {
+        MyCashActivity.access$2800(activity, (Void) obj);
+    }
 }

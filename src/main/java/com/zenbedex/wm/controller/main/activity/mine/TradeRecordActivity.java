@@ -14,6 +14,11 @@ import butterknife.BindView;
 import com.ali.fixHelper;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.activity.BaseActivity;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.wm.controller.activity.BaseFragment;
+import com.zenbedex.wm.controller.activity.JumpParams;
+import com.zenbedex.wm.controller.main.MainActivity;
+import com.zenbedex.wm.controller.main.fragment.mine.TradeRecordFragment;
 
 /**
  * Trade record screen with tabbed pages. A launch may ask for back navigation to return to the
@@ -39,13 +44,19 @@ public class TradeRecordActivity extends BaseActivity {
         }
 
         @Override
-        public native Fragment getItem(int position);
+        public Fragment getItem(int position) {
+            return fragments[position];
+        }
 
         @Override
-        public native int getCount();
+        public int getCount() {
+            return fragments == null ? 0 : fragments.length;
+        }
 
         @Override
-        public native CharSequence getPageTitle(int position);
+        public CharSequence getPageTitle(int position) {
+            return titles[position];
+        }
     }
 
     static {
@@ -87,26 +98,80 @@ public class TradeRecordActivity extends BaseActivity {
     }
 
     @Override
-    protected native void initContent();
+    protected void initContent() {
+        if (titleText != null) {
+            titleText.setText(R.string.mine_trade_records);
+            RxView.clicks(titleText).subscribe(TradeRecordConsumer.create(this));
+        }
+        // All orders, the purchases and the redemptions.
+        TradeRecordPagerAdapter adapter = new TradeRecordPagerAdapter(getSupportFragmentManager());
+        adapter.activity = this;
+        adapter.titles = getResources().getStringArray(R.array.trade_record_tabs);
+        adapter.fragments = new Fragment[]{
+                TradeRecordFragment.newInstance(0, null),
+                TradeRecordFragment.newInstance(1, "Buy"),
+                TradeRecordFragment.newInstance(2, "Sell")};
+        viewPager.setAdapter(adapter);
+        tlIndicator.setupWithViewPager(viewPager);
+        if (hintText != null) {
+            hintText.setText(R.string.trade_record_refresh);
+            hintText.setVisibility(android.view.View.VISIBLE);
+            RxView.clicks(hintText).subscribe(TradeRecordAltConsumer.create(this));
+        }
+    }
+
+    static void access$2600(TradeRecordActivity activity, Void response) {
+        activity.onTabChanged(response);
+    }
+
+    static void access$2700(TradeRecordActivity activity, Void response) {
+        activity.onDataLoaded(response);
+    }
 
     @Override
-    protected native int getContentLayoutId();
+    protected int getContentLayoutId() {
+        return R.layout.activity_record_tabs;
+    }
 
-    private native void onTabChanged(Void response);
+    private void onTabChanged(Void response) {
+        // The title tapped: back to all orders.
+        viewPager.setCurrentItem(0);
+    }
 
-    private native void onDataLoaded(Void response);
+    private void onDataLoaded(Void response) {
+        onNextClicked();
+    }
 
-    private native void onNextClicked();
+    private void onNextClicked() {
+        // The orders of the tab shown, loaded again.
+        Fragment current = getSupportFragmentManager().findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + onConfirm());
+        if (current instanceof BaseFragment) {
+            ((BaseFragment) current).refreshPage();
+        }
+    }
 
-    public native int onConfirm();
+    public int onConfirm() {
+        return viewPager.getCurrentItem();
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        forceToMainMine = getIntent().getBooleanExtra(ARG_FORCE_TO_MAIN, false);
+        super.onCreate(savedInstanceState);
+    }
 
     /**
      * Overrides the default back handling. Unless it calls super, back no longer just finishes the
      * activity.
      */
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        // Opened after a trade: back goes to the mine tab, not to the trade's screens.
+        if (forceToMainMine) {
+            startActivity(MainActivity.getStartIntentWithTab(this, JumpParams.MainTab.MINE));
+            finish();
+            return;
+        }
+        super.onBackPressed();
+    }
 }

@@ -27,5 +27,7 @@ final class TradeRecordConsumer implements b_2 {
     }
 
     @Override
-    public native void a(Object obj);
+    public void a(Object obj) {
+        TradeRecordActivity.access$2600(activity, (Void) obj);
+    }
 }

@@ -4,6 +4,8 @@ import com.ali.fixHelper;
 import com.zenbedex.base.adapter.holder.Callback;
 import com.zenbedex.base.adapter.holder.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.b.bean.TextPairBean;
 
 public class CountCell implements Callback {
     private int type;
@@ -21,18 +23,31 @@ public class CountCell implements Callback {
     }
 
     @Override
-    public native int a();
+    public int a() {
+        return R.layout.item_cell_count;
+    }
 
     /**
      * This overload is chosen over the Object one at compile time for ErrorResponse arguments.
      */
-    public native void a(ViewHolder holder, ErrorResponse item, int position);
+    public void a(ViewHolder holder, ErrorResponse item, int position) {
+        // A head row: what the group is and how many it counts.
+        TextPairBean pair = (TextPairBean) item;
+        holder.setText(R.id.tv_title, pair.getFirst());
+        holder.setText(R.id.tvValue, pair.getSecond());
+    }
 
     @Override
-    public native void a(ViewHolder holder, Object item, int position);
+    public void a(ViewHolder holder, Object item, int position) {
+        a(holder, (ErrorResponse) item, position);
+    }
 
-    public native boolean a(ErrorResponse item, int position);
+    public boolean a(ErrorResponse item, int position) {
+        return item instanceof TextPairBean && item.getType() == type;
+    }
 
     @Override
-    public native boolean a(Object item, int position);
+    public boolean a(Object item, int position) {
+        return item instanceof ErrorResponse && a((ErrorResponse) item, position);
+    }
 }

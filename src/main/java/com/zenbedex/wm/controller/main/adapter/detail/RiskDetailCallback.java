@@ -17,7 +17,9 @@ final class RiskDetailCallback implements e.c.b_2 {
         return new RiskDetailCallback(adapter, detail);
     }
     @Override
-    public native void a(Object o);
+    public void a(Object o) {
+        RiskDetailAdapter.access$2600(adapter, detail, (Void) o);
+    }
     private RiskDetailCallback(RiskDetailAdapter adapter, RiskDetail detail) {
         this.adapter = adapter;
         this.detail = detail;

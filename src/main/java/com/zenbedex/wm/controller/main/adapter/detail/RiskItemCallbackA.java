@@ -17,7 +17,9 @@ final class RiskItemCallbackA implements e.c.b_2 {
         return new RiskItemCallbackA(adapter, detail);
     }
     @Override
-    public native void a(Object o);
+    public void a(Object o) {
+        RiskItemAdapter.access$2600(adapter, detail, (Void) o);
+    }
     private RiskItemCallbackA(RiskItemAdapter adapter, RiskDetail detail) {
         this.adapter = adapter;
         this.detail = detail;

@@ -17,7 +17,9 @@ final class RiskItemCallbackB implements e.c.b_2 {
         return new RiskItemCallbackB(adapter, detail);
     }
     @Override
-    public native void a(Object o);
+    public void a(Object o) {
+        RiskItemAdapter.access$2700(adapter, detail, (Void) o);
+    }
     private RiskItemCallbackB(RiskItemAdapter adapter, RiskDetail detail) {
         this.adapter = adapter;
         this.detail = detail;

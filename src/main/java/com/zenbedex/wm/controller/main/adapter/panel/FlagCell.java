@@ -4,6 +4,8 @@ import com.ali.fixHelper;
 import com.zenbedex.base.adapter.holder.Callback;
 import com.zenbedex.base.adapter.holder.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.api.model2.Note;
 
 /**
  * No instance fields, so all instances hold identical Java state.
@@ -18,18 +20,29 @@ public class FlagCell implements Callback {
     }
 
     @Override
-    public native int a();
+    public int a() {
+        return R.layout.item_rebalance_flag;
+    }
 
     /**
      * This overload is chosen over the Object one when the argument is typed ErrorResponse.
      */
-    public native void a(ViewHolder holder, ErrorResponse item, int position);
+    public void a(ViewHolder holder, ErrorResponse item, int position) {
+        // The head of a panel: a flag and what the panel is about.
+        holder.setText(R.id.tv_content, ((Note) item).getContent());
+    }
 
     @Override
-    public native void a(ViewHolder holder, Object item, int position);
+    public void a(ViewHolder holder, Object item, int position) {
+        a(holder, (ErrorResponse) item, position);
+    }
 
-    public native boolean a(ErrorResponse item, int position);
+    public boolean a(ErrorResponse item, int position) {
+        return item instanceof Note;
+    }
 
     @Override
-    public native boolean a(Object item, int position);
+    public boolean a(Object item, int position) {
+        return item instanceof ErrorResponse && a((ErrorResponse) item, position);
+    }
 }

@@ -6,6 +6,12 @@ import com.zenbedex.base.adapter.holder.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;
 import com.zenbedex.wm.wrapper.chart.render.LineChartData;
 import com.zenbedex.wm.wrapper.chart.render.LineChartDataBuilder;
+import android.view.View;
+import android.widget.TextView;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.chart.charts.linechart.LineChart;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.api.model2.ChartConfig;
 
 public class ChartRow implements Callback {
     private int type;
@@ -30,24 +36,67 @@ public class ChartRow implements Callback {
         this.type = type;
     }
 
-    private native void a(int type);
+    // The chart shown (0 primary, 1 secondary) and the label under it.
+    private int shown;
+    private View primaryView;
+    private View secondaryView;
+    private TextView labelView;
 
-    private native void a(String label);
+    private void a(int type) {
+        shown = type;
+        primaryView.setVisibility(type == 0 ? View.VISIBLE : View.GONE);
+        secondaryView.setVisibility(type == 0 ? View.GONE : View.VISIBLE);
+        if (type == 0) {
+            primaryChart.setData(primaryAxis);
+        } else {
+            secondaryChart.setData(secondaryAxis);
+        }
+    }
+
+    static void access$2600(ChartRow row) {
+        row.a(row.shown == 0 ? 1 : 0);
+    }
+
+    private void a(String label) {
+        labelView.setText(label == null ? "" : label);
+    }
 
     @Override
-    public native int a();
+    public int a() {
+        return R.layout.item_model_chart;
+    }
 
     /**
      * This overload is chosen over the Object one at compile time for arguments typed
      * ErrorResponse.
      */
-    public native void a(ViewHolder holder, ErrorResponse item, int position);
+    public void a(ViewHolder holder, ErrorResponse item, int position) {
+        // Two charts of one row, one shown at a time; the switch shows the other.
+        ChartConfig config = (ChartConfig) item;
+        primaryAxis = config.getXAxis();
+        secondaryAxis = config.getYAxis();
+        primaryView = holder.getView(R.id.line_chart);
+        secondaryView = holder.getView(R.id.line_chart2);
+        labelView = holder.getView(R.id.tv_hint);
+        primaryChart = new LineChartDataBuilder((LineChart) primaryView);
+        secondaryChart = new LineChartDataBuilder((LineChart) secondaryView);
+        holder.setText(R.id.tv_title, config.getTitle());
+        a(config.getLabel());
+        a(shown);
+        RxView.clicks(holder.getView(R.id.tv_action)).subscribe(ChartRowListener.create(this));
+    }
 
     @Override
-    public native void a(ViewHolder holder, Object item, int position);
+    public void a(ViewHolder holder, Object item, int position) {
+        a(holder, (ErrorResponse) item, position);
+    }
 
-    public native boolean a(ErrorResponse item, int position);
+    public boolean a(ErrorResponse item, int position) {
+        return item instanceof ChartConfig && item.getType() == type;
+    }
 
     @Override
-    public native boolean a(Object item, int position);
+    public boolean a(Object item, int position) {
+        return item instanceof ErrorResponse && a((ErrorResponse) item, position);
+    }
 }

@@ -22,5 +22,7 @@ final class ChartRowListener implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object object);
+    public void a(Object object) {
+        ChartRow.access$2600(row);
+    }
 }

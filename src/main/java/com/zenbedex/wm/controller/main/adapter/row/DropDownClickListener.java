@@ -29,5 +29,7 @@ final class DropDownClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        DropDownRow.access$2600(item, holder, v);
+    }
 }

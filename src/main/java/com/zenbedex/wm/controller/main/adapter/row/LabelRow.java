@@ -11,6 +11,13 @@ import com.zenbedex.wm.api.client.ErrorResponse;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.api.model2.Group;
+import com.zenbedex.wm.api.model2.PriceRecord;
+import java.util.Locale;
 
 /**
  * Keeps one context and a fixed labelCount for the life of the row.
@@ -36,18 +43,53 @@ public class LabelRow implements Callback {
         items = Collections.synchronizedList(new ArrayList<>());
     }
 
-    private native void a(ViewGroup parent, String title, String subtitle, int pos);
+    private void a(ViewGroup parent, String title, String subtitle, int pos) {
+        // One label: a dot in the class's colour, the class and its weight.
+        synchronized (items) {
+            if (items.isEmpty()) {
+                items.add(0xFFD4A04C);
+                items.add(0xFF1F2D4D);
+                items.add(0xFF2E9D4F);
+                items.add(0xFFE0393E);
+                items.add(0xFF7B8CA6);
+            }
+        }
+        View label = LayoutInflater.from(context).inflate(R.layout.item_model_label, parent, false);
+        label.findViewById(R.id.iv_top).setBackgroundColor(items.get(pos % items.size()));
+        ((TextView) label.findViewById(R.id.tv_title)).setText(title);
+        ((TextView) label.findViewById(R.id.tvValue)).setText(subtitle);
+        parent.addView(label);
+    }
 
     @Override
-    public native int a();
+    public int a() {
+        return R.layout.item_model_labels;
+    }
 
-    public native void a(ViewHolder holder, ErrorResponse item, int position);
+    public void a(ViewHolder holder, ErrorResponse item, int position) {
+        ViewGroup container = holder.getView(R.id.linear_layout_container);
+        container.removeAllViews();
+        java.util.List<PriceRecord> members = ((Group) item).getMembers();
+        if (members == null) {
+            return;
+        }
+        for (int i = 0; i < members.size() && i < labelCount; i++) {
+            PriceRecord member = members.get(i);
+            a(container, member.getName(), String.format(Locale.US, "%.0f%%", member.getPrice() * 100), i);
+        }
+    }
 
     @Override
-    public native void a(ViewHolder holder, Object item, int position);
+    public void a(ViewHolder holder, Object item, int position) {
+        a(holder, (ErrorResponse) item, position);
+    }
 
-    public native boolean a(ErrorResponse item, int position);
+    public boolean a(ErrorResponse item, int position) {
+        return item instanceof Group;
+    }
 
     @Override
-    public native boolean a(Object item, int position);
+    public boolean a(Object item, int position) {
+        return item instanceof ErrorResponse && a((ErrorResponse) item, position);
+    }
 }

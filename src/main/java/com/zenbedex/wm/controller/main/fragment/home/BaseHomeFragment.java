@@ -216,6 +216,7 @@ public abstract class BaseHomeFragment extends SelectionFragment {
      */
     protected <T> void load(Single<T> request, Consumer<? super T> onResult, Consumer<? super Throwable> onError) {
         bindFragmentSubscriptions(request.subscribeOn(Schedulers.io())
+                .doOnError(NoOpConsumer.getInstance())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onResult, onError));
     }

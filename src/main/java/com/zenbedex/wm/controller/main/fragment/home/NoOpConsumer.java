@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.main.fragment.home;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
 
 final class NoOpConsumer implements b.a.d.e_2 {
     static {
@@ -24,5 +25,8 @@ final class NoOpConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        // Notes a request of the home that failed; its page handles the error itself.
+        LogFacade.getLogger(0).verbose("home request failed: %s", value);
+    }
 }

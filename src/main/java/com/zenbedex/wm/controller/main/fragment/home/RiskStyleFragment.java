@@ -288,7 +288,7 @@ public class RiskStyleFragment extends BaseFragment
                 .subscribeOn(Schedulers.io())
                 .map(RiskStyleMapFunction.create(this))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(RiskStyleRefreshConsumer.create(this), error -> ErrorHandler.logError((Throwable) error)));
+                .subscribe(RiskStyleRefreshConsumer.create(this), SharedNoopConsumer.getInstance()));
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.main.fragment.home;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
 
 final class SharedNoopConsumer implements b.a.d.e_2
 {
@@ -29,5 +30,10 @@ final class SharedNoopConsumer implements b.a.d.e_2
     }
 
     @Override
-    public native void accept(Object t);
+    public void accept(Object t) {
+        // An error that only needs logging: the page keeps what it shows.
+        if (t instanceof Throwable) {
+            ErrorHandler.logError((Throwable) t);
+        }
+    }
 }

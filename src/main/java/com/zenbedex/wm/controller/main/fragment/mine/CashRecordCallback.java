@@ -24,5 +24,7 @@ final class CashRecordCallback implements LoadMoreAdapter.OnLoadMoreListener {
     }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        fragment.onLoadMore();
+    }
 }

@@ -22,5 +22,7 @@ final class CashRecordConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) {
+        CashRecordFragment.access$3100(f, (Throwable) o);
+    }
 }

@@ -28,5 +28,7 @@ final class CashRecordConsumer1 implements e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        CashRecordFragment.access$2800(fragment, (java.util.List) value);
+    }
 }

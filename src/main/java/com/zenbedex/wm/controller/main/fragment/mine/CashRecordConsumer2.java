@@ -26,5 +26,7 @@ final class CashRecordConsumer2 implements e_2 {
     }
 
     @Override
-    public native void accept(Object payloadP);
+    public void accept(Object payloadP) {
+        CashRecordFragment.access$2900(fragment, (Throwable) payloadP);
+    }
 }

@@ -29,5 +29,7 @@ final class CashRecordConsumer22 implements e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        CashRecordFragment.access$3000(fragment, (java.util.List) value);
+    }
 }

@@ -15,9 +15,20 @@ import com.zenbedex.wm.controller.main.activity.mine.MyCashActivity;
 import com.zenbedex.wm.widget.decorator.FailedOrEmptyLayout;
 
 import java.util.List;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import com.zenbedex.wm.api.ApiClient;
+import com.zenbedex.wm.api.model3.QueryParams;
+import com.zenbedex.wm.api.service.account.AccountStore;
+import com.zenbedex.wm.controller.main.pages.TaskSection;
+import com.zenbedex.wm.controller.main.pages.SectionSelector;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import java.util.ArrayList;
 
 public class CashRecordFragment
-    extends BaseLoadingFragment
+    extends BaseLoadingFragment implements SwipeRefreshLayout.OnRefreshListener, LoadMoreAdapter.OnLoadMoreListener
 {
     @BindView(R.id.recycler)
     RecyclerView mRecyclerView;
@@ -65,36 +76,148 @@ public class CashRecordFragment
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.fragment_record_list;
+    }
+
+    /** How many records a page holds. */
+    private static final int PAGE_SIZE = 20;
+
+    static b.a.w access$2600(CashRecordFragment fragment, TransferHistoryResponse response) throws Exception {
+        return fragment.loadRecords(response);
+    }
+
+    static b.a.w access$2700(CashRecordFragment fragment, TransferHistoryResponse response) throws Exception {
+        return fragment.requestRecords(response);
+    }
+
+    static void access$2800(CashRecordFragment fragment, List results) {
+        try {
+            fragment.onRecordsLoaded(results);
+        } catch (Exception e) {
+            ErrorHandler.logError(e);
+        }
+    }
+
+    static void access$2900(CashRecordFragment fragment, Throwable error) {
+        fragment.onLoadError(error);
+    }
+
+    static void access$3000(CashRecordFragment fragment, List results) {
+        try {
+            fragment.showRecords(results);
+        } catch (Exception e) {
+            ErrorHandler.logError(e);
+        }
+    }
+
+    static void access$3100(CashRecordFragment fragment, Throwable error) {
+        try {
+            fragment.showError(error);
+        } catch (Exception e) {
+            ErrorHandler.logError(e);
+        }
+    }
+
+    static void access$3200(CashRecordFragment fragment) {
+        fragment.refreshRecords();
+    }
+
+    /** The query of a page of records starting at start. */
+    private java.util.Map<String, String> query(int start) {
+        QueryParams params = new QueryParams().addParam("start", String.valueOf(start)).addParam("size", String.valueOf(PAGE_SIZE));
+        if (direction != null && !direction.isEmpty()) {
+            params.addParam("type", direction);
+        }
+        return params.build();
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initArguments();
+    }
 
     @Override
-    protected native void initViews();
+    protected void initViews() {
+        records = new ArrayList<>();
+        pendingRecords = new ArrayList<>();
+        setupRecycler();
+        setupListeners();
+    }
 
 
     @Override
-    protected native void requestData();
+    protected void requestData() {
+        onPageChanged(position, position);
+        refreshRecords();
+    }
 
-    private native void initArguments();
+    private void initArguments() {
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
+        position = args.getInt("position");
+        direction = args.getString("record_direction");
+    }
 
-    private native void setupRecycler();
+    private void setupRecycler() {
+        SectionSelector adapter = new SectionSelector(getContext(), records);
+        adapter.setOnItemClickListener(new TaskSection(getContext()));
+        subscription = new LoadMoreAdapter(adapter);
+        subscription.setSpanSizeCallback(CashRecordCallback.create(this));
+        subscription.setTextClickListener(CashRecordStringConsumer.create(this));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mRecyclerView.setAdapter(subscription);
+    }
 
-    private native void setupListeners();
+    private void setupListeners() {
+        mFailedOrEmptyLayout.setReloadAction(CashRecordRunnable.create(this));
+    }
 
-    private native void setTitle(String title);
+    private void setTitle(String title) {
+        // The screen's title follows the records shown.
+        if (getUserVisibleHint()) {
+            setTitleText(title);
+        }
+    }
 
-    private native void refreshRecords();
+    private void refreshRecords() {
+        setLoading(true);
+        bindFragmentSubscriptions(ApiClient.getDataClient().getMoneyApi()
+                .getTransferHistory(AccountStore.getInstance().getUserId(), query(0))
+                .subscribeOn(Schedulers.io())
+                .flatMap(CashRecordMapper.create(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(CashRecordConsumer1.create(this), CashRecordConsumer2.create(this)));
+    }
 
-    private native void onPageChanged(int recordType, int position);
+    private void onPageChanged(int recordType, int position) {
+        this.position = position;
+        setTitle(getString(R.string.cash_record_title));
+    }
 
-    private native void setLoading(boolean isLoading);
+    private void setLoading(boolean isLoading) {
+        subscription.setLoading(isLoading);
+        if (isLoading && records.isEmpty()) {
+            mFailedOrEmptyLayout.setVisibility(android.view.View.VISIBLE);
+            mFailedOrEmptyLayout.showLoading();
+        } else if (!isLoading && !records.isEmpty()) {
+            mFailedOrEmptyLayout.hide();
+        }
+    }
 
-    private native boolean isLoadMoreEnabled();
+    private boolean isLoadMoreEnabled() {
+        // The last page was full and nothing is loading.
+        return !subscription.isLoading() && !records.isEmpty() && pendingRecords.size() >= PAGE_SIZE;
+    }
 
-    private native b.a.w loadRecords(TransferHistoryResponse response) throws Exception;
-    private native b.a.w requestRecords(TransferHistoryResponse response) throws Exception;
+    private b.a.w loadRecords(TransferHistoryResponse response) throws Exception {
+        return b.a.s.a(toRecords(response));
+    }
+    private b.a.w requestRecords(TransferHistoryResponse response) throws Exception {
+        List<ErrorResponse> page = toRecords(response);
+        ConstantConsumer.getInstance().accept(page);
+        return b.a.s.a(page);
+    }
 
     /**
      * Only a non-null, non-empty list replaces the shared MyCashActivity.cashRecords. A null or
@@ -106,19 +229,63 @@ public class CashRecordFragment
         }
     }
 
-    private native void showRecords(List results) throws Exception;
+    private void showRecords(List results) throws Exception {
+        pendingRecords = new ArrayList<>(results);
+        records.addAll(results);
+        subscription.setHasMore(results.size() >= PAGE_SIZE);
+        subscription.notifyDataSetChanged();
+        setLoading(false);
+    }
 
-    private native void showError(Throwable error) throws Exception;
+    private void showError(Throwable error) throws Exception {
+        subscription.setLoading(false);
+        ErrorHandler.showError(error);
+    }
 
-    private native void onRecordsLoaded(List results) throws Exception;
+    private void onRecordsLoaded(List results) throws Exception {
+        records.clear();
+        showRecords(results);
+        if (records.isEmpty()) {
+            mFailedOrEmptyLayout.showEmpty();
+        }
+    }
 
-    private native void onLoadError(Throwable error) throws Exception;
+    protected void onLoadError(Throwable error) {
+        subscription.setLoading(false);
+        if (records.isEmpty()) {
+            ErrorHandler.logError(error);
+            mFailedOrEmptyLayout.showFailed();
+        } else {
+            ErrorHandler.showError(error);
+        }
+    }
 
-    private native List<ErrorResponse> toRecords(TransferHistoryResponse response);
+    private List<ErrorResponse> toRecords(TransferHistoryResponse response) {
+        List<ErrorResponse> rows = new ArrayList<>();
+        if (response.getData() != null && response.getData().getList() != null) {
+            for (TransferHistoryResponse.TransferHistoryPage.TransferRecord record : response.getData().getList()) {
+                rows.add(new SectionSelector.Row<>(SectionSelector.TYPE_CASH_RECORD, record));
+            }
+        }
+        return rows;
+    }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        refreshRecords();
+    }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        if (!isLoadMoreEnabled()) {
+            return;
+        }
+        subscription.setLoading(true);
+        bindFragmentSubscriptions(ApiClient.getDataClient().getMoneyApi()
+                .getTransferHistory(AccountStore.getInstance().getUserId(), query(records.size()))
+                .subscribeOn(Schedulers.io())
+                .flatMap(CashRecordMapper2.create(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(CashRecordConsumer22.create(this), CashRecordConsumer.create(this)));
+    }
 }

@@ -24,5 +24,7 @@ final class CashRecordMapper implements f_2 {
     { return new CashRecordMapper(fragmentP); }
 
     @Override
-    public native Object apply(Object state);
+    public Object apply(Object state) throws Exception {
+        return CashRecordFragment.access$2600(fragment, (com.zenbedex.wm.api.model3.TransferHistoryResponse) state);
+    }
 }

@@ -25,5 +25,7 @@ final class CashRecordMapper2 implements f_2 {
     }
 
     @Override
-    public native Object apply(Object input);
+    public Object apply(Object input) throws Exception {
+        return CashRecordFragment.access$2700(fragment, (com.zenbedex.wm.api.model3.TransferHistoryResponse) input);
+    }
 }

@@ -22,5 +22,7 @@ final class CashRecordRunnable implements Action {
     public static Action create(CashRecordFragment fragmentP) { return new CashRecordRunnable(fragmentP); }
 
     @Override
-    public native void a();
+    public void run() {
+        CashRecordFragment.access$3200(fragment);
+    }
 }

@@ -23,5 +23,8 @@ final class CashRecordStringConsumer implements OnTextClickListener {
     public static OnTextClickListener create(CashRecordFragment fragmentP) { return new CashRecordStringConsumer(fragmentP); }
 
     @Override
-    public native void a(String text);
+    public void a(String text) {
+        // The footer tapped: the next page is tried again.
+        fragment.onLoadMore();
+    }
 }

@@ -30,5 +30,9 @@ final class ConstantConsumer implements e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        // Each page of records that arrives is noted with its size.
+        com.zenbedex.wm.wrapper.logging.LogFacade.getLogger(0).verbose("records page: %s",
+                value instanceof java.util.List ? ((java.util.List) value).size() : value);
+    }
 }

@@ -25,5 +25,7 @@ final class FxRecordAction implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        FxRecordFragment.access$3200(fragment);
+    }
 }

@@ -24,5 +24,7 @@ final class FxRecordConsumer1 implements e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        FxRecordFragment.access$2800(fragment, (java.util.List) value);
+    }
 }

@@ -25,5 +25,7 @@ final class FxRecordConsumer2 implements e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        FxRecordFragment.access$2900(fragment, (Throwable) value);
+    }
 }

@@ -24,5 +24,7 @@ final class FxRecordConsumer3 implements e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        FxRecordFragment.access$3000(fragment, (java.util.List) value);
+    }
 }

@@ -25,5 +25,7 @@ final class FxRecordConsumer4 implements e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        FxRecordFragment.access$3100(fragment, (Throwable) value);
+    }
 }

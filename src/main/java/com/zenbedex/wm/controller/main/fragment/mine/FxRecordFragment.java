@@ -14,9 +14,20 @@ import com.zenbedex.wm.controller.fund.fragment.BaseLoadingFragment;
 import com.zenbedex.wm.widget.decorator.FailedOrEmptyLayout;
 
 import java.util.List;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import com.zenbedex.wm.api.ApiClient;
+import com.zenbedex.wm.api.model3.QueryParams;
+import com.zenbedex.wm.api.service.account.AccountStore;
+import com.zenbedex.wm.controller.main.pages.LabelSection;
+import com.zenbedex.wm.controller.main.pages.SectionSelector;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import java.util.ArrayList;
 
 public class FxRecordFragment
-    extends BaseLoadingFragment
+    extends BaseLoadingFragment implements SwipeRefreshLayout.OnRefreshListener, LoadMoreAdapter.OnLoadMoreListener
 {
     @BindView(R.id.recycler)
     RecyclerView mRecyclerView;
@@ -46,43 +57,184 @@ public class FxRecordFragment
     {
     }
 
-    private native void initArguments();
+    private void initArguments() {
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
+        position = args.getInt("position");
+    }
 
-    private native void setupRecycler();
+    private void setupRecycler() {
+        SectionSelector adapter = new SectionSelector(getContext(), records);
+        adapter.setOnItemClickListener(new LabelSection(getContext()));
+        subscription = new LoadMoreAdapter(adapter);
+        subscription.setSpanSizeCallback(FxRecordTask.create(this));
+        subscription.setTextClickListener(FxRecordStringConsumer.create(this));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mRecyclerView.setAdapter(subscription);
+    }
 
-    private native void setupListeners();
+    private void setupListeners() {
+        mFailedOrEmptyLayout.setReloadAction(FxRecordAction.create(this));
+    }
 
-    private native void setTitle(String title);
+    private void setTitle(String title) {
+        // The screen's title follows the records shown.
+        if (getUserVisibleHint()) {
+            setTitleText(title);
+        }
+    }
 
-    private native void refreshRecords();
+    private void refreshRecords() {
+        setLoading(true);
+        bindFragmentSubscriptions(ApiClient.getDataClient().getMoneyApi()
+                .getFxHistory(AccountStore.getInstance().getUserId(), query(0))
+                .subscribeOn(Schedulers.io())
+                .flatMap(FxRecordMapper1.create(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(FxRecordConsumer1.create(this), FxRecordConsumer2.create(this)));
+    }
 
-    private native void onPageChanged(int recordType, int position);
+    private void onPageChanged(int recordType, int position) {
+        this.position = position;
+        setTitle(getString(R.string.fx_record_title));
+    }
 
-    private native void setLoading(boolean isLoading);
+    private void setLoading(boolean isLoading) {
+        subscription.setLoading(isLoading);
+        if (isLoading && records.isEmpty()) {
+            mFailedOrEmptyLayout.setVisibility(android.view.View.VISIBLE);
+            mFailedOrEmptyLayout.showLoading();
+        } else if (!isLoading && !records.isEmpty()) {
+            mFailedOrEmptyLayout.hide();
+        }
+    }
 
-    private native boolean isLoadMoreEnabled();
+    private boolean isLoadMoreEnabled() {
+        // The last page was full and nothing is loading.
+        return !subscription.isLoading() && !records.isEmpty() && pendingRecords.size() >= PAGE_SIZE;
+    }
 
-    private native b.a.w loadRecords(FxHistoryResponse response) throws Exception;
-    private native b.a.w requestRecords(FxHistoryResponse response) throws Exception;
+    private b.a.w loadRecords(FxHistoryResponse response) throws Exception {
+        return b.a.s.a(toRecords(response));
+    }
+    private b.a.w requestRecords(FxHistoryResponse response) throws Exception {
+        List<ErrorResponse> page = toRecords(response);
+        ConstantConsumer.getInstance().accept(page);
+        return b.a.s.a(page);
+    }
 
-    private native void showRecords(List results) throws Exception;
+    private void showRecords(List results) throws Exception {
+        pendingRecords = new ArrayList<>(results);
+        records.addAll(results);
+        subscription.setHasMore(results.size() >= PAGE_SIZE);
+        subscription.notifyDataSetChanged();
+        setLoading(false);
+    }
 
-    private native void showError(Throwable error) throws Exception;
+    private void showError(Throwable error) throws Exception {
+        subscription.setLoading(false);
+        ErrorHandler.showError(error);
+    }
 
-    private native void onRecordsLoaded(List results) throws Exception;
+    private void onRecordsLoaded(List results) throws Exception {
+        records.clear();
+        showRecords(results);
+        if (records.isEmpty()) {
+            mFailedOrEmptyLayout.showEmpty();
+        }
+    }
 
-    private native void onLoadError(Throwable error) throws Exception;
+    protected void onLoadError(Throwable error) {
+        subscription.setLoading(false);
+        if (records.isEmpty()) {
+            ErrorHandler.logError(error);
+            mFailedOrEmptyLayout.showFailed();
+        } else {
+            ErrorHandler.showError(error);
+        }
+    }
 
-    private native List<ErrorResponse> toRecords(FxHistoryResponse response);
+    private List<ErrorResponse> toRecords(FxHistoryResponse response) {
+        List<ErrorResponse> rows = new ArrayList<>();
+        if (response.getData() != null && response.getData().getList() != null) {
+            for (FxHistoryResponse.FxHistoryPage.FxTransferRecord record : response.getData().getList()) {
+                rows.add(new SectionSelector.Row<>(SectionSelector.TYPE_FX_RECORD, record));
+            }
+        }
+        return rows;
+    }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        refreshRecords();
+    }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        if (!isLoadMoreEnabled()) {
+            return;
+        }
+        subscription.setLoading(true);
+        bindFragmentSubscriptions(ApiClient.getDataClient().getMoneyApi()
+                .getFxHistory(AccountStore.getInstance().getUserId(), query(records.size()))
+                .subscribeOn(Schedulers.io())
+                .flatMap(FxRecordMapper2.create(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(FxRecordConsumer3.create(this), FxRecordConsumer4.create(this)));
+    }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.fragment_record_list;
+    }
+
+    /** How many records a page holds. */
+    private static final int PAGE_SIZE = 20;
+
+    static b.a.w access$2600(FxRecordFragment fragment, FxHistoryResponse response) throws Exception {
+        return fragment.loadRecords(response);
+    }
+
+    static b.a.w access$2700(FxRecordFragment fragment, FxHistoryResponse response) throws Exception {
+        return fragment.requestRecords(response);
+    }
+
+    static void access$2800(FxRecordFragment fragment, List results) {
+        try {
+            fragment.onRecordsLoaded(results);
+        } catch (Exception e) {
+            ErrorHandler.logError(e);
+        }
+    }
+
+    static void access$2900(FxRecordFragment fragment, Throwable error) {
+        fragment.onLoadError(error);
+    }
+
+    static void access$3000(FxRecordFragment fragment, List results) {
+        try {
+            fragment.showRecords(results);
+        } catch (Exception e) {
+            ErrorHandler.logError(e);
+        }
+    }
+
+    static void access$3100(FxRecordFragment fragment, Throwable error) {
+        try {
+            fragment.showError(error);
+        } catch (Exception e) {
+            ErrorHandler.logError(e);
+        }
+    }
+
+    static void access$3200(FxRecordFragment fragment) {
+        fragment.refreshRecords();
+    }
+
+    /** The query of a page of records starting at start. */
+    private java.util.Map<String, String> query(int start) {
+        QueryParams params = new QueryParams().addParam("start", String.valueOf(start)).addParam("size", String.valueOf(PAGE_SIZE));
+        return params.build();
+    }
 
     /**
      * Unlike CashRecordFragment, this stores only "position" and no direction. The Bundle keeps it
@@ -99,11 +251,22 @@ public class FxRecordFragment
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initArguments();
+    }
 
     @Override
-    protected native void requestData();
+    protected void requestData() {
+        onPageChanged(position, position);
+        refreshRecords();
+    }
 
     @Override
-    protected native void initViews();
+    protected void initViews() {
+        records = new ArrayList<>();
+        pendingRecords = new ArrayList<>();
+        setupRecycler();
+        setupListeners();
+    }
 }

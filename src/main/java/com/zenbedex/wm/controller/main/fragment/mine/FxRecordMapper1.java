@@ -25,5 +25,7 @@ final class FxRecordMapper1 implements f_2 {
     }
 
     @Override
-    public native Object apply(Object input);
+    public Object apply(Object input) throws Exception {
+        return FxRecordFragment.access$2600(fragment, (com.zenbedex.wm.api.model3.FxHistoryResponse) input);
+    }
 }

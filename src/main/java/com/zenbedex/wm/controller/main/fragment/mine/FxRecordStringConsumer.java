@@ -29,5 +29,8 @@ final class FxRecordStringConsumer implements LoadMoreView.OnTextClickListener {
     }
 
     @Override
-    public native void onTextClick(String text);
+    public void onTextClick(String text) {
+        // The footer tapped: the next page is tried again.
+        fragment.onLoadMore();
+    }
 }

@@ -25,5 +25,7 @@ final class FxRecordTask implements LoadMoreAdapter.OnLoadMoreListener {
     }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        fragment.onLoadMore();
+    }
 }

@@ -25,5 +25,7 @@ final class HoldingAnalyzeAction implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        HoldingAnalyzeFragment.access$3200(fragment);
+    }
 }

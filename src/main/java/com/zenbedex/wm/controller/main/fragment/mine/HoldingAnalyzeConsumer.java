@@ -23,5 +23,7 @@ final class HoldingAnalyzeConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        HoldingAnalyzeFragment.access$3100(fragment, (Throwable) value);
+    }
 }

@@ -25,5 +25,7 @@ final class HoldingAnalyzeConsumer1 implements e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        HoldingAnalyzeFragment.access$2800(fragment, (Boolean) value);
+    }
 }

@@ -25,5 +25,7 @@ final class HoldingAnalyzeConsumer2 implements e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        HoldingAnalyzeFragment.access$3000(fragment, (Throwable) value);
+    }
 }

@@ -25,5 +25,7 @@ final class HoldingAnalyzeConsumer3 implements e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        HoldingAnalyzeFragment.access$2900(fragment, (Boolean) value);
+    }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.ali.fixHelper;
 import com.zenbedex.wm.controller.fund.fragment.BaseLoadingFragment_ViewBinding;
+import butterknife.internal.Utils;
+import com.zenbedex.wm.R;
 
 public class HoldingAnalyzeFragment_ViewBinding<T extends HoldingAnalyzeFragment>
     extends BaseLoadingFragment_ViewBinding<T>
@@ -19,5 +21,8 @@ public class HoldingAnalyzeFragment_ViewBinding<T extends HoldingAnalyzeFragment
     public HoldingAnalyzeFragment_ViewBinding(T target, View source)
     {
         super(target, source);
+
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecyclerView'", android.support.v7.widget.RecyclerView.class);
+        target.mFailedOrEmptyLayout = Utils.findRequiredViewAsType(source, R.id.failed_or_empty, "field 'mFailedOrEmptyLayout'", com.zenbedex.wm.widget.decorator.FailedOrEmptyLayout.class);
     }
 }

@@ -24,5 +24,7 @@ final class HoldingAnalyzeMapper2 implements f_2 {
     }
 
     @Override
-    public native Object apply(Object input);
+    public Object apply(Object input) throws Exception {
+        return HoldingAnalyzeFragment.access$2700(fragment, (com.zenbedex.wm.api.model3.ModelPerformanceResponse) input);
+    }
 }

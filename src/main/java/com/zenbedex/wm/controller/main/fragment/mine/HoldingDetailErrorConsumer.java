@@ -23,5 +23,7 @@ final class HoldingDetailErrorConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        HoldingDetailFragment.access$2900(fragment, (Throwable) value);
+    }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.ali.fixHelper;
 import com.zenbedex.wm.controller.fund.fragment.BaseLoadingFragment_ViewBinding;
+import butterknife.internal.Utils;
+import com.zenbedex.wm.R;
 
 public class HoldingDetailFragment_ViewBinding<T extends HoldingDetailFragment> extends BaseLoadingFragment_ViewBinding<T> {
     // Registers the methods whose bodies are supplied natively
@@ -17,5 +19,7 @@ public class HoldingDetailFragment_ViewBinding<T extends HoldingDetailFragment> 
      */
     public HoldingDetailFragment_ViewBinding(T target, View source) {
         super(target, source);
+
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", android.support.v7.widget.RecyclerView.class);
     }
 }

@@ -23,5 +23,7 @@ final class HoldingDetailMapper implements b.a.d.f_2 {
     }
 
     @Override
-    public native Object apply(Object value);
+    public Object apply(Object value) {
+        return HoldingDetailFragment.access$2600(fragment, (com.zenbedex.wm.b.bean.ChangePwdTrigger) value);
+    }
 }

@@ -33,5 +33,7 @@ final class HoldingDetailRefreshAction implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        HoldingDetailFragment.access$2700(fragment, holding);
+    }
 }

@@ -28,5 +28,7 @@ final class HoldingDetailRefreshConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        HoldingDetailFragment.access$2800(fragment, (com.zenbedex.wm.api.model3.OrderResponse) value);
+    }
 }

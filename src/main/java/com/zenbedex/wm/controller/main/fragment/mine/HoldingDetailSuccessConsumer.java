@@ -23,5 +23,7 @@ final class HoldingDetailSuccessConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        HoldingDetailFragment.access$3000(fragment, (java.util.List) value);
+    }
 }

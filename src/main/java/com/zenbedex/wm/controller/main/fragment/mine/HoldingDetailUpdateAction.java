@@ -33,5 +33,9 @@ final class HoldingDetailUpdateAction implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        // The holding's figures again, from the server.
+        HoldingDetailFragment.access$3100(fragment, holding);
+        HoldingDetailFragment.access$3300(fragment);
+    }
 }

@@ -22,5 +22,7 @@ final class HoldingProductConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) {
+        HoldingProductFragment.access$2700(fragment, (java.util.List) o);
+    }
 }

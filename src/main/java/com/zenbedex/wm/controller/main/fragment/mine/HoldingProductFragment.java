@@ -15,6 +15,16 @@ import com.zenbedex.wm.controller.fund.fragment.BaseLoadingFragment;
 import com.zenbedex.wm.controller.main.pages.SectionSelector;
 
 import java.util.List;
+import android.support.v7.widget.LinearLayoutManager;
+import com.zenbedex.wm.api.ApiClient;
+import com.zenbedex.wm.api.model3.HoldingQueryParams;
+import com.zenbedex.wm.api.service.account.AccountStore;
+import com.zenbedex.wm.b.bean.RecordBean;
+import com.zenbedex.wm.controller.main.pages.HeaderSection;
+import com.zenbedex.wm.controller.main.pages.PriceSection;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import java.util.ArrayList;
 
 /**
  * Lists holdings for one currency, passed in under the "currency" argument key. Most behaviour is
@@ -45,7 +55,19 @@ public class HoldingProductFragment extends BaseLoadingFragment {
         }
     }
 
-    private native ValuationSummary selectItem(List<ValuationSummary> records);
+    private ValuationSummary selectItem(List<ValuationSummary> records) {
+        // The valuation of the page's currency.
+        if (records != null) {
+            for (ValuationSummary record : records) {
+                if (currency == null || currency.equals(record.getCurrency())) {
+                    return record;
+                }
+            }
+        }
+        return null;
+    }
+
+    private final List<ErrorResponse> rows = new ArrayList<>();
 
     /**
      * Any code that reads the arguments must use the same "currency" key stored here.
@@ -58,7 +80,31 @@ public class HoldingProductFragment extends BaseLoadingFragment {
         return fragment;
     }
 
-    private native List<ErrorResponse> convertRecords(HoldingsResponse value);
+    private List<ErrorResponse> convertRecords(HoldingsResponse value) {
+        // The currency's total first, then each fund held in it.
+        List<ErrorResponse> list = new ArrayList<>();
+        products = new ArrayList<>();
+        if (value.getData() == null) {
+            return list;
+        }
+        ValuationSummary total = selectItem(value.getData().getValuation() != null
+                ? value.getData().getValuation().getSubValuationList() : null);
+        if (total != null) {
+            RecordBean summary = new RecordBean(getString(R.string.holding_product_total, total.getCurrency())).withEnabled(true);
+            summary.setType(SectionSelector.TYPE_SUMMARY);
+            summary.setIndex(total.getMarketValue());
+            list.add(summary);
+        }
+        if (value.getData().getHoldingList() != null) {
+            for (Holding holding : value.getData().getHoldingList()) {
+                if (matchesProduct(holding)) {
+                    products.add(holding);
+                    list.add(new SectionSelector.Row<>(SectionSelector.TYPE_PRICE, holding));
+                }
+            }
+        }
+        return list;
+    }
 
     /**
      * The parameter is a raw List, so its elements reach showProducts without any type check.
@@ -71,23 +117,72 @@ public class HoldingProductFragment extends BaseLoadingFragment {
         }
     }
 
-    private native boolean matchesProduct(Holding holding);
+    private boolean matchesProduct(Holding holding) {
+        return currency == null || currency.equals(holding.getCurrency());
+    }
 
-    private native b.a.w requestProducts(HoldingsResponse response) throws Exception;
+    private b.a.w requestProducts(HoldingsResponse response) throws Exception {
+        return b.a.s.a(convertRecords(response));
+    }
 
-    private native void showProducts(List response) throws Exception;
+    private void showProducts(List response) throws Exception {
+        rows.clear();
+        rows.addAll(response);
+        adapter.notifyDataSetChanged();
+        if (products.isEmpty()) {
+            if (mFailedOrEmptyLayout != null) {
+                mFailedOrEmptyLayout.showEmpty();
+            }
+        } else {
+            hideLoading();
+        }
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        currency = getArguments() != null ? getArguments().getString("currency") : null;
+    }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.fragment_item_trade_record;
+    }
 
     @Override
-    protected native void initViews();
+    protected void initViews() {
+        adapter = new SectionSelector(getContext(), rows);
+        adapter.setOnItemClickListener(new HeaderSection(getContext()));
+        adapter.setOnItemClickListener(new PriceSection(getContext()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mRecyclerView.setAdapter(adapter);
+    }
 
     @Override
-    protected native void initListeners();
+    protected void initListeners() {
+        if (mFailedOrEmptyLayout != null) {
+            mFailedOrEmptyLayout.setReloadAction(this::initData);
+        }
+    }
+
+    /**
+     * The funds held, of the page's currency.
+     */
+    @Override
+    protected void initData() {
+        showLoading();
+        bindFragmentSubscriptions(ApiClient.getAccountClient().getPortfolioApi()
+                .getHoldings(AccountStore.getInstance().getUserId(), new HoldingQueryParams().build())
+                .subscribeOn(Schedulers.io())
+                .flatMap(HoldingProductMapper.create(this))
+                .doOnError(HoldingProductNoopConsumer.getInstance())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(HoldingProductConsumer.create(this), error -> {
+                    if (mFailedOrEmptyLayout != null) {
+                        mFailedOrEmptyLayout.showFailed();
+                    }
+                }));
+    }
 
     // Rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

@@ -24,5 +24,7 @@ final class HoldingProductMapper implements b.a.d.f_2 {
     }
 
     @Override
-    public native Object apply(Object o);
+    public Object apply(Object o) {
+        return HoldingProductFragment.access$2600(fragment, (com.zenbedex.wm.api.model3.HoldingsResponse) o);
+    }
 }

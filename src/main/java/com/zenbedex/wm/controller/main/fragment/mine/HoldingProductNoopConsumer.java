@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.main.fragment.mine;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
 
 final class HoldingProductNoopConsumer implements b.a.d.e_2 {
 
@@ -20,5 +21,10 @@ final class HoldingProductNoopConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) {
+        // The holdings could not be had: logged; the page shows its failed state.
+        if (o instanceof Throwable) {
+            ErrorHandler.logError((Throwable) o);
+        }
+    }
 }

@@ -23,5 +23,7 @@ final class ItemTradeRecordAction implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        ItemTradeRecordFragment.access$3500(fragment);
+    }
 }

@@ -22,5 +22,7 @@ final class ItemTradeRecordDataConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) {
+        ItemTradeRecordFragment.access$3000(fragment, (java.util.List) o);
+    }
 }

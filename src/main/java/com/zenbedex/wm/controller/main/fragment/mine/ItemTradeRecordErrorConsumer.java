@@ -23,5 +23,7 @@ final class ItemTradeRecordErrorConsumer implements b.a.d.e_2 {
      * UnsatisfiedLinkError.
      */
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) {
+        ItemTradeRecordFragment.access$2900(fragment, (Throwable) o);
+    }
 }

@@ -13,6 +13,19 @@ import com.zenbedex.wm.api.model3.OrderListResponse;
 import com.zenbedex.wm.controller.fund.fragment.BaseLoadingFragment;
 
 import java.util.List;
+import android.support.v7.widget.LinearLayoutManager;
+import com.zenbedex.base.util.ToastBuilder;
+import com.zenbedex.wm.api.ApiClient;
+import com.zenbedex.wm.api.model3.Holding;
+import com.zenbedex.wm.api.model3.Order;
+import com.zenbedex.wm.api.model3.OrderQueryParams;
+import com.zenbedex.wm.controller.main.activity.mine.ItemTradeRecordActivity;
+import com.zenbedex.wm.controller.main.pages.OrderSection;
+import com.zenbedex.wm.controller.main.pages.SectionSelector;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import java.util.ArrayList;
 
 /**
  * Paged list of trade records. It keeps a full list and a filtered list, and a LoadMoreAdapter
@@ -45,7 +58,44 @@ public class ItemTradeRecordFragment extends BaseLoadingFragment {
         }
     }
 
-    private native List<ErrorResponse> toRecords(OrderListResponse response);
+    private List<ErrorResponse> toRecords(OrderListResponse response) {
+        // The orders of the fund the screen is about.
+        Holding fund = ItemTradeRecordActivity.tradeInfo;
+        List<ErrorResponse> rows = new ArrayList<>();
+        if (response.getData() != null && response.getData().getRecordList() != null) {
+            for (Order order : response.getData().getRecordList()) {
+                if (fund == null || fund.getProductId() == null || fund.getProductId().equals(order.getProductId())) {
+                    rows.add(new SectionSelector.Row<>(SectionSelector.TYPE_ORDER, order));
+                }
+            }
+        }
+        return rows;
+    }
+
+    /** How many orders a page of the query holds. */
+    private static final int PAGE_SIZE = 20;
+
+    // How far the query has gone, in orders (the fund's are only some of them).
+    private int fetched;
+    private boolean more = true;
+
+    static void access$3500(ItemTradeRecordFragment fragment) {
+        fragment.loadFirstPage();
+    }
+
+    private java.util.Map<String, String> query(int start) {
+        OrderQueryParams params = new OrderQueryParams();
+        params.setStart(start);
+        params.setSize(PAGE_SIZE);
+        return params.build();
+    }
+
+    private void countPage(OrderListResponse response) {
+        int size = response.getData() != null && response.getData().getRecordList() != null
+                ? response.getData().getRecordList().size() : 0;
+        fetched += size;
+        more = size >= PAGE_SIZE;
+    }
 
     /**
      * No try block because onLoadStarted declares no checked exception.
@@ -78,11 +128,25 @@ public class ItemTradeRecordFragment extends BaseLoadingFragment {
         }
     }
 
-    private native void showMessage(String message);
+    private void showMessage(String message) {
+        if (getContext() != null && message != null && !message.isEmpty()) {
+            ToastBuilder.makeText(getContext(), message).show();
+        }
+    }
 
-    private native void updateRecords(List records) throws Exception;
+    private void updateRecords(List records) throws Exception {
+        // A page more.
+        this.records.addAll(records);
+        filteredRecords = this.records;
+        loader.setHasMore(more);
+        loader.setLoading(false);
+        loader.notifyDataSetChanged();
+    }
 
-    private native b.a.w fetchRecords(OrderListResponse resp) throws Exception;
+    private b.a.w fetchRecords(OrderListResponse resp) throws Exception {
+        countPage(resp);
+        return b.a.s.a(toRecords(resp));
+    }
 
     static b.a.w access$3100(ItemTradeRecordFragment fragment, OrderListResponse resp) {
         try {
@@ -115,13 +179,35 @@ public class ItemTradeRecordFragment extends BaseLoadingFragment {
         }
     }
 
-    private native void showError(Throwable error) throws Exception;
+    private void showError(Throwable error) throws Exception {
+        loader.setLoading(false);
+        ErrorHandler.showError(error);
+    }
 
-    private native void showRecords(List args) throws Exception;
+    private void showRecords(List args) throws Exception {
+        records.clear();
+        updateRecords(args);
+        if (records.isEmpty()) {
+            if (mFailedOrEmptyLayout != null) {
+                mFailedOrEmptyLayout.showEmpty();
+            }
+        } else {
+            hideLoading();
+        }
+    }
 
-    private native b.a.w loadRecords(OrderListResponse args) throws Exception;
+    private b.a.w loadRecords(OrderListResponse args) throws Exception {
+        fetched = 0;
+        countPage(args);
+        return b.a.s.a(toRecords(args));
+    }
 
-    private native void handleError(Throwable throwable) throws Exception;
+    private void handleError(Throwable throwable) throws Exception {
+        ErrorHandler.logError(throwable);
+        if (mFailedOrEmptyLayout != null) {
+            mFailedOrEmptyLayout.showFailed();
+        }
+    }
 
     /**
      * No arguments bundle is attached, so this fragment reads nothing from getArguments that was
@@ -132,25 +218,69 @@ public class ItemTradeRecordFragment extends BaseLoadingFragment {
         return fragment;
     }
 
-    private native void initRecyclerView();
+    private void initRecyclerView() {
+        SectionSelector adapter = new SectionSelector(getContext(), records);
+        adapter.setOnItemClickListener(new OrderSection(getContext()));
+        loader = new LoadMoreAdapter(adapter);
+        loader.setSpanSizeCallback(ItemTradeRecordRunnable.create(this));
+        loader.setTextClickListener(ItemTradeRecordMessageConsumer.create(this));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mRecyclerView.setAdapter(loader);
+    }
 
-    private native void loadFirstPage();
+    private void loadFirstPage() {
+        showLoading();
+        bindFragmentSubscriptions(ApiClient.getAccountClient().getTradeOrderApi().getOrders(query(0))
+                .subscribeOn(Schedulers.io())
+                .flatMap(ItemTradeRecordFunction.create(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ItemTradeRecordDataConsumer.create(this), ItemTradeRecordErrorConsumer.create(this)));
+    }
 
-    private native void onLoadStarted();
+    private void onLoadStarted() {
+        // The end of the list is in sight: the next page, if any.
+        if (more && !loader.isLoading()) {
+            loadNextPage();
+        }
+    }
 
-    private native void loadNextPage();
+    private void loadNextPage() {
+        loader.setLoading(true);
+        bindFragmentSubscriptions(ApiClient.getAccountClient().getTradeOrderApi().getOrders(query(fetched))
+                .subscribeOn(Schedulers.io())
+                .flatMap(ItemTradeRecordMapper.create(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ItemTradeRecordListConsumer.create(this), ItemTradeRecordResultConsumer.create(this)));
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        records = new ArrayList<>();
+        filteredRecords = new ArrayList<>();
+    }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.fragment_item_trade_record;
+    }
 
     @Override
-    protected native void initViews();
+    protected void initViews() {
+        initRecyclerView();
+    }
 
     @Override
-    protected native void initListeners();
+    protected void initListeners() {
+        if (mFailedOrEmptyLayout != null) {
+            mFailedOrEmptyLayout.setReloadAction(ItemTradeRecordAction.create(this));
+        }
+    }
+
+    @Override
+    protected void initData() {
+        loadFirstPage();
+    }
 
     // Rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

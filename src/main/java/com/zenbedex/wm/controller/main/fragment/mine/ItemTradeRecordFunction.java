@@ -20,5 +20,7 @@ final class ItemTradeRecordFunction implements b.a.d.f_2 {
     }
 
     @Override
-    public native Object apply(Object o);
+    public Object apply(Object o) {
+        return ItemTradeRecordFragment.access$2600(fragment, (com.zenbedex.wm.api.model3.OrderListResponse) o);
+    }
 }

@@ -22,5 +22,7 @@ final class ItemTradeRecordListConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) {
+        ItemTradeRecordFragment.access$3400(fragment, (java.util.List) o);
+    }
 }

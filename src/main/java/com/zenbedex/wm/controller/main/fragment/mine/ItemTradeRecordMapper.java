@@ -23,5 +23,7 @@ final class ItemTradeRecordMapper implements b.a.d.f_2 {
      * UnsatisfiedLinkError.
      */
     @Override
-    public native Object apply(Object o);
+    public Object apply(Object o) {
+        return ItemTradeRecordFragment.access$3100(fragment, (com.zenbedex.wm.api.model3.OrderListResponse) o);
+    }
 }

@@ -24,5 +24,8 @@ final class ItemTradeRecordMessageConsumer implements LoadMoreView.OnTextClickLi
     }
 
     @Override
-    public native void onTextClick(String s);
+    public void onTextClick(String s) {
+        // The footer's text tapped: it is shown in full.
+        ItemTradeRecordFragment.access$2800(fragment, s);
+    }
 }

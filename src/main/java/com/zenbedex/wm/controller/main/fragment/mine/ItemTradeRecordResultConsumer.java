@@ -22,5 +22,7 @@ final class ItemTradeRecordResultConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) {
+        ItemTradeRecordFragment.access$3300(fragment, (Throwable) o);
+    }
 }

@@ -24,5 +24,7 @@ final class ItemTradeRecordRunnable implements LoadMoreAdapter.OnLoadMoreListene
     }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        ItemTradeRecordFragment.access$2700(fragment);
+    }
 }

@@ -42,6 +42,7 @@ import com.zenbedex.wm.api.model3.PortfolioQueryParams;
 import com.zenbedex.wm.api.model3.QueryParams;
 import com.zenbedex.wm.api.model3.ValuationSummary;
 import com.zenbedex.wm.api.service.account.AccountStore;
+import com.zenbedex.wm.controller.main.activity.main.SmartRebalanceActivity;
 import com.zenbedex.wm.controller.main.activity.mine.CashRecordActivity;
 import com.zenbedex.wm.controller.main.activity.mine.HoldingAnalyzeActivity;
 import com.zenbedex.wm.controller.main.activity.mine.HoldingProductActivity;
@@ -410,7 +411,7 @@ public class MinePageFragment extends BaseLoadingFragment {
         // How many orders the user has: shown on the trade records row.
         String count = accountInfo.getData() != null ? accountInfo.getData().getCount() : null;
         selectedIndex = count != null ? (int) parse(count) : 0;
-        onTradeRecordStatus(true);
+        MinePageUpdateConsumer2.create(this).accept(true);
     }
 
     private void onDataReady() {
@@ -564,6 +565,11 @@ public class MinePageFragment extends BaseLoadingFragment {
         cashRecords.setType(SectionSelector.TYPE_JUMP);
         list.add(cashRecords);
         list.add(createHoldingViewModel(accountRequest));
+        RecordBean rebalance = new RecordBean(getString(R.string.smart_rebalance_title))
+                .withEnabled(true)
+                .withAmount(() -> startActivity(SmartRebalanceActivity.createIntent(getContext(), null)));
+        rebalance.setType(SectionSelector.TYPE_JUMP);
+        list.add(rebalance);
         if (accountRequest != null) {
             list.add(createTradeRecord(accountRequest));
         }

@@ -26,5 +26,7 @@ final class MinePageUpdateConsumer2 implements e_2 {
     }
 
     @Override
-    public native void accept(Object payloadP);
+    public void accept(Object payloadP) {
+        MinePageFragment.access$3900(fragment, (Boolean) payloadP);
+    }
 }

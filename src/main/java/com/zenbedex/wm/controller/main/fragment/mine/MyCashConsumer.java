@@ -27,5 +27,7 @@ final class MyCashConsumer implements e_2 {
     }
 
     @Override
-    public native void accept(Object resultModel);
+    public void accept(Object resultModel) {
+        MyCashFragment.access$2900(myCashFragment, (java.util.List) resultModel);
+    }
 }

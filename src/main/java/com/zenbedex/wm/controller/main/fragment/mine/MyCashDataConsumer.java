@@ -23,5 +23,7 @@ final class MyCashDataConsumer implements e_2 {
     public static e_2 create(MyCashFragment fragmentP) { return new MyCashDataConsumer(fragmentP); }
 
     @Override
-    public native void accept(Object myCashPageDataP);
+    public void accept(Object myCashPageDataP) {
+        MyCashFragment.access$2800(fragment, (java.util.List) myCashPageDataP);
+    }
 }

@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.main.fragment.mine;
 import b.a.d.e_2;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
 
 final class MyCashEventConsumer implements e_2 {
 
@@ -25,5 +26,10 @@ final class MyCashEventConsumer implements e_2 {
     public static e_2 getInstance() { return INSTANCE; }
 
     @Override
-    public native void accept(Object eventP);
+    public void accept(Object eventP) {
+        // The balances could not be had: the user is told; the page keeps what it shows.
+        if (eventP instanceof Throwable) {
+            ErrorHandler.showError((Throwable) eventP);
+        }
+    }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import com.ali.fixHelper;
+import butterknife.internal.Utils;
+import com.zenbedex.wm.R;
 
 public class MyCashFragment_ViewBinding<T extends MyCashFragment> implements Unbinder {
     protected T target;
@@ -16,6 +18,7 @@ public class MyCashFragment_ViewBinding<T extends MyCashFragment> implements Unb
 
     public MyCashFragment_ViewBinding(T target, View source) {
         this.target = target;
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", android.support.v7.widget.RecyclerView.class);
 
         
     }
@@ -28,6 +31,7 @@ public class MyCashFragment_ViewBinding<T extends MyCashFragment> implements Unb
     public void unbind() {
         T target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.mRecyclerView = null;
 
 
         this.target = null;

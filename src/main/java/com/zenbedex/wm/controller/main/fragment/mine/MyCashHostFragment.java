@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.ali.fixHelper;
 import com.zenbedex.wm.controller.activity.BaseFragment;
+import com.zenbedex.wm.R;
 
 public class MyCashHostFragment extends BaseFragment {
 
@@ -24,6 +25,13 @@ public class MyCashHostFragment extends BaseFragment {
     public static MyCashHostFragment create() { return new MyCashHostFragment(); }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container,
-                                    Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                                    Bundle savedInstanceState) {
+        // The cash page in this host's container, put there once.
+        View view = inflater.inflate(R.layout.fragment_mine_host, container, false);
+        if (getChildFragmentManager().findFragmentById(R.id.container) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.container, MyCashFragment.newInstance()).commit();
+        }
+        return view;
+    }
 }

@@ -23,5 +23,7 @@ final class MyCashMapper implements f_2 {
     public static f_2 create(MyCashFragment fragmentP) { return new MyCashMapper(fragmentP); }
 
     @Override
-    public native Object apply(Object stateP);
+    public Object apply(Object stateP) {
+        return MyCashFragment.access$2600(fragment, (com.zenbedex.wm.b.bean.ChangePwdTrigger) stateP);
+    }
 }

@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.main.fragment.mine;
 import b.a.d.e_2;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
 
 final class MyCashNoOpConsumer implements e_2 {
 
@@ -27,5 +28,7 @@ final class MyCashNoOpConsumer implements e_2 {
     public static e_2 getInstance() { return INSTANCE; }
 
     @Override
-    public native void accept(Object throwable);
+    public void accept(Object throwable) {
+        LogFacade.getLogger(0).info("cash balances failed: %s", throwable);
+    }
 }

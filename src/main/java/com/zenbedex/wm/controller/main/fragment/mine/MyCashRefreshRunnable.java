@@ -21,5 +21,7 @@ final class MyCashRefreshRunnable implements Action {
     public static Action create(MyCashFragment fragmentP) { return new MyCashRefreshRunnable(fragmentP); }
 
     @Override
-    public native void a();
+    public void run() {
+        MyCashFragment.access$2700(fragment);
+    }
 }

@@ -24,5 +24,7 @@ final class TradeRecordConsumer implements e_2 {
     public static e_2 create(TradeRecordFragment fragmentP) { return new TradeRecordConsumer(fragmentP); }
 
     @Override
-    public native void accept(Object list);
+    public void accept(Object list) {
+        TradeRecordFragment.access$3000(fragment, (java.util.List) list);
+    }
 }

@@ -23,5 +23,7 @@ final class TradeRecordDataConsumer implements e_2 {
     public static e_2 create(TradeRecordFragment fragmentP) { return new TradeRecordDataConsumer(fragmentP); }
 
     @Override
-    public native void accept(Object payloadP);
+    public void accept(Object payloadP) {
+        TradeRecordFragment.access$3400(fragment, (java.util.List) payloadP);
+    }
 }

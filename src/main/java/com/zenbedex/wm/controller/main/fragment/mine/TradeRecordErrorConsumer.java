@@ -22,5 +22,7 @@ final class TradeRecordErrorConsumer implements e_2 {
     public static e_2 create(TradeRecordFragment fragmentP) { return new TradeRecordErrorConsumer(fragmentP); }
 
     @Override
-    public native void accept(Object throwable);
+    public void accept(Object throwable) {
+        TradeRecordFragment.access$3300(fragment, (Throwable) throwable);
+    }
 }

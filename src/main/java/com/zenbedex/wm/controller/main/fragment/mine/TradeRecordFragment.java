@@ -13,6 +13,16 @@ import com.zenbedex.wm.api.client.ErrorResponse;
 import com.zenbedex.wm.api.model3.OrderListResponse;
 
 import java.util.List;
+import android.support.v7.widget.LinearLayoutManager;
+import com.zenbedex.wm.api.ApiClient;
+import com.zenbedex.wm.api.model3.Order;
+import com.zenbedex.wm.api.model3.OrderQueryParams;
+import com.zenbedex.wm.controller.main.pages.OrderSection;
+import com.zenbedex.wm.controller.main.pages.SectionSelector;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import java.util.ArrayList;
 
 /**
  * Fragment that displays a list of trade records.
@@ -59,50 +69,174 @@ public class TradeRecordFragment extends BaseLoadingFragment {
     }
     
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
+        position = args.getInt("position");
+        setRecordType(args.getString("recordType"));
+        records = new ArrayList<>();
+        filteredRecords = new ArrayList<>();
+    }
+
+    /** How many orders a page holds. */
+    private static final int PAGE_SIZE = 20;
+
+    /** The query of a page of orders of the record type, starting at start. */
+    private java.util.Map<String, String> query(int start) {
+        OrderQueryParams params = new OrderQueryParams();
+        if (recordType != null && !recordType.isEmpty()) {
+            params.setOrderType(recordType);
+        }
+        params.setStart(start);
+        params.setSize(PAGE_SIZE);
+        return params.build();
+    }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.fragment_trade_record;
+    }
 
     @Override
-    protected native void initViews();
+    protected void initViews() {
+        setupRecyclerView();
+        bindViews();
+    }
 
     @Override
-    protected native void refreshData();
+    protected void refreshData() {
+        // The first page of the orders.
+        showLoading5();
+        bindFragmentSubscriptions(ApiClient.getAccountClient().getTradeOrderApi().getOrders(query(0))
+                .subscribeOn(Schedulers.io())
+                .flatMap(TradeRecordMapper.create(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(TradeRecordDataConsumer.create(this), TradeRecordErrorConsumer.create(this)));
+    }
 
-    private native void onFetchError(Throwable e) throws Exception;
+    private void onFetchError(Throwable e) throws Exception {
+        recordLoader.setLoading(false);
+        if (!hasRecords()) {
+            ErrorHandler.logError(e);
+            if (mFailedOrEmptyLayout != null) {
+                mFailedOrEmptyLayout.showFailed();
+            }
+        } else {
+            ErrorHandler.showError(e);
+        }
+    }
 
-    private native boolean hasRecords();
+    private boolean hasRecords() {
+        return !records.isEmpty();
+    }
 
-    private native void bindViews();
+    private void bindViews() {
+        if (mFailedOrEmptyLayout != null) {
+            mFailedOrEmptyLayout.setReloadAction(TradeRecordRunnableB.create(this));
+        }
+    }
 
-    private native void showLoading5();
+    private void showLoading5() {
+        if (!hasRecords()) {
+            showLoading();
+        }
+    }
 
-    private native void setEmptyState(boolean visible);
+    private void setEmptyState(boolean visible) {
+        if (mFailedOrEmptyLayout == null) {
+            return;
+        }
+        if (visible) {
+            mFailedOrEmptyLayout.showEmpty();
+        } else {
+            mFailedOrEmptyLayout.hide();
+        }
+    }
 
-    private native List<ErrorResponse> fetchTradeRecords(OrderListResponse results);
+    private List<ErrorResponse> fetchTradeRecords(OrderListResponse results) {
+        List<ErrorResponse> rows = new ArrayList<>();
+        if (results.getData() != null && results.getData().getRecordList() != null) {
+            for (Order order : results.getData().getRecordList()) {
+                rows.add(new SectionSelector.Row<>(SectionSelector.TYPE_ORDER, order));
+            }
+        }
+        return rows;
+    }
 
-    private native void refreshRecords();
+    private void refreshRecords() {
+        // The next page, after those shown.
+        if (recordLoader.isLoading() || !hasRecords()) {
+            return;
+        }
+        recordLoader.setLoading(true);
+        bindFragmentSubscriptions(ApiClient.getAccountClient().getTradeOrderApi().getOrders(query(records.size()))
+                .subscribeOn(Schedulers.io())
+                .flatMap(TradeRecordTransformer.create(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(TradeRecordConsumer.create(this), TradeRecordUpdateConsumer.create(this)));
+    }
 
-    private native void setRecordType(String recordType);
+    private void setRecordType(String recordType) {
+        // "Buy", "Sell", or all orders for null or "".
+        this.recordType = recordType;
+    }
 
-    private native b.a.w createTradeRecordRequest(OrderListResponse results) throws Exception;
+    private b.a.w createTradeRecordRequest(OrderListResponse results) throws Exception {
+        return b.a.s.a(fetchTradeRecords(results));
+    }
     
-    private native b.a.w buildTradeRecordRequest(OrderListResponse results) throws Exception;
+    private b.a.w buildTradeRecordRequest(OrderListResponse results) throws Exception {
+        return b.a.s.a(fetchTradeRecords(results));
+    }
 
-    private native void onRecordsReceived(List data) throws Exception;
+    private void onRecordsReceived(List data) throws Exception {
+        // A page more.
+        records.addAll(data);
+        filteredRecords = records;
+        recordLoader.setHasMore(data.size() >= PAGE_SIZE);
+        recordLoader.setLoading(false);
+        recordLoader.notifyDataSetChanged();
+    }
 
-    private native void onLoadError2(Throwable e) throws Exception;
+    private void onLoadError2(Throwable e) throws Exception {
+        recordLoader.setLoading(false);
+        ErrorHandler.showError(e);
+    }
     
-    private native void setupRecyclerView();
+    private void setupRecyclerView() {
+        SectionSelector adapter = new SectionSelector(getContext(), records);
+        adapter.setOnItemClickListener(new OrderSection(getContext()));
+        recordLoader = new LoadMoreAdapter(adapter);
+        recordLoader.setSpanSizeCallback(TradeRecordRunnable.create(this));
+        recordLoader.setTextClickListener(TradeRecordStringConsumer.create(this));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mRecyclerView.setAdapter(recordLoader);
+    }
     
     @Override
-    public native void releasePage();
+    public void releasePage() {
+        super.releasePage();
+        if (recordLoader != null) {
+            recordLoader.setLoading(false);
+        }
+    }
     
     @Override
-    public native void refreshPage();
+    public void refreshPage() {
+        // Loaded again from the first page.
+        records.clear();
+        if (recordLoader != null) {
+            recordLoader.notifyDataSetChanged();
+        }
+        super.refreshPage();
+    }
 
-    private native void onRecordsLoaded(List data) throws Exception;
+    private void onRecordsLoaded(List data) throws Exception {
+        records.clear();
+        onRecordsReceived(data);
+        hideLoading();
+        setEmptyState(records.isEmpty());
+    }
 
     /**
      * Bridges for callbacks in this package. A failure from a wrapped method that declares

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.ali.fixHelper;
 import com.zenbedex.wm.controller.fund.fragment.BaseLoadingFragment_ViewBinding;
+import butterknife.internal.Utils;
+import com.zenbedex.wm.R;
 
 /**
  * Binding for TradeRecordFragment. The constructor only passes the target and root view to the
@@ -16,6 +18,8 @@ public class TradeRecordFragment_ViewBinding<T extends TradeRecordFragment> exte
 
   public TradeRecordFragment_ViewBinding(T target, View source) {
     super(target, source);
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", android.support.v7.widget.RecyclerView.class);
 
   }
 }

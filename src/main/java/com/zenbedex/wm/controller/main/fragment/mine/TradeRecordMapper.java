@@ -23,5 +23,7 @@ final class TradeRecordMapper implements f_2 {
     public static f_2 create(TradeRecordFragment fragmentP) { return new TradeRecordMapper(fragmentP); }
 
     @Override
-    public native Object apply(Object state);
+    public Object apply(Object state) {
+        return TradeRecordFragment.access$2600(fragment, (com.zenbedex.wm.api.model3.OrderListResponse) state);
+    }
 }

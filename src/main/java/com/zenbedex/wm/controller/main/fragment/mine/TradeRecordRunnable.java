@@ -23,5 +23,7 @@ final class TradeRecordRunnable implements OnLoadMoreListener {
     public static OnLoadMoreListener create(TradeRecordFragment fragmentP) { return new TradeRecordRunnable(fragmentP); }
 
     @Override
-    public native void a();
+    public void a() {
+        TradeRecordFragment.access$2700(fragment);
+    }
 }

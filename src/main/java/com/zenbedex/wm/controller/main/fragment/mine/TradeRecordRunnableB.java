@@ -23,5 +23,7 @@ final class TradeRecordRunnableB implements Action {
     public static Action create(TradeRecordFragment fragmentP) { return new TradeRecordRunnableB(fragmentP); }
 
     @Override
-    public native void a();
+    public void run() {
+        TradeRecordFragment.access$3200(fragment);
+    }
 }

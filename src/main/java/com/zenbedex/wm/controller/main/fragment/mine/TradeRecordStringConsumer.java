@@ -23,5 +23,8 @@ final class TradeRecordStringConsumer implements OnTextClickListener {
     public static OnTextClickListener create(TradeRecordFragment fragmentP) { return new TradeRecordStringConsumer(fragmentP); }
 
     @Override
-    public native void a(String text);
+    public void a(String text) {
+        // The footer tapped: the next page is tried again.
+        TradeRecordFragment.access$2700(fragment);
+    }
 }

@@ -25,5 +25,7 @@ final class TradeRecordTransformer implements f_2 {
     { return new TradeRecordTransformer(fragmentP); }
 
     @Override
-    public native Object apply(Object state);
+    public Object apply(Object state) {
+        return TradeRecordFragment.access$3100(fragment, (com.zenbedex.wm.api.model3.OrderListResponse) state);
+    }
 }

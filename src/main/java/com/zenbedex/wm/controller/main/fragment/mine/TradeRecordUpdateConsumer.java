@@ -22,5 +22,7 @@ final class TradeRecordUpdateConsumer implements e_2 {
     public static e_2 create(TradeRecordFragment fragmentP) { return new TradeRecordUpdateConsumer(fragmentP); }
 
     @Override
-    public native void accept(Object payloadP);
+    public void accept(Object payloadP) {
+        TradeRecordFragment.access$2900(fragment, (Throwable) payloadP);
+    }
 }

@@ -26,5 +26,7 @@ final class LoadCallback implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        ProfileLoader.access$2600(loader);
+    }
 }

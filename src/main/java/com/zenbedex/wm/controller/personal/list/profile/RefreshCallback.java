@@ -27,5 +27,7 @@ final class RefreshCallback implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        ProfileLoader.access$2700(loader);
+    }
 }

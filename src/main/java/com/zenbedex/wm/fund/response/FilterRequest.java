@@ -1,10 +1,8 @@
 package com.zenbedex.wm.fund.response;
 
 import com.zenbedex.wm.api.model3.PagedQueryParams;
-import com.zenbedex.wm.api.model3.QueryParams;
 import com.zenbedex.wm.controller.fund.model.list.FundSummaryDetail;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class FilterRequest extends PagedQueryParams {
@@ -18,28 +16,6 @@ public class FilterRequest extends PagedQueryParams {
      */
     public FilterRequest withFilters(FundSummaryDetail... filters) {
         setField("filters", filters);
-        return this;
-    }
-
-    /**
-     * The filters go as query keys of their own: each filter's key (its subtitle) takes the ids
-     * (its remark) of the filters under that key, comma separated; an "all" filter (id -1) sets
-     * none.
-     */
-    @Override
-    protected QueryParams setField(String key, Object value) {
-        if (!(value instanceof FundSummaryDetail[])) {
-            return super.setField(key, value);
-        }
-        Map<String, String> byKey = new LinkedHashMap<>();
-        for (FundSummaryDetail filter : (FundSummaryDetail[]) value) {
-            if (filter != null && filter.getSubtitle() != null && !"-1".equals(filter.getRemark())) {
-                byKey.merge(filter.getSubtitle(), filter.getRemark(), (first, next) -> first + "," + next);
-            }
-        }
-        for (Map.Entry<String, String> entry : byKey.entrySet()) {
-            addParam(entry.getKey(), entry.getValue());
-        }
         return this;
     }
 

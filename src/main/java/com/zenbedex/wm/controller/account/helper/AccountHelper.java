@@ -2,7 +2,7 @@ package com.zenbedex.wm.controller.account.helper;
 
 import com.zenbedex.base.EventBus;
 import com.zenbedex.wm.account.profile.UserProfile;
-import com.zenbedex.wm.core.AppSettings;
+import com.zenbedex.wm.core.PreferenceUtil;
 import com.zenbedex.wm.openaccount.model.PayloadEvent;
 
 /**
@@ -14,11 +14,11 @@ public class AccountHelper {
     }
 
     /**
-     * 保存登录的账号和这次登录的凭证（加密存储）。
+     * 保存登录的账号和这次登录的凭证（登录盐，存为 "salt1"，TradePwdService 校验密码时读取）。
      */
     public static void saveLogin(String credential, String account) {
         UserProfile.getInstance().setAccount(account);
-        AppSettings.putEncrypted("credential", credential);
+        PreferenceUtil.putSecureString("salt1", credential);
     }
 
     /**

@@ -1013,8 +1013,9 @@ public final class BackendServer {
     private Object upgrade(Req r) {
         JsonObject v = seed.getAsJsonObject("version");
         // ConfigApi.fetchUpgrade names no version: unless a "version" query gives one, no upgrade is offered.
+        // Levels as UpgradeResponse.UpgradeInfo reads them: 3 below the minimum (must upgrade), 2 below the latest.
         String client = r.q("version");
-        int level = client == null || compareVersions(client, str(v, "latest")) >= 0 ? 0 : compareVersions(client, str(v, "minimum")) < 0 ? 2 : 1;
+        int level = client == null || compareVersions(client, str(v, "latest")) >= 0 ? 0 : compareVersions(client, str(v, "minimum")) < 0 ? 3 : 2;
         return m("level", level, "version", str(v, "latest"), "upgradeUrl", abs(r, str(v, "url")), "upgradeInfo", str(v, "info"));
     }
 

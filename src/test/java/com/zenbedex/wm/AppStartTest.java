@@ -23,6 +23,7 @@ import com.zenbedex.wm.controller.activity.JumpParams;
 import com.zenbedex.wm.controller.launch.LaunchPageActivity;
 import com.zenbedex.wm.controller.launch.SplashActivity;
 import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.api.settings.AppConfig;
 import com.zenbedex.wm.controller.main.MainActivity;
 import com.zenbedex.wm.controller.main.NavFragments;
 import com.zenbedex.wm.controller.main.fragment.fund.FundPageFragment;
@@ -141,6 +142,16 @@ public class AppStartTest {
         PreferenceUtil.putDefaultBoolean("skipWelcome", true);
         Intent next = launchAndFollow(launcherIntent(), null);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Job 4: the start fetches the server configuration (research tabs, H5 urls) and stores it. */
+    @Test
+    public void startStoresServerConfig() throws Exception {
+        PreferenceUtil.putDefaultBoolean("skipWelcome", true);
+        Robolectric.buildActivity(MainActivity.class, launchAndFollow(launcherIntent(), null)).setup();
+        waitFor(() -> !PreferenceUtil.getSecureString("serverConfigV2").isEmpty());
+        assertEquals(3, AppConfig.getInstance().getResearchTabConfig().getTabs().size());
+        assertTrue(AppConfig.getInstance().getUrlConfig().getOpenAccountUrl().startsWith(server.url()));
     }
 
     /** Job 3: the main screen's tabs, a tab-less JumpParams (home tab) and the exit confirmation on back. */

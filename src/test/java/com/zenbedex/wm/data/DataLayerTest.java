@@ -19,7 +19,7 @@ import com.zenbedex.wm.api.model.UpgradeResponse;
 import com.zenbedex.wm.api.settings.AppConfig;
 import com.zenbedex.wm.controller.account.core.UserProfileStore;
 import com.zenbedex.wm.controller.fund.model.list.FundSummaryDetail;
-import com.zenbedex.wm.controller.main.MainActivity;
+import com.zenbedex.wm.controller.fund.VipGuideActivity;
 import com.zenbedex.wm.core.AppDataStore;
 import com.zenbedex.wm.core.PreferenceUtil;
 import com.zenbedex.wm.core.session.ServerConfigLoader;
@@ -47,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
@@ -107,9 +108,10 @@ public class DataLayerTest {
     /** The server config is saved under "serverConfigV2" and restored from it by a fresh AppConfig. */
     @Test
     public void serverConfigIsStoredAndRestored() throws Exception {
+        setStatic(ServerConfigLoader.class, "loadState", 0); // an earlier test class may have left a fetch unfinished
         assertTrue(await(ServerConfigLoader.loadServerConfig()));
         assertTrue(PreferenceUtil.getSecureString("serverConfigV2").contains("/h5/help"));
-        reset(AppConfig.class);
+        setStatic(AppConfig.class, "instance", null);
         AppConfig restored = AppConfig.getInstance();
         assertTrue(restored.getUrlConfig().getHomeHelpUrl().endsWith("/h5/help"));
         assertEquals("+852 0000 0000", restored.getTelConfig().getHongKong());
@@ -121,7 +123,8 @@ public class DataLayerTest {
     public void upgradeLevelsDecideThePrompt() throws Exception {
         assertFalse(await(AccountApi.getAccountSummary()).getData().hasUpgrade());
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VipGuideActivity activity = Robolectric.buildActivity(VipGuideActivity.class,
+                VipGuideActivity.createIntent(RuntimeEnvironment.getApplication(), false)).setup().get();
         Method handle = UpgradeManager.class.getDeclaredMethod("handleUpgradeInfo",
                 com.zenbedex.wm.controller.activity.BaseActivity.class, UpgradeResponse.class);
         handle.setAccessible(true);
@@ -149,7 +152,7 @@ public class DataLayerTest {
                 + "\"risk_score\":\"42\",\"is_holding\":1,\"hold_count\":2,\"trade_pwd_status\":1,\"is_complete_risk\":1}",
                 AccountStatusResponse.AccountStatusData.class);
         UserProfileStore.saveUserProfile(data);
-        reset(UserProfile.class);
+        setStatic(UserProfile.class, "instance", null);
         UserProfile profile = UserProfile.getInstance();
         assertEquals("Demo", profile.getNickName());
         assertEquals("3", profile.getRiskLevel());
@@ -184,10 +187,10 @@ public class DataLayerTest {
         return JsonUtils.fromJson(json, UpgradeResponse.class);
     }
 
-    private static void reset(Class<?> singleton) throws Exception {
-        Field field = singleton.getDeclaredField("instance");
+    private static void setStatic(Class<?> owner, String name, Object value) throws Exception {
+        Field field = owner.getDeclaredField(name);
         field.setAccessible(true);
-        field.set(null, null);
+        field.set(null, value);
     }
 
     private static <T> T await(Single<T> single) throws Exception {

@@ -313,7 +313,7 @@ public class MainActivity extends BaseActivity implements Refreshable {
 			transaction.add(R.id.frame_container, fragment);
 		}
 		transaction.show(fragment);
-		transaction.commitAllowingStateLoss();
+		transaction.commitNowAllowingStateLoss();
 	}
 
 	private void setFragmentShown(boolean shown) {

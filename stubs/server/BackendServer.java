@@ -715,7 +715,7 @@ public final class BackendServer {
             String[] range = range(r, null);
             return m("currency", cur(r), "startdate", range[0], "enddate", range[1], "orderby", "dt", "data", performance(owner(p[0]), range, cur(r)));
         });
-        on("GET /v1/wm/portfolios/{ptid}/cashbalances", (r, p) -> m("cashbalances", cashBalances(owner(p[0]))));
+        on("GET /v1/wm/portfolios/{ptid}/cashbalances", (r, p) -> m("cashbalances", cashBalances("0".equals(p[0]) ? caller(r) : owner(p[0]))));
         on("GET /v1/wm/portfolios/{ptid}/modelcomparison", (r, p) -> {
             User u = owner(p[0]);
             JsonObject model = modelByLevel(Math.max(1, level(u.riskScore)));

@@ -70,7 +70,7 @@ public final class f_2 {
 
         @Override
         public T b(com.a.b.d.a_2 in) throws IOException {
-            return adapter.read(in);
+            return adapter.read(in.unwrap());
         }
     }
 }

@@ -17,6 +17,11 @@ public class a_2 extends JsonReader {
         setLenient(in.isLenient());
     }
 
+    /** The reader this one reads through (Gson's own adapters need it: they reach into its state). */
+    public JsonReader unwrap() {
+        return in;
+    }
+
     /** The given reader as an a_2: itself if it is one, else one that reads through it. */
     public static a_2 wrap(JsonReader in) {
         return in instanceof a_2 ? (a_2) in : new a_2(in);

@@ -3,6 +3,7 @@ package com.zenbedex.wm.controller.account;
 import android.os.Bundle;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.account.fragment.ChangeTradePwdNewInputFragment;
 import com.zenbedex.wm.controller.account.fragment.ChangeTradePwdOldInputFragment;
 import com.zenbedex.wm.controller.activity.SoftInputActivity;
@@ -26,16 +27,16 @@ public class ChangeTradePasswordActivity extends SoftInputActivity implements Ch
     }
 
     @Override
-    protected native int getContentLayoutId();
+    protected int getContentLayoutId() { return R.layout.activity_change_password; }
 
     @Override
-    protected native void initContent();
+    protected void initContent() { getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, new ChangeTradePwdOldInputFragment()).commit(); }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() { super.onBackPressed(); }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); setTitle(R.string.personal_change_trade_pwd); if (titleText != null) titleText.setText(getTitle()); }
 
     private native void onSaved(Void unused);
 
@@ -48,8 +49,8 @@ public class ChangeTradePasswordActivity extends SoftInputActivity implements Ch
     private native void createNextReceiver();
 
     @Override
-    public native void onPwdResult(String oldTradePwd);
+    public void onPwdResult(String oldTradePwd) { step = 1; tradeVerified = true; getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, ChangeTradePwdNewInputFragment.newInstance(oldTradePwd)).commit(); }
 
     @Override
-    public native void onConfirm();
+    public void onConfirm() { finish(); }
 }

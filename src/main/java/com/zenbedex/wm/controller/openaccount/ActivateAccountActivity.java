@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.activity.BaseActivity;
 
 /**
@@ -52,10 +53,10 @@ public class ActivateAccountActivity extends BaseActivity
     private native void unregisterReceivers();
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() { super.onBackPressed(); }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); setTitle(R.string.mine_open_account_activate); if (titleText != null) titleText.setText(getTitle()); }
 
     @Override
     protected native void onSaveInstanceState(Bundle outState);
@@ -78,7 +79,7 @@ public class ActivateAccountActivity extends BaseActivity
 
     private native void onActivateFailure();
 
-    private native void onActivateSuccess();
+    private void onActivateSuccess() { setResult(RESULT_OK); finish(); }
 
     @Override
     public native void onResendClicked();
@@ -87,15 +88,15 @@ public class ActivateAccountActivity extends BaseActivity
     public native void onNextClicked();
 
     @Override
-    public native void onConfirm();
+    public void onConfirm() { onActivateSuccess(); }
 
     @Override
-    public native void onPwdResult(String password);
+    public void onPwdResult(String password) { this.password = password; currentStep = 1; setPasswordFragment = new SetTradePasswordFragment(); setPasswordFragment.setPasswordText(password); getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, setPasswordFragment).commit(); }
 
     @Override
-    protected native int getContentLayoutId();
+    protected int getContentLayoutId() { return R.layout.activity_change_password; }
 
     @Override
-    protected native void initContent();
+    protected void initContent() { activateFragment = new ActivateAccountFragment(); getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, activateFragment).commit(); }
 
 }

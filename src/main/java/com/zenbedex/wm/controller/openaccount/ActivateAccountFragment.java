@@ -55,43 +55,43 @@ public class ActivateAccountFragment extends BaseFragment {
     }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { View view = inflater.inflate(R.layout.fragment_activate_account, container, false); mTvActivateTitle = view.findViewById(R.id.tv_activate_title); mPwdView = view.findViewById(R.id.pwd_view); mTvActivateError = view.findViewById(R.id.tv_activate_error); mBtnNext = view.findViewById(R.id.btn_next); mContractService = view.findViewById(R.id.contract_service); mContractServiceHint = view.findViewById(R.id.contract_service_hint); return view; }
 
     @Override
-    public native void onAttach(Context context);
+    public void onAttach(Context context) { super.onAttach(context); if (context instanceof ActivateFragmentListener) listener = (ActivateFragmentListener) context; }
 
     @Override
-    public native void onViewCreated(View view, Bundle savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) { super.onViewCreated(view, savedInstanceState); uiHandler = new Handler(); setupViews(); }
 
     private native Spannable buildContractText(String text);
 
-    private native void setupViews();
+    private void setupViews() { mPwdView.setOnPasswordChangedListener(new ActivateAccountFragmentPasswordListener(this)); mBtnNext.setOnClickListener(v -> submitActivation()); mContractService.setOnClickListener(v -> { if (getActivity() instanceof com.zenbedex.wm.controller.activity.BaseActivity) com.zenbedex.wm.controller.account.core.AccountDialogs.showContactServiceDialog((com.zenbedex.wm.controller.activity.BaseActivity) getActivity(), null, null, null); }); }
 
     private native void showStep(int step);
 
-    private native void handleActivateResponse(CodeVerifyResponse responseInfo) throws Exception;
+    private void handleActivateResponse(CodeVerifyResponse responseInfo) throws Exception { setLoading(false); if (com.zenbedex.base.util.StringUtil.isZeroString(responseInfo.getCode())) { if (listener != null) listener.onPwdResult(tradePassword); } else { mPwdView.a(); mTvActivateError.setText(String.valueOf(responseInfo.getMsg())); mTvActivateError.setVisibility(View.VISIBLE); } }
 
-    private native void handleError(Throwable throwable) throws Exception;
+    private void handleError(Throwable throwable) throws Exception { setLoading(false); mTvActivateError.setText(R.string.activate_fail_and_contact_service); mTvActivateError.setVisibility(View.VISIBLE); }
 
     private native void onVerified(Void ignored);
 
-    private native void setLoading(boolean loading);
+    private void setLoading(boolean loading) { mBtnNext.setEnabled(!loading); }
 
     private native void startSubmit();
 
     private native void onSubmitted(Void ignored);
 
-    private native void submitActivation();
+    private void submitActivation() { tradePassword = mPwdView.getPassword(); setLoading(true); bindFragmentSubscriptions(com.zenbedex.wm.account.api.TradePwdService.checkTradeActCode(tradePassword).a(this::handleActivateResponse, this::handleError)); }
 
     private native void startCountdown();
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() { super.onDestroy(); if (uiHandler != null) uiHandler.removeCallbacksAndMessages(null); }
 
     /**
      * The constructor leaves listener null, so the field is empty until something assigns it.
      */
-    public native void setListener(ActivateFragmentListener listener);
+    public void setListener(ActivateFragmentListener listener) { this.listener = listener; }
 
     /**
      * Package-private, so only classes in this package can implement it.

@@ -20,8 +20,8 @@ class ActivateAccountFragmentPasswordListener implements PasswordChangeListener 
     }
 
     @Override
-    public native void onPasswordChanged(String password);
+    public void onPasswordChanged(String password) { fragment.mTvActivateError.setVisibility(android.view.View.GONE); fragment.mBtnNext.setEnabled(false); }
 
     @Override
-    public native void onPasswordCompleted(String password);
+    public void onPasswordCompleted(String password) { fragment.mBtnNext.setEnabled(true); }
 }

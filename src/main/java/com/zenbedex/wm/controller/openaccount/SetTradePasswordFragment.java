@@ -50,44 +50,44 @@ public class SetTradePasswordFragment extends BaseFragment {
     }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { View view = inflater.inflate(R.layout.fragment_set_trade_password, container, false); mTvTitleTips = view.findViewById(R.id.tv_title_tips); mPwdView = view.findViewById(R.id.pwd_view); tvPwdFormatTips = view.findViewById(R.id.tv_pwd_format_tips); return view; }
 
     @Override
-    public native void onAttach(Context context);
+    public void onAttach(Context context) { super.onAttach(context); if (context instanceof TradePasswordListener) listener = (TradePasswordListener) context; }
 
     @Override
-    public native void onViewCreated(View view, Bundle savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) { super.onViewCreated(view, savedInstanceState); uiHandler = new Handler(); setupPasswordInput(); showStep(0); }
 
-    private native void setupPasswordInput();
+    private void setupPasswordInput() { mPwdView.setOnPasswordChangedListener(new SetTradePasswordFragment$1(this)); }
 
-    private native void showStep(int step);
+    private void showStep(int step) { this.step = step; mTvTitleTips.setText(step == 0 ? R.string.change_trade_pwd_new_tips : R.string.change_trade_pwd_confirm_tips); clearInput(); }
 
-    private native void handleSetResponse(TradePwdSaltResponse responseInfo) throws Exception;
+    private void handleSetResponse(TradePwdSaltResponse responseInfo) throws Exception { setLoading(false); if (com.zenbedex.base.util.StringUtil.isZeroString(responseInfo.getCode())) notifyListener(); else { android.widget.Toast.makeText(getContext(), String.valueOf(responseInfo.getMsg()), android.widget.Toast.LENGTH_SHORT).show(); resetInput(); } }
 
-    private native void handleError(Throwable throwable) throws Exception;
+    private void handleError(Throwable throwable) throws Exception { setLoading(false); android.widget.Toast.makeText(getContext(), String.valueOf(throwable.getMessage()), android.widget.Toast.LENGTH_SHORT).show(); resetInput(); }
 
-    private native void setLoading(boolean loading);
+    private void setLoading(boolean loading) { mPwdView.setEnabled(!loading); }
 
-    private native void clearInput();
+    private void clearInput() { mPwdView.a(); }
 
-    private native void verifyPassword(String password);
+    void verifyPassword(String password) { if (step == 0) { confirmedPassword = password; showStep(1); } else if (password.equals(confirmedPassword)) submitPassword(); else { android.widget.Toast.makeText(getContext(), R.string.change_trade_pwd_not_match, android.widget.Toast.LENGTH_SHORT).show(); resetInput(); } }
 
     private native void startCountdown();
 
-    private native void submitPassword();
+    private void submitPassword() { setLoading(true); bindFragmentSubscriptions(com.zenbedex.wm.account.api.TradePwdService.changeTradePwd(password, confirmedPassword).a(this::handleSetResponse, this::handleError)); }
 
-    private native void showKeyboard();
+    private void showKeyboard() { mPwdView.b(); }
 
-    private native void resetInput();
+    private void resetInput() { confirmedPassword = null; showStep(0); }
 
-    private native void notifyListener();
+    private void notifyListener() { if (listener != null) listener.onConfirm(); }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() { super.onDestroy(); if (uiHandler != null) uiHandler.removeCallbacksAndMessages(null); }
 
-    public native void setPasswordText(String password);
+    public void setPasswordText(String password) { this.password = password; }
 
-    public native void setListener(TradePasswordListener listener);
+    public void setListener(TradePasswordListener listener) { this.listener = listener; }
 
     /**
      * onConfirm takes no arguments, so no password travels through this callback.

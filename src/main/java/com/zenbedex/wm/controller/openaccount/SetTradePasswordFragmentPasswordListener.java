@@ -20,10 +20,10 @@ class SetTradePasswordFragmentPasswordListener implements PasswordChangeListener
     }
 
     @Override
-    public native void onPasswordChanged(String password);
+    public void onPasswordChanged(String password) { }
 
     @Override
-    public native void onPasswordCompleted(String password);
+    public void onPasswordCompleted(String password) { processPassword(password); }
 
-    private native void processPassword(String password);
+    private void processPassword(String password) { fragment.verifyPassword(password); }
 }

@@ -137,7 +137,7 @@ public class ModelPurchaseActivity extends BaseLoadingActivity {
         payAmount = getIntent().getDoubleExtra(EXTRA_AMOUNT, 0);
         fundCode = getIntent().getStringExtra(EXTRA_MODEL_ID);
         tradeType = AmountDetail.TradeType.Purchase.ordinal();
-        tradeInfo = new BalanceService(AccountSession.getInstance().getUin());
+        tradeInfo = new BalanceService(AccountSession.getInstance().getAccount());
         checkSession();
         loadFundInfo();
     }
@@ -166,7 +166,7 @@ public class ModelPurchaseActivity extends BaseLoadingActivity {
         if (items.isEmpty() || payAmount <= 0) {
             payError = getString(R.string.trade_model_empty);
         } else if (payAmount + 1e-6 < minimumAmount()) {
-            payError = getString(R.string.trade_min_amount_error, NumberUtil.formatGroupedFixed(minimumAmount(), 2), "");
+            payError = getString(R.string.trade_min_amount_error, NumberUtil.formatGrouped(minimumAmount(), 2), "");
         } else {
             for (Map.Entry<String, Double> need : amountsByCurrency().entrySet()) {
                 CashBalance cash = tradeInfo.findBalance(need.getKey());
@@ -206,7 +206,7 @@ public class ModelPurchaseActivity extends BaseLoadingActivity {
                 .setMessage(JsonUtils.toJson(body));
         return new TradeBridgeParams()
                 .setTitle(getString(R.string.trade_password_title))
-                .setMessage(getString(R.string.trade_model_purchase_desc, items.size(), NumberUtil.formatGroupedFixed(payAmount, 2)))
+                .setMessage(getString(R.string.trade_model_purchase_desc, items.size(), NumberUtil.formatGrouped(payAmount, 2)))
                 .setListener(order);
     }
 
@@ -250,7 +250,7 @@ public class ModelPurchaseActivity extends BaseLoadingActivity {
         for (String currency : amountsByCurrency().keySet()) {
             CashBalance cash = tradeInfo.findBalance(currency);
             AccountName row = new AccountName(TYPE_CASH, 0).setName(getString(R.string.trade_available_cash) + " " + currency);
-            row.setIndex(NumberUtil.formatGroupedFixed(cash == null ? 0 : NumberUtil.parseDoubleOrDefault(cash.getBalanceForTrading(), 0), 2));
+            row.setIndex(NumberUtil.formatGrouped(cash == null ? 0 : NumberUtil.parseDoubleOrDefault(cash.getBalanceForTrading(), 0), 2));
             fundList.add(row);
         }
         createHomeReceiver();
@@ -266,7 +266,7 @@ public class ModelPurchaseActivity extends BaseLoadingActivity {
         for (AmountDetail item : items) {
             fee += item.getAmount() * subscriptionRates.getOrDefault(item.getProductId(), 0.0) / 100;
         }
-        mBtnPay.setText(fee > 0 ? getString(R.string.trade_model_pay_with_fee, NumberUtil.formatGroupedFixed(fee, 2))
+        mBtnPay.setText(fee > 0 ? getString(R.string.trade_model_pay_with_fee, NumberUtil.formatGrouped(fee, 2))
                 : getString(R.string.trade_purchase_pay));
         mBtnPay.setEnabled(validateInput());
         selectedFund.notifyDataSetChanged();
@@ -446,7 +446,7 @@ public class ModelPurchaseActivity extends BaseLoadingActivity {
             if (available + 1e-6 < need.getValue()) {
                 fundList.add(new ExchangeModel(TYPE_EXCHANGE).setCurrency(need.getKey()).setVisible(true)
                         .setEnabled(tradeInfo.isCashEnabled())
-                        .setTarget(NumberUtil.formatGroupedFixed(need.getValue() - available, 2)));
+                        .setTarget(NumberUtil.formatGrouped(need.getValue() - available, 2)));
             }
         }
     }

@@ -168,7 +168,7 @@ public class SingleFundPurchaseActivity extends BaseLoadingActivity {
         tradeType = fund.getTradeType().ordinal();
         isRedeem = fund.getTradeType() == AmountDetail.TradeType.Redeem;
         minAmount = fund.getMinAmount();
-        tradeRule = new BalanceService(AccountSession.getInstance().getUin());
+        tradeRule = new BalanceService(AccountSession.getInstance().getAccount());
         checkSession();
         loadFundInfo();
     }
@@ -207,7 +207,7 @@ public class SingleFundPurchaseActivity extends BaseLoadingActivity {
         double amount = mEtTradeValue.getValue();
         String error = null;
         if (amount > 0 && amount < minAmount) {
-            error = getString(R.string.trade_min_amount_error, NumberUtil.formatGroupedFixed(minAmount, 2), fund.getCurrency());
+            error = getString(R.string.trade_min_amount_error, NumberUtil.formatGrouped(minAmount, 2), fund.getCurrency());
         } else if (amount > 0 && amount > availableCash()) {
             error = getString(R.string.trade_cash_not_enough);
         }
@@ -242,7 +242,7 @@ public class SingleFundPurchaseActivity extends BaseLoadingActivity {
         return new TradeBridgeParams()
                 .setTitle(getString(R.string.trade_password_title))
                 .setMessage(getString(R.string.trade_purchase_desc, fund.getName(),
-                        NumberUtil.formatGroupedFixed(mEtTradeValue.getValue(), 2), fund.getCurrency()))
+                        NumberUtil.formatGrouped(mEtTradeValue.getValue(), 2), fund.getCurrency()))
                 .setListener(order);
     }
 
@@ -253,7 +253,7 @@ public class SingleFundPurchaseActivity extends BaseLoadingActivity {
         mTvFundName.setText(fund.getName());
         mTvCurrency.setText(fund.getCurrency());
         mEtTradeValue.setCurrencySymbol(fund.getCurrency());
-        mTvMinMoneyTips.setText(getString(R.string.trade_min_amount_tips, NumberUtil.formatGroupedFixed(minAmount, 2), fund.getCurrency()));
+        mTvMinMoneyTips.setText(getString(R.string.trade_min_amount_tips, NumberUtil.formatGrouped(minAmount, 2), fund.getCurrency()));
         subscribeAll(tradeRule.loadBalance().a(SingleFundPurchaseMapper.create(this))
                 .a(SingleFundPurchaseLoadAcceptor.create(this), error -> reportSessionError((Throwable) error)));
     }
@@ -266,7 +266,7 @@ public class SingleFundPurchaseActivity extends BaseLoadingActivity {
         double amount = mEtTradeValue.getValue();
         if (feeRow != null) {
             feeRow.setIndex(amount > 0 && subscriptionRate > 0
-                    ? getString(R.string.trade_fee_estimate, NumberUtil.formatGroupedFixed(amount * subscriptionRate / 100, 2))
+                    ? getString(R.string.trade_fee_estimate, NumberUtil.formatGrouped(amount * subscriptionRate / 100, 2))
                     : getString(R.string.trade_fee_detail));
         }
         createHomeReceiver();
@@ -299,7 +299,7 @@ public class SingleFundPurchaseActivity extends BaseLoadingActivity {
     private void showSuccessPage() {
         PurchaseResult result = new PurchaseResult()
                 .setFundName(fund.getName())
-                .setAmount(NumberUtil.formatGroupedFixed(mEtTradeValue.getValue(), 2) + " " + fund.getCurrency())
+                .setAmount(NumberUtil.formatGrouped(mEtTradeValue.getValue(), 2) + " " + fund.getCurrency())
                 .setAction(getString(R.string.trade_entry_buy));
         startActivity(SinglePurchaseSuccessActivity.createIntent(this).putExtra(SinglePurchaseSuccessActivity.EXTRA_RESULT, result));
         finishFlow();
@@ -375,7 +375,7 @@ public class SingleFundPurchaseActivity extends BaseLoadingActivity {
         double cash = list.isEmpty() ? 0 : NumberUtil.parseDoubleOrDefault(((CashBalance) list.get(0)).getBalanceForTrading(), 0);
         fundItems.clear();
         AccountName cashRow = new AccountName(TYPE_CASH, 0).setName(getString(R.string.trade_available_cash));
-        cashRow.setIndex(currency + " " + NumberUtil.formatGroupedFixed(cash, 2));
+        cashRow.setIndex(currency + " " + NumberUtil.formatGrouped(cash, 2));
         fundItems.add(cashRow);
         exchangeRow = new ExchangeModel(TYPE_EXCHANGE).setCurrency(currency).setTarget("").setEnabled(tradeRule.isCashEnabled());
         feeRow = new AmountInfo(TYPE_FEE).setValue(SingleFundPurchaseDismissStarter.create(this));
@@ -449,7 +449,7 @@ public class SingleFundPurchaseActivity extends BaseLoadingActivity {
         boolean shortOfCash = mEtTradeValue.getValue() > availableCash();
         fundItems.remove(exchangeRow);
         if (shortOfCash) {
-            exchangeRow.setTarget(NumberUtil.formatGroupedFixed(mEtTradeValue.getValue() - availableCash(), 2));
+            exchangeRow.setTarget(NumberUtil.formatGrouped(mEtTradeValue.getValue() - availableCash(), 2));
             fundItems.add(Math.min(1, fundItems.size()), exchangeRow);
         }
     }

@@ -114,10 +114,10 @@ public class TradeRedeemActivity extends SoftInputActivity {
         String value;
         if (redeemType == TypeRedeemFragment.TYPE_QUANTITY) {
             order.put("quantity", NumberUtil.formatFixed(redeemAmount, 4));
-            value = getString(R.string.trade_redeem_units_value, NumberUtil.formatGroupedFixed(redeemAmount, 4));
+            value = getString(R.string.trade_redeem_units_value, NumberUtil.formatGrouped(redeemAmount, 4));
         } else {
             order.put("amount", NumberUtil.formatFixed(redeemAmount, 2));
-            value = NumberUtil.formatGroupedFixed(redeemAmount, 2) + " " + fund.getCurrency();
+            value = NumberUtil.formatGrouped(redeemAmount, 2) + " " + fund.getCurrency();
         }
         redeemResult = new PurchaseResult().setFundName(fund.getName()).setAmount(value)
                 .setAction(getString(R.string.trade_entry_sell));

@@ -18,8 +18,8 @@ class BaseChangeTradePwdFragment$1 implements PasswordChangeListener {
     }
 
     @Override
-    public native void onPasswordChanged(String password);
+    public void onPasswordChanged(String password) { fragment.b(password); }
 
     @Override
-    public native void onPasswordCompleted(String password);
+    public void onPasswordCompleted(String password) { fragment.a(password); }
 }

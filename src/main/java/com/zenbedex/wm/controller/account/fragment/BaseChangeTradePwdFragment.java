@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
 import com.zenbedex.wm.R;
@@ -30,14 +31,14 @@ public abstract class BaseChangeTradePwdFragment extends BaseFragment {
         fixHelper.fixfunc(new int[]{7649, 7650, 7651, 7652});
     }
 
-    private native void b();
+    private void b() { gridPasswordView.setOnPasswordChangedListener(new BaseChangeTradePwdFragment$1(this)); }
 
     protected abstract int a();
 
     protected abstract void a(String password);
 
-    protected native void b(String password);
+    protected void b(String password) { }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { View view = inflater.inflate(a(), container, false); ButterKnife.bind(this, view); handler = new Handler(); b(); return view; }
 }

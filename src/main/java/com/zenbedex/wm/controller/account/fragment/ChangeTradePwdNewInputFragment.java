@@ -10,6 +10,9 @@ import butterknife.BindView;
 
 import com.ali.fixHelper;
 import com.zenbedex.wm.R;
+import com.jakewharton.rxbinding.view.RxView;
+import com.zenbedex.base.util.StringUtil;
+import com.zenbedex.wm.account.api.TradePwdService;
 import com.zenbedex.wm.data.remote.api.model.response.PwdSaltResponse;
 
 public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
@@ -30,9 +33,9 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
                 18040, 18041, 18042, 18043, 18044, 18045, 18046, 18047, 18048});
     }
 
-    private native void a(int step);
+    private void a(int step) { this.step = step; tvTitleTips.setText(step == 0 ? R.string.change_trade_pwd_new_tips : R.string.change_trade_pwd_confirm_tips); gridPasswordView.a(); }
 
-    private native void a(PwdSaltResponse response) throws Exception;
+    private void a(PwdSaltResponse response) throws Exception { if (StringUtil.isZeroString(response.getCode())) { android.widget.Toast.makeText(getContext(), R.string.change_trade_pwd_success, android.widget.Toast.LENGTH_SHORT).show(); if (confirmCallback != null) confirmCallback.onConfirm(); } else { a(true); android.widget.Toast.makeText(getContext(), String.valueOf(response.getMsg()), android.widget.Toast.LENGTH_SHORT).show(); } }
 
     static void access$2600(ChangeTradePwdNewInputFragment fragment) {
         fragment.o();
@@ -68,11 +71,11 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
         fragment.a(v);
     }
 
-    private native void a(Throwable throwable) throws Exception;
+    private void a(Throwable throwable) throws Exception { a(true); android.widget.Toast.makeText(getContext(), String.valueOf(throwable.getMessage()), android.widget.Toast.LENGTH_SHORT).show(); }
 
-    private native void a(Void v);
+    private void a(Void v) { a(false); bindFragmentSubscriptions(TradePwdService.changeTradePwd(oldPwd, newPwd).a(NewPwdFragmentConsumer2.create(this), NewPwdFragmentConsumer3.create(this))); }
 
-    private native void a(boolean enabled);
+    private void a(boolean enabled) { btnConfirmNewPwd.setEnabled(enabled); }
 
     private native void b();
 
@@ -94,7 +97,7 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
         return fragment;
     }
 
-    private native void c();
+    private void c() { newPwd = null; a(false); a(0); }
 
     static void access$3200(ChangeTradePwdNewInputFragment fragment) {
         fragment.e();
@@ -106,35 +109,35 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
         fragment.f();
     }
 
-    private native void e();
+    private void e() { gridPasswordView.b(); }
 
     private native void e(String pwd);
 
     private native void f();
 
-    private native void f(String pwd);
+    private void f(String pwd) { if (step == 0) { newPwd = pwd; a(1); } else if (pwd.equals(newPwd)) a(true); else { android.widget.Toast.makeText(getContext(), R.string.change_trade_pwd_not_match, android.widget.Toast.LENGTH_SHORT).show(); c(); } }
 
     private native void n();
 
     private native void o();
 
     @Override
-    protected native int a();
+    protected int a() { return R.layout.fragment_change_trade_pwd_new; }
 
     @Override
-    protected native void a(String pwd);
+    protected void a(String pwd) { handler.post(NewPwdFragmentStringRunnable.create(this, pwd)); }
 
     @Override
-    protected native void b(String password);
+    protected void b(String password) { if (step == 1) a(false); }
 
     @Override
-    public native void onAttach(Context context);
+    public void onAttach(Context context) { super.onAttach(context); if (context instanceof ConfirmCallback) confirmCallback = (ConfirmCallback) context; }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() { super.onDestroy(); if (handler != null) handler.removeCallbacksAndMessages(null); }
 
     @Override
-    public native void onViewCreated(View view, Bundle savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) { super.onViewCreated(view, savedInstanceState); oldPwd = getArguments() == null ? null : getArguments().getString("key_old_pwd"); btnConfirmNewPwd = view.findViewById(R.id.btn_confirm_new_pwd); tvPwdFormatTips = view.findViewById(R.id.tv_pwd_format_tips); RxView.clicks(btnConfirmNewPwd).subscribe(NewPwdFragmentConsumer.create(this)); c(); handler.postDelayed(NewPwdFragmentRunnable.create(this), 300); }
 
     /**
      * T is inferred as RuntimeException, so checked exceptions leave callers undeclared and

@@ -10,6 +10,11 @@ import butterknife.BindView;
 import com.ali.fixHelper;
 import com.zenbedex.base.BaseResponse;
 import com.zenbedex.wm.R;
+import com.zenbedex.base.util.StringUtil;
+import com.zenbedex.wm.account.api.TradePwdService;
+import com.zenbedex.wm.account.request.PwdVerifyResponse;
+import com.zenbedex.wm.controller.account.core.AccountDialogs;
+import com.zenbedex.wm.controller.activity.BaseActivity;
 
 /**
  * Old trade-password step. It adds three bound text views to the two inherited ones.
@@ -32,7 +37,7 @@ public class ChangeTradePwdOldInputFragment extends BaseChangeTradePwdFragment {
                 3014, 3015, 3016, 3017});
     }
 
-    private native PwdInfo a(BaseResponse response) throws Exception;
+    private PwdInfo a(BaseResponse response) throws Exception { return new PwdInfo(response); }
 
     /**
      * access$2600 forwards to b(BaseResponse) while access$3100 forwards to a(BaseResponse). Both
@@ -47,9 +52,9 @@ public class ChangeTradePwdOldInputFragment extends BaseChangeTradePwdFragment {
         }
     }
 
-    private native void a(View view);
+    private void a(View view) { if (getActivity() instanceof BaseActivity) AccountDialogs.showContactServiceDialog((BaseActivity) getActivity(), null, null, null); }
 
-    private native void a(PwdInfo info, String pwd);
+    private void a(PwdInfo info, String pwd) { access$2900(this, pwd, info); }
 
     static void access$2700(ChangeTradePwdOldInputFragment fragment) {
         fragment.e();
@@ -79,11 +84,11 @@ public class ChangeTradePwdOldInputFragment extends BaseChangeTradePwdFragment {
         }
     }
 
-    private native void a(String pwd, PwdInfo info) throws Exception;
+    private void a(String pwd, PwdInfo info) throws Exception { if (info.b() == 0) { b(); if (listener != null) listener.onPwdResult(pwd); } else { d(); c(info.c()); } }
 
-    private native void a(Throwable error) throws Exception;
+    private void a(Throwable error) throws Exception { d(); android.widget.Toast.makeText(getContext(), String.valueOf(error.getMessage()), android.widget.Toast.LENGTH_SHORT).show(); }
 
-    private native PwdInfo b(BaseResponse response) throws Exception;
+    private PwdInfo b(BaseResponse response) throws Exception { return new PwdInfo(response); }
 
     static PwdInfo access$3100(ChangeTradePwdOldInputFragment fragment, BaseResponse response) {
         try {
@@ -93,40 +98,40 @@ public class ChangeTradePwdOldInputFragment extends BaseChangeTradePwdFragment {
         }
     }
 
-    private native void b();
+    private void b() { tvPwdWrongLeft.setVisibility(View.GONE); }
 
     static void access$3200(ChangeTradePwdOldInputFragment fragment) {
         fragment.c();
     }
 
-    private native void c();
+    private void c() { gridPasswordView.b(); }
 
-    private native void c(int error);
+    private void c(int error) { if (error > 0) a(error); else if (getActivity() instanceof BaseActivity) AccountDialogs.showLockedDialog((BaseActivity) getActivity(), null, null, null); }
 
     static void access$3300(ChangeTradePwdOldInputFragment fragment) {
         fragment.d();
     }
 
-    private native void d();
+    private void d() { gridPasswordView.a(); }
 
     private native void e();
 
     @Override
-    protected native int a();
+    protected int a() { return R.layout.fragment_change_trade_pwd_old; }
 
-    public native void a(int wrongLeft);
-
-    @Override
-    protected native void a(String pwd);
+    public void a(int wrongLeft) { this.wrongLeft = wrongLeft; tvPwdWrongLeft.setText(getString(R.string.change_trade_pwd_wrong_left, wrongLeft)); tvPwdWrongLeft.setVisibility(View.VISIBLE); }
 
     @Override
-    public native void onAttach(Context context);
+    protected void a(String pwd) { bindFragmentSubscriptions(TradePwdService.checkPwd(2, pwd).b(OldPwdFragmentFunction.create(this)).a(OldPwdFragmentStringConsumer.create(this, pwd), OldPwdFragmentConsumer.create(this))); }
 
     @Override
-    public native void onDestroy();
+    public void onAttach(Context context) { super.onAttach(context); if (context instanceof PwdResultListener) listener = (PwdResultListener) context; }
 
     @Override
-    public native void onViewCreated(View view, Bundle savedInstanceState);
+    public void onDestroy() { super.onDestroy(); if (handler != null) handler.removeCallbacksAndMessages(null); }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) { super.onViewCreated(view, savedInstanceState); tvPwdWrongLeft = view.findViewById(R.id.tv_pwd_wrong_left); tvContactService = view.findViewById(R.id.tv_contact_service); tvContactServicePrefix = view.findViewById(R.id.tv_contact_service_prefix); tvContactService.setOnClickListener(OldPwdFragmentClickListener.create(this)); handler.postDelayed(OldPwdFragmentRunnable.create(this), 300); }
 
     /**
      * Lets checked exceptions escape as-is; the return type exists only so callers can write throw
@@ -141,7 +146,7 @@ public class ChangeTradePwdOldInputFragment extends BaseChangeTradePwdFragment {
      * same fragment explicitly, and callback stores the response it was built from, so a PwdInfo
      * keeps both reachable.
      */
-    private class PwdInfo {
+    class PwdInfo {
         BaseResponse callback;
         ChangeTradePwdOldInputFragment owner;
 
@@ -154,11 +159,11 @@ public class ChangeTradePwdOldInputFragment extends BaseChangeTradePwdFragment {
             this.owner = ChangeTradePwdOldInputFragment.this;
         }
 
-        private native String a();
+        private String a() { return callback.getMsg(); }
 
-        private native int b();
+        private int b() { return StringUtil.isZeroString(callback.getCode()) ? 0 : 1; }
 
-        private native int c();
+        private int c() { return ((PwdVerifyResponse) callback).getData() == null ? 0 : ((PwdVerifyResponse) callback).getData().getPwdWrongLeft(); }
     }
 
     /**

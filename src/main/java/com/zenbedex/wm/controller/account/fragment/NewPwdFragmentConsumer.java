@@ -26,5 +26,5 @@ final class NewPwdFragmentConsumer
     }
 
     @Override
-    public native void a(Object obj);
+    public void a(Object obj) { ChangeTradePwdNewInputFragment.access$3000(changeTradePwdNewInputFragment, (Void) obj); }
 }

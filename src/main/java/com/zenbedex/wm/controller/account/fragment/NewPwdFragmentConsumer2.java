@@ -26,5 +26,5 @@ final class NewPwdFragmentConsumer2
     }
 
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) { ChangeTradePwdNewInputFragment.access$2700(changeTradePwdNewInputFragment, (com.zenbedex.wm.data.remote.api.model.response.PwdSaltResponse) obj); }
 }

@@ -26,5 +26,5 @@ final class NewPwdFragmentConsumer3
     }
 
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) { ChangeTradePwdNewInputFragment.access$2900(changeTradePwdNewInputFragment, (Throwable) obj); }
 }

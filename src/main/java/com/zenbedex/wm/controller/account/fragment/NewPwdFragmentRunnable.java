@@ -24,5 +24,5 @@ final class NewPwdFragmentRunnable
     }
 
     @Override
-    public native void run();
+    public void run() { ChangeTradePwdNewInputFragment.access$3200(changeTradePwdNewInputFragment); }
 }

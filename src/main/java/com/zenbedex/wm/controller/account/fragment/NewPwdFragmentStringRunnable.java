@@ -29,5 +29,5 @@ final class NewPwdFragmentStringRunnable
     }
 
     @Override
-    public native void run();
+    public void run() { ChangeTradePwdNewInputFragment.access$2800(changeTradePwdNewInputFragment, str); }
 }

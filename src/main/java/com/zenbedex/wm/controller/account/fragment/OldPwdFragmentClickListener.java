@@ -26,5 +26,5 @@ final class OldPwdFragmentClickListener
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) { ChangeTradePwdOldInputFragment.access$2800(changeTradePwdOldInputFragment, view); }
 }

@@ -26,5 +26,5 @@ final class OldPwdFragmentConsumer
     }
 
     @Override
-    public native void accept(Object obj);
+    public void accept(Object obj) { ChangeTradePwdOldInputFragment.access$3000(changeTradePwdOldInputFragment, (Throwable) obj); }
 }

@@ -26,5 +26,5 @@ final class OldPwdFragmentFunction
     }
 
     @Override
-    public native Object apply(Object obj);
+    public Object apply(Object obj) { return ChangeTradePwdOldInputFragment.access$3100(changeTradePwdOldInputFragment, (com.zenbedex.base.BaseResponse) obj); }
 }

@@ -24,5 +24,5 @@ final class OldPwdFragmentRunnable
     }
 
     @Override
-    public native void run();
+    public void run() { ChangeTradePwdOldInputFragment.access$3200(changeTradePwdOldInputFragment); }
 }

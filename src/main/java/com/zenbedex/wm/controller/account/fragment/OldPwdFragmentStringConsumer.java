@@ -31,5 +31,5 @@ final class OldPwdFragmentStringConsumer
     }
 
     @Override
-    public native void accept(Object data);
+    public void accept(Object data) { ChangeTradePwdOldInputFragment.access$2900(changeTradePwdOldInputFragment, str, (ChangeTradePwdOldInputFragment.PwdInfo) data); }
 }

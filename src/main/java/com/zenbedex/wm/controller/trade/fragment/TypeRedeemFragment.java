@@ -215,18 +215,18 @@ public class TypeRedeemFragment extends BaseFragment {
         mTvFundName.setText(presenter.getName());
         if (redeemType == TYPE_QUANTITY) {
             mTvCurrency.setText(R.string.trade_units);
-            mTvHoldingValue.setText(getString(R.string.trade_holding_units, NumberUtil.formatGroupedFixed(presenter.getHoldingQuantity(), 4)));
+            mTvHoldingValue.setText(getString(R.string.trade_holding_units, NumberUtil.formatGrouped(presenter.getHoldingQuantity(), 4)));
             mTvMinAmount.setText(presenter.getPrice() > 0 ? getString(R.string.trade_redeem_min_units,
-                    NumberUtil.formatGroupedFixed(presenter.getMinAmount() / presenter.getPrice(), 4)) : "");
+                    NumberUtil.formatGrouped(presenter.getMinAmount() / presenter.getPrice(), 4)) : "");
         } else {
             mTvCurrency.setText(presenter.getCurrency());
             mTvHoldingValue.setText(getString(R.string.trade_holding_value, presenter.getCurrency(),
-                    NumberUtil.formatGroupedFixed(presenter.getHoldingAmount(), 2)));
+                    NumberUtil.formatGrouped(presenter.getHoldingAmount(), 2)));
             mTvMinAmount.setText(getString(R.string.trade_redeem_min_amount, presenter.getCurrency(),
-                    NumberUtil.formatGroupedFixed(presenter.getMinAmount(), 2)));
+                    NumberUtil.formatGrouped(presenter.getMinAmount(), 2)));
         }
         mTvHoldingTip.setText(presenter.getMinHoldingAmount() > 0 ? getString(R.string.trade_redeem_min_holding,
-                presenter.getCurrency(), NumberUtil.formatGroupedFixed(presenter.getMinHoldingAmount(), 2)) : "");
+                presenter.getCurrency(), NumberUtil.formatGrouped(presenter.getMinHoldingAmount(), 2)) : "");
         onHoldingsLoaded(null);
     }
 
@@ -242,7 +242,7 @@ public class TypeRedeemFragment extends BaseFragment {
      */
     private void refreshFeeDetail() {
         double fee = redeemValue() * presenter.getFeeRate() / 100;
-        mTvRedeemFeeValue.setText(presenter.getCurrency() + " " + NumberUtil.formatGroupedFixed(fee, 2));
+        mTvRedeemFeeValue.setText(presenter.getCurrency() + " " + NumberUtil.formatGrouped(fee, 2));
     }
 
     /**
@@ -284,7 +284,7 @@ public class TypeRedeemFragment extends BaseFragment {
         } else {
             request.setAmount(String.valueOf(value));
         }
-        bindFragmentSubscriptions(AuthApi.sendRequest(AccountSession.getInstance().getUin(), request)
+        bindFragmentSubscriptions(AuthApi.sendRequest(AccountSession.getInstance().getAccount(), request)
                 .a(RedeemSubmitConsumer.create(this), RedeemValidatedConsumer.create(this)));
     }
 

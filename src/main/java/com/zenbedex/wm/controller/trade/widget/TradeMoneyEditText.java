@@ -92,7 +92,7 @@ public class TradeMoneyEditText extends EditText {
         if (!isValid()) {
             return;
         }
-        String formatted = NumberUtil.formatGroupedFixed(getValue(), fractionLimit);
+        String formatted = NumberUtil.formatGrouped(getValue(), fractionLimit);
         if (!formatted.equals(getText().toString())) {
             setText(formatted);
         }
@@ -233,7 +233,8 @@ public class TradeMoneyEditText extends EditText {
                 selfChange = true;
                 s.replace(0, s.length(), result);
                 selfChange = false;
-                editText.setSelection(Math.max(0, Math.min(result.length(), result.length() - selectionOffset)));
+                int length = editText.length();
+                editText.setSelection(Math.max(0, Math.min(length, length - selectionOffset)));
             }
         }
 

@@ -54,7 +54,7 @@ public class OrderActionBinder  extends AbstractTradeBinder {
         if (detail.getTradeType() == AmountDetail.TradeType.Rebalance) {
             holder.setText(R.id.tv_value, NumberUtil.formatFixed(detail.getWeight() * 100, 2) + "%");
         } else {
-            holder.setText(R.id.tv_value, NumberUtil.formatGroupedFixed(detail.getAmount(), 2) + " " + detail.getCurrency());
+            holder.setText(R.id.tv_value, NumberUtil.formatGrouped(detail.getAmount(), 2) + " " + detail.getCurrency());
         }
         holder.setText(R.id.tv_action, entryText(detail.getEntry()));
         holder.getConvertView().setOnClickListener(OrderActionClickListener.create(form, detail));

@@ -36,7 +36,7 @@ public class PlainTradeBinder  implements Callback  {
      */
     private void dispatch(ViewHolder holder, AmountDetail detail) {
         holder.setText(R.id.tv_title, detail.getName());
-        holder.setText(R.id.tv_value, NumberUtil.formatGroupedFixed(detail.getAmount(), 2) + " " + detail.getCurrency());
+        holder.setText(R.id.tv_value, NumberUtil.formatGrouped(detail.getAmount(), 2) + " " + detail.getCurrency());
         holder.setVisible(R.id.iv_arrow, true);
     }
 

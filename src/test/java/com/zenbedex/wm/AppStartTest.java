@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zenbedex.wm.TestApp.capture;
+import static com.zenbedex.wm.TestApp.idle;
+import static com.zenbedex.wm.TestApp.shownFragment;
+import static com.zenbedex.wm.TestApp.waitFor;
 
 import android.app.Activity;
 import android.app.Application;
@@ -67,14 +71,12 @@ public class AppStartTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new BackendServer().start(0);
-        System.setProperty(AppDataStore.SERVER_PROPERTY, server.url());
+        server = TestApp.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty(AppDataStore.SERVER_PROPERTY);
-        server.stop();
+        TestApp.stopServer(server);
     }
 
     /** Job 1 and 2: a first start shows the splash, then the guide with the server's start banners; "start investing" opens the fund tab. */
@@ -211,55 +213,5 @@ public class AppStartTest {
         waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertTrue(splash.isFinishing());
         return next[0];
-    }
-
-    private static android.support.v4.app.Fragment shownFragment(FragmentActivity activity) {
-        for (android.support.v4.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment.isAdded() && !fragment.isHidden()) {
-                return fragment;
-            }
-        }
-        return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds (background Rx work posts back to it). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            Thread.sleep(10);
-        }
-    }
-
-    static File capture(Activity activity) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        assertTrue("root not laid out", root.getWidth() > 0 && root.getHeight() > 0);
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File dir = new File(System.getProperty("screenshot.dir", "target/screenshots"));
-        dir.mkdirs();
-        File out = new File(dir, activity.getClass().getSimpleName() + ".png");
-        try (OutputStream os = new FileOutputStream(out)) {
-            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, os));
-        }
-        int coloured = 0;
-        for (int y = 0; y < bitmap.getHeight(); y += 2) {
-            for (int x = 0; x < bitmap.getWidth(); x += 2) {
-                if (bitmap.getPixel(x, y) != Color.WHITE) {
-                    coloured++;
-                }
-            }
-        }
-        assertTrue("blank screen: " + out, coloured > 100);
-        System.out.println("screenshot: " + out.getAbsolutePath());
-        return out;
     }
 }

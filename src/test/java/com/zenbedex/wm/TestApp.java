@@ -1,0 +1,117 @@
+package com.zenbedex.wm;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.controller.account.LoginActivity;
+import com.zenbedex.wm.core.AppDataStore;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import server.BackendServer;
+
+/** Shared by the app's tests: the backend stand-in, the main looper, the login screen and screenshots. */
+public final class TestApp {
+
+    public static final String DEMO_ACCOUNT = "demo@example.com";
+    public static final String DEMO_PASSWORD = "Passw0rd";
+
+    private TestApp() {
+    }
+
+    /** Starts the backend stand-in on a free port and points the app's hosts at it. */
+    public static BackendServer startServer() throws Exception {
+        BackendServer server = new BackendServer().start(0);
+        System.setProperty(AppDataStore.SERVER_PROPERTY, server.url());
+        return server;
+    }
+
+    public static void stopServer(BackendServer server) {
+        System.clearProperty(AppDataStore.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (background Rx work posts back to it). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            Thread.sleep(10);
+        }
+    }
+
+    /** Logs in through the app's login screen, the way a user types it, and waits for the profile. */
+    public static LoginActivity logIn(String account, String password) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                LoginActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        idle();
+        ((EditText) login.findViewById(R.id.edit_account)).setText(account);
+        ((EditText) login.findViewById(R.id.edit_password)).setText(password);
+        idle();
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> UserProfile.getInstance().isLoggedIn() && login.isFinishing());
+        return login;
+    }
+
+    public static LoginActivity logInDemo() throws Exception {
+        return logIn(DEMO_ACCOUNT, DEMO_PASSWORD);
+    }
+
+    public static android.support.v4.app.Fragment shownFragment(FragmentActivity activity) {
+        for (android.support.v4.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.isAdded() && !fragment.isHidden()) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    /** Writes the activity's screen to target/screenshots/ (-Dscreenshot.dir) and checks it is not blank. */
+    public static File capture(Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        assertTrue("root not laid out", root.getWidth() > 0 && root.getHeight() > 0);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File(System.getProperty("screenshot.dir", "target/screenshots"));
+        dir.mkdirs();
+        File out = new File(dir, activity.getClass().getSimpleName() + ".png");
+        try (OutputStream os = new FileOutputStream(out)) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, os));
+        }
+        int coloured = 0;
+        for (int y = 0; y < bitmap.getHeight(); y += 2) {
+            for (int x = 0; x < bitmap.getWidth(); x += 2) {
+                if (bitmap.getPixel(x, y) != Color.WHITE) {
+                    coloured++;
+                }
+            }
+        }
+        assertTrue("blank screen: " + out, coloured > 100);
+        System.out.println("screenshot: " + out.getAbsolutePath());
+        return out;
+    }
+}

@@ -1,10 +1,19 @@
 package com.zenbedex.wm.controller.openaccount.liveness;
 
 import com.ali.fixHelper;
+import com.zenbedex.base.util.StringUtil;
+import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.api.client.ApiException;
 import com.zenbedex.wm.controller.activity.BaseActivity;
 import com.zenbedex.wm.applog.model.UploadResponse;
+import com.zenbedex.wm.transfer.UserIdentityApi;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
+import com.zenbedex.wm.wrapper.util.JsonUtils;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,43 +30,159 @@ public abstract class AbstractLivingActivity extends BaseActivity {
     }
 
     /**
-     * Subclasses supply only the four abstract hooks; every other method here is native, and all
-     * but saveFileMap are private.
+     * Subclasses supply only the four abstract hooks; saveFileMap starts the upload chain, whose
+     * steps the carrier classes of this package hand on.
      */
     public AbstractLivingActivity() {
     }
 
-    private native b.a.w finishStep(HashMap params, Map files, UploadResponse response) throws Exception;
+    /**
+     * onStepChanged's value when the upload failed.
+     */
+    protected static final int STEP_FAILED = -1;
 
-    private native void saveResult(HashMap params, UploadResponse response) throws Exception;
+    /**
+     * Keys the chain puts in params beside the file keys: the uploaded parameter record's oid, the
+     * file keys and who and when.
+     */
+    static final String KEY_RESULT = "result";
+    static final String KEY_FILES = "files";
+    static final String KEY_UIN = "uin";
+    static final String KEY_TIME = "ts";
 
-    private native b.a.w checkResult(HashMap params, Map files, UploadResponse response) throws Exception;
+    /**
+     * The first file not yet uploaded: its key has no oid in params yet. Null when all are.
+     */
+    private static String pendingKey(Map<String, File> files, HashMap<String, String> params) {
+        for (String key : files.keySet()) {
+            if (!params.containsKey(key)) {
+                return key;
+            }
+        }
+        return null;
+    }
 
-    private native void handleUploadError(Throwable th) throws Exception;
+    /**
+     * This screen as the liveness screens' base, which the chain's carriers take.
+     */
+    private com.zenbedex.wm.controller.openaccount.liveness.BaseActivity host() {
+        return (com.zenbedex.wm.controller.openaccount.liveness.BaseActivity) this;
+    }
 
-    private native void notifyResult(HashMap params, UploadResponse response) throws Exception;
+    private static int uploadedCount(Map<String, File> files, HashMap<String, String> params) {
+        int count = 0;
+        for (String key : files.keySet()) {
+            if (params.containsKey(key)) {
+                count++;
+            }
+        }
+        return count;
+    }
 
-    private native void putFileParams(Map<String, File> files, HashMap<String, String> params);
+    b.a.w finishStep(HashMap params, Map files, UploadResponse response) throws Exception {
+        // all is on the server: the local images and video are not needed any more
+        for (Object file : files.values()) {
+            ((File) file).delete();
+        }
+        return b.a.s.a(response);
+    }
 
-    private native b.a.w requestResult(HashMap params, Map files, UploadResponse response) throws Exception;
+    void saveResult(HashMap params, UploadResponse response) throws Exception {
+        LogFacade.getLogger(0).verbose("liveness result stored as %s, files %s", params.get(KEY_RESULT), params.get(KEY_FILES));
+        notifyResult(params, response);
+    }
 
-    private native void handleStepError(Throwable th) throws Exception;
+    b.a.w checkResult(HashMap params, Map files, UploadResponse response) throws Exception {
+        if (!StringUtil.isZeroString(response.getCode()) || response.getFileId() == null) {
+            return b.a.s.a(new ApiException(response.getMsg(), response.getCode()));
+        }
+        return b.a.s.a(response);
+    }
 
-    private native void putExtraParams(Map<String, File> files, HashMap<String, String> params);
+    void handleUploadError(Throwable th) throws Exception {
+        LogFacade.logError(th, "liveness upload failed");
+        onStepChanged(STEP_FAILED);
+    }
 
-    private native b.a.w checkStep(HashMap params, Map files, UploadResponse response) throws Exception;
+    private void notifyResult(HashMap params, UploadResponse response) throws Exception {
+        onCheckComplete();
+    }
 
-    private native b.a.w doNext(HashMap params, Map files, UploadResponse response) throws Exception;
+    private void putFileParams(Map<String, File> files, HashMap<String, String> params) {
+        params.put(KEY_FILES, String.join(",", files.keySet()));
+    }
 
-    private native b.a.w checkUpload(HashMap params, Map files, UploadResponse response) throws Exception;
+    b.a.w requestResult(HashMap params, Map files, UploadResponse response) throws Exception {
+        Map<String, String> headers = buildHeaders();
+        headers.put("name", KEY_RESULT);
+        return UserIdentityApi.uploadUserIdentity((File) files.get(KEY_RESULT), headers)
+                .a(StepResultFunction.create(this, params, files));
+    }
 
-    private native b.a.w uploadFiles(HashMap params, Map files, UploadResponse response) throws Exception;
+    void handleStepError(Throwable th) throws Exception {
+        LogFacade.getLogger(0).info("liveness upload step failed: %s", th.getMessage());
+    }
 
-    private native b.a.w uploadParams(HashMap params, Map files, UploadResponse response) throws Exception;
+    private void putExtraParams(Map<String, File> files, HashMap<String, String> params) {
+        params.put(KEY_UIN, UserProfile.getInstance().getUin());
+        params.put(KEY_TIME, String.valueOf(System.currentTimeMillis()));
+    }
 
-    private native b.a.w startUpload(HashMap params, Map files, UploadResponse response) throws Exception;
+    b.a.w checkStep(HashMap params, Map files, UploadResponse response) throws Exception {
+        params.put(KEY_RESULT, response.getFileId());
+        return b.a.s.a(response);
+    }
 
-    private native Map<String, String> buildHeaders();
+    b.a.w doNext(HashMap params, Map files, UploadResponse response) throws Exception {
+        if (pendingKey(files, params) == null) {
+            return b.a.s.a(response);
+        }
+        return b.a.s.a(response).a(ImageMapFunction.create(host(), params, files));
+    }
+
+    b.a.w checkUpload(HashMap params, Map files, UploadResponse response) throws Exception {
+        params.put(pendingKey(files, params), response.getFileId());
+        onStepChanged(uploadedCount(files, params));
+        return b.a.s.a(response);
+    }
+
+    b.a.w uploadFiles(HashMap params, Map files, UploadResponse response) throws Exception {
+        String key = pendingKey(files, params);
+        if (key == null) {
+            return response == null ? b.a.s.a(new IllegalStateException("no file to upload")) : b.a.s.a(response);
+        }
+        Map<String, String> headers = buildHeaders();
+        headers.put("name", key);
+        return b.a.s.from(UserIdentityApi.uploadUserIdentityForResult((File) files.get(key), headers)
+                .a(ResultMapFunction.create(host(), params, files))
+                .a(UploadCompletionFunction.create(this, params, files))
+                .a(NextStepFunction.create(this, params, files))
+                .doOnError(ActivityConsumer.create(this)));
+    }
+
+    b.a.w uploadParams(HashMap params, Map files, UploadResponse response) throws Exception {
+        onUploadComplete();
+        // the parameters go up as a record of their own, beside the files they name
+        File record = new File(getCacheDir(), "liveness_" + params.get(KEY_TIME) + ".json");
+        try (FileOutputStream out = new FileOutputStream(record)) {
+            out.write(JsonUtils.toJson(params).getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            return b.a.s.a(e);
+        }
+        files.put(KEY_RESULT, record);
+        return b.a.s.a(response);
+    }
+
+    private b.a.w startUpload(HashMap params, Map files, UploadResponse response) throws Exception {
+        onStepChanged(0);
+        return uploadFiles(params, files, response);
+    }
+
+    private Map<String, String> buildHeaders() {
+        Map<String, String> headers = new HashMap<>();
+        headers.put("type", "liveness");
+        return headers;
+    }
 
     /**
      * Values arrive as passed; check total is above zero before dividing for a percentage, since
@@ -68,8 +193,21 @@ public abstract class AbstractLivingActivity extends BaseActivity {
     /**
      * Protected, so subclasses can call it with their own file and parameter maps.
      */
-    protected native void saveFileMap(Map<String, File> files,
-                                      HashMap<String, String> params);
+    protected void saveFileMap(Map<String, File> files,
+                                      HashMap<String, String> params) {
+        putFileParams(files, params);
+        putExtraParams(files, params);
+        try {
+            subscribeAll(b.a.s.from(startUpload(params, files, null))
+                    .a(TokenMapFunction.create(host(), params, files))
+                    .a(ResultFunction.create(this, params, files))
+                    .a(StepCheckFunction.create(this, params, files))
+                    .a(FinalResultFunction.create(this, params, files))
+                    .a(UploadResultConsumer.create(this, params), ErrorResultConsumer.create(host())));
+        } catch (Exception e) {
+            onStepChanged(STEP_FAILED);
+        }
+    }
 
     /**
      * Subclasses should not assume which values step takes or in what order they arrive.

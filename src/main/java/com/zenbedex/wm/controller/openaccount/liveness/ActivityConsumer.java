@@ -22,6 +22,8 @@ final class ActivityConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) throws Exception {
+        activity.handleStepError((Throwable) value);
+    }
 
 }

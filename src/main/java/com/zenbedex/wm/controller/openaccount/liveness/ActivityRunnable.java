@@ -21,7 +21,9 @@ final class ActivityRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        LivingActivity.access$3400(activity, dialog);
+    }
 
     static {
         fixHelper.fixfunc(new int[]{17307, 17308});

@@ -18,7 +18,10 @@ final class CameraStopCallback implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        LivingActivity.access$6700(activity);
+        activity.finish();
+    }
 
     static {
         fixHelper.fixfunc(new int[]{17559, 17560});

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.openaccount.liveness;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
 
 /**
  * Created once during class initialization, after fixfunc; every getInstance call returns that one
@@ -28,6 +29,8 @@ final class DefaultConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) {
+        LogFacade.getLogger(0).verbose("liveness: %s", o);
+    }
 
 }

@@ -18,7 +18,9 @@ final class DetectionResetCallback implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        LivingActivity.access$2600(activity);
+    }
 
     static {
         fixHelper.fixfunc(new int[]{17530, 17531});

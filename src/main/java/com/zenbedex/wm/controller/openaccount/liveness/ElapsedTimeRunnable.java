@@ -25,6 +25,8 @@ final class ElapsedTimeRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        owner.show(time);
+    }
 
 }

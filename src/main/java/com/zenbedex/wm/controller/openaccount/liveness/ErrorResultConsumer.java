@@ -17,7 +17,9 @@ final class ErrorResultConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) throws Exception {
+        activity.handleUploadError((Throwable) value);
+    }
 
     static {
         fixHelper.fixfunc(new int[]{2952, 2953});

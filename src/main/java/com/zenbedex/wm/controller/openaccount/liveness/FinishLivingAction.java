@@ -24,6 +24,8 @@ final class FinishLivingAction implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        activity.finish();
+    }
 
 }

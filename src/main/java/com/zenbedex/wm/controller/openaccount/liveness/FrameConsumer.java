@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.openaccount.liveness;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.controller.base.event.AppEvent;
 
 /**
  * Built only through create; it keeps a strong reference to its activity.
@@ -17,7 +18,9 @@ final class FrameConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        LivingActivity.access$3500(activity, (AppEvent) value);
+    }
 
     static {
         fixHelper.fixfunc(new int[]{17655, 17656});

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.openaccount.liveness;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.applog.model.UploadResponse;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +27,9 @@ final class ImageMapFunction implements b.a.d.f_2 {
     }
 
     @Override
-    public native Object apply(Object value);
+    public Object apply(Object value) throws Exception {
+        return activity.uploadFiles(params, files, (UploadResponse) value);
+    }
 
     static {
         fixHelper.fixfunc(new int[]{3041, 3042});

@@ -1,6 +1,10 @@
 package com.zenbedex.wm.controller.openaccount.liveness;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.controller.openaccount.liveness2.VideoRecorder;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
+
+import java.io.File;
 
 /**
  * Holds the enclosing detection listener, not the activity, and can reach the activity only
@@ -13,10 +17,26 @@ class LivingActivity$2$1 implements b.a.v<Object> {
         this.activityDetectionListener = listener;
     }
 
-    private native void handleStep(int step);
+    /**
+     * The check has passed after the given number of frames: its video joins the files to upload.
+     */
+    private void handleStep(int step) {
+        LivingActivity activity = activityDetectionListener.activity;
+        VideoRecorder recorder = LivingActivity.access$2900(activity);
+        recorder.stop();
+        File video = recorder.getOutputFile();
+        if (video != null) {
+            LivingActivity.access$3000(activity, video);
+            LivingActivity.access$3800(activity, LivingActivity.access$6300(activity), LivingActivity.KEY_VIDEO);
+        }
+        LogFacade.getLogger(0).verbose("liveness passed after %d frames", step);
+    }
 
     @Override
-    public native void a(b.a.t<Object> emitter) throws Exception;
+    public void a(b.a.t<Object> emitter) throws Exception {
+        handleStep(LivingActivity.access$4700(activityDetectionListener.activity));
+        emitter.a(LivingActivity.access$6300(activityDetectionListener.activity));
+    }
 
     static {
         fixHelper.fixfunc(new int[]{6009, 6010, 6011});

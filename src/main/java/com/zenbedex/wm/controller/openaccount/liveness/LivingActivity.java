@@ -6,6 +6,7 @@ import android.hardware.Camera;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.TextureView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -14,21 +15,31 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.ali.fixHelper;
+import com.jakewharton.rxbinding.view.RxView;
 import com.megvii.livenessdetection.Detector;
+import com.zenbedex.base.BaseResponse;
+import com.zenbedex.base.EventBus;
+import com.zenbedex.base.util.StringUtil;
 import com.zenbedex.base.widget.dialog.BottomListDialog;
 import com.zenbedex.wm.R;
+import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.applog.model.AppLogRequest;
 import com.zenbedex.wm.controller.base.event.AppEvent;
 import com.zenbedex.wm.controller.openaccount.liveness2.CameraCapture;
 import com.zenbedex.wm.controller.openaccount.liveness2.LivenessActionSequence;
+import com.zenbedex.wm.controller.openaccount.liveness2.LivenessModelUtils;
 import com.zenbedex.wm.controller.openaccount.liveness2.VideoRecorder;
 import com.zenbedex.wm.controller.openaccount.liveness2.VoicePrompter;
 import com.zenbedex.wm.data.net.bean.ResponseBean;
+import com.zenbedex.wm.transfer.UserIdentityApi;
 import com.zenbedex.wm.wrapper.logging.LogFacade;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Hosts the liveness check screen. The static access methods below are how the helper classes in
@@ -92,6 +103,20 @@ public class LivingActivity extends BaseActivity {
 	private long elapsedTime;
 	private long lastTime;
 
+	/**
+	 * How long the user has for each action, in milliseconds, and how many seconds the screen
+	 * waits before the first, so that the face can be put in the frame.
+	 */
+	static final long ACTION_TIMEOUT = 10000L;
+	static final long COUNTDOWN_SECONDS = 2L;
+
+	/**
+	 * Keys of the files uploaded: one image per action (KEY_IMAGE and the action's number) and the
+	 * video of the whole check.
+	 */
+	static final String KEY_IMAGE = "image_";
+	static final String KEY_VIDEO = "video";
+
 	// The native method bodies are supplied at runtime through fixHelper.
 	static {
 		// Runs first during class initialization, so the bodies are in place before any instance
@@ -105,27 +130,112 @@ public class LivingActivity extends BaseActivity {
 	public LivingActivity() {
 	}
 
-	private native void initDetector();
+	private void initDetector() {
+		detector = new Detector(this);
+		// the liveness SDK works only under its licence: without one, the check ends here
+		if (!detector.init(this, LivenessModelUtils.readModelBytes(this), "")) {
+			detector.release();
+			detector = null;
+			finished = true;
+			showHint(getString(R.string.liveness_license_refused));
+			showBottomDialog(new BottomListDialog(this, R.layout.unified_dialog_single_button)
+					.setText(R.id.tv_hint, R.string.liveness_license_refused)
+					.setText(R.id.tv_btn, R.string.text_sure)
+					.setOnClick(R.id.tv_btn, FinishLivingAction.create(this))
+					.setCancelable(false));
+			return;
+		}
+		detector.setDetectionListener(detectorListener);
+	}
 
 	static void access$2600(LivingActivity activity) {
 		activity.resetDetection();
 	}
 
-	private native void startDetection();
+	private void startDetection() {
+		if (finished || uploading || detector == null || uploadHelper.getCamera() == null) {
+			return;
+		}
+		detecting = true;
+		timedOut = false;
+		frameCount = 0;
+		if (cameraHelper.prepare(uploadHelper.getCamera())) {
+			cameraHelper.start();
+		}
+		subscribeAll(io.reactivex.Observable.interval(1, TimeUnit.SECONDS)
+				.takeWhile(tick -> detecting)
+				.subscribe(TimerConsumer.create(new TimerTask()), LogConsumer.getInstance()));
+		startAction((Detector.c_2) resultHelper.actions.get(currentAction));
+	}
 
-	private native void stopDetection();
+	private void stopDetection() {
+		detecting = false;
+		cameraHelper.stop();
+		viewModel.stop();
+		if (detector != null) {
+			detector.reset();
+		}
+	}
 
-	private native void initCamera();
+	private void initCamera() {
+		int front = 0;
+		Camera.CameraInfo info = new Camera.CameraInfo();
+		for (int id = 0; id < Camera.getNumberOfCameras(); id++) {
+			Camera.getCameraInfo(id, info);
+			if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+				front = id;
+			}
+		}
+		if (uploadHelper.openCamera(this, front) == null) {
+			showHint(getString(R.string.liveness_camera_failed));
+		}
+	}
 
-	private native void resetDetection();
+	private void resetDetection() {
+		stopDetection();
+		((LivingActivity$2) detectorListener).reset();
+		resultHelper.reset();
+		fileMap.clear();
+		paramMap.clear();
+		imageFile = null;
+		restartDetection();
+	}
 
-	private native void showUploadView();
+	private void showUploadView() {
+		mLLUpload.setVisibility(View.VISIBLE);
+		mProgressBar.setProgress(0);
+		mUploadHint.setText(R.string.liveness_uploading);
+	}
 
-	private native void uploadResult();
+	private void uploadResult() {
+		if (finished) {
+			return;
+		}
+		uploading = true;
+		showUploadView();
+		paramMap.put("actions", android.text.TextUtils.join(",", resultHelper.actions));
+		paramMap.put("blink", String.valueOf(blinkDetected));
+		paramMap.put("mouth", String.valueOf(mouthDetected));
+		paramMap.put("frames", String.valueOf(frameCount));
+		saveFileMap(fileMap, paramMap);
+	}
 
-	private native void showTimeoutView();
+	private void showTimeoutView() {
+		stopDetection();
+		BottomListDialog dialog = new BottomListDialog(this, R.layout.unified_dialog_two_button)
+				.setText(R.id.tv_hint, timedOut ? getString(R.string.liveness_timeout) : mHintText.getText())
+				.setText(R.id.tv_left_btn, R.string.liveness_exit)
+				.setText(R.id.tv_right_btn, R.string.liveness_retry)
+				.setOnClick(R.id.tv_left_btn, CameraStopCallback.create(this))
+				.setOnClick(R.id.tv_right_btn, DetectionResetCallback.create(this))
+				.setCancelable(false);
+		handler.post(ActivityRunnable.create(this, dialog));
+	}
 
-	private native void releaseCamera();
+	private void releaseCamera() {
+		uploadHelper.stopPreview();
+		uploadHelper.release();
+	}
 
 	static void initStaticFields() {
 		actionCounts = new HashMap<>();
@@ -164,7 +274,9 @@ public class LivingActivity extends BaseActivity {
 		return imageFile;
 	}
 
-	private native Boolean checkResponse(ResponseBean response) throws Exception;
+	Boolean checkResponse(BaseResponse response) throws Exception {
+		return StringUtil.isZeroString(response.getCode());
+	}
 
 	/**
 	 * Passes on whatever checkResponse throws unchanged, checked exceptions included, instead of
@@ -178,13 +290,32 @@ public class LivingActivity extends BaseActivity {
 		}
 	}
 
-	private native void updateTimer(long startTime, long endTime);
+	private void updateTimer(long startTime, long endTime) {
+		// the clock of an action starts once its prompt has been given
+		long left = ACTION_TIMEOUT - Math.max(0L, endTime - startTime);
+		mTimeoutText.setText(getString(R.string.liveness_countdown, Math.max(0L, (left + 999) / 1000)));
+	}
 
-	private native void startAction(Detector.c_2 type);
+	private void startAction(Detector.c_2 type) {
+		long promptTime = voiceEnabled ? viewModel.getDuration(type) : 0;
+		startTime = System.currentTimeMillis() + promptTime;
+		detector.changeDetectionType(type, ACTION_TIMEOUT + promptTime);
+		showActionHint(type);
+	}
 
-	private native void showBottomDialog(BottomListDialog dialog);
+	private void showBottomDialog(BottomListDialog dialog) {
+		if (!isDestroyed()) {
+			dialog.show();
+		}
+	}
 
-	private native void onEvent(AppEvent event) throws Exception;
+	private void onEvent(AppEvent event) throws Exception {
+		// a check cannot go on behind the user's back: leaving the app stops it
+		if (event == AppEvent.BACKGROUND && detecting) {
+			stopDetection();
+			releaseCamera();
+		}
+	}
 
 	static void access$3200(LivingActivity activity, long startTime, long endTime) {
 		activity.updateTimer(startTime, endTime);
@@ -228,15 +359,44 @@ public class LivingActivity extends BaseActivity {
 		activity.putImageFile(files, key);
 	}
 
-	private native void onUploadResult(Boolean success) throws Exception;
+	private void onUploadResult(Boolean success) throws Exception {
+		uploading = false;
+		if (success) {
+			onUploadFinished(null);
+			return;
+		}
+		mLLUpload.setVisibility(View.GONE);
+		showBottomDialog(new BottomListDialog(this, R.layout.unified_dialog_two_button)
+				.setText(R.id.tv_hint, R.string.liveness_upload_failed)
+				.setText(R.id.tv_left_btn, R.string.text_cancel)
+				.setText(R.id.tv_right_btn, R.string.liveness_retry)
+				.setOnClick(R.id.tv_left_btn, UploadCancelCallback.create(this))
+				.setOnClick(R.id.tv_right_btn, () -> access$6900(this))
+				.setCancelable(false));
+	}
 
-	private native void showHint(String hint);
+	void showHint(String hint) {
+		mHintText.setText(hint);
+	}
 
-	private native void onCountdownFinished(Void ignored);
+	private void onCountdownFinished(Void ignored) {
+		startDetection();
+	}
 
-	private native void putImageFile(Map<String, File> files, String key);
+	private void putImageFile(Map<String, File> files, String key) {
+		if (imageFile != null) {
+			files.put(key, imageFile);
+		}
+	}
 
-	private native void setVoiceHint(boolean enabled);
+	void setVoiceHint(boolean enabled) {
+		voiceEnabled = enabled;
+		mVoiceHint.setSelected(enabled);
+		mVoiceHint.setText(enabled ? R.string.liveness_voice_on : R.string.liveness_voice_off);
+		if (!enabled) {
+			viewModel.stop();
+		}
+	}
 
 	static boolean access$3900(LivingActivity activity, boolean detecting) {
 		activity.detecting = detecting;
@@ -247,7 +407,27 @@ public class LivingActivity extends BaseActivity {
 		return activity.detector;
 	}
 
-	private native void showActionHint(Detector.c_2 type);
+	private void showActionHint(Detector.c_2 type) {
+		int hint;
+		switch (LivingActivity$4.$SwitchMap$com$megvii$livenessdetection$Detector$c_2[type.ordinal()]) {
+			case 1:
+				hint = R.string.liveness_pos_pitch;
+				break;
+			case 2:
+				hint = R.string.liveness_pos_yaw;
+				break;
+			case 3:
+				hint = R.string.liveness_mouth;
+				break;
+			default:
+				hint = R.string.liveness_blink;
+				break;
+		}
+		mDetectionName.setText(hint);
+		mHintText.setText("");
+		actionIndex = resultHelper.actions.indexOf(type);
+		playActionVoice();
+	}
 
 	static void access$4100(LivingActivity activity, Detector.c_2 type) {
 		activity.startAction(type);
@@ -268,7 +448,12 @@ public class LivingActivity extends BaseActivity {
 		}
 	}
 
-	private native void onUploadFinished(Void ignored);
+	private void onUploadFinished(Void ignored) {
+		finished = true;
+		mLLUpload.setVisibility(View.GONE);
+		setResult(RESULT_OK);
+		finish();
+	}
 
 	static boolean access$4400(LivingActivity activity, boolean timedOut) {
 		activity.timedOut = timedOut;
@@ -390,62 +575,172 @@ public class LivingActivity extends BaseActivity {
 		activity.releaseCamera();
 	}
 
-	private native void restartDetection();
+	private void restartDetection() {
+		mHintText.setText(R.string.liveness_prepare);
+		subscribeAll(io.reactivex.Observable.timer(COUNTDOWN_SECONDS, TimeUnit.SECONDS)
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(TimeoutConsumer.create(this), LogConsumer.getInstance()));
+	}
 
 	static void access$6800(LivingActivity activity) {
 		activity.showTimeoutView();
 	}
 
-	private native void cancelUpload();
+	void cancelUpload() {
+		uploading = false;
+		finished = true;
+		finish();
+	}
 
 	static void access$6900(LivingActivity activity) {
 		activity.uploadResult();
 	}
 
-	private native void playActionVoice();
+	private void playActionVoice() {
+		if (voiceEnabled && actionIndex >= 0) {
+			viewModel.play(resultHelper.actions.get(actionIndex));
+		}
+	}
 
 	static void access$7000(LivingActivity activity) {
 		activity.showUploadView();
 	}
 
-	private native void showExitDialog();
+	private void showExitDialog() {
+		stopDetection();
+		showBottomDialog(new BottomListDialog(this, R.layout.unified_dialog_two_button)
+				.setText(R.id.tv_hint, R.string.liveness_exit_hint)
+				.setText(R.id.tv_left_btn, R.string.text_cancel)
+				.setText(R.id.tv_right_btn, R.string.liveness_exit)
+				.setOnClick(R.id.tv_left_btn, StartLivingAction.create(this))
+				.setOnClick(R.id.tv_right_btn, StopLivingAction.create(this))
+				.setOnCancel(StartLivingAction.create(this)));
+	}
 
 	static void access$7100(LivingActivity activity) {
 		activity.startDetection();
 	}
 
 	@Override
-	protected native void onUploadProgress(long bytesWritten, long totalBytes, boolean done);
+	protected void onUploadProgress(long bytesWritten, long totalBytes, boolean done) {
+		mProgressBar.setProgress(done ? 100 : totalBytes > 0 ? (int) (bytesWritten * 100 / totalBytes) : 0);
+	}
 
 	@Override
-	protected native void onStatusChanged(int status);
+	protected void onStatusChanged(int status) {
+		switch (status) {
+			case STEP_FAILED:
+				access$3600(this, false);
+				break;
+			case STATUS_UPLOADED:
+				onUploadProgress(fileMap.size(), fileMap.size(), true);
+				mUploadHint.setText(R.string.liveness_verifying);
+				break;
+			case STATUS_CHECKED:
+				// the check is on the server: it is recorded as the user's identity check
+				AppLogRequest request = new AppLogRequest();
+				request.setUin(UserProfile.getInstance().getUin());
+				request.setEvents(Collections.singletonList(new AppLogRequest.AppLogEvent()
+						.withType("liveness")
+						.withDesc(paramMap.get(AbstractLivingActivity.KEY_RESULT))
+						.withTs(String.valueOf(System.currentTimeMillis()))));
+				subscribeAll(UserIdentityApi.submitIdentityInfo(request)
+						.b(StateMapFunction.create(this))
+						.a(success -> access$3600(this, (Boolean) success), error -> {
+							logError((Throwable) error);
+							onUploadResult(false);
+						}));
+				break;
+			default:
+				onUploadProgress(status, fileMap.size(), false);
+				break;
+		}
+	}
 
 	@Override
-	protected native void initView();
+	protected void initView() {
+		previewCallback = new LivingActivity$1(this);
+		detectorListener = new LivingActivity$2(this);
+		surfaceListener = new LivingActivity$3(this);
+		mCameraPreview.setSurfaceTextureListener(surfaceListener);
+		mLLUpload.setVisibility(View.GONE);
+		mProgressBar.setMax(100);
+	}
 
 	@Override
-	protected native int getLayoutId();
+	protected int getLayoutId() {
+		return R.layout.activity_living;
+	}
 
 	@Override
-	protected native void initData();
+	protected void initData() {
+		handler = new Handler();
+		fileMap = new HashMap<>();
+		paramMap = new HashMap<>();
+		viewModel = new VoicePrompter(this);
+		cameraHelper = new VideoRecorder();
+		resultHelper = new LivenessActionSequence();
+		uploadHelper = new CameraCapture();
+		actionConfig = new com.megvii.livenessdetection.c_2();
+		setVoiceHint(getIntent().getBooleanExtra("voice", false));
+		initDetector();
+	}
 
 	@Override
-	protected native void initListener();
+	protected void initListener() {
+		RxView.clicks(mIvClose).subscribe(LivingActivityStartCallback.create(this));
+		RxView.clicks(mVoiceHint).subscribe(ProgressConsumer.create(this));
+		subscribeAll(EventBus.getInstance().toObservable(AppEvent.class)
+				.a(FrameConsumer.create(this), DefaultConsumer.getInstance()));
+	}
 
 	@Override
-	public native void onBackPressed();
+	public void onBackPressed() {
+		if (finished) {
+			super.onBackPressed();
+		} else if (!uploading) {
+			showExitDialog();
+		}
+	}
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
 
 	@Override
-	protected native void onDestroy();
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		stopDetection();
+		releaseCamera();
+		viewModel.release();
+		if (detector != null) {
+			detector.release();
+		}
+		super.onDestroy();
+	}
 
 	@Override
-	protected native void onResume();
+	protected void onResume() {
+		super.onResume();
+		if (finished || uploading) {
+			return;
+		}
+		initCamera();
+		if (mCameraPreview.isAvailable()) {
+			surfaceListener.onSurfaceTextureAvailable(mCameraPreview.getSurfaceTexture(), mCameraPreview.getWidth(),
+					mCameraPreview.getHeight());
+		}
+	}
 
 	@Override
-	protected native void onStop();
+	protected void onStop() {
+		super.onStop();
+		if (!uploading) {
+			stopDetection();
+			releaseCamera();
+		}
+	}
 
 	/**
 	 * The cast to an unchecked type parameter lets any Throwable, checked or not, leave a method

@@ -18,7 +18,9 @@ final class LivingActivityStartCallback implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object value);
+    public void a(Object value) {
+        activity.onBackPressed();
+    }
 
     static {
         fixHelper.fixfunc(new int[]{17345, 17346});

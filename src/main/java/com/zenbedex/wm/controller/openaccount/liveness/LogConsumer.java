@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.openaccount.liveness;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
 
 final class LogConsumer implements b.a.d.e_2 {
 
@@ -25,6 +26,8 @@ final class LogConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) {
+        LogFacade.logError((Throwable) o, "liveness");
+    }
 
 }

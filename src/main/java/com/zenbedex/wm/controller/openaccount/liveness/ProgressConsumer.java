@@ -17,7 +17,9 @@ final class ProgressConsumer implements e.c.b_2 {
     }
 
     @Override
-    public native void a(Object value);
+    public void a(Object value) {
+        activity.setVoiceHint(!activity.mVoiceHint.isSelected());
+    }
 
     static {
         fixHelper.fixfunc(new int[]{17787, 17788});

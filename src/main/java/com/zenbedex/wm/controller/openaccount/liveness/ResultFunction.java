@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.openaccount.liveness;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.applog.model.UploadResponse;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,6 +35,8 @@ final class ResultFunction implements b.a.d.f_2 {
     }
 
     @Override
-    public native Object apply(Object value);
+    public Object apply(Object value) throws Exception {
+        return activity.requestResult(params, files, (UploadResponse) value);
+    }
 
 }

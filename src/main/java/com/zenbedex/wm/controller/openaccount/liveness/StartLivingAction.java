@@ -24,6 +24,8 @@ final class StartLivingAction implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        LivingActivity.access$7100(activity);
+    }
 
 }

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.openaccount.liveness;
 
 import com.ali.fixHelper;
+import com.zenbedex.base.BaseResponse;
 
 /**
  * Built only through create; its only stored state is the activity.
@@ -17,7 +18,9 @@ final class StateMapFunction implements b.a.d.f_2 {
     }
 
     @Override
-    public native Object apply(Object value);
+    public Object apply(Object value) throws Exception {
+        return activity.checkResponse((BaseResponse) value);
+    }
 
     static {
         fixHelper.fixfunc(new int[]{17717, 17718});

@@ -23,6 +23,9 @@ final class StopLivingAction implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        LivingActivity.access$6600(activity);
+        activity.finish();
+    }
 
 }

@@ -22,7 +22,9 @@ final class TimeRangeRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        LivingActivity.access$3200(activity, startTime, endTime);
+    }
 
     static {
         fixHelper.fixfunc(new int[]{17440, 17441});

@@ -17,7 +17,9 @@ final class TimeoutConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) {
+        LivingActivity.access$4200(activity, null);
+    }
 
     static {
         fixHelper.fixfunc(new int[]{17753, 17754});

@@ -22,6 +22,8 @@ final class TimerConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) {
+        owner.tick();
+    }
 
 }

@@ -18,7 +18,9 @@ final class UploadCancelCallback implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        activity.cancelUpload();
+    }
 
     static {
         fixHelper.fixfunc(new int[]{17478, 17479});

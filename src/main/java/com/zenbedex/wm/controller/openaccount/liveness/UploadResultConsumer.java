@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.openaccount.liveness;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.applog.model.UploadResponse;
 
 import java.util.HashMap;
 
@@ -25,7 +26,9 @@ final class UploadResultConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) throws Exception {
+        activity.saveResult(params, (UploadResponse) value);
+    }
 
     static {
         fixHelper.fixfunc(new int[]{2968, 2969});

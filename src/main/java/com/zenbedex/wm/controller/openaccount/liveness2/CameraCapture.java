@@ -4,6 +4,11 @@ import android.app.Activity;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.media.CamcorderProfile;
+import android.view.Surface;
+
+import com.zenbedex.wm.wrapper.logging.LogFacade;
+
+import java.io.IOException;
 
 import com.ali.fixHelper;
 
@@ -81,33 +86,165 @@ public class CameraCapture
     /**
      * rotation of Display
      */
-    public native int getDisplayRotation(Activity activity);
+    public int getDisplayRotation(Activity activity)
+    {
+        switch (activity.getWindowManager().getDefaultDisplay().getRotation())
+        {
+            case Surface.ROTATION_90:
+                return 90;
+            case Surface.ROTATION_180:
+                return 180;
+            case Surface.ROTATION_270:
+                return 270;
+            default:
+                return 0;
+        }
+    }
 
     /**
      * open camera
      */
-    public native Camera openCamera(Activity activity, int cameraId);
+    public Camera openCamera(Activity activity, int cameraId)
+    {
+        release();
+        rotation = getDisplayRotation(activity);
+        return open(cameraId);
+    }
+
+    /**
+     * Opens the camera with the given id, turns its picture to the display and picks the preview
+     * size nearest to 640x480; null when it cannot be opened.
+     */
+    private Camera open(int id)
+    {
+        try
+        {
+            camera = Camera.open(id);
+            cameraId = id;
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            Camera.getCameraInfo(id, info);
+            int orientation = info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT
+                    ? (360 - (info.orientation + rotation) % 360) % 360
+                    : (info.orientation - rotation + 360) % 360;
+            camera.setDisplayOrientation(orientation);
+            Camera.Parameters parameters = camera.getParameters();
+            Camera.Size best = null;
+            for (Camera.Size size : parameters.getSupportedPreviewSizes())
+            {
+                if (best == null || Math.abs(size.width * size.height - 640 * 480) < Math.abs(best.width * best.height - 640 * 480))
+                {
+                    best = size;
+                }
+            }
+            if (best != null)
+            {
+                parameters.setPreviewSize(best.width, best.height);
+                camera.setParameters(parameters);
+            }
+            Camera.Size previewSize = camera.getParameters().getPreviewSize();
+            previewWidth = previewSize.width;
+            previewHeight = previewSize.height;
+            if (CamcorderProfile.hasProfile(id, CamcorderProfile.QUALITY_480P))
+            {
+                setProfile(buildProfile(previewSize));
+            }
+            return camera;
+        }
+        catch (RuntimeException e)
+        {
+            LogFacade.logError(e, "open camera %d", id);
+            release();
+            return null;
+        }
+    }
 
     /**
      * set preview texture used
      */
-    public native void setPreviewTexture(SurfaceTexture surface);
+    public void setPreviewTexture(SurfaceTexture surface)
+    {
+        if (camera == null)
+        {
+            return;
+        }
+        try
+        {
+            camera.setPreviewTexture(surface);
+        }
+        catch (IOException e)
+        {
+            LogFacade.logError(e, "");
+        }
+    }
 
-    public native void setPreviewCallback(Camera.PreviewCallback callBack);
+    public void setPreviewCallback(Camera.PreviewCallback callBack)
+    {
+        if (camera != null)
+        {
+            camera.setPreviewCallback(callBack);
+        }
+    }
 
-    public native Camera getCamera();
+    public Camera getCamera()
+    {
+        return camera;
+    }
 
-    public native int getCameraId();
+    public int getCameraId()
+    {
+        return cameraId;
+    }
 
-    public native int getPreviewWidth();
+    public int getPreviewWidth()
+    {
+        return previewWidth;
+    }
 
-    public native int getPreviewHeight();
+    public int getPreviewHeight()
+    {
+        return previewHeight;
+    }
 
-    public native void startPreview();
+    public void startPreview()
+    {
+        if (camera != null && !previewStarted)
+        {
+            camera.startPreview();
+            previewStarted = true;
+        }
+    }
 
-    public native void stopPreview();
+    public void stopPreview()
+    {
+        if (camera != null && previewStarted)
+        {
+            camera.stopPreview();
+            previewStarted = false;
+        }
+    }
 
-    public native void release();
+    public void release()
+    {
+        if (camera != null)
+        {
+            camera.setPreviewCallback(null);
+            stopPreview();
+            camera.release();
+            camera = null;
+        }
+    }
 
-    public native void switchCamera();    
+    /**
+     * Opens the next camera (front after back); the caller sets the texture and starts the preview
+     * again.
+     */
+    public void switchCamera()
+    {
+        int count = Camera.getNumberOfCameras();
+        if (count > 1)
+        {
+            release();
+            open((cameraId + 1) % count);
+        }
+    }
 }

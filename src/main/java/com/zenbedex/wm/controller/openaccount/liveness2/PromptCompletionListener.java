@@ -39,5 +39,8 @@ final class PromptCompletionListener implements MediaPlayer.OnCompletionListener
     }
 
     @Override
-    public native void onCompletion(MediaPlayer mediaPlayer);
+    public void onCompletion(MediaPlayer mediaPlayer)
+    {
+        voicePrompter.playPrompt(action, mediaPlayer);
+    }
 }

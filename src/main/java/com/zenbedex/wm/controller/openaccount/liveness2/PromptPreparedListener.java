@@ -38,5 +38,8 @@ final class PromptPreparedListener implements MediaPlayer.OnPreparedListener
     }
 
     @Override
-    public native void onPrepared(MediaPlayer mediaPlayer);
+    public void onPrepared(MediaPlayer mediaPlayer)
+    {
+        voicePrompter.startPlayback(mediaPlayer);
+    }
 }

@@ -1,10 +1,14 @@
 package com.zenbedex.wm.controller.openaccount.liveness2;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 
 import com.ali.fixHelper;
 import com.megvii.livenessdetection.Detector;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
+
+import java.io.IOException;
 
 /**
  * used to play audio prompts
@@ -41,32 +45,109 @@ public class VoicePrompter
     /**
      * once preparation of the audio player has been completed, start playback.
      */
-    private native void startPlayback(MediaPlayer player);
+    void startPlayback(MediaPlayer player)
+    {
+        if (player == this.player)
+        {
+            player.start();
+        }
+    }
 
     /**
      * play the audio prompt of the given action
      */
-    private native void playPrompt(Detector.DetectionType action, MediaPlayer nextPlayer);
+    void playPrompt(Detector.DetectionType action, MediaPlayer nextPlayer)
+    {
+        // nextPlayer: the prompt that has just finished, if any; it is done with
+        if (nextPlayer != null)
+        {
+            nextPlayer.release();
+            if (nextPlayer == player)
+            {
+                player = null;
+            }
+        }
+        Integer resId = new LivenessActionSequence().getPromptResource(action);
+        if (resId != null)
+        {
+            playResource(resId);
+        }
+    }
 
     /**
      * stop play audio prompt
      */
-    public native void stop();
+    public void stop()
+    {
+        if (player != null)
+        {
+            player.setOnCompletionListener(null);
+            if (player.isPlaying())
+            {
+                player.stop();
+            }
+            player.release();
+            player = null;
+        }
+    }
 
     /**
      * play audio prompt with the given resource id
      */
-    public native void playResource(int resId);
+    public void playResource(int resId)
+    {
+        stop();
+        player = new MediaPlayer();
+        try (AssetFileDescriptor fd = context.getResources().openRawResourceFd(resId))
+        {
+            player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+            player.setOnPreparedListener(PromptPreparedListener.create(this));
+            player.prepareAsync();
+        }
+        catch (IOException | RuntimeException e)
+        {
+            LogFacade.logError(e, "play prompt");
+            stop();
+        }
+    }
 
     /**
      * play audio prompt with the given action(liveness item)
      */
-    public native void play(Detector.DetectionType action);  
+    public void play(Detector.DetectionType action)
+    {
+        // a prompt still playing is heard to its end; this one follows it
+        if (player != null && player.isPlaying())
+        {
+            player.setOnCompletionListener(PromptCompletionListener.create(this, action));
+        }
+        else
+        {
+            playPrompt(action, null);
+        }
+    }
 
-    public native int getDuration(Detector.DetectionType action);
+    /**
+     * Length of the action's prompt in milliseconds; 0 for an action without one.
+     */
+    public int getDuration(Detector.DetectionType action)
+    {
+        Integer resId = new LivenessActionSequence().getPromptResource(action);
+        MediaPlayer prompt = resId == null ? null : MediaPlayer.create(context, resId);
+        if (prompt == null)
+        {
+            return 0;
+        }
+        int duration = prompt.getDuration();
+        prompt.release();
+        return duration;
+    }
 
     /**
      * release audio source
      */
-    public native void release();
+    public void release()
+    {
+        stop();
+    }
 }

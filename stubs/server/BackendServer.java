@@ -366,6 +366,12 @@ public final class BackendServer {
                     .orElseThrow(() -> new Err("ERROR.404", "no article " + p[0], null));
             return html(str(a, "title"), str(a, "author") + " " + str(a, "date") + "<br>" + str(a, "body"));
         });
+        // the pages that talk to the app through jockey.js: the open-account page the developer screen opens, and
+        // the bridge's test page
+        on("GET /openaccount", (r, p) -> bridgePage(str(seed.getAsJsonObject("pages"), "open-account"), r.q,
+                "scanIdCard", "scanBankCard", "faceScan", "accountSetup", "setResult", "closeWindow"));
+        on("GET /jockey/test", (r, p) -> bridgePage("JockeyJS", r.q, "getUserInfo", "setTitle", "showLoading", "hideLoading",
+                "chooseImage", "takePhoto", "openGallery", "share", "notify", "clipboard", "login", "refresh", "closeWindow"));
         on("GET /h5/{page}", (r, p) -> {
             String title = str(seed.getAsJsonObject("pages"), p[0]);
             if (title == null) throw new Err("ERROR.404", "no page " + p[0], null);
@@ -1577,6 +1583,26 @@ public final class BackendServer {
         return new Raw(200, ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
                 + "</h1><p>" + body + "</p></body></html>").getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }
+
+    /** A page with one button per event, each sent to the app the way jockey.js sends it, the reply shown below. */
+    private static Raw bridgePage(String title, Map<String, String> query, String... events) {
+        StringBuilder body = new StringBuilder();
+        for (Map.Entry<String, String> e : query.entrySet()) body.append(e.getKey()).append(": ").append(e.getValue()).append("<br>");
+        for (String e : events)
+            body.append("<button onclick=\"Jockey.send('").append(e).append("', {}, show)\">").append(e).append("</button><br>");
+        return html(title, body + "<pre id=\"out\"></pre><script>" + JOCKEY_JS
+                + "function show(r) { document.getElementById('out').textContent = JSON.stringify(r); }</script>");
+    }
+
+    /** The page side of the bridge: events out as jockey://event/ID?ENVELOPE, replies in through triggerCallback. */
+    private static final String JOCKEY_JS = "var Jockey = {id: 0, callbacks: {}, listeners: {},"
+            + " send: function (type, payload, complete) { var id = this.id++; this.callbacks[id] = complete;"
+            + " var envelope = {id: id, type: type, host: location.hostname || null, payload: payload || {}};"
+            + " location.href = 'jockey://event/' + id + '?' + encodeURIComponent(JSON.stringify(envelope)); },"
+            + " on: function (type, fn) { this.listeners[type] = fn; },"
+            + " triggerCallback: function (id, result) { var cb = this.callbacks[id]; delete this.callbacks[id]; if (cb) cb(result); },"
+            + " trigger: function (type, id, payload) { var fn = this.listeners[type]; if (fn) fn(payload);"
+            + " location.href = 'jockey://callback/' + id; }};\n";
 
     /** A one-page PDF of plain ASCII lines. */
     private static byte[] pdf(List<String> lines) {

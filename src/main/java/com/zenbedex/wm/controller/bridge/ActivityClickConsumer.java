@@ -24,5 +24,5 @@ final class ActivityClickConsumer implements b.a.d.e_2 {
 
   // 重载方法
   @Override
-  public native void accept(Object t);
+  public void accept(Object t) throws Exception { activity.handleQrScan((com.jockeyjs.support.b_2) t); }
 }

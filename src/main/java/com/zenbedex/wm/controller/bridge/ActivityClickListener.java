@@ -26,5 +26,5 @@ final class ActivityClickListener implements View.OnClickListener {
 
   // 重载方法
   @Override
-  public native void onClick(View v);
+  public void onClick(View v) { activity.bindView(v); }
 }

@@ -26,5 +26,5 @@ final class ActivityClickListener2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) { activity.focusView(view); }
 }

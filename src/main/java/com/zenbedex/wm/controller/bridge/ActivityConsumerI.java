@@ -24,5 +24,5 @@ final class ActivityConsumerI implements b.a.d.e_2 {
     private JockeyActivity activity;
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) throws Exception { activity.handleImagePick((com.jockeyjs.support.b_2) value); }
 }

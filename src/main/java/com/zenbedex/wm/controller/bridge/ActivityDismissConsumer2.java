@@ -23,5 +23,5 @@ final class ActivityDismissConsumer2 implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) throws Exception { activity.handleCancel((com.jockeyjs.support.b_2) value); }
 }

@@ -23,5 +23,5 @@ final class ActivityPaymentConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) throws Exception { activity.handlePay((com.jockeyjs.support.b_2) value); }
 }

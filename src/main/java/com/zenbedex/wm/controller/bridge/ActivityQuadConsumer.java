@@ -1,4 +1,8 @@
 package com.zenbedex.wm.controller.bridge;
+import com.zenbedex.social.SharePlatform;
+import com.zenbedex.social.ShareChannel;
+import com.zenbedex.social.ui.ShareDialog;
+import com.zenbedex.social.ui.ShareItem;
 
 import com.ali.fixHelper;
 
@@ -25,5 +29,5 @@ final class ActivityQuadConsumer implements QuadConsumer {
     }
 
     @Override
-    public native void accept(Object first, Object second, Object third, Object fourth);
+    public void accept(Object first, Object second, Object third, Object fourth) { activity.shareItem((SharePlatform) first, (ShareChannel) second, (ShareDialog) third, (ShareItem) fourth); }
 }

@@ -1,4 +1,5 @@
 package com.zenbedex.wm.controller.bridge;
+import com.zenbedex.wm.controller.listener.PermissionRequest;
 
 import com.ali.fixHelper;
 
@@ -30,5 +31,5 @@ final class ActivityRangeConsumer implements b.a.d.e_2 {
 
   // 重载方法
   @Override
-  public native void accept(Object t);
+  public void accept(Object t) throws Exception { activity.checkPermissions(name, start, end, (PermissionRequest) t); }
 }

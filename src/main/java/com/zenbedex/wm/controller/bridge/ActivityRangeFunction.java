@@ -1,4 +1,5 @@
 package com.zenbedex.wm.controller.bridge;
+import com.zenbedex.wm.controller.listener.QrScanService;
 
 import com.ali.fixHelper;
 
@@ -28,5 +29,5 @@ final class ActivityRangeFunction implements b.a.d.f_2 {
 
   // 重载方法
   @Override
-  public native Object apply(Object t);
+  public Object apply(Object t) throws Exception { return activity.decodeResults(from, to, (QrScanService.UriResult) t); }
 }

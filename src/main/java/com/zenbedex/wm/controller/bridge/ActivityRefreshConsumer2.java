@@ -23,5 +23,5 @@ final class ActivityRefreshConsumer2 implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) throws Exception { activity.handleRefresh((com.jockeyjs.support.b_2) value); }
 }

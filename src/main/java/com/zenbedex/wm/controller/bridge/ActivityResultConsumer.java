@@ -1,4 +1,5 @@
 package com.zenbedex.wm.controller.bridge;
+import com.zenbedex.wm.controller.listener.ScanActivityResult;
 
 import com.ali.fixHelper;
 
@@ -24,5 +25,5 @@ final class ActivityResultConsumer implements b.a.d.e_2 {
 
   // 重载方法
   @Override
-  public native void accept(Object t);
+  public void accept(Object t) throws Exception { activity.dispatchScanResult((ScanActivityResult) t); }
 }

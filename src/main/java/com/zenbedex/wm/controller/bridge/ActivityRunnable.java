@@ -23,5 +23,5 @@ final class ActivityRunnable implements b.a.d.a_2 {
     }
 
     @Override
-    public native void a();
+    public void a() { activity.setLoading(false); }
 }

@@ -30,5 +30,5 @@ final class ActivityTextClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) { activity.handleViewAction(text, view); }
 }

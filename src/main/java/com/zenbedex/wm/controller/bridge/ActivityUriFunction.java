@@ -1,4 +1,5 @@
 package com.zenbedex.wm.controller.bridge;
+import com.zenbedex.wm.b.bean.ChangePwdTrigger;
 
 import android.net.Uri;
 
@@ -28,5 +29,5 @@ final class ActivityUriFunction implements b.a.d.f_2 {
 
   // 重载方法
   @Override
-  public native Object apply(Object t);
+  public Object apply(Object t) throws Exception { return activity.readUriText(uri, (ChangePwdTrigger) t); }
 }

@@ -1,4 +1,5 @@
 package com.zenbedex.wm.controller.bridge;
+import com.zenbedex.wm.b.bean.ChangePwdTrigger;
 
 import com.ali.fixHelper;
 
@@ -23,5 +24,5 @@ final class BridgeRunnable implements com.jockeyjs.a.b_2 {
     }
 
     @Override
-    public native void a();
+    public void a() { context.a(ChangePwdTrigger.INSTANCE); context.a(); }
 }

@@ -13,6 +13,12 @@ import com.jockeyjs.support.b_2;
 import com.zenbedex.base.ui.dialog.BottomListDialog;
 import com.zenbedex.social.ShareChannel;
 import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.controller.bridge.a.ShareHelper;
+import com.zenbedex.wm.controller.feature.camera.CustomCameraActivity;
+import com.zenbedex.wm.controller.listener.PermissionHelper;
+import com.zenbedex.social.media.WebpageMedia;
+import android.Manifest;
+import android.util.Base64;
 import com.zenbedex.wm.controller.account.LoginActivity;
 import com.zenbedex.wm.controller.openaccount.AccountBridgeActivity;
 import com.zenbedex.wm.core.PreferenceUtil;
@@ -93,13 +99,30 @@ public class JockeyActivity extends JockeyBridgeActivity
         registerEvent("setResult").subscribe(ActivityFinishConsumer.create(this));
         registerEvent("setTitle").subscribe(ActivityEventConsumer.create(this));
         registerEvent("getUserInfo").subscribe(ActivityConsumer.create(this));
+        createTopReceiver();
+        createNextReceiver();
     }
 
-    private native void handleRequest(b_2 request);
+    void handleRequest(b_2 request) {
+        // 页面请 App 代为访问后台，带上登录会话
+        ShareHelper.logEvent(request, "request");
+        dispatchRequest(request);
+    }
 
-    private native void handleImagePick(b_2 request);
+    void handleImagePick(b_2 request) {
+        // 相册或拍照（默认拍照）
+        if ("album".equals(request.a().get("sourceType"))) {
+            handleOpenGallery(request);
+        } else {
+            handleOpenCamera(request);
+        }
+    }
 
-    private native void handleQrScan(b_2 request);
+    void handleQrScan(b_2 request) {
+        new QrScanService(this).scan(Manifest.permission.CAMERA)
+                .a(ActivityRangeFunction.create(this, 0, Integer.MAX_VALUE))
+                .a(SessionConsumer.create(this, request), SessionCloseConsumer.create(this, request));
+    }
 
     void handleLogin(b_2 request) {
         // 未登录先去登录，登录后回复页面
@@ -111,79 +134,206 @@ public class JockeyActivity extends JockeyBridgeActivity
         startActivityForResult(LoginActivity.createIntent(this), REQUEST_V);
     }
 
-    private native void handleSystemSetting(b_2 request);
+    void handleSystemSetting(b_2 request) {
+        PermissionHelper.openAppSettings(this);
+        sendConfirmResult(request, null, 0);
+    }
 
 
-    private native b.a.o decodeResults(int arg0, int arg1, QrScanService.UriResult arg2) throws Exception;
+    b.a.o decodeResults(int arg0, int arg1, QrScanService.UriResult arg2) throws Exception {
+        // 扫到的图片读成文本；没有结果就什么也不发
+        return arg2.isSuccess() ? b.a.l.b(ChangePwdTrigger.INSTANCE).b(ActivityUriFunction.create(this, arg2.getUri())) : b.a.l.c();
+    }
 
 
-    private native String readUriText(Uri uri, ChangePwdTrigger arg1) throws Exception;
+    String readUriText(Uri uri, ChangePwdTrigger arg1) throws Exception {
+        // 图片内容按 Base64 交给页面
+        try (java.io.InputStream in = getContentResolver().openInputStream(uri)) {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n = in.read(buffer); n > 0; n = in.read(buffer)) {
+                out.write(buffer, 0, n);
+            }
+            return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
+        }
+    }
 
-    private static b.a.w createStream(b.a.d.b_2 arg0, int arg1, List list,
+    static b.a.w createStream(b.a.d.b_2 arg0, int arg1, List list,
                                       ChangePwdTrigger arg3) throws Exception
     {
         return (b.a.s)arg0.a(arg1, list);
     }
 
-    private native ToolbarItem createToolbarItem(String arg0, String arg1, int arg2);
+    ToolbarItem createToolbarItem(String arg0, String arg1, int arg2) {
+        // 标题栏右侧的文字按钮：有链接打开链接，否则把点击发回页面
+        ToolbarItem item = new com.zenbedex.wm.widget.customtoolbar.ToolbarTextItem(this).setText(arg0).setPriority(arg2);
+        return item.setOnClickListener(arg1 != null ? ActivityLabelClickListener.create(this, arg1) : ActivityTextClickListener.create(this, arg0));
+    }
 
-    private native void bindView(View arg0);
+    void bindView(View arg0) {
+        // 标题栏的返回键：页面能后退就后退
+        onBackPressed();
+    }
 
-    private native void subscribe(b.a.b.b_2 arg0) throws Exception;
+    void subscribe(b.a.b.b_2 arg0) throws Exception {
+        setLoading(true);
+    }
 
-    private native void dispatchRequest(b_2 arg0);
+    void dispatchRequest(b_2 arg0) {
+        Object url = arg0.a().get("url");
+        Object body = arg0.a().get("params");
+        String session = PreferenceUtil.getSecureString("session");
+        b.a.s.b(() -> fetch(String.valueOf(url), body == null ? null : JsonUtils.toJson(body), session))
+                .b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a())
+                .a(SessionMessageConsumer.create(this, arg0, "data"), SessionCloseConsumer.create(this, arg0));
+    }
 
-    private native void handleSelection(b_2 arg0, int arg1, int arg2);
-
-
-    private native void handleListItemClick(b_2 arg0, int arg1, int arg2, BottomListDialog arg3,
-            AdapterView arg4, View arg5, int arg6, long arg7);
-
-    private native void handleStringResult(b_2 arg0, int arg1, int arg2, String arg3);
-
-    private native void handleScanList(b_2 arg0, int arg1, int arg2,
-                                       ArrayList arg3, ScanActivityResult arg4) throws Exception;
-
-    private native void handleListResult(b_2 arg0, int arg1, int arg2, List<String> arg3);
-
-    private native void handleDialogDismiss(b_2 arg0, DialogInterface arg1);
-
-    private native void showAlert(b_2 arg0, android.support.v7.a.c_2 arg1,
-                                  Integer arg2, Integer arg3, String arg4);
-
-    private native void handleText(b_2 arg0, String arg1) throws Exception;
-
-    private native void handleTextRange(b_2 arg0, String arg1, int arg2, int arg3);
-
-    private native void handlePair(b_2 arg0, String arg1, String arg2) throws Exception;
-
-    private native void handleFailure(b_2 arg0, Throwable arg1) throws Exception;
-
-    private native void handleErrorCode(ErrorCode arg0);
-
-    private native void shareMedia(SharePlatform arg0, ShareChannel arg1,
-                                   b_2 arg2, MediaObject arg3) throws Exception;
-
-    private native void shareItem(SharePlatform arg0, ShareChannel arg1,
-                                  ShareDialog arg2, ShareItem arg3);
+    void handleSelection(b_2 arg0, int arg1, int arg2) {
+        // 连拍 arg2 张，从第 arg1 张起
+        startPageForResult(CustomCameraActivity.createIntent(this, (String) arg0.a().get("hint"), 90, 1600), REQUEST_A)
+                .subscribe(ListResultConsumer.create(this, arg0, arg1, arg2, new ArrayList()));
+    }
 
 
-    private native void handleScanResult(ScanActivityResult arg0, b_2 arg1);
+    void handleListItemClick(b_2 arg0, int arg1, int arg2, BottomListDialog arg3,
+            AdapterView arg4, View arg5, int arg6, long arg7) {
+        arg3.dismiss();
+        handleStringResult(arg0, arg1, arg2, String.valueOf(arg4.getItemAtPosition(arg6)));
+    }
+
+    void handleStringResult(b_2 arg0, int arg1, int arg2, String arg3) {
+        Map<Object, Object> result = new HashMap<>();
+        result.put("index", arg1);
+        result.put("count", arg2);
+        result.put("value", arg3);
+        arg0.b().a(result);
+    }
+
+    void handleScanList(b_2 arg0, int arg1, int arg2,
+                                       ArrayList arg3, ScanActivityResult arg4) throws Exception {
+        // 每拍一张收进列表，拍够 arg2 张或中途取消时回复页面
+        String path = arg4.getResultCode() == RESULT_OK && arg4.getData() != null
+                ? arg4.getData().getStringExtra(CustomCameraActivity.EXTRA_PATH) : null;
+        if (path != null) {
+            arg3.add(readUriText(Uri.fromFile(new java.io.File(path)), ChangePwdTrigger.INSTANCE));
+        }
+        if (path != null && arg1 + 1 < arg2) {
+            startPageForResult(CustomCameraActivity.createIntent(this, (String) arg0.a().get("hint"), 90, 1600), REQUEST_A)
+                    .subscribe(ListResultConsumer.create(this, arg0, arg1 + 1, arg2, arg3));
+        } else {
+            handleListResult(arg0, arg1, arg2, arg3);
+        }
+    }
+
+    void handleListResult(b_2 arg0, int arg1, int arg2, List<String> arg3) {
+        Map<Object, Object> result = new HashMap<>();
+        result.put("isCanceled", arg3.isEmpty() ? "1" : "0");
+        result.put("imgs", arg3);
+        arg0.b().a(result);
+    }
+
+    void handleDialogDismiss(b_2 arg0, DialogInterface arg1) {
+        arg1.dismiss();
+        sendCancelResult(arg0, arg1, 0);
+    }
+
+    void showAlert(b_2 arg0, android.support.v7.a.c_2 arg1,
+                                  Integer arg2, Integer arg3, String arg4) {
+        // 对话框按钮：arg2 为按下的按钮，arg3 为按钮个数，arg4 为按钮文字
+        arg1.dismiss();
+        handleStringResult(arg0, arg2, arg3, arg4);
+    }
+
+    void handleText(b_2 arg0, String arg1) throws Exception {
+        handleTextRange(arg0, arg1, 0, arg1.length());
+    }
+
+    void handleTextRange(b_2 arg0, String arg1, int arg2, int arg3) {
+        Map<Object, Object> result = new HashMap<>();
+        result.put("result", "1");
+        result.put("text", arg1.substring(Math.max(0, arg2), Math.min(arg1.length(), arg3)));
+        arg0.b().a(result);
+    }
+
+    void handlePair(b_2 arg0, String arg1, String arg2) throws Exception {
+        Map<Object, Object> result = new HashMap<>();
+        result.put(arg1, arg2);
+        sendResult(result, arg0, true);
+    }
+
+    void handleFailure(b_2 arg0, Throwable arg1) throws Exception {
+        sendError(new HashMap(), arg0, arg1);
+    }
+
+    void handleErrorCode(ErrorCode arg0) {
+        // 分享的结果回复给发起分享的页面
+        b_2 request = callbacks.remove("share");
+        if (request != null) {
+            Map<Object, Object> result = new HashMap<>();
+            result.put("code", arg0.getCode());
+            request.b().a(result);
+        }
+    }
+
+    void shareMedia(SharePlatform arg0, ShareChannel arg1,
+                                   b_2 arg2, MediaObject arg3) throws Exception {
+        arg0.share(arg1, arg3);
+        Map<Object, Object> result = new HashMap<>();
+        result.put("channel", com.zenbedex.wm.controller.bridge.a.ShareHelper.toChannelName(arg1));
+        sendResult(result, arg2, true);
+    }
+
+    void shareItem(SharePlatform arg0, ShareChannel arg1,
+                                  ShareDialog arg2, ShareItem arg3) {
+        arg2.dismiss();
+        b_2 request = callbacks.remove("share");
+        if (request != null) {
+            b.a.s.b(() -> buildMedia(request)).b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a())
+                    .a(MultiSourceConsumer.create(this, arg0, arg1, request), SessionCloseConsumer.create(this, request));
+        }
+    }
+
+
+    void handleScanResult(ScanActivityResult arg0, b_2 arg1) {
+        try {
+            processScanOutcome(arg1, arg0);
+        } catch (Exception e) {
+            ErrorHandler.logError(e);
+            sendCancelResult(arg1, null, 0);
+        }
+    }
 
 
 
 
 
-    private native void handlePermission(PermissionRequest arg0, String arg1, int arg2,
-                                         int arg3);
+    void handlePermission(PermissionRequest arg0, String arg1, int arg2,
+                                         int arg3) {
+        // 有相机权限才打开拍照界面，否则告诉页面已取消
+        b_2 request = callbacks.get("image");
+        if (!arg0.isAllGranted()) {
+            callbacks.remove("image");
+            PermissionHelper.handlePermissionResult(this, arg0);
+            if (request != null) {
+                sendCancelResult(request, null, 0);
+            }
+            return;
+        }
+        startPageForResult(CustomCameraActivity.createIntent(this, arg1, arg2, arg3), REQUEST_A)
+                .subscribe(ActivityResultConsumer.create(this));
+    }
 
-    private native void checkPermissions(String arg0, int arg1, int arg2,
-                                         PermissionRequest arg3) throws Exception;
+    void checkPermissions(String arg0, int arg1, int arg2,
+                                         PermissionRequest arg3) throws Exception {
+        handlePermission(arg3, arg0, arg1, arg2);
+    }
 
-    private native void openPage(String arg0, View arg1);
+    void openPage(String arg0, View arg1) {
+        startActivity(AccountBridgeActivity.newIntent(this, arg0));
+    }
 
     // Wraps the "response" extra of the returned intent into a JSON reply for the page
-    private static void sendActivityResult(b_2 request, ScanActivityResult result)
+    static void sendActivityResult(b_2 request, ScanActivityResult result)
             throws Exception
     {
         String jsonString = "{\"isCanceled\":\"1\"}";
@@ -209,19 +359,42 @@ public class JockeyActivity extends JockeyBridgeActivity
         request.b().a(resultMap);
     }
 
-    private native void focusView(View arg0);
+    void focusView(View arg0) {
+        if (!arg0.hasFocus()) {
+            arg0.requestFocus();
+        }
+    }
 
-    private native void handleBack(b_2 arg0);
+    void handleBack(b_2 arg0) {
+        sendConfirmResult(arg0, null, 0);
+        onBackPressed();
+    }
 
-    private native void dispatchScanResult(ScanActivityResult arg0);
+    void dispatchScanResult(ScanActivityResult arg0) {
+        b_2 request = callbacks.remove("image");
+        if (request != null) {
+            handleScanResult(arg0, request);
+        }
+    }
 
-    private native void handleActivityResult(ScanActivityResult resultData,
-                                             b_2 request);
+    void handleActivityResult(ScanActivityResult resultData,
+                                             b_2 request) {
+        try {
+            sendActivityResult(request, resultData);
+        } catch (Exception e) {
+            ErrorHandler.logError(e);
+        }
+    }
 
 
-    private native void handleViewAction(String arg0, View arg1);
+    void handleViewAction(String arg0, View arg1) {
+        // 标题栏按钮的点击作为事件发回页面
+        Map<Object, Object> payload = new HashMap<>();
+        payload.put("title", arg0);
+        sendEvent("onMenuClick", payload);
+    }
 
-    private static void sendResult(Map result, b_2 request,
+    static void sendResult(Map result, b_2 request,
                                    Boolean success)
             throws Exception
     {
@@ -236,7 +409,7 @@ public class JockeyActivity extends JockeyBridgeActivity
         request.b().a(result);
     }
 
-    private static void sendError(Map result, b_2 request, Throwable error)
+    static void sendError(Map result, b_2 request, Throwable error)
             throws Exception
     {
         // The error is logged first, then the page gets the same failure shape as sendResult(...,
@@ -246,12 +419,15 @@ public class JockeyActivity extends JockeyBridgeActivity
         request.b().a(result);
     }
 
-    private native void handleCancel(b_2 request);
+    void handleCancel(b_2 request) {
+        sendCancelResult(request, null, 0);
+        closePage();
+    }
 
     /**
      * The parameters after request follow a dialog click callback's shape and are not read.
      */
-    private static void sendCancelResult(b_2 request, DialogInterface arg1, int arg2)
+    static void sendCancelResult(b_2 request, DialogInterface arg1, int arg2)
     {
         HashMap result = new HashMap();
         // This reply puts the integer 0 under "result", unlike the string "0" used by sendResult
@@ -260,14 +436,20 @@ public class JockeyActivity extends JockeyBridgeActivity
         request.b().a(result);
     }
 
-    private native void processScanOutcome(b_2 request,
-                                           ScanActivityResult resultData) throws Exception;
+    void processScanOutcome(b_2 request,
+                                           ScanActivityResult resultData) throws Exception {
+        Map<Object, Object> result = buildResultMap(resultData);
+        if (result.get("uri") != null) {
+            result.put("img", readUriText(Uri.parse((String) result.get("uri")), ChangePwdTrigger.INSTANCE));
+        }
+        request.b().a(result);
+    }
 
     /**
      * This only logs the error and sends no reply, so a page waiting on a login callback is never
      * answered from here.
      */
-    private static void handleLoginError(Throwable error) throws Exception
+    static void handleLoginError(Throwable error) throws Exception
     {
         ErrorHandler.logError(error);
         LogFacade.getLogger(0).e("登录异常 do nothing");
@@ -284,7 +466,7 @@ public class JockeyActivity extends JockeyBridgeActivity
         sendConfirmResult(request, null, 0);
     }
 
-    private static void sendConfirmResult(b_2 request, DialogInterface arg1, int arg2)
+    static void sendConfirmResult(b_2 request, DialogInterface arg1, int arg2)
     {
         HashMap result = new HashMap();
         // This reply puts the integer 1 under "result", which mirrors the integer 0 in
@@ -293,7 +475,10 @@ public class JockeyActivity extends JockeyBridgeActivity
         request.b().a(result);
     }
 
-    private native void reportError(Throwable arg0) throws Exception;
+    void reportError(Throwable arg0) throws Exception {
+        ErrorHandler.logError(arg0);
+        setLoading(false);
+    }
 
     void handleCloseWindow(b_2 request) {
         sendConfirmResult(request, null, 0);
@@ -313,7 +498,20 @@ public class JockeyActivity extends JockeyBridgeActivity
         sendConfirmResult(arg0, null, 0);
     }
 
-    private native void handleGetLocation(b_2 request);
+    void handleGetLocation(b_2 request) throws Exception {
+        // 只回复系统记下的最近位置
+        android.location.LocationManager manager = (android.location.LocationManager) getSystemService(LOCATION_SERVICE);
+        android.location.Location location = null;
+        if (PermissionHelper.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) && manager != null) {
+            location = manager.getLastKnownLocation(android.location.LocationManager.GPS_PROVIDER);
+        }
+        Map<Object, Object> result = new HashMap<>();
+        if (location != null) {
+            result.put("latitude", location.getLatitude());
+            result.put("longitude", location.getLongitude());
+        }
+        sendResult(result, request, location != null);
+    }
 
     void handleGetUserInfo(b_2 arg0) {
         UserProfile profile = UserProfile.getInstance();
@@ -352,35 +550,144 @@ public class JockeyActivity extends JockeyBridgeActivity
         reloadPage();
     }
 
-    private native void handleDownload(b_2 request);
+    void handleDownload(b_2 request) throws Exception {
+        // 交给系统下载
+        Object url = request.a().get("url");
+        if (url != null) {
+            android.app.DownloadManager manager = (android.app.DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+            manager.enqueue(new android.app.DownloadManager.Request(Uri.parse(url.toString())));
+        }
+        sendResult(new HashMap(), request, url != null);
+    }
 
-    private native void handleUpload(b_2 request);
+    void handleUpload(b_2 request) {
+        // 先拍照，照片以 Base64 交给页面上传
+        handleOpenCamera(request);
+    }
 
-    private native void handlePay(b_2 arg0);
+    void handlePay(b_2 arg0) {
+        // 支付页面带着结果回来
+        Object url = arg0.a().get("url");
+        if (url == null) {
+            sendCancelResult(arg0, null, 0);
+            return;
+        }
+        startPageForResult(AccountBridgeActivity.newIntent(this, url.toString()), REQUEST_B)
+                .subscribe(SessionActivityConsumer.create(this, arg0));
+    }
 
-    private native void handleShareLink(b_2 arg0);
+    void handleShareLink(b_2 arg0) {
+        ShareHelper.logEvent(arg0, "share");
+        callbacks.put("share", arg0);
+        Object channelName = arg0.a().get("channel");
+        ShareChannel channel = channelName == null ? null : ShareHelper.fromChannelName(channelName.toString());
+        if (channel != null) {
+            shareItem(com.zenbedex.social.ShareHelper.createPlatform(this, channel), channel, ShareDialog.create(this, new ArrayList<>()), null);
+            return;
+        }
+        ShareDialog.create(this, com.zenbedex.social.ShareHelper.buildShareItems(this, this::showMessage, ActivityQuadConsumer.create(this))).show();
+    }
 
-    private native void handleRate(b_2 request);
+    void handleRate(b_2 request) throws Exception {
+        // 去应用市场评分
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+            sendResult(new HashMap(), request, true);
+        } catch (android.content.ActivityNotFoundException e) {
+            sendCancelResult(request, null, 0);
+        }
+    }
 
     @Deprecated
-    private native void handleLegacyPage(b_2 request);
+    void handleLegacyPage(b_2 request) {
+        // 旧版页面：在新窗口打开，关闭时把结果交回
+        Object url = request.a().get("url");
+        if (url == null) {
+            sendCancelResult(request, null, 0);
+            return;
+        }
+        startPageForResult(AccountBridgeActivity.newIntent(this, url.toString()), REQUEST_B)
+                .subscribe(SessionActivityConsumer.create(this, request));
+    }
 
-    private native void handleSaveImage(b_2 request);
+    void handleSaveImage(b_2 request) throws Exception {
+        // 页面给的 Base64 图片存进系统相册
+        Object image = request.a().get("img");
+        String saved = null;
+        if (image != null) {
+            byte[] bytes = Base64.decode(image.toString(), Base64.DEFAULT);
+            android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            saved = bitmap == null ? null : android.provider.MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "", "");
+        }
+        sendResult(new HashMap(), request, saved != null);
+    }
 
-    private native void handleOpenCamera(b_2 arg0);
+    void handleOpenCamera(b_2 arg0) {
+        // 先要相机权限，再打开拍照界面，照片交回页面
+        callbacks.put("image", arg0);
+        Object hint = arg0.a().get("hint");
+        getPageByName(Manifest.permission.CAMERA)
+                .subscribe(ActivityRangeConsumer.create(this, hint == null ? null : hint.toString(), 90, 1600));
+    }
 
-    private native void handleOpenGallery(b_2 request);
+    void handleOpenGallery(b_2 request) {
+        callbacks.put("image", request);
+        startPageForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_A)
+                .subscribe(ActivityResultConsumer.create(this));
+    }
 
 
-    private native void handleVibrate(b_2 request);
+    void handleVibrate(b_2 request) {
+        android.os.Vibrator vibrator = (android.os.Vibrator) getSystemService(VIBRATOR_SERVICE);
+        if (vibrator != null) {
+            vibrator.vibrate(300);
+        }
+        sendConfirmResult(request, null, 0);
+    }
 
-    private native void handleNotify(b_2 request);
+    void handleNotify(b_2 request) {
+        // 页面要的提示框：确定、取消都回复页面
+        Object message = request.a().get("message");
+        new android.app.AlertDialog.Builder(this).setMessage(message == null ? "" : message.toString())
+                .setPositiveButton(android.R.string.ok, SessionConfirmClickListener.create(request))
+                .setNegativeButton(android.R.string.cancel, SessionDialogClickListener.create(request))
+                .setOnCancelListener(SessionDialogCancelListener.create(this, request)).show();
+    }
 
-    private native void handlePlayVideo(b_2 request);
+    void handlePlayVideo(b_2 request) throws Exception {
+        Object url = request.a().get("url");
+        if (url != null) {
+            startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url.toString()), "video/*"));
+        }
+        sendResult(new HashMap(), request, url != null);
+    }
 
-    private native void handleClipboard(b_2 request);
+    void handleClipboard(b_2 request) {
+        // 有 text 就复制，否则读出剪贴板
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+        Object text = request.a().get("text");
+        if (text != null) {
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text.toString()));
+            sendConfirmResult(request, null, 0);
+        } else {
+            CharSequence clip = clipboard.hasPrimaryClip() ? clipboard.getPrimaryClip().getItemAt(0).getText() : null;
+            handleTextRange(request, clip == null ? "" : clip.toString(), 0, Integer.MAX_VALUE);
+        }
+    }
 
-    protected native Map<Object, Object> buildResultMap(ScanActivityResult arg0);
+    protected Map<Object, Object> buildResultMap(ScanActivityResult arg0) {
+        // 拍照的结果带照片路径，相册的结果带 content 地址
+        Map<Object, Object> result = new HashMap<>();
+        boolean picked = arg0.getResultCode() == RESULT_OK && arg0.getData() != null;
+        String path = picked ? arg0.getData().getStringExtra(CustomCameraActivity.EXTRA_PATH) : null;
+        Uri uri = path != null ? Uri.fromFile(new java.io.File(path)) : picked ? arg0.getData().getData() : null;
+        result.put("isCanceled", uri == null ? "1" : "0");
+        if (uri != null) {
+            result.put("uri", uri.toString());
+            result.put("path", path);
+        }
+        return result;
+    }
 
     public void setLoading(boolean arg0) {
         loading = arg0;
@@ -415,8 +722,70 @@ public class JockeyActivity extends JockeyBridgeActivity
         }
     }
 
-    protected native void createTopReceiver();
+    protected void createTopReceiver() {
+        // 拍照、相册、扫码、分享、支付、下载、上传、存图
+        registerEvent("chooseImage").subscribe(ActivityConsumerI.create(this));
+        registerEvent("takePhoto").subscribe(ActivityCameraConsumer.create(this));
+        registerEvent("scanQRCode").subscribe(ActivityClickConsumer.create(this));
+        registerEvent("share").subscribe(ActivityShareConsumer.create(this));
+        registerEvent("shareLink").subscribe(ActivityShareLinkConsumer.create(this));
+        registerEvent("pay").subscribe(ActivityPaymentConsumer.create(this));
+        registerEvent("download").subscribe(ActivityDownloadConsumer.create(this));
+        registerEvent("upload").subscribe(ActivityUploadConsumer.create(this));
+        registerEvent("saveImage").subscribe(ActivitySaveConsumer.create(this));
+    }
 
-    protected native void createNextReceiver();
+    protected void createNextReceiver() {
+        registerEvent("getLocation").subscribe(ActivityLocationConsumer.create(this));
+        registerEvent("notify").subscribe(ActivityNotifyConsumer.create(this));
+        registerEvent("rate").subscribe(ActivityRatingConsumer.create(this));
+        registerEvent("openSetting").subscribe(ActivityPermissionConsumer.create(this));
+        registerEvent("back").subscribe(ActivityDismissConsumer.create(this));
+        registerEvent("cancel").subscribe(ActivityDismissConsumer2.create(this));
+        registerEvent("request").subscribe(ActivityEventConsumer2.create(this));
+        registerEvent("pushWindow").subscribe(ActivityPushConsumer.create(this));
+        registerEvent("reload").subscribe(ActivityRefreshConsumer2.create(this));
+        registerEvent("openGallery").subscribe(request -> handleOpenGallery(request));
+        registerEvent("vibrate").subscribe(request -> handleVibrate(request));
+        registerEvent("playVideo").subscribe(request -> handlePlayVideo(request));
+        registerEvent("clipboard").subscribe(request -> handleClipboard(request));
+        registerEvent("setMenu").subscribe(request -> addMenu(request));
+    }
+
+
+    // 以登录会话访问后台（地址相对于当前页面），返回应答正文
+    private String fetch(String url, String body, String session) throws Exception {
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder().url(new java.net.URL(new java.net.URL(currentUrl), url));
+        if (session != null) {
+            builder.header("Cookie", "session=" + session);
+        }
+        if (body != null) {
+            builder.post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), body));
+        }
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(builder.build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    // 分享的网页：标题、描述和地址由页面给出，缺省为当前页面
+    private MediaObject buildMedia(b_2 request) {
+        Object url = request.a().get("url");
+        WebpageMedia media = new WebpageMedia(url != null ? url.toString() : shareUrl != null ? shareUrl : currentUrl);
+        Object pageTitle = request.a().get("title");
+        Object description = request.a().get("description");
+        media.title = pageTitle != null ? pageTitle.toString() : title;
+        media.description = description == null ? null : description.toString();
+        return media;
+    }
+
+    // 页面要求在标题栏加一个按钮
+    private void addMenu(b_2 request) {
+        Object label = request.a().get("title");
+        Object url = request.a().get("url");
+        if (label != null && getCustomToolbar() != null) {
+            getCustomToolbar().getItemView(createToolbarItem(label.toString(), url == null ? null : url.toString(), 0));
+        }
+        sendConfirmResult(request, null, 0);
+    }
 
 }

@@ -25,6 +25,6 @@ final class JockeyActivityConsumerX implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object throwable);
+    public void accept(Object throwable) throws Exception { activity.reportError((Throwable) throwable); }
 
 }

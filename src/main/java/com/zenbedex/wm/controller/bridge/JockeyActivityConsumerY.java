@@ -1,4 +1,5 @@
 package com.zenbedex.wm.controller.bridge;
+import com.zenbedex.social.media.ErrorCode;
 
 import com.ali.fixHelper;
 
@@ -25,5 +26,5 @@ final class JockeyActivityConsumerY implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) throws Exception { activity.handleErrorCode((ErrorCode) value); }
 }

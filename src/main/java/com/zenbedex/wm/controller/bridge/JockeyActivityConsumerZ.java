@@ -25,5 +25,5 @@ final class JockeyActivityConsumerZ implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object throwable);
+    public void accept(Object throwable) throws Exception { JockeyActivity.handleLoginError((Throwable) throwable); }
 }

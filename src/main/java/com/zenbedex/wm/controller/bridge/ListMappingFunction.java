@@ -1,4 +1,5 @@
 package com.zenbedex.wm.controller.bridge;
+import com.zenbedex.wm.b.bean.ChangePwdTrigger;
 
 import com.ali.fixHelper;
 
@@ -31,5 +32,5 @@ final class ListMappingFunction implements b.a.d.f_2 {
     }
 
     @Override
-    public native Object apply(Object value);
+    public Object apply(Object value) throws Exception { return JockeyActivity.createStream(mapper, index, items, (ChangePwdTrigger) value); }
 }

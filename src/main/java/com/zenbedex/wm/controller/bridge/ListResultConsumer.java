@@ -1,4 +1,5 @@
 package com.zenbedex.wm.controller.bridge;
+import com.zenbedex.wm.controller.listener.ScanActivityResult;
 
 import com.ali.fixHelper;
 
@@ -39,5 +40,5 @@ final class ListResultConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) throws Exception { activity.handleScanList(bridge, index, size, items, (ScanActivityResult) value); }
 }

@@ -28,5 +28,5 @@ final class MapBridgeConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) throws Exception { JockeyActivity.sendResult(values, bridge, (Boolean) value); }
 }

@@ -1,4 +1,5 @@
 package com.zenbedex.wm.controller.bridge;
+import com.zenbedex.social.media.MediaObject;
 
 import com.ali.fixHelper;
 
@@ -38,5 +39,5 @@ final class MultiSourceConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) throws Exception { activity.shareMedia(social, shareContent, bridge, (MediaObject) value); }
 }

@@ -1,4 +1,5 @@
 package com.zenbedex.wm.controller.bridge;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
 
 import com.ali.fixHelper;
 
@@ -24,5 +25,5 @@ final class NoopConsumer implements b.a.d.e_2 {
 
   // 重载方法
   @Override
-  public native void accept(Object t);
+  public void accept(Object t) throws Exception { LogFacade.getLogger(0).d("jockey: ignored %s", t); }
 }

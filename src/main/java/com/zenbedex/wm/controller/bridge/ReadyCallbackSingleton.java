@@ -1,4 +1,5 @@
 package com.zenbedex.wm.controller.bridge;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
 
 import com.ali.fixHelper;
 
@@ -24,5 +25,5 @@ final class ReadyCallbackSingleton implements JockeyBridgeActivity.ReadyCallback
 
   // 实现父类的方法
   @Override
-  public native void onReady();
+  public void onReady() { LogFacade.getLogger(0).d("jockey: page ready"); }
 }

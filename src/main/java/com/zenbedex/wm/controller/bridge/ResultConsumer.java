@@ -1,4 +1,5 @@
 package com.zenbedex.wm.controller.bridge;
+import com.zenbedex.wm.controller.listener.ScanActivityResult;
 
 import com.ali.fixHelper;
 
@@ -23,5 +24,5 @@ final class ResultConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) throws Exception { JockeyActivity.sendActivityResult(bridge, (ScanActivityResult) value); }
 }

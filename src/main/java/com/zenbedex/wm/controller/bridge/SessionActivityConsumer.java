@@ -1,4 +1,5 @@
 package com.zenbedex.wm.controller.bridge;
+import com.zenbedex.wm.controller.listener.ScanActivityResult;
 
 import com.ali.fixHelper;
 
@@ -26,5 +27,5 @@ final class SessionActivityConsumer implements b.a.d.e_2 {
 
   // 重载方法
   @Override
-  public native void accept(Object t);
+  public void accept(Object t) throws Exception { activity.handleActivityResult((ScanActivityResult) t, session); }
 }

@@ -26,5 +26,5 @@ final class SessionCloseConsumer implements b.a.d.e_2 {
 
   // 重载方法
   @Override
-  public native void accept(Object t);
+  public void accept(Object t) throws Exception { activity.handleFailure(session, (Throwable) t); }
 }

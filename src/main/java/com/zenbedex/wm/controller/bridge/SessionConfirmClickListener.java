@@ -26,5 +26,5 @@ final class SessionConfirmClickListener implements DialogInterface.OnClickListen
 
   // 重载方法
   @Override
-  public native void onClick(DialogInterface dialog, int which);
+  public void onClick(DialogInterface dialog, int which) { JockeyActivity.sendConfirmResult(session, dialog, which); }
 }

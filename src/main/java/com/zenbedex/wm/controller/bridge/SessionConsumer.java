@@ -26,5 +26,5 @@ final class SessionConsumer implements b.a.d.e_2 {
 
   // 重载方法
   @Override
-  public native void accept(Object t);
+  public void accept(Object t) throws Exception { activity.handleText(session, (String) t); }
 }

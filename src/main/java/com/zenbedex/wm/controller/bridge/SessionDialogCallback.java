@@ -29,5 +29,5 @@ final class SessionDialogCallback implements TriConsumer {
 
   // 重载方法
   @Override
-  public native void accept(Object t1, Object t2, Object t3);
+  public void accept(Object t1, Object t2, Object t3) { activity.showAlert(session, dialog, (Integer) t1, (Integer) t2, (String) t3); }
 }

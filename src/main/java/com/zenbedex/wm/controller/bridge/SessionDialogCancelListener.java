@@ -28,5 +28,5 @@ final class SessionDialogCancelListener implements DialogInterface.OnCancelListe
 
   // 重载方法
   @Override
-  public native void onCancel(DialogInterface dialog);
+  public void onCancel(DialogInterface dialog) { activity.handleDialogDismiss(session, dialog); }
 }

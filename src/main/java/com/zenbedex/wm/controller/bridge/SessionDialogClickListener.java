@@ -26,5 +26,5 @@ final class SessionDialogClickListener implements DialogInterface.OnClickListene
 
   // 重载方法
   @Override
-  public native void onClick(DialogInterface dialog, int which);
+  public void onClick(DialogInterface dialog, int which) { JockeyActivity.sendCancelResult(session, dialog, which); }
 }

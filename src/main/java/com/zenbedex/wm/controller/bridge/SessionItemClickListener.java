@@ -36,5 +36,5 @@ final class SessionItemClickListener implements AdapterView.OnItemClickListener 
 
   // 重载方法
   @Override
-  public native void onItemClick(AdapterView parent, View view, int position, long id);
+  public void onItemClick(AdapterView parent, View view, int position, long id) { activity.handleListItemClick(session, this.position, count, (com.zenbedex.base.ui.dialog.BottomListDialog) listener, parent, view, position, id); }
 }

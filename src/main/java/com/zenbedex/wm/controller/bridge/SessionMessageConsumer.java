@@ -28,5 +28,5 @@ final class SessionMessageConsumer implements b.a.d.e_2 {
 
   // 重载方法
   @Override
-  public native void accept(Object t);
+  public void accept(Object t) throws Exception { activity.handlePair(session, message, (String) t); }
 }

@@ -27,5 +27,5 @@ final class SessionTaskRunnable implements Action {
 
   // 重载方法
   @Override
-  public native void run();
+  public void run() { activity.handleCancel(session); }
 }

@@ -1,4 +1,5 @@
 package com.zenbedex.wm.controller.bridge;
+import java.util.List;
 
 import com.ali.fixHelper;
 
@@ -30,5 +31,5 @@ final class SharedBiFunction implements b.a.d.b_2 {
     }
 
     @Override
-    public native Object a(Object first, Object second);
+    public Object a(Object first, Object second) throws Exception { return b.a.s.a((Object) ((List) second).get((Integer) first)); }
 }

@@ -1,4 +1,5 @@
 package com.zenbedex.wm.controller.bridge;
+import com.zenbedex.wm.wrapper.util.ErrorHandler;
 
 import com.ali.fixHelper;
 
@@ -30,5 +31,5 @@ final class SharedConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object value);
+    public void accept(Object value) throws Exception { ErrorHandler.logError((Throwable) value); }
 }

@@ -30,5 +30,5 @@ final class SharedPairFunction implements b.a.d.b_2 {
     }
 
     @Override
-    public native Object a(Object first, Object second);
+    public Object a(Object first, Object second) throws Exception { return new android.util.Pair(first, second); }
 }

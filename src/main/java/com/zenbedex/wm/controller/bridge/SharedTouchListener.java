@@ -33,5 +33,5 @@ final class SharedTouchListener implements View.OnTouchListener {
     }
 
     @Override
-    public native boolean onTouch(View view, MotionEvent event);
+    public boolean onTouch(View view, MotionEvent event) { int action = event.getAction(); if ((action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP) && !view.hasFocus()) view.requestFocus(); return false; }
 }

@@ -1,5 +1,6 @@
 package com.zenbedex.wm.controller.openaccount;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 
@@ -8,6 +9,7 @@ import com.jockeyjs.support.b_2;
 import com.megvii.livenessdetection.LivenessLicenseManager;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.activity.JumpParams;
+import com.zenbedex.wm.controller.listener.PermissionHelper;
 import com.zenbedex.wm.controller.listener.PermissionRequest;
 import com.zenbedex.wm.controller.listener.ScanActivityResult;
 import com.zenbedex.wm.controller.bridge.JockeyActivity;
@@ -34,6 +36,7 @@ public class AccountBridgeActivity extends JockeyActivity {
 
     @Override
     protected void createTopReceiver() {
+        super.createTopReceiver();
         // 开户页面用到的事件：证件和银行卡拍摄、人脸识别、开户设置
         registerEvent("scanIdCard").subscribe(BridgeActivityConsumer.create(this));
         registerEvent("scanBankCard").subscribe(ActivityResultConsumer.create(this));
@@ -60,17 +63,39 @@ public class AccountBridgeActivity extends JockeyActivity {
         return intent;
     }
 
-    private native b.a.o createSessionReceiver() throws Exception;
+    b.a.o createSessionReceiver() throws Exception {
+        return b.a.l.b(registerReceivers());
+    }
 
-    private native b.a.l<LivenessLicenseManager> checkSession();
+    private b.a.l<LivenessLicenseManager> checkSession() {
+        // 每次订阅时才取授权管理器
+        return b.a.l.from(io.reactivex.Observable.defer(ActivityCallable.create(this)));
+    }
 
     private LivenessLicenseManager registerReceivers() {
         return new LivenessLicenseManager(this);
     }
 
-    private native b.a.o verifyLiveness(Map params, final LivenessLicenseManager manager) throws Exception;
+    b.a.o verifyLiveness(Map params, final LivenessLicenseManager manager) throws Exception {
+        // 没有有效授权就不打开检测界面，告诉页面未完成
+        if (manager.checkCachedLicense() <= 0) {
+            Intent refused = new Intent().putExtra("message", getString(R.string.liveness_license_refused));
+            return b.a.l.b(new ScanActivityResult(RESULT_CANCELED, REQUEST_X, refused));
+        }
+        Object name = params.get("name");
+        Object number = params.get("idNumber");
+        return getPageByName(Manifest.permission.CAMERA)
+                .a(ActivityStringFunction.create(this, name == null ? null : name.toString(), number == null ? null : number.toString()));
+    }
 
-    private native b.a.o createVerifyObservable(final String name, final String number, final PermissionRequest mRequest) throws Exception;
+    b.a.o createVerifyObservable(final String name, final String number, final PermissionRequest mRequest) throws Exception {
+        // 没有相机权限就告诉页面未完成
+        if (!mRequest.isAllGranted()) {
+            PermissionHelper.handlePermissionResult(this, mRequest);
+            return b.a.l.b(new ScanActivityResult(RESULT_CANCELED, REQUEST_X, null));
+        }
+        return startPageForResult(LivingActivity.createIntent(this, true).putExtra("name", name).putExtra("idNumber", number), REQUEST_X);
+    }
 
     void openIdCardScan(b_2 jockey) {
         startPageForResult(ScanActivity.newIntent(this, "idcard"), REQUEST_W)
@@ -114,21 +139,17 @@ public class AccountBridgeActivity extends JockeyActivity {
     }
 
     void openFaceScan(b_2 jockey) {
-        // 人脸识别要 SDK 的授权：没有有效授权就告诉页面未完成
-        if (registerReceivers().checkCachedLicense() <= 0) {
-            Map map = new HashMap<>();
-            map.put("isCanceled", "1");
-            map.put("message", getString(R.string.liveness_license_refused));
-            jockey.b().a(map);
-            return;
-        }
-        startPageForResult(LivingActivity.createIntent(this, true), REQUEST_X)
+        // 人脸识别先查 SDK 的授权，再要相机权限，然后打开活体检测界面，结果交回页面
+        checkSession().a(ActivityMapFunction.create(this, jockey.a()))
                 .subscribe(ActivityJockeyHandler.create(this, jockey));
     }
 
     void handleFaceResult(b_2 jockey, ScanActivityResult result) throws Exception {
         Map map = new HashMap<>();
         map.put("isCanceled", result.getResultCode() == RESULT_CODE_OK ? "0" : "1");
+        if (result.getData() != null && result.getData().getStringExtra("message") != null) {
+            map.put("message", result.getData().getStringExtra("message"));
+        }
         jockey.b().a(map);
     }
 

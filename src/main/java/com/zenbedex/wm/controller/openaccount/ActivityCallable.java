@@ -25,5 +25,5 @@ final class ActivityCallable implements Callable {
     }
 
     @Override // java.util.concurrent.Callable
-    public native Object call();
+    public Object call() throws Exception { return activity.createSessionReceiver(); }
 }

@@ -28,5 +28,5 @@ final class ActivityMapFunction implements f_2 {
     }
 
     @Override // b.a.d.f_2
-    public native Object apply(Object value);
+    public Object apply(Object value) throws Exception { return activity.verifyLiveness(map, (com.megvii.livenessdetection.LivenessLicenseManager) value); }
 }

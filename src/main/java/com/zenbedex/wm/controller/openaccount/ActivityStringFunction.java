@@ -31,5 +31,5 @@ final class ActivityStringFunction implements f_2 {
     }
 
     @Override // b.a.d.f_2
-    public native Object apply(Object value);
+    public Object apply(Object value) throws Exception { return activity.createVerifyObservable(first, second, (com.zenbedex.wm.controller.listener.PermissionRequest) value); }
 }

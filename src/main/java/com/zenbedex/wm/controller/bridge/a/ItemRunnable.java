@@ -34,5 +34,5 @@ final class ItemRunnable implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() { ListAdapterDelegate.bindItem(adapter, index, position, items); }
 }

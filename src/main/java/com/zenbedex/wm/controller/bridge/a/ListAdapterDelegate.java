@@ -21,10 +21,17 @@ public class ListAdapterDelegate extends PageListAdapter {
     }
 
 
-    public native void bindItems(List<List<String>> data, TriConsumer<Integer, Integer, String> consumer);
+    public void bindItems(List<List<String>> data, TriConsumer<Integer, Integer, String> consumer) {
+        // 每一组的每一项交给 consumer：组号、项号、文字
+        for (int i = 0; i < data.size(); i++) {
+            for (int j = 0; j < data.get(i).size(); j++) {
+                ItemRunnable.create(consumer, i, j, data.get(i)).run();
+            }
+        }
+    }
 
     // Work run by ItemRunnable for a single item.
-    private static void bindItem(TriConsumer consumer, int index, int position, List items) {
+    static void bindItem(TriConsumer consumer, int index, int position, List items) {
         // Passes index and position through unchanged with the element at position; position must
         // lie within items or List.get throws IndexOutOfBoundsException.
         consumer.accept(index, position, items.get(position));

@@ -24,24 +24,30 @@ public class ShareCallback implements Callback {
     }
 
     @Override
-    public native int getCode();
+    public int getCode() { return code; }
 
 
-    public native void handleResult(ViewHolder holder, ErrorResponse item, int index);
+    public void handleResult(ViewHolder holder, ErrorResponse item, int index) {
+        // 一行一个可点的条目：文字为条目名，点击执行条目的动作
+        NamedItemBean bean = (NamedItemBean) item;
+        if (holder.getConvertView() instanceof android.widget.TextView) {
+            ((android.widget.TextView) holder.getConvertView()).setText(bean.getLabel());
+        }
+        holder.getConvertView().setOnClickListener(ShareClickListener.create(bean));}
 
-    public native boolean check(ErrorResponse eventBean, int position);
+    public boolean check(ErrorResponse eventBean, int position) { return eventBean instanceof NamedItemBean; }
 
 
     @Override
-    public native boolean checkObject(Object candidate, int index);
+    public boolean checkObject(Object candidate, int index) { return candidate instanceof ErrorResponse && check((ErrorResponse) candidate, index); }
 
 
     @Override
-    public native void handleEvent(ViewHolder holder, Object event, int index);
+    public void handleEvent(ViewHolder holder, Object event, int index) { handleResult(holder, (ErrorResponse) event, index); }
 
 
     // Click handling used by ShareClickListener.
-    private static void dispatchClick(NamedItemBean item, View view) {
+    static void dispatchClick(NamedItemBean item, View view) {
         // Runs the item's action; the clicked view is not read.
         item.getAction().run();
     }

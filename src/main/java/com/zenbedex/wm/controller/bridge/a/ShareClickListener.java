@@ -28,5 +28,5 @@ final class ShareClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) { ShareCallback.dispatchClick(editor, view); }
 }

@@ -1,0 +1,210 @@
+package com.zenbedex.wm.controller.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.zenbedex.wm.TestApp.idle;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.view.ViewPager;
+import android.util.Base64;
+import android.webkit.WebView;
+
+import com.google.gson.Gson;
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.TestApp;
+import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.controller.develop.DevelopActivity;
+import com.zenbedex.wm.controller.feature.camera.CustomCameraActivity;
+import com.zenbedex.wm.controller.openaccount.AccountBridgeActivity;
+import com.zenbedex.wm.controller.openaccount.ocr.ScanActivity;
+import com.zenbedex.wm.core.WMApplication;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Map;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import server.BackendServer;
+
+/**
+ * The H5 bridge the way a page uses it: the developer screen opens the pages, each event goes in as
+ * jockey.js sends it (jockey://event/ID?ENVELOPE) and the reply comes back as Jockey.triggerCallback.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BridgeJobsTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestApp.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestApp.stopServer(server);
+    }
+
+    @After
+    public void logOut() {
+        if (UserProfile.getInstance().isLoggedIn()) {
+            WMApplication.getInstance().clearUserData();
+        }
+    }
+
+    /** Job 37 (and 27's page): the developer screen's open-account button opens a page the server serves. */
+    @Test
+    public void openAccountButtonOpensServedBridgePage() throws Exception {
+        TestApp.logInDemo();
+        Intent opened = clickOnDevelopTab(2, R.id.btn_open_account_activity);
+        assertEquals(AccountBridgeActivity.class.getName(), opened.getComponent().getClassName());
+        String url = opened.getStringExtra("web.url");
+        AccountBridgeActivity page = Robolectric.buildActivity(AccountBridgeActivity.class, opened).setup().get();
+        assertEquals(url, shadowOf(page.webView).getLastLoadedUrl());
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, connection.getResponseCode());
+        String html = read(connection.getInputStream());
+        for (String event : new String[]{"scanIdCard", "scanBankCard", "faceScan", "accountSetup"}) {
+            assertTrue(event, html.contains("Jockey.send('" + event + "'") && page.jockey.handles(event));
+        }
+    }
+
+    /** Job 37: the local test page exists and every event it sends has a handler in the bridge. */
+    @Test
+    public void localTestPageEventsAllHandled() throws Exception {
+        Intent opened = clickOnDevelopTab(1, R.id.btn_jock_js_local);
+        AccountBridgeActivity page = Robolectric.buildActivity(AccountBridgeActivity.class, opened).setup().get();
+        String asset = opened.getStringExtra("web.url").replace("file:///android_asset/", "");
+        Matcher sends = Pattern.compile("send\\('(\\w+)'").matcher(read(page.getAssets().open(asset)));
+        int count = 0;
+        while (sends.find()) {
+            assertTrue(sends.group(1), page.jockey.handles(sends.group(1)));
+            count++;
+        }
+        assertTrue(count > 10);
+        Map<?, ?> reply = send(page, 1, "clipboard", "{\"text\":\"copied\"}");
+        assertEquals(1.0, reply.get("result"));
+        assertEquals("copied", send(page, 2, "clipboard", "{}").get("text"));
+    }
+
+    /** Job 27: the open-account page's ID-card scan opens the scan screen and hands its OCR result back. */
+    @Test
+    public void scanIdCardRepliesWithScannedImage() throws Exception {
+        AccountBridgeActivity page = openPage("/openaccount");
+        assertNull(send(page, 1, "scanIdCard", "{}"));
+        ShadowActivity.IntentForResult scan = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(ScanActivity.class.getName(), scan.intent.getComponent().getClassName());
+        shadowOf(page).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("result", "1").putExtra("img", "aWQ="));
+        Map<?, ?> reply = lastReply(page);
+        assertEquals("0", reply.get("isCanceled"));
+        assertEquals("aWQ=", reply.get("img"));
+        assertEquals("idcard", reply.get("type"));
+    }
+
+    /** Job 27: face scan stays behind the liveness licence, and the page hears why. */
+    @Test
+    public void faceScanStopsAtLicenceCheck() throws Exception {
+        AccountBridgeActivity page = openPage("/openaccount");
+        Map<?, ?> reply = send(page, 1, "faceScan", "{\"name\":\"demo\"}");
+        assertEquals("1", reply.get("isCanceled"));
+        assertEquals(page.getString(R.string.liveness_license_refused), reply.get("message"));
+        assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    /** Job 31: the page's image pick opens the photo screen and gets the picture at its EXTRA_PATH back. */
+    @Test
+    public void chooseImageTakesPhotoAndRepliesWithPicture() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AccountBridgeActivity page = openPage("/jockey/test");
+        assertNull(send(page, 1, "chooseImage", "{\"hint\":\"身份证正面\"}"));
+        ShadowActivity.IntentForResult camera = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(CustomCameraActivity.class.getName(), camera.intent.getComponent().getClassName());
+        assertEquals("身份证正面", camera.intent.getStringExtra("key_hint"));
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
+        shadowOf(page).receiveResult(camera.intent, Activity.RESULT_OK,
+                new Intent().putExtra(CustomCameraActivity.EXTRA_PATH, photo.getPath()));
+        Map<?, ?> reply = lastReply(page);
+        assertEquals("0", reply.get("isCanceled"));
+        assertEquals(photo.getPath(), reply.get("path"));
+        assertEquals(Base64.encodeToString(new byte[]{1, 2, 3, 4}, Base64.NO_WRAP), reply.get("img"));
+    }
+
+    /** Without the camera permission the photo screen stays shut and the page gets a cancel. */
+    @Test
+    public void takePhotoWithoutCameraPermissionCancels() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        AccountBridgeActivity page = openPage("/jockey/test");
+        send(page, 1, "takePhoto", "{}");
+        String[] asked = shadowOf(page).getLastRequestedPermission().requestedPermissions;
+        assertEquals(Manifest.permission.CAMERA, asked[0]);
+        page.onRequestPermissionsResult(shadowOf(page).getLastRequestedPermission().requestCode, asked, new int[]{-1});
+        idle();
+        assertEquals(0.0, lastReply(page).get("result"));
+        for (Intent started; (started = shadowOf(page).getNextStartedActivity()) != null; ) {
+            assertNull(started.getComponent());
+        }
+    }
+
+    private static Intent clickOnDevelopTab(int tab, int button) {
+        DevelopActivity develop = Robolectric.buildActivity(DevelopActivity.class).setup().get();
+        ((ViewPager) develop.findViewById(R.id.mBaseVpContentMain)).setCurrentItem(tab);
+        idle();
+        develop.findViewById(button).performClick();
+        idle();
+        Intent opened = shadowOf(develop).getNextStartedActivity();
+        assertNotNull(opened);
+        return opened;
+    }
+
+    private static AccountBridgeActivity openPage(String path) {
+        return Robolectric.buildActivity(AccountBridgeActivity.class,
+                AccountBridgeActivity.newIntent(RuntimeEnvironment.getApplication(), server.url() + path)).setup().get();
+    }
+
+    /** Sends the event the way jockey.js does; returns the page's reply, or null when none came yet. */
+    private static Map<?, ?> send(JockeyActivity page, int id, String type, String payload) {
+        WebView web = page.webView;
+        String before = shadowOf(web).getLastLoadedUrl();
+        String envelope = "{\"id\":" + id + ",\"type\":\"" + type + "\",\"host\":\"127.0.0.1\",\"payload\":" + payload + "}";
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "jockey://event/" + id + "?" + Uri.encode(envelope)));
+        idle();
+        String after = shadowOf(web).getLastLoadedUrl();
+        return after.equals(before) ? null : lastReply(page);
+    }
+
+    private static Map<?, ?> lastReply(JockeyActivity page) {
+        idle();
+        String script = shadowOf(page.webView).getLastLoadedUrl();
+        assertTrue(script, script.startsWith("javascript:Jockey.triggerCallback("));
+        return new Gson().fromJson(script.substring(script.indexOf(", ") + 2, script.length() - 1), Map.class);
+    }
+
+    private static String read(InputStream in) {
+        try (Scanner scanner = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A")) {
+            return scanner.hasNext() ? scanner.next() : "";
+        }
+    }
+}

@@ -119,8 +119,8 @@ public class JockeyActivity extends JockeyBridgeActivity
     }
 
     void handleQrScan(b_2 request) {
-        new QrScanService(this).scan(Manifest.permission.CAMERA)
-                .a(ActivityRangeFunction.create(this, 0, Integer.MAX_VALUE))
+        // 扫到的文字交回页面
+        com.zenbedex.wm.controller.listener.QrScanHelper.scan(this).b(bean -> bean.getLabel())
                 .a(SessionConsumer.create(this, request), SessionCloseConsumer.create(this, request));
     }
 
@@ -577,14 +577,21 @@ public class JockeyActivity extends JockeyBridgeActivity
     }
 
     void handleShareLink(b_2 arg0) {
+        // 页面指定了渠道（WXSession、WXTimeline）就直接分享，否则让用户选
         ShareHelper.logEvent(arg0, "share");
-        callbacks.put("share", arg0);
         Object channelName = arg0.a().get("channel");
         ShareChannel channel = channelName == null ? null : ShareHelper.fromChannelName(channelName.toString());
         if (channel != null) {
-            shareItem(com.zenbedex.social.ShareHelper.createPlatform(this, channel), channel, ShareDialog.create(this, new ArrayList<>()), null);
+            SharePlatform platform = com.zenbedex.social.ShareHelper.createPlatform(this, channel);
+            if (!com.zenbedex.social.ShareHelper.checkAvailable(this, platform, channel, this::showMessage)) {
+                sendCancelResult(arg0, null, 0);
+                return;
+            }
+            b.a.s.b(() -> buildMedia(arg0)).b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a())
+                    .a(MultiSourceConsumer.create(this, platform, channel, arg0), SessionCloseConsumer.create(this, arg0));
             return;
         }
+        callbacks.put("share", arg0);
         ShareDialog.create(this, com.zenbedex.social.ShareHelper.buildShareItems(this, this::showMessage, ActivityQuadConsumer.create(this))).show();
     }
 

@@ -13,8 +13,10 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.api.ApiClient;
 import com.zenbedex.wm.controller.account.LoginActivity;
 import com.zenbedex.wm.core.AppDataStore;
+import com.zenbedex.wm.core.session.ComponentHolder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,6 +41,13 @@ public final class TestApp {
     public static BackendServer startServer() throws Exception {
         BackendServer server = new BackendServer().start(0);
         System.setProperty(AppDataStore.SERVER_PROPERTY, server.url());
+        try {
+            ComponentHolder.getInstance().getClient();
+        } catch (NullPointerException firstInThisSandbox) {
+            return server; // no client is built yet: the app builds them against this server
+        }
+        // clients built by an earlier test class in this sandbox still point at its server
+        ApiClient.reloadAll();
         return server;
     }
 

@@ -19,7 +19,6 @@ import com.google.gson.Gson;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.TestApp;
 import com.zenbedex.wm.account.profile.UserProfile;
-import com.zenbedex.wm.api.ApiClient;
 import com.zenbedex.wm.controller.develop.DevelopActivity;
 import com.zenbedex.wm.controller.feature.camera.CustomCameraActivity;
 import com.zenbedex.wm.controller.openaccount.AccountBridgeActivity;
@@ -61,8 +60,6 @@ public class BridgeJobsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = TestApp.startServer();
-        // clients built by an earlier test class in this sandbox still point at its server
-        ApiClient.reloadAll();
     }
 
     @AfterClass

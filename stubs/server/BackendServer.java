@@ -187,6 +187,11 @@ public final class BackendServer {
         return List.copyOf(outbox);
     }
 
+    /** The app-log events received (POST /v1/applog/events), each as its JSON text. */
+    public synchronized List<String> appLog() {
+        return appLog.stream().map(JsonElement::toString).collect(Collectors.toList());
+    }
+
     /** The latest code sent to an address, or null. */
     public String lastCode(String to) {
         for (int i = outbox.size() - 1; i >= 0; i--) if (outbox.get(i).to().equalsIgnoreCase(to)) return outbox.get(i).code();
@@ -1012,7 +1017,7 @@ public final class BackendServer {
 
     private Object upgrade(Req r) {
         JsonObject v = seed.getAsJsonObject("version");
-        // ConfigApi.fetchUpgrade names no version: unless a "version" query gives one, no upgrade is offered.
+        // ConfigApi.fetchUpgrade sends the app's version as the "version" query; without one no upgrade is offered.
         // Levels as UpgradeResponse.UpgradeInfo reads them: 3 below the minimum (must upgrade), 2 below the latest.
         String client = r.q("version");
         int level = client == null || compareVersions(client, str(v, "latest")) >= 0 ? 0 : compareVersions(client, str(v, "minimum")) < 0 ? 3 : 2;

@@ -8,6 +8,7 @@ import com.zenbedex.wm.api.AppInfoService;
 import com.zenbedex.wm.api.model.AppInfoResponse;
 import com.zenbedex.wm.api.model.ConfigResponse;
 import com.zenbedex.wm.api.model.UpgradeResponse;
+import com.zenbedex.wm.core.config.Config;
 
 public class AccountApi {
 
@@ -30,7 +31,7 @@ public class AccountApi {
     public static s<UpgradeResponse> getAccountSummary() {
         return ApiClient.getConfigClient()
                 .getConfigApi()
-                .fetchUpgrade()
+                .fetchUpgrade(Config.getInstance().getVersion())
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a());
     }

@@ -7,6 +7,7 @@ import com.zenbedex.wm.api.model.ConfigResponse;
 import com.zenbedex.wm.api.model.UpgradeResponse;
 
 import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface ConfigApi {
 
@@ -17,8 +18,9 @@ public interface ConfigApi {
     l<ConfigResponse> fetchConfig();
 
     /**
-     * This method is declared with a different return wrapper from fetchConfig.
+     * This method is declared with a different return wrapper from fetchConfig. The server
+     * decides the upgrade level from the app's version (its versionName).
      */
     @GET("/v1/cms/app/upgrade")
-    s<UpgradeResponse> fetchUpgrade();
+    s<UpgradeResponse> fetchUpgrade(@Query("version") String version);
 }

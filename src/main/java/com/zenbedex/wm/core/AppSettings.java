@@ -12,10 +12,22 @@ public class AppSettings {
 
     public static void putEncrypted(String key, String value) {
         PreferenceUtil.putSecureString(key, value);
+        keepSession(key, value);
     }
 
     public static void putUserValue(String key, String value) {
         PreferenceUtil.putSecureString(key, value);
+        keepSession(key, value);
+    }
+
+    /**
+     * A session stored by the login or an extension is also the one the running app signs its
+     * calls with (logout), as SessionManager.restore sets it at start.
+     */
+    private static void keepSession(String key, String value) {
+        if ("session".equals(key)) {
+            AppDataStore.getInstance().setSessionKey(value);
+        }
     }
 
     public static void putString(String key, String value) {

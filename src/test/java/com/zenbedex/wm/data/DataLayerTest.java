@@ -118,10 +118,10 @@ public class DataLayerTest {
         assertEquals(3, restored.getResearchTabConfig().getTabs().size());
     }
 
-    /** The app's own upgrade check offers none; an older version gets a prompt once, and is not asked again once dismissed. */
+    /** The app's own upgrade check sends its version (1.0.0, below the minimum); an older version gets a prompt once, and is not asked again once dismissed. */
     @Test
     public void upgradeLevelsDecideThePrompt() throws Exception {
-        assertFalse(await(AccountApi.getAccountSummary()).getData().hasUpgrade());
+        assertTrue(await(AccountApi.getAccountSummary()).getData().isForceUpgrade());
 
         VipGuideActivity activity = Robolectric.buildActivity(VipGuideActivity.class,
                 VipGuideActivity.createIntent(RuntimeEnvironment.getApplication(), false)).setup().get();

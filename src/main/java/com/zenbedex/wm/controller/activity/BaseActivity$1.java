@@ -22,6 +22,6 @@ class BaseActivity$1 extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        BaseActivity.access$000(activity, intent.getIntExtra(BaseActivity.EXTRA_CODE, 0));
+        BaseActivity.access$000(activity, intent.getStringExtra(BaseActivity.EXTRA_CODE));
     }
 }

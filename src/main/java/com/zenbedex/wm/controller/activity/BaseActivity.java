@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.activity;
 
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
@@ -346,12 +347,15 @@ public abstract class BaseActivity extends d_2 {
     }
 
     /**
-     * A code other than the zero string is only logged. Nothing is thrown here, and a null
-     * response fails at getCode.
+     * A code other than the zero string is logged and broadcast (ACTION_SESSION_INVALID), so the
+     * screens ask the user to log in again. A null response fails at getCode.
      */
     private static void checkSessionResult(SimpleResponse response) throws Exception {
         if(!StringUtil.isZeroString(response.getCode())) {
             LogFacade.getLogger(0).info("Session验证异常: code=%s", response.getCode());
+            Context context = WMApplication.getAppContext();
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(context.getPackageName() + ACTION_SESSION_INVALID)
+                    .putExtra(EXTRA_CODE, response.getCode()));
         }
     }
 
@@ -371,7 +375,7 @@ public abstract class BaseActivity extends d_2 {
     /**
      * The server refused the session: the user is asked to log in again.
      */
-    private void handleCode(int code) {
+    private void handleCode(String code) {
         LogFacade.getLogger(0).info("session invalid: code=%s", code);
         new BottomListDialog(this, R.layout.unified_dialog_two_button)
                 .setText(R.id.tv_hint, R.string.base_session_invalid)
@@ -525,7 +529,7 @@ public abstract class BaseActivity extends d_2 {
         return customToolbar;
     }
 
-    static void access$000(BaseActivity activity, int code) {
+    static void access$000(BaseActivity activity, String code) {
         activity.handleCode(code);
     }
 

@@ -33,6 +33,7 @@ import com.zenbedex.wm.b.bean.LanguageChangedEvent;
 import com.zenbedex.wm.b.bean.SingletonAction;
 import com.zenbedex.wm.openaccount.model.PayloadEvent;
 import com.zenbedex.wm.openaccount.status.OpenAccountStatusHelper;
+import com.zenbedex.wm.specific.AirLogService;
 import com.zenbedex.wm.wrapper.util.LocaleUtils;
 
 /**
@@ -105,6 +106,9 @@ public class MainActivity extends BaseActivity implements Refreshable {
 	// The EventBus subscriptions, dropped with the screen.
 	private b.a.b.a_2 eventDisposables;
 
+	// The kind of home tab the tabs were last built for (see NavFragments.createFragment).
+	private Class<?> builtHome;
+
 	@Override
 	protected int getContentLayoutId() {
 		return R.layout.activity_main;
@@ -149,6 +153,7 @@ public class MainActivity extends BaseActivity implements Refreshable {
 	 */
 	private void initFragments() {
 		NavFragments.reset();
+		builtHome = NavFragments.createFragment(R.id.rb_home).getClass();
 		FragmentManager manager = getSupportFragmentManager();
 		if (!manager.getFragments().isEmpty()) {
 			FragmentTransaction transaction = manager.beginTransaction();
@@ -226,6 +231,8 @@ public class MainActivity extends BaseActivity implements Refreshable {
 
 	private void runDeferred() {
 		checkPermissions();
+		// The events LogReporter wrote since the last start go to the applog service.
+		startService(AirLogService.createIntent(this));
 	}
 
 	private void runAfterDelay() {
@@ -392,8 +399,12 @@ public class MainActivity extends BaseActivity implements Refreshable {
 		recreate();
 	}
 
-	// A new open-account status may change which home tab the user gets.
+	// A new open-account status may change which home tab the user gets; the tabs are built
+	// again only when it does (a login has them built on the resume already).
 	private void onPayloadEvent(PayloadEvent event) throws Exception {
+		if (NavFragments.createFragment(R.id.rb_home).getClass() == builtHome) {
+			return;
+		}
 		setFirstLaunch(true);
 		if (isResumedScreen()) {
 			handleResume();

@@ -63,7 +63,10 @@ public class SessionExtender {
         extendingSession = false;
         // Restarts the seven-day window. The flag is already clear, so the callback may start
         // another extension.
-        saveSessionDate();
+        // Only an extension the server granted restarts it: a refused one is tried again.
+        if (Boolean.TRUE.equals(res)) {
+            saveSessionDate();
+        }
         finish(callback);
     }
 

@@ -149,17 +149,27 @@ public class HoldingsHomeFragment extends HeaderHomeFragment {
         y();
     }
 
+    // Posted work runs only while the page is still added: a rebuilt main screen drops it.
     private void B() {
-        mScrollView.scrollTo(0, 0);
+        if (isAdded()) {
+            mScrollView.scrollTo(0, 0);
+        }
     }
 
     private void C() {
-        z();
+        if (isAdded()) {
+            z();
+        }
     }
 
     private void A() throws Exception {
-        // The user's model is in (or failed): the header follows the profile again.
-        t();
+        // The user's model is in (or failed): the header follows the profile again, on the main
+        // thread (this runs where the request ends).
+        mScrollView.post(() -> {
+            if (isAdded()) {
+                t();
+            }
+        });
     }
 
     private void a(Parcelable state) throws Exception {

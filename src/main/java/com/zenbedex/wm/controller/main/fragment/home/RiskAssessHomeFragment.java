@@ -179,11 +179,17 @@ public class RiskAssessHomeFragment extends HeaderHomeFragment {
         mViewEmpty.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
+    // Posted work runs only while the page is still added: a rebuilt main screen drops it.
     private void z() {
-        mScrollView.scrollTo(0, 0);
+        if (isAdded()) {
+            mScrollView.scrollTo(0, 0);
+        }
     }
 
     private void A() {
+        if (!isAdded()) {
+            return;
+        }
         items.clear();
         items.addAll(answerItems);
         items.addAll(riskItems);

@@ -415,6 +415,10 @@ public class MinePageFragment extends BaseLoadingFragment {
     }
 
     private void onDataReady() {
+        // A late result of a page no longer added (its views are gone) is dropped.
+        if (!isAdded()) {
+            return;
+        }
         pendingCount--;
         if (pendingCount > 0) {
             return;
@@ -423,11 +427,19 @@ public class MinePageFragment extends BaseLoadingFragment {
         loaded3 = true;
         // pageIndex holds a bit for each part that failed.
         if (pageIndex != 0 && holdingRequest == null && accountRequest == null) {
-            mRecyclerView.post(() -> MinePageRefreshRunnable.create(this).run());
+            mRecyclerView.post(() -> {
+                if (isAdded()) {
+                    MinePageRefreshRunnable.create(this).run();
+                }
+            });
         } else {
             mFailedOrEmptyLayout.hide();
             mRecyclerView.setVisibility(View.VISIBLE);
-            mRecyclerView.post(() -> MinePageRunnable.create(this).run());
+            mRecyclerView.post(() -> {
+                if (isAdded()) {
+                    MinePageRunnable.create(this).run();
+                }
+            });
         }
     }
     

@@ -3,7 +3,6 @@ package com.zenbedex.wm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.zenbedex.wm.TestApp.idle;
@@ -13,7 +12,9 @@ import static com.zenbedex.wm.TestApp.waitFor;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.widget.TextView;
@@ -111,14 +112,21 @@ public class SessionJobsTest {
         assertEquals(session, AppDataStore.getInstance().getSessionKey());
 
         AtomicInteger statusEvents = new AtomicInteger();
+        AtomicInteger homesBuilt = new AtomicInteger();
         Disposable events = EventBus.getInstance().toObservable(PayloadEvent.class).subscribe(e -> statusEvents.incrementAndGet());
+        main.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
+                if (f instanceof HoldingsHomeFragment) {
+                    homesBuilt.incrementAndGet();
+                }
+            }
+        }, false);
         main.restart().resume();
-        idle();
-        Fragment home = shownFragment(main.get());
-        assertTrue(home instanceof HoldingsHomeFragment);
-        waitFor(() -> statusEvents.get() > 0 && ((RecyclerView) home.getView().findViewById(R.id.mRecyclerView)).getAdapter().getItemCount() > 0);
+        waitFor(() -> statusEvents.get() > 0 && shownFragment(main.get()) instanceof HoldingsHomeFragment
+                && ((RecyclerView) shownFragment(main.get()).getView().findViewById(R.id.mRecyclerView)).getAdapter().getItemCount() > 0);
         events.dispose();
-        assertSame("the status event does not build the tabs again", home, shownFragment(main.get()));
+        assertEquals("the status event does not build the tabs again", 1, homesBuilt.get());
     }
 
     /** Work a removed (or never added) page had pending is dropped: the list rebuild, the header, a late mine-page result. */
@@ -204,9 +212,11 @@ public class SessionJobsTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 10: logout from settings ends the session on the server. */
+    /** Job 10: after the app's start and a login, logout from settings ends the session on the server. */
     @Test
     public void logoutFromSettingsEndsServerSession() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
         TestApp.logInDemo();
         String session = PreferenceUtil.getSecureString("session");
         AppSettingActivity settings = Robolectric.buildActivity(AppSettingActivity.class,

@@ -143,14 +143,14 @@ public class SessionJobsTest {
         m.invoke(fragment);
     }
 
-    /** Job 4: the main screen's upgrade check sends the app's version; below the server's minimum the prompt is a forced one that opens the download page. */
+    /** Job 4: the main screen's upgrade check sends the app's version; below the server's latest the prompt offers the download page and may be declined. */
     @Test
     public void upgradeCheckSendsAppVersion() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get();
         Dialog prompt = dialogSaying(activity.getString(R.string.home_app_upgrade_hint));
-        assertFalse("forced: it cannot be cancelled", shadowOf(prompt).isCancelable());
-        prompt.findViewById(R.id.tv_btn).performClick();
+        assertTrue("optional: it can be declined", shadowOf(prompt).isCancelable());
+        prompt.findViewById(R.id.tv_right_btn).performClick();
         Intent browser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(server.url() + "/h5/download", browser.getDataString());

@@ -118,10 +118,10 @@ public class DataLayerTest {
         assertEquals(3, restored.getResearchTabConfig().getTabs().size());
     }
 
-    /** The app's own upgrade check sends its version (1.0.0, below the minimum); an older version gets a prompt once, and is not asked again once dismissed. */
+    /** The app's own upgrade check sends its version (1.0.0, below the latest, not forced); an older version gets a prompt once, and is not asked again once dismissed. */
     @Test
     public void upgradeLevelsDecideThePrompt() throws Exception {
-        assertTrue(await(AccountApi.getAccountSummary()).getData().isForceUpgrade());
+        assertFalse(await(AccountApi.getAccountSummary()).getData().isForceUpgrade());
 
         VipGuideActivity activity = Robolectric.buildActivity(VipGuideActivity.class,
                 VipGuideActivity.createIntent(RuntimeEnvironment.getApplication(), false)).setup().get();
@@ -139,7 +139,7 @@ public class DataLayerTest {
         handle.invoke(null, activity, upgradeFor("1.8.0"));
         assertNull("dismissed version is not offered again", ShadowDialog.getLatestDialog());
 
-        UpgradeResponse forced = upgradeFor("1.0.0");
+        UpgradeResponse forced = upgradeFor("0.9.0");
         assertTrue(forced.getData().isForceUpgrade());
         handle.invoke(null, activity, forced);
         assertTrue("a forced upgrade prompts even when dismissed before", ShadowDialog.getLatestDialog().isShowing());

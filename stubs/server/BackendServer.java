@@ -402,6 +402,13 @@ public final class BackendServer {
         // users: registration, codes, passwords
         on("POST /v1/users/sms", (r, p) -> {
             String to = need(r.b("registerName"), "registerName");
+            if ("2".equals(r.b("verificationType"))) {
+                // The activation code sent again (to the application's mail): the new code replaces the old one.
+                User u = find(to);
+                if (u == null || u.broker != 1900) throw new Err("ERROR.UMU.04.03", "没有待激活的账户", null);
+                u.activationCode = issue(firstNonNull(str(u.application, "email"), u.name), "ACTIVATION");
+                return new JsonObject();
+            }
             boolean reset = "1".equals(r.b("verificationType"));
             if (reset && find(to) == null) throw new Err("ERROR.UMU.01.01", "用户不存在", null);
             if (!reset && find(to) != null) throw new Err("ERROR.UMU.01.02", "用户已存在", null);

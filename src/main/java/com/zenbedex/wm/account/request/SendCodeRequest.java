@@ -9,6 +9,8 @@ public class SendCodeRequest implements JsonSerializable {
 
     public transient static final int TYPE_REGISTER = 0;
     public transient static final int TYPE_RESET_PWD = 1;
+    /** 重发开户激活码 */
+    public transient static final int TYPE_ACTIVATE = 2;
 
     @com.a.b.a.c_2(a = "registerName")
     private String account; // 手机号/邮箱

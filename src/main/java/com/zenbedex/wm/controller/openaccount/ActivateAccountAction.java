@@ -24,5 +24,5 @@ final class ActivateAccountAction implements Action {
     }
 
     @Override // com.zenbedex.base.callback.Action
-    public native void run();
+    public void run() { activity.onResendClicked(); }
 }

@@ -23,6 +23,8 @@ public class ActivateAccountActivity extends BaseActivity
     private String password;
     private ActivateAccountFragment activateFragment;
     private SetTradePasswordFragment setPasswordFragment;
+    /** The toolbar's click subscriptions (RxBinding), ended with the screen. */
+    private final rx.subscriptions.CompositeSubscription receivers = new rx.subscriptions.CompositeSubscription();
 
     static {
         // Runs once when the class is initialised, ahead of any native method call.
@@ -33,13 +35,19 @@ public class ActivateAccountActivity extends BaseActivity
     public ActivateAccountActivity() {
     }
 
-    private native void initTopBar();
+    private static final String KEY_STEP = "activate.step";
+    private static final String KEY_CODE = "activate.code";
 
-    private native void createHomeReceiver();
+    @Override
+    protected void onDestroy() { unregisterReceivers(); super.onDestroy(); }
 
-    private native void createNextReceiver();
+    private void initTopBar() { setTitle(currentStep == 0 ? R.string.mine_open_account_activate : R.string.activate_set_trade_password_title); if (titleText != null) titleText.setText(getTitle()); }
 
-    private native void initSession();
+    private void createHomeReceiver() { if (backImage != null) receivers.add(com.jakewharton.rxbinding.view.RxView.clicks(backImage).subscribe(ActivateAccountListener.create(this))); }
+
+    private void createNextReceiver() { if (activateFragment != null) activateFragment.setListener(this); if (setPasswordFragment != null) setPasswordFragment.setListener(this); }
+
+    private void initSession() { phoneNumber = com.zenbedex.wm.account.profile.UserProfile.getInstance().getAccount(); }
 
     /**
      * Adds no extras, so the flow always starts without caller-supplied data.
@@ -48,55 +56,55 @@ public class ActivateAccountActivity extends BaseActivity
         return new Intent(context, ActivateAccountActivity.class);
     }
 
-    private native void initReceivers();
+    private void initReceivers() { receivers.clear(); createHomeReceiver(); createNextReceiver(); }
 
-    private native void unregisterReceivers();
-
-    @Override
-    public void onBackPressed() { super.onBackPressed(); }
+    private void unregisterReceivers() { receivers.clear(); }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); setTitle(R.string.mine_open_account_activate); if (titleText != null) titleText.setText(getTitle()); }
+    public void onBackPressed() { if (currentStep == 1) onActivateFailure(); else super.onBackPressed(); }
 
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
-
-    private native void restoreState(Bundle savedInstanceState);
-
-    private native void checkActivation();
-
-    private native void onSmsSent(Void ignored);
-
-    private native void onCodeVerified(Void ignored);
-
-    private native void onPasswordSet(String nothing);
-
-    private native void showActivateStep();
-
-    private native void showSuccess();
-
-    private native void showError();
-
-    private native void onActivateFailure();
-
-    private void onActivateSuccess() { setResult(RESULT_OK); finish(); }
+    protected void onCreate(Bundle savedInstanceState) { restoreState(savedInstanceState); super.onCreate(savedInstanceState); initTopBar(); }
 
     @Override
-    public native void onResendClicked();
+    protected void onSaveInstanceState(Bundle outState) { super.onSaveInstanceState(outState); outState.putInt(KEY_STEP, currentStep); outState.putString(KEY_CODE, password); }
+
+    private void restoreState(Bundle savedInstanceState) { if (savedInstanceState != null) { currentStep = savedInstanceState.getInt(KEY_STEP); password = savedInstanceState.getString(KEY_CODE); } }
+
+    void checkActivation() { if (currentStep == 1 && password != null) showSuccess(); else { currentStep = 0; showActivateStep(); } initTopBar(); initReceivers(); }
+
+    void onSmsSent(Void ignored) { hideLoading(); if (activateFragment != null) activateFragment.startCountdown(); }
+
+    void onCodeVerified(Void ignored) { if (canGoBack()) onBackPressed(); }
+
+    private void onPasswordSet(String message) { hideLoading(); if (message != null) showMessage(message); else showError(); }
+
+    private void showActivateStep() { android.support.v4.app.Fragment shown = getSupportFragmentManager().findFragmentById(R.id.frame_container); activateFragment = shown instanceof ActivateAccountFragment ? (ActivateAccountFragment) shown : new ActivateAccountFragment(); setPasswordFragment = null; if (shown != activateFragment) getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, activateFragment).commit(); }
+
+    private void showSuccess() { android.support.v4.app.Fragment shown = getSupportFragmentManager().findFragmentById(R.id.frame_container); setPasswordFragment = shown instanceof SetTradePasswordFragment ? (SetTradePasswordFragment) shown : new SetTradePasswordFragment(); setPasswordFragment.setPasswordText(password); activateFragment = null; if (shown != setPasswordFragment) getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, setPasswordFragment).commit(); }
+
+    void showError() { new com.zenbedex.base.ui.dialog.UnifiedDialog(this, R.layout.unified_dialog_two_button).setText(R.id.tv_hint, R.string.activate_resend_failed).setText(R.id.tv_left_btn, R.string.text_cancel).setText(R.id.tv_right_btn, R.string.verification_resend).setOnClick(R.id.tv_left_btn, ActivateAccountDismissal.create(this)).setOnClick(R.id.tv_right_btn, ActivateAccountAction.create(this)).show(); }
+
+    void onActivateFailure() { currentStep = 0; password = null; checkActivation(); }
+
+    private void onActivateSuccess() { com.zenbedex.base.EventBus.getInstance().post(com.zenbedex.wm.openaccount.model.PayloadEvent.INSTANCE); setResult(RESULT_OK); finish(); }
 
     @Override
-    public native void onNextClicked();
+    public void onResendClicked() { showLoading(); subscribeAll(com.zenbedex.wm.account.api.AccountApi2.sendVerCode(phoneNumber, com.zenbedex.wm.account.request.SendCodeRequest.TYPE_ACTIVATE).a(r -> { if (com.zenbedex.base.util.TextUtil.isSuccess(r.getCode())) ActivateAccountConsumer.create(this).a(null); else onPasswordSet(r.getMsg()); }, e -> onPasswordSet(null))); }
+
+    @Override
+    public void onNextClicked() { currentStep = 1; checkActivation(); }
 
     @Override
     public void onConfirm() { onActivateSuccess(); }
 
     @Override
-    public void onPwdResult(String password) { this.password = password; currentStep = 1; setPasswordFragment = new SetTradePasswordFragment(); setPasswordFragment.setPasswordText(password); getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, setPasswordFragment).commit(); }
+    public void onPwdResult(String password) { this.password = password; }
 
     @Override
     protected int getContentLayoutId() { return R.layout.activity_change_password; }
 
     @Override
-    protected void initContent() { activateFragment = new ActivateAccountFragment(); getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, activateFragment).commit(); }
+    protected void initContent() { initSession(); checkActivation(); }
 
 }

@@ -23,5 +23,5 @@ final class ActivateAccountCallback implements Action {
     }
 
     @Override // com.zenbedex.base.callback.Action
-    public native void run();
+    public void run() { activity.onNextClicked(); }
 }

@@ -24,5 +24,5 @@ final class ActivateAccountConsumer implements b_2 {
     }
 
     @Override // e.c.b_2
-    public native void a(Object value);
+    public void a(Object value) { activity.onSmsSent((Void) value); }
 }

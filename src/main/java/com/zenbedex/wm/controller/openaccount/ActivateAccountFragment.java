@@ -27,6 +27,10 @@ public class ActivateAccountFragment extends BaseFragment {
     private String tradePassword;
     private ActivateFragmentListener listener;
     private Handler uiHandler;
+    /** When the resend link may be used again (SystemClock.elapsedRealtime); kept in the saved state. */
+    private long resendAt;
+    private static final String KEY_RESEND_AT = "activate.resend_at";
+    private static final long RESEND_WAIT_MS = 60 * 1000L;
 
     @BindView(R.id.tv_activate_title)
     TextView mTvActivateTitle;
@@ -61,32 +65,56 @@ public class ActivateAccountFragment extends BaseFragment {
     public void onAttach(Context context) { super.onAttach(context); if (context instanceof ActivateFragmentListener) listener = (ActivateFragmentListener) context; }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) { super.onViewCreated(view, savedInstanceState); uiHandler = new Handler(); setupViews(); }
+    public void onViewCreated(View view, Bundle savedInstanceState) { super.onViewCreated(view, savedInstanceState); uiHandler = new Handler(); setupViews(); showStep(0); if (savedInstanceState != null) resendAt = savedInstanceState.getLong(KEY_RESEND_AT); uiHandler.post(ActivateAccountFragmentJob.create(this)); }
 
-    private native Spannable buildContractText(String text);
+    private Spannable buildContractText(String text) { android.text.SpannableString span = new android.text.SpannableString(text); String link = getString(R.string.verification_resend); if (text.endsWith(link)) span.setSpan(new android.text.style.ForegroundColorSpan(getResources().getColor(R.color.text_color_unified_accent)), text.length() - link.length(), text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); return span; }
 
-    private void setupViews() { mPwdView.setOnPasswordChangedListener(new ActivateAccountFragmentPasswordListener(this)); mBtnNext.setOnClickListener(v -> submitActivation()); mContractService.setOnClickListener(v -> { if (getActivity() instanceof com.zenbedex.wm.controller.activity.BaseActivity) com.zenbedex.wm.controller.account.core.AccountDialogs.showContactServiceDialog((com.zenbedex.wm.controller.activity.BaseActivity) getActivity(), null, null, null); }); }
+    private void setupViews() { mPwdView.setOnPasswordChangedListener(new ActivateAccountFragmentPasswordListener(this)); com.jakewharton.rxbinding.view.RxView.clicks(mBtnNext).subscribe(ActivateFragmentObserver.create(this)); com.jakewharton.rxbinding.view.RxView.clicks(mContractServiceHint).subscribe(ActivateFragmentResultObserver.create(this)); mContractService.setOnClickListener(v -> { if (getActivity() instanceof com.zenbedex.wm.controller.activity.BaseActivity) com.zenbedex.wm.controller.account.core.AccountDialogs.showContactServiceDialog((com.zenbedex.wm.controller.activity.BaseActivity) getActivity(), FragmentActivityTask.create(getActivity()), null, null); }); }
 
-    private native void showStep(int step);
+    private void showStep(int step) { this.step = step; if (step == 2) mPwdView.a(); if (step != 0) setLoading(true); if (step != 1) mTvActivateError.setVisibility(step == 2 ? View.VISIBLE : View.GONE); }
 
-    private void handleActivateResponse(CodeVerifyResponse responseInfo) throws Exception { setLoading(false); if (com.zenbedex.base.util.StringUtil.isZeroString(responseInfo.getCode())) { if (listener != null) listener.onPwdResult(tradePassword); } else { mPwdView.a(); mTvActivateError.setText(String.valueOf(responseInfo.getMsg())); mTvActivateError.setVisibility(View.VISIBLE); } }
+    void handleActivateResponse(CodeVerifyResponse responseInfo) { if (com.zenbedex.base.util.StringUtil.isZeroString(responseInfo.getCode())) { showStep(0); if (listener != null) { listener.onPwdResult(tradePassword); listener.onNextClicked(); } } else { mTvActivateError.setText(String.valueOf(responseInfo.getMsg())); showStep(2); } }
 
-    private void handleError(Throwable throwable) throws Exception { setLoading(false); mTvActivateError.setText(R.string.activate_fail_and_contact_service); mTvActivateError.setVisibility(View.VISIBLE); }
+    void handleError(Throwable throwable) { mTvActivateError.setText(R.string.activate_fail_and_contact_service); showStep(2); }
 
-    private native void onVerified(Void ignored);
+    void onVerified(Void ignored) { if (step != 1) startSubmit(); }
 
     private void setLoading(boolean loading) { mBtnNext.setEnabled(!loading); }
 
-    private native void startSubmit();
+    private void startSubmit() { showStep(1); submitActivation(); }
 
-    private native void onSubmitted(Void ignored);
+    void onSubmitted(Void ignored) { if (android.os.SystemClock.elapsedRealtime() >= resendAt && listener != null) listener.onResendClicked(); }
 
-    private void submitActivation() { tradePassword = mPwdView.getPassword(); setLoading(true); bindFragmentSubscriptions(com.zenbedex.wm.account.api.TradePwdService.checkTradeActCode(tradePassword).a(this::handleActivateResponse, this::handleError)); }
+    private void submitActivation() { tradePassword = mPwdView.getPassword(); bindFragmentSubscriptions(com.zenbedex.wm.account.api.TradePwdService.checkTradeActCode(tradePassword).a(ActivateFragmentAcceptor.create(this), ActivateFragmentConsumer.create(this))); }
 
-    private native void startCountdown();
+    void startCountdown() { resendAt = android.os.SystemClock.elapsedRealtime() + RESEND_WAIT_MS; uiHandler.removeCallbacksAndMessages(null); uiHandler.post(ActivateAccountFragmentJob.create(this)); }
 
     @Override
     public void onDestroy() { super.onDestroy(); if (uiHandler != null) uiHandler.removeCallbacksAndMessages(null); }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong(KEY_RESEND_AT, resendAt);
+    }
+
+    /**
+     * Shows the seconds left before the code may be sent again, each second, and the resend link
+     * once they are over.
+     */
+    void showCountdown() {
+        long left = (resendAt - android.os.SystemClock.elapsedRealtime() + 999) / 1000;
+        if (left <= 0) {
+            uiHandler.post(ActivateAccountFragmentTask.create(this));
+            return;
+        }
+        mContractServiceHint.setText(getString(R.string.activate_resend_hint) + getString(R.string.verification_resend_countdown, left));
+        uiHandler.postDelayed(ActivateAccountFragmentJob.create(this), 1000);
+    }
+
+    void showResendLink() {
+        mContractServiceHint.setText(buildContractText(getString(R.string.activate_resend_hint) + getString(R.string.verification_resend)));
+    }
 
     /**
      * The constructor leaves listener null, so the field is empty until something assigns it.

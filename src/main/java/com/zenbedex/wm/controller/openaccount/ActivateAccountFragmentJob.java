@@ -26,5 +26,5 @@ final class ActivateAccountFragmentJob implements Runnable {
     }
 
     @Override // java.lang.Runnable
-    public native void run();
+    public void run() { fragment.showCountdown(); }
 }

@@ -27,5 +27,5 @@ final class ActivateAccountFragmentTask implements Runnable {
      * this class through create registers run first.
      */
     @Override // java.lang.Runnable
-    public native void run();
+    public void run() { fragment.showResendLink(); }
 }

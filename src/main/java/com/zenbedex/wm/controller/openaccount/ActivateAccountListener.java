@@ -23,5 +23,5 @@ final class ActivateAccountListener implements b_2 {
     }
 
     @Override // e.c.b_2
-    public native void a(Object value);
+    public void a(Object value) { activity.onCodeVerified((Void) value); }
 }

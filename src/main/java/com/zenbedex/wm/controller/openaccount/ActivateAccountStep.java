@@ -24,5 +24,5 @@ final class ActivateAccountStep implements Action {
     }
 
     @Override // com.zenbedex.base.callback.Action
-    public native void run();
+    public void run() { activity.checkActivation(); }
 }

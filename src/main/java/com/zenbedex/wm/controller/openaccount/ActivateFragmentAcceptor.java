@@ -22,5 +22,5 @@ final class ActivateFragmentAcceptor implements b.a.d.e_2 {
   }
 
   @Override
-  public native void accept(Object value);
+  public void accept(Object value) { fragment.handleActivateResponse((com.zenbedex.wm.account.request.CodeVerifyResponse) value); }
 }

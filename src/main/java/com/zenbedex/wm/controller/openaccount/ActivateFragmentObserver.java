@@ -22,5 +22,5 @@ final class ActivateFragmentObserver implements e.c.b_2 {
   }
 
   @Override
-  public native void a(Object value);
+  public void a(Object value) { fragment.onVerified((Void) value); }
 }

@@ -22,5 +22,5 @@ final class ActivateFragmentResultObserver implements e.c.b_2 {
   }
 
   @Override
-  public native void a(Object value);
+  public void a(Object value) { fragment.onSubmitted((Void) value); }
 }

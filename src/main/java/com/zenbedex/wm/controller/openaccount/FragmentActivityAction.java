@@ -26,5 +26,5 @@ final class FragmentActivityAction implements Action {
     }
 
     @Override // com.zenbedex.base.callback.Action
-    public native void run();
+    public void run() { activity.finish(); }
 }

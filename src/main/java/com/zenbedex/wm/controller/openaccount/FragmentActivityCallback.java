@@ -25,5 +25,5 @@ final class FragmentActivityCallback implements Action {
   }
 
   @Override
-  public native void run();
+  public void run() { activity.onBackPressed(); }
 }

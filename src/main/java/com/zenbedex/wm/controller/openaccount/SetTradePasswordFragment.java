@@ -28,6 +28,8 @@ public class SetTradePasswordFragment extends BaseFragment {
     private String confirmedPassword;
     private TradePasswordListener listener;
     private Handler uiHandler;
+    /** The keyboard comes up this long after the screen or a new round of input is shown. */
+    private static final long KEYBOARD_DELAY_MS = 300L;
 
     @BindView(R.id.tv_title_tips)
     TextView mTvTitleTips;
@@ -56,36 +58,38 @@ public class SetTradePasswordFragment extends BaseFragment {
     public void onAttach(Context context) { super.onAttach(context); if (context instanceof TradePasswordListener) listener = (TradePasswordListener) context; }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) { super.onViewCreated(view, savedInstanceState); uiHandler = new Handler(); setupPasswordInput(); showStep(0); }
+    public void onViewCreated(View view, Bundle savedInstanceState) { super.onViewCreated(view, savedInstanceState); uiHandler = new Handler(); setupPasswordInput(); showStep(0); startCountdown(); }
 
     private void setupPasswordInput() { mPwdView.setOnPasswordChangedListener(new SetTradePasswordFragment$1(this)); }
 
-    private void showStep(int step) { this.step = step; mTvTitleTips.setText(step == 0 ? R.string.change_trade_pwd_new_tips : R.string.change_trade_pwd_confirm_tips); clearInput(); }
+    void showStep(int step) { this.step = step; mTvTitleTips.setText(step == 0 ? R.string.change_trade_pwd_new_tips : R.string.change_trade_pwd_confirm_tips); clearInput(); }
 
-    private void handleSetResponse(TradePwdSaltResponse responseInfo) throws Exception { setLoading(false); if (com.zenbedex.base.util.StringUtil.isZeroString(responseInfo.getCode())) notifyListener(); else { android.widget.Toast.makeText(getContext(), String.valueOf(responseInfo.getMsg()), android.widget.Toast.LENGTH_SHORT).show(); resetInput(); } }
+    void handleSetResponse(TradePwdSaltResponse responseInfo) { setLoading(false); if (com.zenbedex.base.util.StringUtil.isZeroString(responseInfo.getCode())) uiHandler.post(SetTradePasswordRunnable.create(this)); else { android.widget.Toast.makeText(getContext(), String.valueOf(responseInfo.getMsg()), android.widget.Toast.LENGTH_SHORT).show(); resetInput(); } }
 
-    private void handleError(Throwable throwable) throws Exception { setLoading(false); android.widget.Toast.makeText(getContext(), String.valueOf(throwable.getMessage()), android.widget.Toast.LENGTH_SHORT).show(); resetInput(); }
+    void handleError(Throwable throwable) { setLoading(false); android.widget.Toast.makeText(getContext(), String.valueOf(throwable.getMessage()), android.widget.Toast.LENGTH_SHORT).show(); resetInput(); }
 
     private void setLoading(boolean loading) { mPwdView.setEnabled(!loading); }
 
     private void clearInput() { mPwdView.a(); }
 
-    void verifyPassword(String password) { if (step == 0) { confirmedPassword = password; showStep(1); } else if (password.equals(confirmedPassword)) submitPassword(); else { android.widget.Toast.makeText(getContext(), R.string.change_trade_pwd_not_match, android.widget.Toast.LENGTH_SHORT).show(); resetInput(); } }
+    void verifyPassword(String password) { if (step == 0) { confirmedPassword = password; uiHandler.post(TradePasswordRunnable.create(this)); } else if (password.equals(confirmedPassword)) submitPassword(); else { android.widget.Toast.makeText(getContext(), R.string.change_trade_pwd_not_match, android.widget.Toast.LENGTH_SHORT).show(); uiHandler.post(TradePasswordAction.create(this)); } }
 
-    private native void startCountdown();
+    private void startCountdown() { uiHandler.removeCallbacksAndMessages(null); uiHandler.postDelayed(TradePasswordTask.create(this), KEYBOARD_DELAY_MS); }
 
-    private void submitPassword() { setLoading(true); bindFragmentSubscriptions(com.zenbedex.wm.account.api.TradePwdService.changeTradePwd(password, confirmedPassword).a(this::handleSetResponse, this::handleError)); }
+    private void submitPassword() { setLoading(true); bindFragmentSubscriptions(com.zenbedex.wm.account.api.TradePwdService.changeTradePwd(password, confirmedPassword).a(TradePasswordAcceptor.create(this), TradePasswordConsumer.create(this))); }
 
-    private void showKeyboard() { mPwdView.b(); }
+    void showKeyboard() { mPwdView.b(); }
 
-    private void resetInput() { confirmedPassword = null; showStep(0); }
+    void resetInput() { confirmedPassword = null; showStep(0); startCountdown(); }
 
-    private void notifyListener() { if (listener != null) listener.onConfirm(); }
+    void notifyListener() { if (listener != null) listener.onConfirm(); }
 
     @Override
     public void onDestroy() { super.onDestroy(); if (uiHandler != null) uiHandler.removeCallbacksAndMessages(null); }
 
     public void setPasswordText(String password) { this.password = password; }
+
+    void post(Runnable runnable) { uiHandler.post(runnable); }
 
     public void setListener(TradePasswordListener listener) { this.listener = listener; }
 

@@ -28,5 +28,5 @@ final class SetTradePasswordMessageRunnable implements Runnable {
     }
 
     @Override // java.lang.Runnable
-    public native void run();
+    public void run() { owner.fragment.verifyPassword(message); }
 }

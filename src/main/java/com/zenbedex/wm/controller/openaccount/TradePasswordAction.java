@@ -22,5 +22,5 @@ final class TradePasswordAction implements Runnable {
   }
 
   @Override
-  public native void run();
+  public void run() { fragment.resetInput(); }
 }

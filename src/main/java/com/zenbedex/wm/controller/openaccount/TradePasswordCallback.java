@@ -23,5 +23,5 @@ final class TradePasswordCallback implements Action {
   }
 
   @Override
-  public native void run();
+  public void run() { fragment.showStep(0); }
 }

@@ -22,5 +22,5 @@ final class TradePasswordConsumer implements b.a.d.e_2 {
   }
 
   @Override
-  public native void accept(Object value);
+  public void accept(Object value) { fragment.handleError((Throwable) value); }
 }

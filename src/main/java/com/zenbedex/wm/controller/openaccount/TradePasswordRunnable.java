@@ -22,5 +22,5 @@ final class TradePasswordRunnable implements Runnable {
   }
 
   @Override
-  public native void run();
+  public void run() { fragment.showStep(1); }
 }

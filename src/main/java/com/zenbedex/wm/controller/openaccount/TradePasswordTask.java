@@ -22,5 +22,5 @@ final class TradePasswordTask implements Runnable {
   }
 
   @Override
-  public native void run();
+  public void run() { fragment.showKeyboard(); }
 }

@@ -19,7 +19,7 @@ final class CancelListener implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() { try { activity.startResultActivity(false); } catch (Exception e) { activity.finish(); } }
 
     private CancelListener(ScanActivity activity) {
         this.activity = activity;

@@ -20,7 +20,7 @@ final class CloseClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) { activity.setResult(android.app.Activity.RESULT_CANCELED); activity.finish(); }
 
     private CloseClickListener(ScanActivity activity) {
         this.activity = activity;

@@ -21,7 +21,7 @@ final class FlashClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) { v.setSelected(!v.isSelected()); activity.setFlashEnabled(v.isSelected()); }
 
     private FlashClickListener(ScanActivity activity) {
         this.activity = activity;

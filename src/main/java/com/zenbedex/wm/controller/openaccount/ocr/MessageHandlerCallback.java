@@ -22,7 +22,7 @@ final class MessageHandlerCallback implements Handler.Callback {
     }
 
     @Override
-    public native boolean handleMessage(Message msg);
+    public boolean handleMessage(Message msg) { return activity.handleMessage(msg); }
 
     private MessageHandlerCallback(ScanActivity activity) {
         this.activity = activity;

@@ -11,7 +11,7 @@ final class NoopConsumer implements b.a.d.e_2 {
     private static NoopConsumer INSTANCE = null;
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) throws Exception { ScanActivity.reportError((Throwable) o); }
 
     public static b.a.d.e_2 getInstance() {
         return INSTANCE;

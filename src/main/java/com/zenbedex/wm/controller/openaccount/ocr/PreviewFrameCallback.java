@@ -21,7 +21,7 @@ final class PreviewFrameCallback implements Camera.PreviewCallback {
     }
 
     @Override
-    public native void onPreviewFrame(byte[] data, Camera camera);
+    public void onPreviewFrame(byte[] data, Camera camera) { activity.processPreviewFrame(data, camera); }
 
     private PreviewFrameCallback(ScanActivity activity) {
         this.activity = activity;

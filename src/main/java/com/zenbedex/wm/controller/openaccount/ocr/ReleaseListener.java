@@ -19,7 +19,7 @@ final class ReleaseListener implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() { activity.releaseCamera(); activity.finish(); }
 
     private ReleaseListener(ScanActivity activity) {
         this.activity = activity;

@@ -18,7 +18,7 @@ final class ResultConsumer implements b.a.d.e_2 {
     }
 
     @Override
-    public native void accept(Object o);
+    public void accept(Object o) throws Exception { activity.startResultActivity((Boolean) o); }
 
     private ResultConsumer(ScanActivity activity) {
         this.activity = activity;

@@ -19,7 +19,7 @@ final class ResultMapper implements b.a.d.f_2 {
     }
 
     @Override
-    public native Object apply(Object o);
+    public Object apply(Object o) throws Exception { return activity.onDetected((com.zenbedex.wm.b.bean.ChangePwdTrigger) o); }
 
     private ResultMapper(ScanActivity activity) {
         this.activity = activity;

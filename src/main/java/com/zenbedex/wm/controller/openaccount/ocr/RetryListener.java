@@ -19,7 +19,7 @@ final class RetryListener implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() { activity.startCamera(); }
 
     private RetryListener(ScanActivity activity) {
         this.activity = activity;

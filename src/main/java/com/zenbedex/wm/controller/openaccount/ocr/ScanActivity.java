@@ -2,6 +2,7 @@ package com.zenbedex.wm.controller.openaccount.ocr;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.hardware.Camera;
 import android.os.Build;
 import android.os.Bundle;
@@ -46,9 +47,30 @@ public class ScanActivity extends Activity {
 
     private com.megvii.idcardquality.a.a_2.a_3 qualityCallback;
 
+    /** The camera the preview comes from, and the size and format of its frames. */
+    private Camera camera;
+    private int previewWidth;
+    private int previewFormat;
+    /** The card frame in preview pixels: the part of each frame that is judged and kept. */
+    private Rect cropRect;
+    /** The model loaded: without it no frame can be judged. */
+    private boolean qualityReady;
+    /** The card as captured, then as sent back (Base64 JPEG). */
+    private android.graphics.Bitmap cardBitmap;
+    private String resultImage;
+
+    /** Messages from the frame thread: a tip to show (obj = string id), a card found. */
+    private static final int MSG_TIP = 1;
+    private static final int MSG_DETECTED = 2;
+    /** Frames are judged at most this often; a judged failure stays on screen this long. */
+    private static final long FRAME_INTERVAL_MS = 300L;
+    private static final long TIP_MS = 1500L;
+    /** Extras of the result: "result" 1 for a card captured, 2 when no scan could be made; "img" the card. */
+    public static final String EXTRA_RESULT = "result";
+    public static final String EXTRA_IMAGE = "img";
+
     static {
-        // Runs once, before the first ScanActivity is created or any static member is used. Every
-        // method declared native below has no Java body.
+        // Runs once, before the first ScanActivity is created or any static member is used.
         fixHelper.fixfunc(new int[]{12390, 12391, 12392, 12393, 12394, 12395, 12396, 12397, 12398, 12399, 12400, 12401,
                 12402, 12403, 12404, 12405, 12406, 12407, 12408, 12409, 12410});
     }
@@ -64,50 +86,57 @@ public class ScanActivity extends Activity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); setContentView(com.zenbedex.wm.R.layout.activity_scan); activity = "bankcard".equals(getIntent().getStringExtra("type")) ? 1 : 0; qualityCallback = com.megvii.idcardquality.a.a_2.a_3.IDCARD_SIDE_FRONT; handler = new Handler(MessageHandlerCallback.create(this)); frameQueue = new java.util.concurrent.ArrayBlockingQueue<>(1); qualityDetector = new com.megvii.idcardquality.a_2(); qualityReady = qualityDetector.init(this, com.zenbedex.wm.controller.openaccount.liveness2.IdCardImageUtils.loadIdCardModel(this)); initView(); }
 
-    private native void initView();
-
-    @Override
-    protected native void onResume();
-
-    private native void showView(View view);
-
-    private native void hideView(View view);
-
-    private native void startCamera();
-
-    private native boolean openCamera(int cameraId);
+    private void initView() { textureView = findViewById(com.zenbedex.wm.R.id.texture_view); textureView.setSurfaceTextureListener(new SurfaceListener(this)); maskView = findViewById(com.zenbedex.wm.R.id.mask_view); tipView = findViewById(com.zenbedex.wm.R.id.tv_tip); findViewById(com.zenbedex.wm.R.id.iv_close).setOnClickListener(CloseClickListener.create(this)); findViewById(com.zenbedex.wm.R.id.iv_flash).setOnClickListener(FlashClickListener.create(this)); setTipResId(null); }
 
     @Override
-    protected native void onPause();
+    protected void onResume() { super.onResume(); if (textureView.isAvailable()) handler.post(StartCameraRunnable.create(this)); }
+
+    void showView(View view) { view.setVisibility(View.VISIBLE); }
+
+    void hideView(View view) { view.setVisibility(View.INVISIBLE); }
+
+    /** Frames reach the screen: the card frame shows (again, after a failure hid it). */
+    void showMask() {
+        if (maskView.getVisibility() != View.VISIBLE) {
+            showView(maskView);
+        }
+    }
+
+    void startCamera() { if (!qualityReady) { showResult(getString(com.zenbedex.wm.R.string.scan_quality_unavailable), getString(com.zenbedex.wm.R.string.scan_try_later)); return; } if (camera == null && !openCamera(0)) { showResult(getString(com.zenbedex.wm.R.string.camera_open_failed), getString(com.zenbedex.wm.R.string.scan_camera_permission)); return; } try { camera.setPreviewTexture(textureView.getSurfaceTexture()); } catch (java.io.IOException e) { LogFacade.logError(e, ""); } RectF position = maskView.getPosition(); applyCropRect(new Rect((int) (position.left * previewWidth), (int) (position.top * previewHeight), (int) (position.right * previewWidth), (int) (position.bottom * previewHeight))); camera.setPreviewCallback(PreviewFrameCallback.create(this)); camera.startPreview(); if (frameThread == null) { frameThread = new FrameThread(); frameThread.activity = this; frameThread.start(); } showView(maskView); }
+
+    private boolean openCamera(int cameraId) { try { camera = Camera.open(cameraId); Camera.Parameters parameters = camera.getParameters(); previewWidth = parameters.getPreviewSize().width; previewHeight = parameters.getPreviewSize().height; previewFormat = parameters.getPreviewFormat(); return true; } catch (RuntimeException e) { LogFacade.logError(e, ""); camera = null; return false; } }
 
     @Override
-    protected native void onDestroy();
+    protected void onPause() { super.onPause(); releaseCamera(); }
 
-    private native void stopCamera();
+    @Override
+    protected void onDestroy() { releaseCamera(); handler.removeCallbacksAndMessages(null); qualityDetector.release(); super.onDestroy(); }
 
-    private native void releaseCamera();
+    void stopCamera() { if (camera != null) { camera.setPreviewCallback(null); camera.stopPreview(); } if (frameThread != null) { frameThread.interrupt(); frameThread = null; } frameQueue.clear(); }
 
-    private native Boolean onDetected(ChangePwdTrigger trigger) throws Exception;
+    void releaseCamera() { stopCamera(); if (camera != null) { camera.release(); camera = null; } }
 
-    private native void startResultActivity(Boolean result) throws Exception;
+    Boolean onDetected(ChangePwdTrigger trigger) throws Exception { resultImage = com.zenbedex.wm.controller.openaccount.liveness2.IdCardImageUtils.encodeBitmap(cardBitmap); return resultImage != null; }
 
-    private native void applyCropRect(Rect rect);
+    void startResultActivity(Boolean result) throws Exception { setResult(RESULT_OK, new android.content.Intent().putExtra(EXTRA_RESULT, result ? "1" : "2").putExtra(EXTRA_IMAGE, result ? resultImage : null)); finish(); }
 
-    private native void setTipResId(Integer tipResId);
+    private void applyCropRect(Rect rect) { cropRect = rect; }
 
-    private native void showErrorTip(Integer tipResId);
+    void setTipResId(Integer tipResId) { tipView.setText(tipResId != null ? tipResId : activity == 1 ? com.zenbedex.wm.R.string.scan_tip_bankcard : com.zenbedex.wm.R.string.scan_tip_idcard); }
 
-    private native void showResult(String tip, String detail);
+    private void showErrorTip(Integer tipResId) { if (tipResId == null) return; handler.removeCallbacksAndMessages(null); setTipResId(tipResId); handler.postDelayed(ShowTipRunnable.create(this, null), TIP_MS); }
 
-    private native void setFlashEnabled(boolean flashEnabled);
+    private void showResult(String tip, String detail) { hideView(maskView); new com.zenbedex.base.ui.dialog.UnifiedDialog(this, com.zenbedex.wm.R.layout.unified_dialog_two_button).setText(com.zenbedex.wm.R.id.tv_hint, tip + "\n" + detail).setText(com.zenbedex.wm.R.id.tv_left_btn, com.zenbedex.wm.R.string.text_cancel).setText(com.zenbedex.wm.R.id.tv_right_btn, com.zenbedex.wm.R.string.trade_password_retry).setOnClick(com.zenbedex.wm.R.id.tv_left_btn, CancelListener.create(this)).setOnClick(com.zenbedex.wm.R.id.tv_right_btn, RetryListener.create(this)).setOnCancel(ReleaseListener.create(this)).show(); }
 
-    private native void processPreviewFrame(byte[] data, Camera camera);
+    void setFlashEnabled(boolean flashEnabled) { if (camera == null) return; Camera.Parameters parameters = camera.getParameters(); java.util.List<String> modes = parameters.getSupportedFlashModes(); if (modes == null || !modes.contains(Camera.Parameters.FLASH_MODE_TORCH)) return; parameters.setFlashMode(flashEnabled ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF); camera.setParameters(parameters); }
 
-    private native boolean handleMessage(Message msg);
+    void processPreviewFrame(byte[] data, Camera camera) { if (data != null) frameQueue.offer(data); }
 
-    private static void reportError(Throwable e) throws Exception {
+    boolean handleMessage(Message msg) { if (msg.what == MSG_TIP) { showErrorTip((Integer) msg.obj); return true; } if (msg.what != MSG_DETECTED) return false; handler.post(StopCameraRunnable.create(this)); b.a.s.a(ChangePwdTrigger.INSTANCE).b(ResultMapper.create(this)).b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a()).a(ResultConsumer.create(this), NoopConsumer.getInstance()); return true; }
+
+    static void reportError(Throwable e) throws Exception {
         LogFacade.logError(e, "");
     }
 
@@ -148,6 +177,28 @@ public class ScanActivity extends Activity {
         return data;
     }
 
+    /** The card frame of an NV21 frame as a bitmap. */
+    private static android.graphics.Bitmap cropCard(byte[] nv21, int width, Rect roi) {
+        int[] pixels = new int[roi.width() * roi.height()];
+        int frameSize = width * (nv21.length * 2 / 3 / width);
+        for (int y = 0; y < roi.height(); y++) {
+            for (int x = 0; x < roi.width(); x++) {
+                int px = roi.left + x, py = roi.top + y;
+                int luma = (nv21[py * width + px] & 0xff) - 16;
+                int uv = frameSize + (py >> 1) * width + (px & ~1);
+                int v = (nv21[uv] & 0xff) - 128, u = (nv21[uv + 1] & 0xff) - 128;
+                int c = Math.max(0, luma) * 1192;
+                int r = clamp(c + 1634 * v), g = clamp(c - 833 * v - 400 * u), b = clamp(c + 2066 * u);
+                pixels[y * roi.width() + x] = 0xff000000 | (r << 16) | (g << 8) | b;
+            }
+        }
+        return android.graphics.Bitmap.createBitmap(pixels, roi.width(), roi.height(), android.graphics.Bitmap.Config.ARGB_8888);
+    }
+
+    private static int clamp(int value) {
+        return Math.min(262143, Math.max(0, value)) >> 10;
+    }
+
     private class FrameThread extends Thread {
 
         ScanActivity activity;
@@ -162,6 +213,19 @@ public class ScanActivity extends Activity {
         }
 
         @Override
-        public native void run();
+        public void run() { while (!isInterrupted()) { byte[] data; try { data = frameQueue.take(); } catch (InterruptedException e) { return; } long now = android.os.SystemClock.uptimeMillis(); if (lastFrameTime > 0 && now - lastFrameTime < FRAME_INTERVAL_MS) continue; lastFrameTime = now; if (judge(fixOrientation(data, previewFormat, previewWidth, previewHeight))) return; } }
+
+        /** Judges one frame: a good one is kept and reported, a bad one reports its tip. */
+        private boolean judge(byte[] frame) {
+            Rect roi = cropRect;
+            com.megvii.idcardquality.b_2 quality = qualityDetector.getQuality(frame, previewWidth, previewHeight, qualityCallback, roi);
+            if (!quality.isValid()) {
+                handler.obtainMessage(MSG_TIP, com.zenbedex.wm.controller.openaccount.liveness2.IdCardImageUtils.getErrorResource(quality.fails.get(0), qualityCallback)).sendToTarget();
+                return false;
+            }
+            cardBitmap = cropCard(frame, previewWidth, roi);
+            handler.sendEmptyMessage(MSG_DETECTED);
+            return true;
+        }
     }
 }

@@ -13,7 +13,7 @@ final class ShowTipRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() { activity.setTipResId(tipResId); }
 
     public static Runnable create(ScanActivity activity, Integer tipResId) {
         return new ShowTipRunnable(activity, tipResId);

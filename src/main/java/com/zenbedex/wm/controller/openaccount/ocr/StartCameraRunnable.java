@@ -11,7 +11,7 @@ final class StartCameraRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() { activity.startCamera(); }
 
     /**
      * Each call returns a new Runnable bound to the given activity. Nothing is cached or shared.

@@ -10,7 +10,7 @@ final class StopCameraRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() { activity.stopCamera(); }
 
     /**
      * Each call returns a new Runnable bound to the given activity. Nothing is cached.

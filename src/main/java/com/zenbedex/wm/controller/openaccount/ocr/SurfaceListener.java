@@ -17,16 +17,16 @@ class SurfaceListener implements TextureView.SurfaceTextureListener {
     }
 
     @Override
-    public native void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height);
+    public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) { activity.startCamera(); }
 
     @Override
-    public native void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height);
+    public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) { activity.stopCamera(); activity.startCamera(); }
 
     @Override
-    public native boolean onSurfaceTextureDestroyed(SurfaceTexture surface);
+    public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) { activity.releaseCamera(); return true; }
 
     @Override
-    public native void onSurfaceTextureUpdated(SurfaceTexture surface);
+    public void onSurfaceTextureUpdated(SurfaceTexture surface) { activity.showMask(); }
 
     SurfaceListener(ScanActivity activity) {
         this.activity = activity;

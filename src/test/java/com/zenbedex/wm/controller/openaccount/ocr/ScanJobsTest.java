@@ -1,0 +1,117 @@
+package com.zenbedex.wm.controller.openaccount.ocr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.hardware.Camera;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.TextureView;
+import android.widget.TextView;
+
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.TestApp;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Job 30: the ID/bank-card scan screen judges the camera's frames and hands back the card. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanJobsTest {
+
+    /** The camera shadow's preview: 640 x 480, NV21. */
+    private static final int W = 640, H = 480;
+
+    private final ActivityController<ScanActivity> controller = Robolectric.buildActivity(ScanActivity.class,
+            ScanActivity.newIntent(RuntimeEnvironment.getApplication(), "idcard")).setup();
+    private final ScanActivity activity = controller.get();
+
+    /** The system hands the preview surface over (there is none under Robolectric) and the camera starts. */
+    private Camera surfaceReady() {
+        ((TextureView) activity.findViewById(R.id.texture_view)).getSurfaceTextureListener()
+                .onSurfaceTextureAvailable(null, W, H);
+        Camera camera = ReflectionHelpers.getField(activity, "camera");
+        assertTrue(shadowOf(camera).isPreviewing());
+        return camera;
+    }
+
+    @Test
+    public void darkFrameShowsItsTipThenAGoodFrameHandsBackTheCard() throws Exception {
+        Camera camera = surfaceReady();
+        assertEquals("请将身份证正面放入框内", tip());
+        shadowOf(camera).invokePreviewCallback(frame((x, y) -> 20));
+        TestApp.waitFor(() -> tip().equals("光线太暗"));
+
+        later(400);
+        shadowOf(camera).invokePreviewCallback(frame((x, y) -> (x / 4) % 2 == 0 ? 90 : 170));
+        TestApp.waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("1", shadowOf(activity).getResultIntent().getStringExtra("result"));
+        assertTrue(Base64.decode(shadowOf(activity).getResultIntent().getStringExtra("img"), Base64.NO_WRAP).length > 0);
+    }
+
+    /** Each failed measure has its tip; a frame too soon after the last one is not judged; the tip then goes back. */
+    @Test
+    public void badFramesAreJudgedByTheirFaultAtMostEvery300Ms() throws Exception {
+        Camera camera = surfaceReady();
+        String[] expected = {"未检测到证件", "图片模糊", "光线太亮"};
+        Frame[] frames = {(x, y) -> 128, (x, y) -> 60 + x * 100 / W, (x, y) -> 235 + (x / 4) % 2 * 10};
+        for (int i = 0; i < frames.length; i++) {
+            later(400);
+            shadowOf(camera).invokePreviewCallback(frame(frames[i]));
+            String tip = expected[i];
+            TestApp.waitFor(() -> tip().equals(tip));
+        }
+        later(100);
+        shadowOf(camera).invokePreviewCallback(frame((x, y) -> 20));
+        Thread.sleep(200);
+        TestApp.idle();
+        assertEquals("光线太亮", tip());
+        later(1500);
+        assertEquals("请将身份证正面放入框内", tip());
+        assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void closeCancelsAndReleasesTheCamera() {
+        Camera camera = surfaceReady();
+        activity.findViewById(R.id.iv_close).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        controller.pause();
+        assertTrue(shadowOf(camera).isReleased());
+    }
+
+    private String tip() {
+        return ((TextView) activity.findViewById(R.id.tv_tip)).getText().toString();
+    }
+
+    private static void later(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private interface Frame {
+        int luma(int x, int y);
+    }
+
+    private static byte[] frame(Frame luma) {
+        byte[] nv21 = new byte[W * H * 3 / 2];
+        Arrays.fill(nv21, W * H, nv21.length, (byte) 128);
+        for (int y = 0; y < H; y++) {
+            for (int x = 0; x < W; x++) {
+                nv21[y * W + x] = (byte) luma.luma(x, y);
+            }
+        }
+        return nv21;
+    }
+}

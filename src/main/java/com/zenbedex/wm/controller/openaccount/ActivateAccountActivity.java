@@ -61,7 +61,7 @@ public class ActivateAccountActivity extends BaseActivity
     private void unregisterReceivers() { receivers.clear(); }
 
     @Override
-    public void onBackPressed() { if (currentStep == 1) onActivateFailure(); else super.onBackPressed(); }
+    public void onBackPressed() { if (currentStep == 1) new com.zenbedex.base.ui.dialog.UnifiedDialog(this, R.layout.unified_dialog_two_button).setText(R.id.tv_hint, R.string.activate_back_to_code).setText(R.id.tv_left_btn, R.string.text_cancel).setText(R.id.tv_right_btn, R.string.text_confirm).setOnClick(R.id.tv_left_btn, ActivateAccountDismissal.create(this)).setOnClick(R.id.tv_right_btn, ActivateAccountHandler.create(this)).show(); else super.onBackPressed(); }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) { restoreState(savedInstanceState); super.onCreate(savedInstanceState); initTopBar(); }
@@ -71,32 +71,32 @@ public class ActivateAccountActivity extends BaseActivity
 
     private void restoreState(Bundle savedInstanceState) { if (savedInstanceState != null) { currentStep = savedInstanceState.getInt(KEY_STEP); password = savedInstanceState.getString(KEY_CODE); } }
 
-    void checkActivation() { if (currentStep == 1 && password != null) showSuccess(); else { currentStep = 0; showActivateStep(); } initTopBar(); initReceivers(); }
+    void checkActivation() { if (currentStep == 1 && password != null) onPasswordSet(password); else { currentStep = 0; showActivateStep(); } initTopBar(); initReceivers(); }
 
     void onSmsSent(Void ignored) { hideLoading(); if (activateFragment != null) activateFragment.startCountdown(); }
 
     void onCodeVerified(Void ignored) { if (canGoBack()) onBackPressed(); }
 
-    private void onPasswordSet(String message) { hideLoading(); if (message != null) showMessage(message); else showError(); }
+    private void onPasswordSet(String code) { password = code; android.support.v4.app.Fragment shown = getSupportFragmentManager().findFragmentById(R.id.frame_container); setPasswordFragment = shown instanceof SetTradePasswordFragment ? (SetTradePasswordFragment) shown : new SetTradePasswordFragment(); setPasswordFragment.setPasswordText(password); activateFragment = null; if (shown != setPasswordFragment) getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, setPasswordFragment).commit(); }
 
     private void showActivateStep() { android.support.v4.app.Fragment shown = getSupportFragmentManager().findFragmentById(R.id.frame_container); activateFragment = shown instanceof ActivateAccountFragment ? (ActivateAccountFragment) shown : new ActivateAccountFragment(); setPasswordFragment = null; if (shown != activateFragment) getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, activateFragment).commit(); }
 
-    private void showSuccess() { android.support.v4.app.Fragment shown = getSupportFragmentManager().findFragmentById(R.id.frame_container); setPasswordFragment = shown instanceof SetTradePasswordFragment ? (SetTradePasswordFragment) shown : new SetTradePasswordFragment(); setPasswordFragment.setPasswordText(password); activateFragment = null; if (shown != setPasswordFragment) getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, setPasswordFragment).commit(); }
+    private void showSuccess() { new com.zenbedex.base.ui.dialog.UnifiedDialog(this, R.layout.unified_dialog_single_button_with_close).setText(R.id.tv_hint, R.string.activate_success).setText(R.id.tv_btn, R.string.text_confirm).setOnClick(R.id.tv_btn, ActivateAccountCompletion.create(this)).setOnClick(R.id.ib_close, ActivateAccountCompletion.create(this)).setOnCancel(ActivateAccountCompletion.create(this)).show(); }
 
     void showError() { new com.zenbedex.base.ui.dialog.UnifiedDialog(this, R.layout.unified_dialog_two_button).setText(R.id.tv_hint, R.string.activate_resend_failed).setText(R.id.tv_left_btn, R.string.text_cancel).setText(R.id.tv_right_btn, R.string.verification_resend).setOnClick(R.id.tv_left_btn, ActivateAccountDismissal.create(this)).setOnClick(R.id.tv_right_btn, ActivateAccountAction.create(this)).show(); }
 
     void onActivateFailure() { currentStep = 0; password = null; checkActivation(); }
 
-    private void onActivateSuccess() { com.zenbedex.base.EventBus.getInstance().post(com.zenbedex.wm.openaccount.model.PayloadEvent.INSTANCE); setResult(RESULT_OK); finish(); }
+    void onActivateSuccess() { com.zenbedex.base.EventBus.getInstance().post(com.zenbedex.wm.openaccount.model.PayloadEvent.INSTANCE); setResult(RESULT_OK); finish(); }
 
     @Override
-    public void onResendClicked() { showLoading(); subscribeAll(com.zenbedex.wm.account.api.AccountApi2.sendVerCode(phoneNumber, com.zenbedex.wm.account.request.SendCodeRequest.TYPE_ACTIVATE).a(r -> { if (com.zenbedex.base.util.TextUtil.isSuccess(r.getCode())) ActivateAccountConsumer.create(this).a(null); else onPasswordSet(r.getMsg()); }, e -> onPasswordSet(null))); }
+    public void onResendClicked() { showLoading(); subscribeAll(com.zenbedex.wm.account.api.AccountApi2.sendVerCode(phoneNumber, com.zenbedex.wm.account.request.SendCodeRequest.TYPE_ACTIVATE).a(r -> { if (com.zenbedex.base.util.TextUtil.isSuccess(r.getCode())) ActivateAccountConsumer.create(this).a(null); else { hideLoading(); showMessage(r.getMsg()); } }, e -> { hideLoading(); showError(); })); }
 
     @Override
     public void onNextClicked() { currentStep = 1; checkActivation(); }
 
     @Override
-    public void onConfirm() { onActivateSuccess(); }
+    public void onConfirm() { showSuccess(); }
 
     @Override
     public void onPwdResult(String password) { this.password = password; }

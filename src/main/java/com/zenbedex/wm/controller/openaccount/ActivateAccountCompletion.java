@@ -24,5 +24,5 @@ final class ActivateAccountCompletion implements Action {
     }
 
     @Override // com.zenbedex.base.callback.Action
-    public void run() { activity.onConfirm(); }
+    public void run() { activity.onActivateSuccess(); }
 }

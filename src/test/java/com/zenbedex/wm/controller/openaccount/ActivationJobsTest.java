@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
@@ -94,7 +95,9 @@ public class ActivationJobsTest {
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
         typeTradePassword(again, "246810");
         typeTradePassword(again, "246810");
-        TestApp.waitFor(again::isFinishing);
+        TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn).performClick();
+        assertTrue(again.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(again).getResultCode());
         assertEquals(1, get("/v1/users/applications/" + uin + "/status").getAsJsonObject("data")
                 .get("fnz_permission_status").getAsInt());
@@ -126,13 +129,15 @@ public class ActivationJobsTest {
         TestApp.waitFor(() -> TestApp.shownFragment(again) instanceof SetTradePasswordFragment);
     }
 
-    /** Back on the trade-password step returns to the code step rather than leaving the screen. */
+    /** Back on the trade-password step asks, then returns to the code step rather than leaving the screen. */
     @Test
     public void backFromTradePasswordStepReturnsToCodeStep() throws Exception {
         ActivateAccountActivity activity = open().get();
         enterCode(activity, server.lastCode(email));
         TestApp.waitFor(() -> TestApp.shownFragment(activity) instanceof SetTradePasswordFragment);
         activity.findViewById(R.id.iv_toolbar_back).performClick();
+        assertTrue(TestApp.shownFragment(activity) instanceof SetTradePasswordFragment);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right_btn).performClick();
         TestApp.idle();
         assertTrue(TestApp.shownFragment(activity) instanceof ActivateAccountFragment);
         assertEquals("激活账户", activity.getTitle().toString());

@@ -1,7 +1,7 @@
 package com.zenbedex.wm.controller.openaccount;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +15,7 @@ import com.google.gson.JsonParser;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.TestApp;
 import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.api.ApiClient;
 import com.zenbedex.wm.widget.password.GridPasswordView;
 import com.zenbedex.wm.widget.password.UnderlinePasswordView;
 
@@ -62,6 +63,7 @@ public class ActivationJobsTest {
     /** A new user whose signed application is in: the stand-in mails the activation code. */
     @Before
     public void setUp() throws Exception {
+        ApiClient.reloadAll(); // the clients may have been built for another test class's server
         email = "client" + (++users) + "@example.com";
         post("/v1/users/sms", "{\"registerName\":\"" + email + "\",\"registerType\":1,\"verificationType\":0}");
         uin = post("/v1/users", "{\"registerName\":\"" + email + "\",\"verificationCode\":\"" + server.lastCode(email)
@@ -141,7 +143,7 @@ public class ActivationJobsTest {
         TestApp.idle();
         assertTrue(TestApp.shownFragment(activity) instanceof ActivateAccountFragment);
         assertEquals("激活账户", activity.getTitle().toString());
-        assertNotEquals(true, activity.isFinishing());
+        assertFalse(activity.isFinishing());
     }
 
     private ActivityController<ActivateAccountActivity> open() {

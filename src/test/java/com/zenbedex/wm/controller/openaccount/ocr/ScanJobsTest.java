@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.openaccount.ocr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,7 +80,7 @@ public class ScanJobsTest {
         assertEquals("光线太亮", tip());
         later(1500);
         assertEquals("请将身份证正面放入框内", tip());
-        assertTrue(!activity.isFinishing());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

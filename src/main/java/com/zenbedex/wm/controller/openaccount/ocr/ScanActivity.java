@@ -27,6 +27,7 @@ public class ScanActivity extends Activity {
 
     private int previewHeight;
 
+    /** The card scanned: 0 an ID card, 1 a bank card (the intent's "type"). */
     private int activity;
 
     private TextureView textureView;

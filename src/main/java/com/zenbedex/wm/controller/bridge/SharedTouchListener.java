@@ -33,5 +33,10 @@ final class SharedTouchListener implements View.OnTouchListener {
     }
 
     @Override
-    public boolean onTouch(View view, MotionEvent event) { int action = event.getAction(); if ((action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP) && !view.hasFocus()) view.requestFocus(); return false; }
+    public boolean onTouch(View view, MotionEvent event) {
+        int action = event.getAction();
+        if ((action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP)
+                && !view.hasFocus()) view.requestFocus();
+        return false;
+    }
 }

@@ -59,23 +59,91 @@ public class ActivateAccountFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { View view = inflater.inflate(R.layout.fragment_activate_account, container, false); mTvActivateTitle = view.findViewById(R.id.tv_activate_title); mPwdView = view.findViewById(R.id.pwd_view); mTvActivateError = view.findViewById(R.id.tv_activate_error); mBtnNext = view.findViewById(R.id.btn_next); mContractService = view.findViewById(R.id.contract_service); mContractServiceHint = view.findViewById(R.id.contract_service_hint); return view; }
+    public View onCreateView(
+            LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_activate_account, container, false);
+        mTvActivateTitle = view.findViewById(R.id.tv_activate_title);
+        mPwdView = view.findViewById(R.id.pwd_view);
+        mTvActivateError = view.findViewById(R.id.tv_activate_error);
+        mBtnNext = view.findViewById(R.id.btn_next);
+        mContractService = view.findViewById(R.id.contract_service);
+        mContractServiceHint = view.findViewById(R.id.contract_service_hint);
+        return view;
+    }
 
     @Override
-    public void onAttach(Context context) { super.onAttach(context); if (context instanceof ActivateFragmentListener) listener = (ActivateFragmentListener) context; }
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof ActivateFragmentListener)
+            listener = (ActivateFragmentListener) context;
+    }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) { super.onViewCreated(view, savedInstanceState); uiHandler = new Handler(); setupViews(); showStep(0); if (savedInstanceState != null) resendAt = savedInstanceState.getLong(KEY_RESEND_AT); uiHandler.post(ActivateAccountFragmentJob.create(this)); }
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        uiHandler = new Handler();
+        setupViews();
+        showStep(0);
+        if (savedInstanceState != null) resendAt = savedInstanceState.getLong(KEY_RESEND_AT);
+        uiHandler.post(ActivateAccountFragmentJob.create(this));
+    }
 
-    private Spannable buildContractText(String text) { android.text.SpannableString span = new android.text.SpannableString(text); String link = getString(R.string.verification_resend); if (text.endsWith(link)) span.setSpan(new android.text.style.ForegroundColorSpan(getResources().getColor(R.color.text_color_unified_accent)), text.length() - link.length(), text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); return span; }
+    private Spannable buildContractText(String text) {
+        android.text.SpannableString span = new android.text.SpannableString(text);
+        String link = getString(R.string.verification_resend);
+        if (text.endsWith(link))
+            span.setSpan(
+                    new android.text.style.ForegroundColorSpan(
+                            getResources().getColor(R.color.text_color_unified_accent)),
+                    text.length() - link.length(),
+                    text.length(),
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return span;
+    }
 
-    private void setupViews() { mPwdView.setOnPasswordChangedListener(new ActivateAccountFragmentPasswordListener(this)); com.jakewharton.rxbinding.view.RxView.clicks(mBtnNext).subscribe(ActivateFragmentObserver.create(this)); com.jakewharton.rxbinding.view.RxView.clicks(mContractServiceHint).subscribe(ActivateFragmentResultObserver.create(this)); mContractService.setOnClickListener(v -> { if (getActivity() instanceof com.zenbedex.wm.controller.activity.BaseActivity) com.zenbedex.wm.controller.account.core.AccountDialogs.showContactServiceDialog((com.zenbedex.wm.controller.activity.BaseActivity) getActivity(), FragmentActivityTask.create(getActivity()), null, null); }); }
+    private void setupViews() {
+        mPwdView.setOnPasswordChangedListener(new ActivateAccountFragmentPasswordListener(this));
+        com.jakewharton.rxbinding.view.RxView.clicks(mBtnNext)
+                .subscribe(ActivateFragmentObserver.create(this));
+        com.jakewharton.rxbinding.view.RxView.clicks(mContractServiceHint)
+                .subscribe(ActivateFragmentResultObserver.create(this));
+        mContractService.setOnClickListener(
+                v -> {
+                    if (getActivity() instanceof com.zenbedex.wm.controller.activity.BaseActivity)
+                        com.zenbedex.wm.controller.account.core.AccountDialogs
+                                .showContactServiceDialog(
+                                        (com.zenbedex.wm.controller.activity.BaseActivity)
+                                                getActivity(),
+                                        FragmentActivityTask.create(getActivity()),
+                                        null,
+                                        null);
+                });
+    }
 
-    private void showStep(int step) { this.step = step; if (step == 2) mPwdView.a(); if (step != 0) setLoading(true); if (step != 1) mTvActivateError.setVisibility(step == 2 ? View.VISIBLE : View.GONE); }
+    private void showStep(int step) {
+        this.step = step;
+        if (step == 2) mPwdView.a();
+        if (step != 0) setLoading(true);
+        if (step != 1) mTvActivateError.setVisibility(step == 2 ? View.VISIBLE : View.GONE);
+    }
 
-    void handleActivateResponse(CodeVerifyResponse responseInfo) { if (com.zenbedex.base.util.StringUtil.isZeroString(responseInfo.getCode())) { showStep(0); if (listener != null) { listener.onPwdResult(tradePassword); listener.onNextClicked(); } } else { mTvActivateError.setText(String.valueOf(responseInfo.getMsg())); showStep(2); } }
+    void handleActivateResponse(CodeVerifyResponse responseInfo) {
+        if (com.zenbedex.base.util.StringUtil.isZeroString(responseInfo.getCode())) {
+            showStep(0);
+            if (listener != null) {
+                listener.onPwdResult(tradePassword);
+                listener.onNextClicked();
+            }
+        } else {
+            mTvActivateError.setText(String.valueOf(responseInfo.getMsg()));
+            showStep(2);
+        }
+    }
 
-    void handleError(Throwable throwable) { mTvActivateError.setText(R.string.activate_fail_and_contact_service); showStep(2); }
+    void handleError(Throwable throwable) {
+        mTvActivateError.setText(R.string.activate_fail_and_contact_service);
+        showStep(2);
+    }
 
     void onVerified(Void ignored) { if (step != 1) startSubmit(); }
 
@@ -85,9 +153,20 @@ public class ActivateAccountFragment extends BaseFragment {
 
     void onSubmitted(Void ignored) { if (android.os.SystemClock.elapsedRealtime() >= resendAt && listener != null) listener.onResendClicked(); }
 
-    private void submitActivation() { tradePassword = mPwdView.getPassword(); bindFragmentSubscriptions(com.zenbedex.wm.account.api.TradePwdService.checkTradeActCode(tradePassword).a(ActivateFragmentAcceptor.create(this), ActivateFragmentConsumer.create(this))); }
+    private void submitActivation() {
+        tradePassword = mPwdView.getPassword();
+        bindFragmentSubscriptions(
+                com.zenbedex.wm.account.api.TradePwdService.checkTradeActCode(tradePassword)
+                        .a(
+                                ActivateFragmentAcceptor.create(this),
+                                ActivateFragmentConsumer.create(this)));
+    }
 
-    void startCountdown() { resendAt = android.os.SystemClock.elapsedRealtime() + RESEND_WAIT_MS; uiHandler.removeCallbacksAndMessages(null); uiHandler.post(ActivateAccountFragmentJob.create(this)); }
+    void startCountdown() {
+        resendAt = android.os.SystemClock.elapsedRealtime() + RESEND_WAIT_MS;
+        uiHandler.removeCallbacksAndMessages(null);
+        uiHandler.post(ActivateAccountFragmentJob.create(this));
+    }
 
     @Override
     public void onDestroy() { super.onDestroy(); if (uiHandler != null) uiHandler.removeCallbacksAndMessages(null); }

@@ -20,7 +20,10 @@ class ActivateAccountFragmentPasswordListener implements PasswordChangeListener 
     }
 
     @Override
-    public void onPasswordChanged(String password) { fragment.mTvActivateError.setVisibility(android.view.View.GONE); fragment.mBtnNext.setEnabled(false); }
+    public void onPasswordChanged(String password) {
+        fragment.mTvActivateError.setVisibility(android.view.View.GONE);
+        fragment.mBtnNext.setEnabled(false);
+    }
 
     @Override
     public void onPasswordCompleted(String password) { fragment.mBtnNext.setEnabled(true); }

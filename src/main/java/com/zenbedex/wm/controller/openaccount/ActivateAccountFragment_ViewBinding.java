@@ -27,6 +27,16 @@ public class ActivateAccountFragment_ViewBinding<T extends ActivateAccountFragme
     target.mContractServiceHint = butterknife.internal.Utils.findRequiredViewAsType(source, com.zenbedex.wm.R.id.contract_service_hint, "field 'mContractServiceHint'", android.widget.TextView.class);
   }
 
-  @Override
-  public void unbind() { T target = this.target; if (target == null) throw new IllegalStateException("Bindings already cleared."); this.target = null; target.mTvActivateTitle = null; target.mPwdView = null; target.mTvActivateError = null; target.mBtnNext = null; target.mContractService = null; target.mContractServiceHint = null; }
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mTvActivateTitle = null;
+        target.mPwdView = null;
+        target.mTvActivateError = null;
+        target.mBtnNext = null;
+        target.mContractService = null;
+        target.mContractServiceHint = null;
+    }
 }

@@ -52,31 +52,96 @@ public class SetTradePasswordFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { View view = inflater.inflate(R.layout.fragment_set_trade_password, container, false); mTvTitleTips = view.findViewById(R.id.tv_title_tips); mPwdView = view.findViewById(R.id.pwd_view); tvPwdFormatTips = view.findViewById(R.id.tv_pwd_format_tips); return view; }
+    public View onCreateView(
+            LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_set_trade_password, container, false);
+        mTvTitleTips = view.findViewById(R.id.tv_title_tips);
+        mPwdView = view.findViewById(R.id.pwd_view);
+        tvPwdFormatTips = view.findViewById(R.id.tv_pwd_format_tips);
+        return view;
+    }
 
     @Override
-    public void onAttach(Context context) { super.onAttach(context); if (context instanceof TradePasswordListener) listener = (TradePasswordListener) context; }
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof TradePasswordListener) listener = (TradePasswordListener) context;
+    }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) { super.onViewCreated(view, savedInstanceState); uiHandler = new Handler(); setupPasswordInput(); showStep(0); startCountdown(); }
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        uiHandler = new Handler();
+        setupPasswordInput();
+        showStep(0);
+        startCountdown();
+    }
 
     private void setupPasswordInput() { mPwdView.setOnPasswordChangedListener(new SetTradePasswordFragment$1(this)); }
 
-    void showStep(int step) { this.step = step; mTvTitleTips.setText(step == 0 ? R.string.change_trade_pwd_new_tips : R.string.change_trade_pwd_confirm_tips); clearInput(); }
+    void showStep(int step) {
+        this.step = step;
+        mTvTitleTips.setText(
+                step == 0
+                        ? R.string.change_trade_pwd_new_tips
+                        : R.string.change_trade_pwd_confirm_tips);
+        clearInput();
+    }
 
-    void handleSetResponse(TradePwdSaltResponse responseInfo) { setLoading(false); if (com.zenbedex.base.util.StringUtil.isZeroString(responseInfo.getCode())) uiHandler.post(SetTradePasswordRunnable.create(this)); else { android.widget.Toast.makeText(getContext(), String.valueOf(responseInfo.getMsg()), android.widget.Toast.LENGTH_SHORT).show(); resetInput(); } }
+    void handleSetResponse(TradePwdSaltResponse responseInfo) {
+        setLoading(false);
+        if (com.zenbedex.base.util.StringUtil.isZeroString(responseInfo.getCode()))
+            uiHandler.post(SetTradePasswordRunnable.create(this));
+        else {
+            android.widget.Toast.makeText(
+                            getContext(),
+                            String.valueOf(responseInfo.getMsg()),
+                            android.widget.Toast.LENGTH_SHORT)
+                    .show();
+            resetInput();
+        }
+    }
 
-    void handleError(Throwable throwable) { setLoading(false); android.widget.Toast.makeText(getContext(), String.valueOf(throwable.getMessage()), android.widget.Toast.LENGTH_SHORT).show(); resetInput(); }
+    void handleError(Throwable throwable) {
+        setLoading(false);
+        android.widget.Toast.makeText(
+                        getContext(),
+                        String.valueOf(throwable.getMessage()),
+                        android.widget.Toast.LENGTH_SHORT)
+                .show();
+        resetInput();
+    }
 
     private void setLoading(boolean loading) { mPwdView.setEnabled(!loading); }
 
     private void clearInput() { mPwdView.a(); }
 
-    void verifyPassword(String password) { if (step == 0) { confirmedPassword = password; uiHandler.post(TradePasswordRunnable.create(this)); } else if (password.equals(confirmedPassword)) submitPassword(); else { android.widget.Toast.makeText(getContext(), R.string.change_trade_pwd_not_match, android.widget.Toast.LENGTH_SHORT).show(); uiHandler.post(TradePasswordAction.create(this)); } }
+    void verifyPassword(String password) {
+        if (step == 0) {
+            confirmedPassword = password;
+            uiHandler.post(TradePasswordRunnable.create(this));
+        } else if (password.equals(confirmedPassword)) submitPassword();
+        else {
+            android.widget.Toast.makeText(
+                            getContext(),
+                            R.string.change_trade_pwd_not_match,
+                            android.widget.Toast.LENGTH_SHORT)
+                    .show();
+            uiHandler.post(TradePasswordAction.create(this));
+        }
+    }
 
-    private void startCountdown() { uiHandler.removeCallbacksAndMessages(null); uiHandler.postDelayed(TradePasswordTask.create(this), KEYBOARD_DELAY_MS); }
+    private void startCountdown() {
+        uiHandler.removeCallbacksAndMessages(null);
+        uiHandler.postDelayed(TradePasswordTask.create(this), KEYBOARD_DELAY_MS);
+    }
 
-    private void submitPassword() { setLoading(true); bindFragmentSubscriptions(com.zenbedex.wm.account.api.TradePwdService.changeTradePwd(password, confirmedPassword).a(TradePasswordAcceptor.create(this), TradePasswordConsumer.create(this))); }
+    private void submitPassword() {
+        setLoading(true);
+        bindFragmentSubscriptions(
+                com.zenbedex.wm.account.api.TradePwdService.changeTradePwd(
+                                password, confirmedPassword)
+                        .a(TradePasswordAcceptor.create(this), TradePasswordConsumer.create(this)));
+    }
 
     void showKeyboard() { mPwdView.b(); }
 

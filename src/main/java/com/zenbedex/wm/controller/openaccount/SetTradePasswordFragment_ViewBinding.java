@@ -24,6 +24,13 @@ public class SetTradePasswordFragment_ViewBinding<T extends SetTradePasswordFrag
     target.tvPwdFormatTips = butterknife.internal.Utils.findRequiredViewAsType(source, com.zenbedex.wm.R.id.tv_pwd_format_tips, "field 'tvPwdFormatTips'", android.widget.TextView.class);
   }
 
-  @Override
-  public void unbind() { T target = this.target; if (target == null) throw new IllegalStateException("Bindings already cleared."); this.target = null; target.mTvTitleTips = null; target.mPwdView = null; target.tvPwdFormatTips = null; }
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mTvTitleTips = null;
+        target.mPwdView = null;
+        target.tvPwdFormatTips = null;
+    }
 }

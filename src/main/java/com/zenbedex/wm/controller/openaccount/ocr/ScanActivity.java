@@ -87,14 +87,43 @@ public class ScanActivity extends Activity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); setContentView(com.zenbedex.wm.R.layout.activity_scan); activity = "bankcard".equals(getIntent().getStringExtra("type")) ? 1 : 0; qualityCallback = com.megvii.idcardquality.a.a_2.a_3.IDCARD_SIDE_FRONT; handler = new Handler(MessageHandlerCallback.create(this)); frameQueue = new java.util.concurrent.ArrayBlockingQueue<>(1); qualityDetector = new com.megvii.idcardquality.a_2(); qualityReady = qualityDetector.init(this, com.zenbedex.wm.controller.openaccount.liveness2.IdCardImageUtils.loadIdCardModel(this)); initView(); }
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(com.zenbedex.wm.R.layout.activity_scan);
+        activity = "bankcard".equals(getIntent().getStringExtra("type")) ? 1 : 0;
+        qualityCallback = com.megvii.idcardquality.a.a_2.a_3.IDCARD_SIDE_FRONT;
+        handler = new Handler(MessageHandlerCallback.create(this));
+        frameQueue = new java.util.concurrent.ArrayBlockingQueue<>(1);
+        qualityDetector = new com.megvii.idcardquality.a_2();
+        qualityReady =
+                qualityDetector.init(
+                        this,
+                        com.zenbedex.wm.controller.openaccount.liveness2.IdCardImageUtils
+                                .loadIdCardModel(this));
+        initView();
+    }
 
-    private void initView() { textureView = findViewById(com.zenbedex.wm.R.id.texture_view); textureView.setSurfaceTextureListener(new SurfaceListener(this)); maskView = findViewById(com.zenbedex.wm.R.id.mask_view); tipView = findViewById(com.zenbedex.wm.R.id.tv_tip); findViewById(com.zenbedex.wm.R.id.iv_close).setOnClickListener(CloseClickListener.create(this)); findViewById(com.zenbedex.wm.R.id.iv_flash).setOnClickListener(FlashClickListener.create(this)); setTipResId(null); }
+    private void initView() {
+        textureView = findViewById(com.zenbedex.wm.R.id.texture_view);
+        textureView.setSurfaceTextureListener(new SurfaceListener(this));
+        maskView = findViewById(com.zenbedex.wm.R.id.mask_view);
+        tipView = findViewById(com.zenbedex.wm.R.id.tv_tip);
+        findViewById(com.zenbedex.wm.R.id.iv_close)
+                .setOnClickListener(CloseClickListener.create(this));
+        findViewById(com.zenbedex.wm.R.id.iv_flash)
+                .setOnClickListener(FlashClickListener.create(this));
+        setTipResId(null);
+    }
 
     @Override
-    protected void onResume() { super.onResume(); if (textureView.isAvailable()) handler.post(StartCameraRunnable.create(this)); }
+    protected void onResume() {
+        super.onResume();
+        if (textureView.isAvailable()) handler.post(StartCameraRunnable.create(this));
+    }
 
-    void showView(View view) { view.setVisibility(View.VISIBLE); }
+    void showView(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
 
     void hideView(View view) { view.setVisibility(View.INVISIBLE); }
 
@@ -105,37 +134,152 @@ public class ScanActivity extends Activity {
         }
     }
 
-    void startCamera() { if (!qualityReady) { showResult(getString(com.zenbedex.wm.R.string.scan_quality_unavailable), getString(com.zenbedex.wm.R.string.scan_try_later)); return; } if (camera == null && !openCamera(0)) { showResult(getString(com.zenbedex.wm.R.string.camera_open_failed), getString(com.zenbedex.wm.R.string.scan_camera_permission)); return; } try { camera.setPreviewTexture(textureView.getSurfaceTexture()); } catch (java.io.IOException e) { LogFacade.logError(e, ""); } RectF position = maskView.getPosition(); applyCropRect(new Rect((int) (position.left * previewWidth), (int) (position.top * previewHeight), (int) (position.right * previewWidth), (int) (position.bottom * previewHeight))); camera.setPreviewCallback(PreviewFrameCallback.create(this)); camera.startPreview(); if (frameThread == null) { frameThread = new FrameThread(); frameThread.activity = this; frameThread.start(); } showView(maskView); }
+    void startCamera() {
+        if (!qualityReady) {
+            showResult(
+                    getString(com.zenbedex.wm.R.string.scan_quality_unavailable),
+                    getString(com.zenbedex.wm.R.string.scan_try_later));
+            return;
+        }
+        if (camera == null && !openCamera(0)) {
+            showResult(
+                    getString(com.zenbedex.wm.R.string.camera_open_failed),
+                    getString(com.zenbedex.wm.R.string.scan_camera_permission));
+            return;
+        }
+        try {
+            camera.setPreviewTexture(textureView.getSurfaceTexture());
+        } catch (java.io.IOException e) {
+            LogFacade.logError(e, "");
+        }
+        RectF position = maskView.getPosition();
+        applyCropRect(
+                new Rect(
+                        (int) (position.left * previewWidth),
+                        (int) (position.top * previewHeight),
+                        (int) (position.right * previewWidth),
+                        (int) (position.bottom * previewHeight)));
+        camera.setPreviewCallback(PreviewFrameCallback.create(this));
+        camera.startPreview();
+        if (frameThread == null) {
+            frameThread = new FrameThread();
+            frameThread.activity = this;
+            frameThread.start();
+        }
+        showView(maskView);
+    }
 
-    private boolean openCamera(int cameraId) { try { camera = Camera.open(cameraId); Camera.Parameters parameters = camera.getParameters(); previewWidth = parameters.getPreviewSize().width; previewHeight = parameters.getPreviewSize().height; previewFormat = parameters.getPreviewFormat(); return true; } catch (RuntimeException e) { LogFacade.logError(e, ""); camera = null; return false; } }
+    private boolean openCamera(int cameraId) {
+        try {
+            camera = Camera.open(cameraId);
+            Camera.Parameters parameters = camera.getParameters();
+            previewWidth = parameters.getPreviewSize().width;
+            previewHeight = parameters.getPreviewSize().height;
+            previewFormat = parameters.getPreviewFormat();
+            return true;
+        } catch (RuntimeException e) {
+            LogFacade.logError(e, "");
+            camera = null;
+            return false;
+        }
+    }
 
     @Override
     protected void onPause() { super.onPause(); releaseCamera(); }
 
     @Override
-    protected void onDestroy() { releaseCamera(); handler.removeCallbacksAndMessages(null); qualityDetector.release(); super.onDestroy(); }
+    protected void onDestroy() {
+        releaseCamera();
+        handler.removeCallbacksAndMessages(null);
+        qualityDetector.release();
+        super.onDestroy();
+    }
 
-    void stopCamera() { if (camera != null) { camera.setPreviewCallback(null); camera.stopPreview(); } if (frameThread != null) { frameThread.interrupt(); frameThread = null; } frameQueue.clear(); }
+    void stopCamera() {
+        if (camera != null) {
+            camera.setPreviewCallback(null);
+            camera.stopPreview();
+        }
+        if (frameThread != null) {
+            frameThread.interrupt();
+            frameThread = null;
+        }
+        frameQueue.clear();
+    }
 
     void releaseCamera() { stopCamera(); if (camera != null) { camera.release(); camera = null; } }
 
-    Boolean onDetected(ChangePwdTrigger trigger) throws Exception { resultImage = com.zenbedex.wm.controller.openaccount.liveness2.IdCardImageUtils.encodeBitmap(cardBitmap); return resultImage != null; }
+    Boolean onDetected(ChangePwdTrigger trigger) throws Exception {
+        resultImage =
+                com.zenbedex.wm.controller.openaccount.liveness2.IdCardImageUtils.encodeBitmap(
+                        cardBitmap);
+        return resultImage != null;
+    }
 
-    void startResultActivity(Boolean result) throws Exception { setResult(RESULT_OK, new android.content.Intent().putExtra(EXTRA_RESULT, result ? "1" : "2").putExtra(EXTRA_IMAGE, result ? resultImage : null)); finish(); }
+    void startResultActivity(Boolean result) throws Exception {
+        setResult(
+                RESULT_OK,
+                new android.content.Intent()
+                        .putExtra(EXTRA_RESULT, result ? "1" : "2")
+                        .putExtra(EXTRA_IMAGE, result ? resultImage : null));
+        finish();
+    }
 
     private void applyCropRect(Rect rect) { cropRect = rect; }
 
     void setTipResId(Integer tipResId) { tipView.setText(tipResId != null ? tipResId : activity == 1 ? com.zenbedex.wm.R.string.scan_tip_bankcard : com.zenbedex.wm.R.string.scan_tip_idcard); }
 
-    private void showErrorTip(Integer tipResId) { if (tipResId == null) return; handler.removeCallbacksAndMessages(null); setTipResId(tipResId); handler.postDelayed(ShowTipRunnable.create(this, null), TIP_MS); }
+    private void showErrorTip(Integer tipResId) {
+        if (tipResId == null) return;
+        handler.removeCallbacksAndMessages(null);
+        setTipResId(tipResId);
+        handler.postDelayed(ShowTipRunnable.create(this, null), TIP_MS);
+    }
 
-    private void showResult(String tip, String detail) { hideView(maskView); new com.zenbedex.base.ui.dialog.UnifiedDialog(this, com.zenbedex.wm.R.layout.unified_dialog_two_button).setText(com.zenbedex.wm.R.id.tv_hint, tip + "\n" + detail).setText(com.zenbedex.wm.R.id.tv_left_btn, com.zenbedex.wm.R.string.text_cancel).setText(com.zenbedex.wm.R.id.tv_right_btn, com.zenbedex.wm.R.string.trade_password_retry).setOnClick(com.zenbedex.wm.R.id.tv_left_btn, CancelListener.create(this)).setOnClick(com.zenbedex.wm.R.id.tv_right_btn, RetryListener.create(this)).setOnCancel(ReleaseListener.create(this)).show(); }
+    private void showResult(String tip, String detail) {
+        hideView(maskView);
+        new com.zenbedex.base.ui.dialog.UnifiedDialog(
+                        this, com.zenbedex.wm.R.layout.unified_dialog_two_button)
+                .setText(com.zenbedex.wm.R.id.tv_hint, tip + "\n" + detail)
+                .setText(com.zenbedex.wm.R.id.tv_left_btn, com.zenbedex.wm.R.string.text_cancel)
+                .setText(
+                        com.zenbedex.wm.R.id.tv_right_btn,
+                        com.zenbedex.wm.R.string.trade_password_retry)
+                .setOnClick(com.zenbedex.wm.R.id.tv_left_btn, CancelListener.create(this))
+                .setOnClick(com.zenbedex.wm.R.id.tv_right_btn, RetryListener.create(this))
+                .setOnCancel(ReleaseListener.create(this))
+                .show();
+    }
 
-    void setFlashEnabled(boolean flashEnabled) { if (camera == null) return; Camera.Parameters parameters = camera.getParameters(); java.util.List<String> modes = parameters.getSupportedFlashModes(); if (modes == null || !modes.contains(Camera.Parameters.FLASH_MODE_TORCH)) return; parameters.setFlashMode(flashEnabled ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF); camera.setParameters(parameters); }
+    void setFlashEnabled(boolean flashEnabled) {
+        if (camera == null) return;
+        Camera.Parameters parameters = camera.getParameters();
+        java.util.List<String> modes = parameters.getSupportedFlashModes();
+        if (modes == null || !modes.contains(Camera.Parameters.FLASH_MODE_TORCH)) return;
+        parameters.setFlashMode(
+                flashEnabled
+                        ? Camera.Parameters.FLASH_MODE_TORCH
+                        : Camera.Parameters.FLASH_MODE_OFF);
+        camera.setParameters(parameters);
+    }
 
     void processPreviewFrame(byte[] data, Camera camera) { if (data != null) frameQueue.offer(data); }
 
-    boolean handleMessage(Message msg) { if (msg.what == MSG_TIP) { showErrorTip((Integer) msg.obj); return true; } if (msg.what != MSG_DETECTED) return false; handler.post(StopCameraRunnable.create(this)); b.a.s.a(ChangePwdTrigger.INSTANCE).b(ResultMapper.create(this)).b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a()).a(ResultConsumer.create(this), NoopConsumer.getInstance()); return true; }
+    boolean handleMessage(Message msg) {
+        if (msg.what == MSG_TIP) {
+            showErrorTip((Integer) msg.obj);
+            return true;
+        }
+        if (msg.what != MSG_DETECTED) return false;
+        handler.post(StopCameraRunnable.create(this));
+        b.a.s
+                .a(ChangePwdTrigger.INSTANCE)
+                .b(ResultMapper.create(this))
+                .b(b.a.h.a_2.b())
+                .a(b.a.a.b.a_2.a())
+                .a(ResultConsumer.create(this), NoopConsumer.getInstance());
+        return true;
+    }
 
     static void reportError(Throwable e) throws Exception {
         LogFacade.logError(e, "");
@@ -214,7 +358,20 @@ public class ScanActivity extends Activity {
         }
 
         @Override
-        public void run() { while (!isInterrupted()) { byte[] data; try { data = frameQueue.take(); } catch (InterruptedException e) { return; } long now = android.os.SystemClock.uptimeMillis(); if (lastFrameTime > 0 && now - lastFrameTime < FRAME_INTERVAL_MS) continue; lastFrameTime = now; if (judge(fixOrientation(data, previewFormat, previewWidth, previewHeight))) return; } }
+        public void run() {
+            while (!isInterrupted()) {
+                byte[] data;
+                try {
+                    data = frameQueue.take();
+                } catch (InterruptedException e) {
+                    return;
+                }
+                long now = android.os.SystemClock.uptimeMillis();
+                if (lastFrameTime > 0 && now - lastFrameTime < FRAME_INTERVAL_MS) continue;
+                lastFrameTime = now;
+                if (judge(fixOrientation(data, previewFormat, previewWidth, previewHeight))) return;
+            }
+        }
 
         /** Judges one frame: a good one is kept and reported, a bad one reports its tip. */
         private boolean judge(byte[] frame) {

@@ -53,13 +53,50 @@ public class ScanMaskView extends View {
         initPaint();
     }
 
-    private void initPaint() { paint = new Paint(Paint.ANTI_ALIAS_FLAG); path = new Path(); path.setFillType(Path.FillType.EVEN_ODD); maskRect = new RectF(); positionRect = new RectF(); cropRect = new RectF(); }
+    private void initPaint() {
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        path = new Path();
+        path.setFillType(Path.FillType.EVEN_ODD);
+        maskRect = new RectF();
+        positionRect = new RectF();
+        cropRect = new RectF();
+    }
 
     @Override
-    protected void onLayout(boolean changed, int left, int top, int right, int bottom) { super.onLayout(changed, left, top, right, bottom); int width = right - left, height = bottom - top; int frameWidth = Math.min(width - 2 * (int) dp2px(FRAME_MARGIN_DP), (int) (height * CARD_RATIO)); int frameHeight = (int) (frameWidth / CARD_RATIO); maskLeft = (width - frameWidth) / 2; maskTop = (height - frameHeight) / 2; maskRight = maskLeft + frameWidth; maskBottom = maskTop + frameHeight; maskRect.set(0, 0, width, height); positionRect.set(maskLeft, maskTop, maskRight, maskBottom); if (width > 0 && height > 0) cropRect.set((float) maskLeft / width, (float) maskTop / height, (float) maskRight / width, (float) maskBottom / height); }
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        int width = right - left, height = bottom - top;
+        int frameWidth =
+                Math.min(width - 2 * (int) dp2px(FRAME_MARGIN_DP), (int) (height * CARD_RATIO));
+        int frameHeight = (int) (frameWidth / CARD_RATIO);
+        maskLeft = (width - frameWidth) / 2;
+        maskTop = (height - frameHeight) / 2;
+        maskRight = maskLeft + frameWidth;
+        maskBottom = maskTop + frameHeight;
+        maskRect.set(0, 0, width, height);
+        positionRect.set(maskLeft, maskTop, maskRight, maskBottom);
+        if (width > 0 && height > 0)
+            cropRect.set(
+                    (float) maskLeft / width,
+                    (float) maskTop / height,
+                    (float) maskRight / width,
+                    (float) maskBottom / height);
+    }
 
     @Override
-    protected void onDraw(Canvas canvas) { super.onDraw(canvas); path.reset(); path.addRect(maskRect, Path.Direction.CW); path.addRect(positionRect, Path.Direction.CW); paint.setStyle(Paint.Style.FILL); paint.setColor(MASK_COLOR); canvas.drawPath(path, paint); paint.setStyle(Paint.Style.STROKE); paint.setStrokeWidth(dp2px(2)); paint.setColor(FRAME_COLOR); canvas.drawRect(positionRect, paint); }
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        path.reset();
+        path.addRect(maskRect, Path.Direction.CW);
+        path.addRect(positionRect, Path.Direction.CW);
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(MASK_COLOR);
+        canvas.drawPath(path, paint);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(dp2px(2));
+        paint.setColor(FRAME_COLOR);
+        canvas.drawRect(positionRect, paint);
+    }
 
     public RectF getPosition() { return new RectF(cropRect); }
 

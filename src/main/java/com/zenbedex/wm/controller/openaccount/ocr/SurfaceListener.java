@@ -20,7 +20,10 @@ class SurfaceListener implements TextureView.SurfaceTextureListener {
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) { activity.startCamera(); }
 
     @Override
-    public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) { activity.stopCamera(); activity.startCamera(); }
+    public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
+        activity.stopCamera();
+        activity.startCamera();
+    }
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) { activity.releaseCamera(); return true; }

@@ -306,7 +306,8 @@ public final class BackendServer {
             Matcher m = rt.path().matcher(r.path);
             if (rt.method().equals(r.method) && m.matches()) {
                 String[] p = new String[m.groupCount()];
-                for (int i = 0; i < p.length; i++) p[i] = dec(m.group(i + 1));
+                // A "+" in a path segment is itself (a mobile account such as +8613812345678), not a space.
+                for (int i = 0; i < p.length; i++) p[i] = dec(m.group(i + 1).replace("+", "%2B"));
                 return rt.handler().handle(r, p);
             }
         }

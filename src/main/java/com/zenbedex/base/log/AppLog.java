@@ -17,8 +17,9 @@ public final class AppLog {
         // Messages are dropped unless a config exists, logging is on and the level passes.
         if (config != null && config.isEnabled() && config.isLoggable(level)) {
 
-            if (config.getListener() != null) {
-                LogListener listener = config.getListener();
+            // Read once: the configuration may be reset on another thread between two reads.
+            LogListener listener = config.getListener();
+            if (listener != null) {
                 listener.onLog(level, message, e);
             } else {
                 e_2.a (message, new Object[0]);

@@ -28,5 +28,5 @@ final class ChangeTradePasswordCancelHandler implements Action
     }
 
     @Override
-    public native  void run();
+    public  void run() { activity.onBackPressed(); }
 }

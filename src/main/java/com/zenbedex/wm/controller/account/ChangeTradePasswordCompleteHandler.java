@@ -28,5 +28,5 @@ final class ChangeTradePasswordCompleteHandler implements Action
     }
 
     @Override
-    public native  void run();
+    public  void run() { ChangeTradePasswordActivity.access$100(activity); }
 }

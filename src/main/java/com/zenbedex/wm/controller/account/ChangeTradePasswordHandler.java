@@ -28,5 +28,5 @@ final class ChangeTradePasswordHandler implements b_2
     }
 
     @Override
-    public native  void a(Object object);
+    public  void a(Object object) { ChangeTradePasswordActivity.access$000(activity, (Void) object); }
 }

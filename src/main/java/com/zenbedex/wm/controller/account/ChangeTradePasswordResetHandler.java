@@ -28,5 +28,5 @@ final class ChangeTradePasswordResetHandler implements Action
     }
 
     @Override
-    public native  void run();
+    public  void run() { ChangeTradePasswordActivity.access$200(activity); }
 }

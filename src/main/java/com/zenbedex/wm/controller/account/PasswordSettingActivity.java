@@ -167,7 +167,7 @@ public class PasswordSettingActivity extends SoftInputActivity {
     b.a.w verifyAccount(AccountDetail x, PwdSaltResponse p) throws Exception {
         // 新密码已设：用它登录
         if (StringUtil.isZeroString(p.getCode()) && p.getData() != null) {
-            return AccountApi2.loginWithProfile(x.getCompany(), password, "session", p.getData().getSalt());
+            return AccountApi2.loginWithProfile(x.getCompany(), password, p.getData().getSalt(), "session");
         }
         return b.a.s.a(new ApiException(p.getMsg(), p.getCode()));
     }
@@ -178,7 +178,7 @@ public class PasswordSettingActivity extends SoftInputActivity {
     b.a.w checkPassword(final String sqsPassword, AccountDetailResponse sessionResponse) throws Exception {
         // 新账号的 salt 已取到：用新密码登录
         if (StringUtil.isZeroString(sessionResponse.getCode()) && sessionResponse.getData() != null) {
-            return AccountApi2.loginWithProfile(((AccountInfo) model).getAccount(), sqsPassword, "session", sessionResponse.getData().getSalt());
+            return AccountApi2.loginWithProfile(((AccountInfo) model).getAccount(), sqsPassword, sessionResponse.getData().getSalt(), "session");
         }
         return b.a.s.a(new ApiException(sessionResponse.getMsg(), sessionResponse.getCode()));
     }

@@ -32,5 +32,5 @@ final class SecurityResultMapper implements f_2
     }
 
     @Override
-    public native  Object apply(Object object);
+    public  Object apply(Object object) throws Exception { return VerificationCodeActivity.access$000(source, code, (com.zenbedex.wm.account.request.ResultResponse) object); }
 }

@@ -138,7 +138,7 @@ public class VerificationCodeActivity extends SoftInputActivity {
             C();
         } else if (model instanceof AccountDetail) {
             showLoading();
-            subscribeAll(b.a.s.from(verifyCode((AccountDetail) model, value, response))
+            subscribeAll(b.a.s.a(response).a(SecurityResultMapper.create((AccountDetail) model, value))
                     .subscribe(VerificationCodeFailureHandler.create(this, value), VerificationCodeStartHandler.create(this)));
         } else {
             B();
@@ -183,6 +183,10 @@ public class VerificationCodeActivity extends SoftInputActivity {
         // keeps the response code.
         return StringUtil.isZeroString(response.getCode()) ? AccountApi.requestResetPwdToken(detail.getName(), detail.getCompany(), code,
                 "") : b.a.s.a(new ApiException(ApiException.ErrorCode.ACCOUNT_CHECK_VER_CODE, response.getCode()));
+    }
+
+    static b.a.w access$000(AccountDetail detail, String code, ResultResponse response) throws Exception {
+        return verifyCode(detail, code, response);
     }
 
     void b(Throwable throwable) {

@@ -223,4 +223,41 @@ public class AccountDialogs {
     // Delegates to startChangeTradePassword, so actionDone runs before the new screen opens.
     startChangeTradePassword(activity, actionDone);
   }
+
+  // Bridges for the button and row carriers of this package to the private helpers above.
+  static void access$000(Consumer<Integer> onClick, UnifiedDialog dialog, AdapterView<?> parent, View view, int position, long id) {
+    onListItemClick(onClick, dialog, parent, view, position, id);
+  }
+
+  static void access$100(BaseActivity activity, String serviceText, Action dismissAction, Action finishAction) {
+    dispatchLoginLimitService(activity, serviceText, dismissAction, finishAction);
+  }
+
+  static void access$200(BaseActivity activity, String serviceText, Action dismissAction, Action finishAction) {
+    dispatchLockedService(activity, serviceText, dismissAction, finishAction);
+  }
+
+  static void access$300(BaseActivity activity, String serviceText, Action dismissAction, Action finishAction) {
+    dispatchContactService(activity, serviceText, dismissAction, finishAction);
+  }
+
+  static void access$400(BaseActivity activity, String serviceText, Action dismissAction, Action finishAction) {
+    dispatchExpiredContactService(activity, serviceText, dismissAction, finishAction);
+  }
+
+  static void access$500(BaseActivity activity, String serviceText, Action dismissAction, Action finishAction) {
+    dispatchTradeLimitService(activity, serviceText, dismissAction, finishAction);
+  }
+
+  static void access$600(BaseActivity activity, String serviceText, Action dismissAction, Action finishAction) {
+    dispatchActivateFailService(activity, serviceText, dismissAction, finishAction);
+  }
+
+  static void access$700(JumpParams account, BaseActivity activity) {
+    navigateToOpenAccount(account, activity);
+  }
+
+  static void access$800(Context activity, Action actionDone) {
+    resetTradePassword(activity, actionDone);
+  }
 }

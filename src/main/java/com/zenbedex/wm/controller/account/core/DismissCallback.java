@@ -24,5 +24,5 @@ final class DismissCallback implements JockeyBridgeActivity.ReadyCallback {
   }
   
   @Override
-  public native void onReady();
+  public void onReady() { JockeyBridgeActivity.setReadyCallback(null); }
 }

@@ -6,7 +6,7 @@ import com.zenbedex.wm.controller.activity.BaseActivity;
 
 /**
  * Button action for the password-expired dialog. onConfirm stores the dismissAction argument and
- * onCancel the finishAction argument. run is declared native.
+ * onCancel the finishAction argument. run hands all four to AccountDialogs.dispatchExpiredContactService.
  */
 final class ExpiredContactServiceAction implements Action {
   private BaseActivity controller;
@@ -29,5 +29,5 @@ final class ExpiredContactServiceAction implements Action {
   }
   
   @Override
-  public native void run();
+  public void run() { AccountDialogs.access$400(controller, serviceText, onConfirm, onCancel); }
 }

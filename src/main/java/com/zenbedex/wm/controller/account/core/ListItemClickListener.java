@@ -9,7 +9,7 @@ import com.zenbedex.base.ui.dialog.UnifiedDialog;
 
 /**
  * Row click handler for the selection dialog. It holds the index callback and the dialog to close.
- * onItemClick is declared native, so its body is not in Java.
+ * onItemClick hands the row index on through AccountDialogs.onListItemClick.
  */
 final class ListItemClickListener implements AdapterView.OnItemClickListener {
   private Consumer<Integer> listener;
@@ -30,5 +30,5 @@ final class ListItemClickListener implements AdapterView.OnItemClickListener {
   
   
   @Override
-  public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id) { AccountDialogs.access$000(listener, dialog, parent, view, position, id); }
 }

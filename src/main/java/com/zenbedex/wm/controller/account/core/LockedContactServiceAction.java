@@ -6,7 +6,7 @@ import com.zenbedex.wm.controller.activity.BaseActivity;
 
 /**
  * Button action for the locked-password dialog. onConfirm stores the dismissAction argument and
- * onCancel the finishAction argument. run is declared native.
+ * onCancel the finishAction argument. run hands all four to AccountDialogs.dispatchLockedService.
  */
 final class LockedContactServiceAction implements Action {
   private BaseActivity controller;
@@ -29,5 +29,5 @@ final class LockedContactServiceAction implements Action {
   }
   
   @Override
-  public native void run();
+  public void run() { AccountDialogs.access$200(controller, serviceText, onConfirm, onCancel); }
 }

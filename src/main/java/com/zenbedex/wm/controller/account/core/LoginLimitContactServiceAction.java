@@ -6,7 +6,7 @@ import com.zenbedex.wm.controller.activity.BaseActivity;
 
 /**
  * Button action for the login-limit dialog. onConfirm stores the dismissAction argument and
- * onCancel the finishAction argument. run is declared native.
+ * onCancel the finishAction argument. run hands all four to AccountDialogs.dispatchLoginLimitService.
  */
 final class LoginLimitContactServiceAction implements Action {
   private BaseActivity controller;
@@ -29,5 +29,5 @@ final class LoginLimitContactServiceAction implements Action {
   }
   
   @Override
-  public native void run();
+  public void run() { AccountDialogs.access$100(controller, serviceText, onConfirm, onCancel); }
 }

@@ -7,7 +7,7 @@ import com.zenbedex.wm.controller.activity.JumpParams;
 
 /**
  * Button action for the open-account dialog. It keeps the JumpParams exactly as
- * showOpenAccountDialog passed them, plus the host activity. run is declared native.
+ * showOpenAccountDialog passed them, plus the host activity. run opens the open-account page.
  */
 final class OpenAccountAction implements Action {
   private JumpParams account;
@@ -27,5 +27,5 @@ final class OpenAccountAction implements Action {
   }
   
   @Override
-  public native void run();
+  public void run() { AccountDialogs.access$700(account, activity); }
 }

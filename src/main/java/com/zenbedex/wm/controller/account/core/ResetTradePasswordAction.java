@@ -7,7 +7,7 @@ import com.zenbedex.base.callback.Action;
 
 /**
  * Button action for the reset-trade-password dialog. onConfirm holds the callback passed as
- * actionTrue. run is declared native.
+ * actionTrue. run opens the trade-password change screen after it.
  */
 final class ResetTradePasswordAction implements Action {
   private Context context;
@@ -27,5 +27,5 @@ final class ResetTradePasswordAction implements Action {
   }
   
   @Override
-  public native void run();
+  public void run() { AccountDialogs.access$800(context, onConfirm); }
 }

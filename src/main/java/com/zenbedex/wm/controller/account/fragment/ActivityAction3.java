@@ -6,7 +6,7 @@ import com.ali.fixHelper;
 import com.zenbedex.base.callback.Action;
 
 /**
- * Captures a FragmentActivity for the native a(). The activity stays reachable while this action
+ * Captures a FragmentActivity that run() finishes. The activity stays reachable while this action
  * is referenced.
  */
 final class ActivityAction3
@@ -27,5 +27,5 @@ final class ActivityAction3
     }
 
     @Override
-    public native void run();
+    public void run() { fragmentActivity.finish(); }
 }

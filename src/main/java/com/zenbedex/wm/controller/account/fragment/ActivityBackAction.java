@@ -26,5 +26,5 @@ final class ActivityBackAction implements Action {
     }
 
     @Override
-    public native void run();
+    public void run() { activity.onBackPressed(); }
 }

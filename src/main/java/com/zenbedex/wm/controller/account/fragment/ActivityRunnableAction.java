@@ -27,5 +27,5 @@ final class ActivityRunnableAction
     }
 
     @Override
-    public native void run();
+    public void run() { fragmentActivity.finish(); }
 }

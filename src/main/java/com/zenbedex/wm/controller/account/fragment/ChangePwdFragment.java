@@ -9,6 +9,7 @@ import com.jakewharton.rxbinding.view.RxView;
 import com.zenbedex.base.util.StringUtil;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.account.api.TradePwdService;
+import com.zenbedex.wm.controller.account.core.AccountDialogs;
 import com.zenbedex.wm.controller.account.core.AccountErrorMessages;
 import com.zenbedex.wm.controller.activity.BaseActivity;
 import com.zenbedex.wm.wrapper.util.ErrorHandler;
@@ -53,10 +54,15 @@ public class ChangePwdFragment extends BaseChangePwdFragment {
     }
 
     private void a(int seconds) {
-        // 密码错误：还可尝试几次，用完即锁定
+        // 密码错误：先清空输入（清空会触发隐藏提示），再显示还可尝试几次，用完即锁定
+        e();
         tvPwdWrongLeft.setVisibility(View.VISIBLE);
         tvPwdWrongLeft.setText(seconds > 0 ? getString(R.string.login_wrong_pwd, seconds) : getString(R.string.login_wrong_pwd_out_limit));
-        e();
+        if (seconds <= 0) {
+            // 已锁定：联系客服解锁；拨号后或取消时离开本页
+            AccountDialogs.showLoginLimitDialog((BaseActivity) getActivity(), ActivityCloseAction.create(getActivity()),
+                    ActivityFinishAction.create(getActivity()), ActivityBackAction.create(getActivity()));
+        }
     }
 
     void a(PwdVerifyResponse response) throws Exception {

@@ -35,7 +35,7 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
 
     private void a(int step) { this.step = step; tvTitleTips.setText(step == 0 ? R.string.change_trade_pwd_new_tips : R.string.change_trade_pwd_confirm_tips); gridPasswordView.a(); }
 
-    private void a(PwdSaltResponse response) throws Exception { if (StringUtil.isZeroString(response.getCode())) { android.widget.Toast.makeText(getContext(), R.string.change_trade_pwd_success, android.widget.Toast.LENGTH_SHORT).show(); if (confirmCallback != null) confirmCallback.onConfirm(); } else { a(true); android.widget.Toast.makeText(getContext(), String.valueOf(response.getMsg()), android.widget.Toast.LENGTH_SHORT).show(); } }
+    private void a(PwdSaltResponse response) throws Exception { if (StringUtil.isZeroString(response.getCode())) { android.widget.Toast.makeText(getContext(), R.string.change_trade_pwd_success, android.widget.Toast.LENGTH_SHORT).show(); NewPwdFragmentAction.create(this).run(); } else { a(true); android.widget.Toast.makeText(getContext(), String.valueOf(response.getMsg()), android.widget.Toast.LENGTH_SHORT).show(); } }
 
     static void access$2600(ChangeTradePwdNewInputFragment fragment) {
         fragment.o();
@@ -77,7 +77,7 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
 
     private void a(boolean enabled) { btnConfirmNewPwd.setEnabled(enabled); }
 
-    private native void b();
+    private void b() { tvPwdFormatTips.setText(R.string.change_trade_pwd_format_tips); }
 
     static void access$3100(ChangeTradePwdNewInputFragment fragment) {
         fragment.n();
@@ -97,13 +97,13 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
         return fragment;
     }
 
-    private void c() { newPwd = null; a(false); a(0); }
+    private void c() { newPwd = null; a(false); a(0); b(); }
 
     static void access$3200(ChangeTradePwdNewInputFragment fragment) {
         fragment.e();
     }
 
-    private native void d();
+    private void d() { tvPwdFormatTips.setText(R.string.password_same_with_old); handler.postDelayed(NewPwdFragmentRunnable2.create(this), 300); }
 
     static void access$3300(ChangeTradePwdNewInputFragment fragment) {
         fragment.f();
@@ -111,15 +111,15 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
 
     private void e() { gridPasswordView.b(); }
 
-    private native void e(String pwd);
+    private void e(String pwd) { if (pwd.equals(oldPwd)) d(); else { newPwd = pwd; b(); a(1); } }
 
-    private native void f();
+    private void f() { if (confirmCallback != null) confirmCallback.onConfirm(); }
 
-    private void f(String pwd) { if (step == 0) { newPwd = pwd; a(1); } else if (pwd.equals(newPwd)) a(true); else { android.widget.Toast.makeText(getContext(), R.string.change_trade_pwd_not_match, android.widget.Toast.LENGTH_SHORT).show(); c(); } }
+    private void f(String pwd) { if (step == 0) e(pwd); else if (pwd.equals(newPwd)) a(true); else { android.widget.Toast.makeText(getContext(), R.string.change_trade_pwd_not_match, android.widget.Toast.LENGTH_SHORT).show(); handler.postDelayed(NewPwdFragmentRunnable3.create(this), 300); } }
 
-    private native void n();
+    private void n() { gridPasswordView.a(); e(); }
 
-    private native void o();
+    private void o() { c(); }
 
     @Override
     protected int a() { return R.layout.fragment_change_trade_pwd_new; }

@@ -84,7 +84,7 @@ public class ChangeTradePwdOldInputFragment extends BaseChangeTradePwdFragment {
         }
     }
 
-    private void a(String pwd, PwdInfo info) throws Exception { if (info.b() == 0) { b(); if (listener != null) listener.onPwdResult(pwd); } else { d(); c(info.c()); } }
+    private void a(String pwd, PwdInfo info) throws Exception { if (info.b() == 0) { b(); if (listener != null) listener.onPwdResult(pwd); } else { handler.post(OldPwdFragmentRunnable2.create(this)); c(info.c()); } }
 
     private void a(Throwable error) throws Exception { d(); android.widget.Toast.makeText(getContext(), String.valueOf(error.getMessage()), android.widget.Toast.LENGTH_SHORT).show(); }
 
@@ -106,7 +106,7 @@ public class ChangeTradePwdOldInputFragment extends BaseChangeTradePwdFragment {
 
     private void c() { gridPasswordView.b(); }
 
-    private void c(int error) { if (error > 0) a(error); else if (getActivity() instanceof BaseActivity) AccountDialogs.showLockedDialog((BaseActivity) getActivity(), null, null, null); }
+    private void c(int error) { if (error > 0) a(error); else if (getActivity() instanceof BaseActivity) AccountDialogs.showLockedDialog((BaseActivity) getActivity(), OldPwdFragmentAction.create(this), OldPwdFragmentAction.create(this), null); }
 
     static void access$3300(ChangeTradePwdOldInputFragment fragment) {
         fragment.d();
@@ -114,7 +114,7 @@ public class ChangeTradePwdOldInputFragment extends BaseChangeTradePwdFragment {
 
     private void d() { gridPasswordView.a(); }
 
-    private native void e();
+    private void e() { if (getActivity() != null) getActivity().finish(); }
 
     @Override
     protected int a() { return R.layout.fragment_change_trade_pwd_old; }

@@ -4,8 +4,8 @@ import com.ali.fixHelper;
 import com.zenbedex.base.callback.Action;
 
 /**
- * Action bound to ChangeTradePwdNewInputFragment. a() is native and acts on the fragment stored
- * here.
+ * Action bound to ChangeTradePwdNewInputFragment. run() reports the saved password to the
+ * fragment's host.
  */
 final class NewPwdFragmentAction
         implements Action {
@@ -25,5 +25,5 @@ final class NewPwdFragmentAction
     }
 
     @Override
-    public native void run();
+    public void run() { ChangeTradePwdNewInputFragment.access$3300(changeTradePwdNewInputFragment); }
 }

@@ -24,5 +24,5 @@ final class NewPwdFragmentRunnable2
     }
 
     @Override
-    public native void run();
+    public void run() { ChangeTradePwdNewInputFragment.access$3100(changeTradePwdNewInputFragment); }
 }

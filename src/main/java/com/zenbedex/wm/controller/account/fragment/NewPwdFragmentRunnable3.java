@@ -24,5 +24,5 @@ final class NewPwdFragmentRunnable3
     }
 
     @Override
-    public native void run();
+    public void run() { ChangeTradePwdNewInputFragment.access$2600(changeTradePwdNewInputFragment); }
 }

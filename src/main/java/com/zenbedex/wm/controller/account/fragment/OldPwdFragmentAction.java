@@ -4,7 +4,7 @@ import com.ali.fixHelper;
 import com.zenbedex.base.callback.Action;
 
 /**
- * Action bound to ChangeTradePwdOldInputFragment. a() is native and acts on the fragment stored in
+ * Action bound to ChangeTradePwdOldInputFragment. run() closes the screen of the fragment stored in
  * this instance.
  */
 final class OldPwdFragmentAction
@@ -25,5 +25,5 @@ final class OldPwdFragmentAction
     }
 
     @Override
-    public native void run();
+    public void run() { ChangeTradePwdOldInputFragment.access$2700(changeTradePwdOldInputFragment); }
 }

@@ -26,5 +26,5 @@ final class OldPwdFragmentFunction2
     }
 
     @Override
-    public native Object apply(Object obj);
+    public Object apply(Object obj) { return ChangeTradePwdOldInputFragment.access$2600(changeTradePwdOldInputFragment, (com.zenbedex.base.BaseResponse) obj); }
 }

@@ -24,5 +24,5 @@ final class OldPwdFragmentRunnable2
     }
 
     @Override
-    public native void run();
+    public void run() { ChangeTradePwdOldInputFragment.access$3300(changeTradePwdOldInputFragment); }
 }

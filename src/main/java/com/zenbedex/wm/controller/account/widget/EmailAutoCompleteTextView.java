@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
 
@@ -36,17 +37,17 @@ public class EmailAutoCompleteTextView extends AutoCompleteTextView {
         a(context);
     }
 
-    private native void a(Context context);
+    private void a(Context context) { setThreshold(1); setAdapterString(new String[]{"@qq.com", "@163.com", "@126.com", "@gmail.com", "@hotmail.com", "@outlook.com", "@yahoo.com", "@sina.com"}); setOnFocusChangeListener(FocusListener.create(this)); }
 
-    private native void a(View view, boolean isFocused);
-
-    @Override
-    protected native void performFiltering(CharSequence text, int keyCode);
+    private void a(View view, boolean isFocused) { if (isFocused && length() > 0) performFiltering(getText(), 0); else if (!isFocused) dismissDropDown(); }
 
     @Override
-    protected native void replaceText(CharSequence text);
+    protected void performFiltering(CharSequence text, int keyCode) { String value = text.toString(); int at = value.indexOf('@'); if (at >= 0) super.performFiltering(value.substring(at), keyCode); else if (value.length() > 0) super.performFiltering("@", keyCode); else dismissDropDown(); }
 
-    public native void setAdapterString(String[] values);
+    @Override
+    protected void replaceText(CharSequence text) { String value = getText().toString(); int at = value.indexOf('@'); super.replaceText((at >= 0 ? value.substring(0, at) : value) + text); }
+
+    public void setAdapterString(String[] values) { suggestions = values; setAdapter(new EmailAdapter(getContext(), android.R.layout.simple_dropdown_item_1line, values)); }
 
     /**
      * Inner, not static: each adapter keeps a reference to its EmailAutoCompleteTextView and lives
@@ -63,6 +64,10 @@ public class EmailAutoCompleteTextView extends AutoCompleteTextView {
         }
 
         @Override
-        public native View getView(int position, View convertView, ViewGroup parent);
+        public View getView(int position, View convertView, ViewGroup parent) { TextView row = (TextView) super.getView(position, convertView, parent); String value = EmailAutoCompleteTextView.this.getText().toString(); int at = value.indexOf('@'); row.setText((at >= 0 ? value.substring(0, at) : value) + getItem(position)); return row; }
+    }
+
+    static void access$000(EmailAutoCompleteTextView view, View v, boolean hasFocus) {
+        view.a(v, hasFocus);
     }
 }

@@ -25,5 +25,5 @@ final class FocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public native void onFocusChange(View v, boolean hasFocus);
+    public void onFocusChange(View v, boolean hasFocus) { EmailAutoCompleteTextView.access$000(view, v, hasFocus); }
 }

@@ -25,6 +25,7 @@ import com.jakewharton.rxbinding.widget.RxTextView;
 import com.zenbedex.base.util.StringUtil;
 import com.zenbedex.wm.account.api.AccountApi;
 import com.zenbedex.wm.account.api.AccountApi2;
+import com.zenbedex.wm.account.profile.UserProfile;
 import com.zenbedex.wm.api.client.ApiException;
 import com.zenbedex.wm.controller.account.core.AccountErrorMessages;
 import com.zenbedex.wm.controller.account.core.AccountInfo;
@@ -167,6 +168,8 @@ public class PasswordSettingActivity extends SoftInputActivity {
     b.a.w verifyAccount(AccountDetail x, PwdSaltResponse p) throws Exception {
         // 新密码已设：用它登录
         if (StringUtil.isZeroString(p.getCode()) && p.getData() != null) {
+            // 与登录页一样先记下 uin（找回密码时账号详情的 name 即 uin）
+            UserProfile.getInstance().setUin(x.getName());
             return AccountApi2.loginWithProfile(x.getCompany(), password, p.getData().getSalt(), "session");
         }
         return b.a.s.a(new ApiException(p.getMsg(), p.getCode()));
@@ -178,6 +181,7 @@ public class PasswordSettingActivity extends SoftInputActivity {
     b.a.w checkPassword(final String sqsPassword, AccountDetailResponse sessionResponse) throws Exception {
         // 新账号的 salt 已取到：用新密码登录
         if (StringUtil.isZeroString(sessionResponse.getCode()) && sessionResponse.getData() != null) {
+            UserProfile.getInstance().setUin(sessionResponse.getData().getUin());
             return AccountApi2.loginWithProfile(((AccountInfo) model).getAccount(), sqsPassword, sessionResponse.getData().getSalt(), "session");
         }
         return b.a.s.a(new ApiException(sessionResponse.getMsg(), sessionResponse.getCode()));

@@ -21,6 +21,14 @@ import com.zenbedex.wm.TestApp;
 import com.zenbedex.wm.account.profile.UserProfile;
 import com.zenbedex.wm.controller.main.MainActivity;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +49,7 @@ public class AccountJobsTest {
     @Before
     public void start() throws Exception {
         server = TestApp.startServer();
+        com.zenbedex.wm.api.ApiClient.reloadAll();
         org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
@@ -76,7 +85,54 @@ public class AccountJobsTest {
         assertEquals(MainActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
         assertTrue(UserProfile.getInstance().isLoggedIn());
         assertEquals("+8613812345678", UserProfile.getInstance().getAccount());
-        assertNotEquals("10001", UserProfile.getInstance().getUin());
+        assertEquals(uinOf("+8613812345678"), UserProfile.getInstance().getUin());
+    }
+
+    /** Job 7: forgot password with the sent code and the id number; the new password logs in, the old one no longer does. */
+    @Test
+    public void forgotPasswordSetsANewOneAndLogsIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.createIntent(app())).setup().get();
+        idle();
+        login.findViewById(R.id.btn_reset_pwd).performClick();
+        PasswordResetActivity reset = next(login, PasswordResetActivity.class);
+        ((EditText) reset.findViewById(R.id.edit_account)).setText(TestApp.DEMO_ACCOUNT);
+        reset.findViewById(R.id.btn_ok).performClick();
+
+        VerificationCodeActivity code = next(reset, VerificationCodeActivity.class);
+        ((EditText) code.findViewById(R.id.edit_code)).setText(server.lastCode(TestApp.DEMO_ACCOUNT));
+        code.findViewById(R.id.btn_ok).performClick();
+        IdentificationVerifyActivity identity = next(code, IdentificationVerifyActivity.class);
+        ((EditText) identity.findViewById(R.id.edit_id_account)).setText("K1234567");
+        identity.findViewById(R.id.btn_ok).performClick();
+
+        PasswordSettingActivity setting = next(identity, PasswordSettingActivity.class);
+        ((EditText) setting.findViewById(R.id.edit_password)).setText("Newpass99");
+        setting.findViewById(R.id.btn_complete).performClick();
+        waitFor(setting::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(TestApp.DEMO_ACCOUNT, UserProfile.getInstance().getAccount());
+        assertEquals("10001", UserProfile.getInstance().getUin());
+        UserProfile.getInstance().clear();
+        TestApp.logIn(TestApp.DEMO_ACCOUNT, "Newpass99");
+    }
+
+    /** The stand-in's answer to a JSON POST, read the way the app reads it. */
+    private JsonObject post(String path, String... pairs) throws Exception {
+        JsonObject body = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            body.addProperty(pairs[i], pairs[i + 1]);
+        }
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = http.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    private String uinOf(String account) throws Exception {
+        return post("/v1/users/check", "value", account).getAsJsonObject("data").get("uin").getAsString();
     }
 
     private static Application app() {

@@ -3,7 +3,8 @@ package com.zenbedex.wm.controller.account;
 import static com.zenbedex.wm.TestApp.idle;
 import static com.zenbedex.wm.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,12 +15,22 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.TestApp;
+import com.zenbedex.wm.account.api.TradePwdService;
 import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.account.request.PwdVerifyResponse;
+import com.zenbedex.wm.api.settings.AppConfig;
+import com.zenbedex.wm.controller.account.fragment.ChangeTradePwdNewInputFragment;
+import com.zenbedex.wm.controller.account.fragment.OldPasswordFragment;
 import com.zenbedex.wm.controller.main.MainActivity;
+import com.zenbedex.wm.core.session.ServerConfigLoader;
+import com.zenbedex.wm.widget.password.GridPasswordView;
+
+import io.reactivex.observers.TestObserver;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -114,6 +125,129 @@ public class AccountJobsTest {
         assertEquals("10001", UserProfile.getInstance().getUin());
         UserProfile.getInstance().clear();
         TestApp.logIn(TestApp.DEMO_ACCOUNT, "Newpass99");
+    }
+
+    /** Job 5: an 8-digit number that is both a Hong Kong and a Macau account; the user picks Macau and is logged in as it. */
+    @Test
+    public void loginLetsTheUserPickTheHongKongOrMacauAccount() throws Exception {
+        register("+85261234567");
+        register("+85361234567");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.createIntent(app())).setup().get();
+        idle();
+        ((EditText) login.findViewById(R.id.edit_account)).setText("61234567");
+        ((EditText) login.findViewById(R.id.edit_password)).setText("Secret123");
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> dialog() != null && dialog().isShowing());
+        Dialog choice = dialog();
+        ListView rows = choice.findViewById(R.id.list_view);
+        assertEquals(2, rows.getCount());
+        shadowOf(rows).performItemClick(1);
+        assertFalse(choice.isShowing());
+        waitFor(() -> UserProfile.getInstance().isLoggedIn() && login.isFinishing());
+        assertEquals("+85361234567", UserProfile.getInstance().getAccount());
+        assertEquals(uinOf("+85361234567"), UserProfile.getInstance().getUin());
+    }
+
+    /** Job 5, locked: the fifth wrong password shows the login lock with the service number, and its button dials it. */
+    @Test
+    public void fifthWrongLoginPasswordOffersTheServiceLine() throws Exception {
+        TestObserver<?> config = ServerConfigLoader.loadServerConfig().test();
+        waitFor(() -> config.valueCount() + config.errorCount() > 0);
+        String number = AppConfig.getInstance().getTelConfig().getServiceTel();
+        assertNotNull(number);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.createIntent(app())).setup().get();
+        idle();
+        ((EditText) login.findViewById(R.id.edit_account)).setText(TestApp.DEMO_ACCOUNT);
+        View button = login.findViewById(R.id.btn_login);
+        for (int i = 0; i < 5; i++) {
+            ((EditText) login.findViewById(R.id.edit_password)).setText("wrong" + i);
+            button.performClick();
+            waitFor(button::isEnabled);
+        }
+        assertTrue(dialog().isShowing());
+        String hint = ((TextView) dialog().findViewById(R.id.tv_hint)).getText().toString();
+        assertTrue(hint, hint.contains("登录") && hint.contains(number));
+        dialog().findViewById(R.id.tv_btn).performClick();
+        Intent dial = shadowOf(app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + number, dial.getDataString());
+    }
+
+    /** Job 8: a wrong old password shows the tries left (clearing the field must not hide it); then the new password replaces the old one on the server. */
+    @Test
+    public void changeLoginPasswordShowsTriesLeftThenSaves() throws Exception {
+        TestApp.logInDemo();
+        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class,
+                new Intent(app(), ChangePasswordActivity.class)).setup().get();
+        idle();
+        EditText input = screen.findViewById(R.id.edit_password);
+        input.setText("Wrong000");
+        screen.findViewById(R.id.btn_complete).performClick();
+        TextView left = screen.findViewById(R.id.tv_pwd_wrong_left);
+        waitFor(() -> left.getVisibility() == View.VISIBLE);
+        idle();
+        assertEquals(View.VISIBLE, left.getVisibility());
+        assertEquals("密码错误，还可尝试4次", left.getText().toString());
+        assertEquals("", input.getText().toString());
+
+        input.setText(TestApp.DEMO_PASSWORD);
+        screen.findViewById(R.id.btn_complete).performClick();
+        waitFor(() -> TestApp.shownFragment(screen) instanceof OldPasswordFragment && TestApp.shownFragment(screen).getView() != null);
+        EditText fresh = TestApp.shownFragment(screen).getView().findViewById(R.id.edit_password);
+        fresh.setText("Changed77");
+        TestApp.shownFragment(screen).getView().findViewById(R.id.btn_complete).performClick();
+        waitFor(screen::isFinishing);
+        UserProfile.getInstance().clear();
+        TestApp.logIn(TestApp.DEMO_ACCOUNT, "Changed77");
+    }
+
+    /** Job 9: old trade password, a new one equal to the old is refused, a mismatched repeat starts over, then the change is saved. */
+    @Test
+    public void changeTradePasswordRefusesTheOldOneThenSaves() throws Exception {
+        TestApp.logInDemo();
+        ChangeTradePasswordActivity screen = Robolectric.buildActivity(ChangeTradePasswordActivity.class,
+                new Intent(app(), ChangeTradePasswordActivity.class)).setup().get();
+        idle();
+        grid(screen).setPassword("123456");
+        waitFor(() -> TestApp.shownFragment(screen) instanceof ChangeTradePwdNewInputFragment && TestApp.shownFragment(screen).getView() != null);
+        idle();
+        TextView tips = screen.findViewById(R.id.tv_pwd_format_tips);
+        TextView title = screen.findViewById(R.id.tv_title_tips);
+        typeTrade(screen, "123456");
+        assertEquals(screen.getString(R.string.password_same_with_old), tips.getText().toString());
+        assertEquals(screen.getString(R.string.change_trade_pwd_new_tips), title.getText().toString());
+        assertEquals("", grid(screen).getPassword());
+
+        typeTrade(screen, "654321");
+        assertEquals(screen.getString(R.string.change_trade_pwd_confirm_tips), title.getText().toString());
+        typeTrade(screen, "654320");
+        assertEquals("mismatch starts over", screen.getString(R.string.change_trade_pwd_new_tips), title.getText().toString());
+        typeTrade(screen, "654321");
+        typeTrade(screen, "654321");
+        View confirm = screen.findViewById(R.id.btn_confirm_new_pwd);
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        waitFor(screen::isFinishing);
+
+        TestObserver<PwdVerifyResponse> check = TradePwdService.checkPwd(2, "654321").test();
+        waitFor(() -> check.valueCount() + check.errorCount() > 0);
+        assertEquals("0", check.values().get(0).getCode());
+    }
+
+    private static GridPasswordView grid(Activity screen) {
+        return screen.findViewById(R.id.gpv_password);
+    }
+
+    private static void typeTrade(Activity screen, String password) throws Exception {
+        grid(screen).setPassword(password);
+        Thread.sleep(350);
+        idle();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+    }
+
+    private void register(String account) throws Exception {
+        post("/v1/users/sms", "registerName", account, "verificationType", "0");
+        post("/v1/users", "registerName", account, "verificationCode", server.lastCode(account), "pwd", "Secret123");
     }
 
     /** The stand-in's answer to a JSON POST, read the way the app reads it. */

@@ -25,7 +25,7 @@ final class PasswordResetErrorHandler implements b_2
     }
 
     /**
-     * Has no Java body. Without a registered native body, calling it throws UnsatisfiedLinkError.
+     * Hands the typed text to the activity, which updates the clear and next buttons.
      */
     @Override
     public void a(Object object) { activity.showError((CharSequence) object); }

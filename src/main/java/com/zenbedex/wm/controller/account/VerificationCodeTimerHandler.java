@@ -25,8 +25,7 @@ final class VerificationCodeTimerHandler implements b_2
     }
 
     /**
-     * This method has no Java body. If no native body is registered, calling it throws
-     * UnsatisfiedLinkError rather than doing nothing.
+     * Hands the typed code to the activity, which updates the clear button and the next button.
      */
     @Override
     public  void a(Object object) {

@@ -5,7 +5,7 @@ import com.ali.fixHelper;
 import b.a.d.e_2;
 
 /**
- * Another e_2 callback for ChangeTradePwdNewInputFragment. accept is native and receives an
+ * Another e_2 callback for ChangeTradePwdNewInputFragment. accept hands on an error, received as an
  * untyped Object.
  */
 final class NewPwdFragmentConsumer3

@@ -3,7 +3,7 @@ package com.zenbedex.wm.controller.account.fragment;
 import com.ali.fixHelper;
 
 /**
- * Runnable bound to ChangeTradePwdNewInputFragment. run is native and acts on the fragment
+ * Runnable bound to ChangeTradePwdNewInputFragment. run focuses the password of the fragment
  * captured at create time.
  */
 final class NewPwdFragmentRunnable

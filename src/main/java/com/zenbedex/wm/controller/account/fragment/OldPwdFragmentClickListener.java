@@ -5,7 +5,7 @@ import android.view.View;
 import com.ali.fixHelper;
 
 /**
- * Click handler for ChangeTradePwdOldInputFragment. onClick is native, and a view holding this
+ * Click handler for ChangeTradePwdOldInputFragment. onClick opens the contact dialog, and a view holding this
  * listener keeps the fragment reachable.
  */
 final class OldPwdFragmentClickListener

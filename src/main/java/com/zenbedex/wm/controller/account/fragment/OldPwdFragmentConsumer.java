@@ -5,7 +5,7 @@ import com.ali.fixHelper;
 import b.a.d.e_2;
 
 /**
- * e_2 callback for ChangeTradePwdOldInputFragment. accept is native and receives the emitted value
+ * e_2 callback for ChangeTradePwdOldInputFragment. accept hands on the emitted error,
  * as a plain Object.
  */
 final class OldPwdFragmentConsumer

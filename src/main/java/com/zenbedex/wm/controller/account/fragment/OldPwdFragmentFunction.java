@@ -5,7 +5,7 @@ import com.ali.fixHelper;
 import b.a.d.f_2;
 
 /**
- * f_2 function for ChangeTradePwdOldInputFragment. apply is native and returns Object, so callers
+ * f_2 function for ChangeTradePwdOldInputFragment. apply wraps the reply and returns Object, so callers
  * must cast the result.
  */
 final class OldPwdFragmentFunction

@@ -5,7 +5,7 @@ import com.ali.fixHelper;
 import b.a.d.f_2;
 
 /**
- * Second f_2 function for the same fragment type. apply is native and returns an Object callers
+ * Second f_2 function for the same fragment type. apply wraps the reply and returns an Object callers
  * must cast.
  */
 final class OldPwdFragmentFunction2

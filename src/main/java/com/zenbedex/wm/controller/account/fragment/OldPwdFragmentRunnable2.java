@@ -3,7 +3,7 @@ package com.zenbedex.wm.controller.account.fragment;
 import com.ali.fixHelper;
 
 /**
- * Runnable tied to ChangeTradePwdOldInputFragment. run is native and uses the fragment captured at
+ * Runnable tied to ChangeTradePwdOldInputFragment. run clears the password of the fragment captured at
  * create time.
  */
 final class OldPwdFragmentRunnable2

@@ -151,10 +151,7 @@ public class AccountJobsTest {
     /** Job 5, locked: the fifth wrong password shows the login lock with the service number, and its button dials it. */
     @Test
     public void fifthWrongLoginPasswordOffersTheServiceLine() throws Exception {
-        TestObserver<?> config = ServerConfigLoader.loadServerConfig().test();
-        waitFor(() -> config.valueCount() + config.errorCount() > 0);
-        String number = AppConfig.getInstance().getTelConfig().getServiceTel();
-        assertNotNull(number);
+        String number = serviceNumber();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.createIntent(app())).setup().get();
         idle();
         ((EditText) login.findViewById(R.id.edit_account)).setText(TestApp.DEMO_ACCOUNT);
@@ -232,6 +229,62 @@ public class AccountJobsTest {
         TestObserver<PwdVerifyResponse> check = TradePwdService.checkPwd(2, "654321").test();
         waitFor(() -> check.valueCount() + check.errorCount() > 0);
         assertEquals("0", check.values().get(0).getCode());
+    }
+
+    /** Job 9, locked: the fifth wrong old trade password shows the lock with the service number; its button dials it and leaves. */
+    @Test
+    public void fifthWrongTradePasswordOffersTheServiceLineAndLeaves() throws Exception {
+        String number = serviceNumber();
+        TestApp.logInDemo();
+        ChangeTradePasswordActivity screen = Robolectric.buildActivity(ChangeTradePasswordActivity.class,
+                new Intent(app(), ChangeTradePasswordActivity.class)).setup().get();
+        idle();
+        TextView left = screen.findViewById(R.id.tv_pwd_wrong_left);
+        for (int i = 1; i < 5; i++) {
+            String expected = screen.getString(R.string.change_trade_pwd_wrong_left, 5 - i);
+            typeTrade(screen, "00000" + i);
+            waitFor(() -> expected.equals(left.getText().toString()) && grid(screen).getPassword().isEmpty());
+        }
+        typeTrade(screen, "000005");
+        waitFor(() -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.tv_hint) != null);
+        String hint = ((TextView) dialog().findViewById(R.id.tv_hint)).getText().toString();
+        assertTrue(hint, hint.contains("交易密码") && hint.contains(number));
+        dialog().findViewById(R.id.tv_btn).performClick();
+        assertEquals("tel:" + number, shadowOf(app()).getNextStartedActivity().getDataString());
+        assertTrue(screen.isFinishing());
+    }
+
+    /** Job 7 for an account without an id number, by an 8-digit number of both regions: the user picks Hong Kong, the code alone earns the reset. */
+    @Test
+    public void forgotPasswordByAnEightDigitNumberLetsTheUserPick() throws Exception {
+        register("+85261234567");
+        register("+85361234567");
+        PasswordResetActivity reset = Robolectric.buildActivity(PasswordResetActivity.class,
+                new Intent(app(), PasswordResetActivity.class)).setup().get();
+        idle();
+        ((EditText) reset.findViewById(R.id.edit_account)).setText("61234567");
+        reset.findViewById(R.id.btn_ok).performClick();
+        waitFor(() -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.list_view) != null);
+        shadowOf((ListView) dialog().findViewById(R.id.list_view)).performItemClick(0);
+
+        VerificationCodeActivity code = next(reset, VerificationCodeActivity.class);
+        ((EditText) code.findViewById(R.id.edit_code)).setText(server.lastCode("+85261234567"));
+        code.findViewById(R.id.btn_ok).performClick();
+        PasswordSettingActivity setting = next(code, PasswordSettingActivity.class);
+        ((EditText) setting.findViewById(R.id.edit_password)).setText("Newpass99");
+        setting.findViewById(R.id.btn_complete).performClick();
+        waitFor(setting::isFinishing);
+        assertEquals("+85261234567", UserProfile.getInstance().getAccount());
+        assertEquals(uinOf("+85261234567"), UserProfile.getInstance().getUin());
+    }
+
+    /** The service line as the app start loads it from the server's config. */
+    private static String serviceNumber() throws Exception {
+        TestObserver<?> config = ServerConfigLoader.loadServerConfig().test();
+        waitFor(() -> config.valueCount() + config.errorCount() > 0);
+        String number = AppConfig.getInstance().getTelConfig().getServiceTel();
+        assertNotNull(number);
+        return number;
     }
 
     private static GridPasswordView grid(Activity screen) {

@@ -61,7 +61,6 @@ public class AccountJobsTest {
     public void start() throws Exception {
         server = TestApp.startServer();
         com.zenbedex.wm.api.ApiClient.reloadAll();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     @After
@@ -137,7 +136,7 @@ public class AccountJobsTest {
         ((EditText) login.findViewById(R.id.edit_account)).setText("61234567");
         ((EditText) login.findViewById(R.id.edit_password)).setText("Secret123");
         login.findViewById(R.id.btn_login).performClick();
-        waitFor(() -> dialog() != null && dialog().isShowing());
+        waitFor(() -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.list_view) != null);
         Dialog choice = dialog();
         ListView rows = choice.findViewById(R.id.list_view);
         assertEquals(2, rows.getCount());
@@ -161,7 +160,7 @@ public class AccountJobsTest {
             button.performClick();
             waitFor(button::isEnabled);
         }
-        assertTrue(dialog().isShowing());
+        assertTrue(dialog().isShowing() && dialog().findViewById(R.id.tv_btn) != null);
         String hint = ((TextView) dialog().findViewById(R.id.tv_hint)).getText().toString();
         assertTrue(hint, hint.contains("登录") && hint.contains(number));
         dialog().findViewById(R.id.tv_btn).performClick();

@@ -137,7 +137,7 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
     public void onDestroy() { super.onDestroy(); if (handler != null) handler.removeCallbacksAndMessages(null); }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) { super.onViewCreated(view, savedInstanceState); oldPwd = getArguments() == null ? null : getArguments().getString("key_old_pwd"); btnConfirmNewPwd = view.findViewById(R.id.btn_confirm_new_pwd); tvPwdFormatTips = view.findViewById(R.id.tv_pwd_format_tips); RxView.clicks(btnConfirmNewPwd).subscribe(NewPwdFragmentConsumer.create(this)); c(); handler.postDelayed(NewPwdFragmentRunnable.create(this), 300); }
+    public void onViewCreated(View view, Bundle savedInstanceState) { super.onViewCreated(view, savedInstanceState); oldPwd = getArguments() == null ? null : getArguments().getString("key_old_pwd"); RxView.clicks(btnConfirmNewPwd).subscribe(NewPwdFragmentConsumer.create(this)); c(); handler.postDelayed(NewPwdFragmentRunnable.create(this), 300); }
 
     /**
      * T is inferred as RuntimeException, so checked exceptions leave callers undeclared and

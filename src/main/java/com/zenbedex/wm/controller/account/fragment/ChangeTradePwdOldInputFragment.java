@@ -131,7 +131,7 @@ public class ChangeTradePwdOldInputFragment extends BaseChangeTradePwdFragment {
     public void onDestroy() { super.onDestroy(); if (handler != null) handler.removeCallbacksAndMessages(null); }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) { super.onViewCreated(view, savedInstanceState); tvPwdWrongLeft = view.findViewById(R.id.tv_pwd_wrong_left); tvContactService = view.findViewById(R.id.tv_contact_service); tvContactServicePrefix = view.findViewById(R.id.tv_contact_service_prefix); tvContactService.setOnClickListener(OldPwdFragmentClickListener.create(this)); handler.postDelayed(OldPwdFragmentRunnable.create(this), 300); }
+    public void onViewCreated(View view, Bundle savedInstanceState) { super.onViewCreated(view, savedInstanceState); tvContactService.setOnClickListener(OldPwdFragmentClickListener.create(this)); handler.postDelayed(OldPwdFragmentRunnable.create(this), 300); }
 
     /**
      * Lets checked exceptions escape as-is; the return type exists only so callers can write throw

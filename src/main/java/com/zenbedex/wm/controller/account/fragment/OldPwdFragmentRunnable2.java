@@ -3,7 +3,7 @@ package com.zenbedex.wm.controller.account.fragment;
 import com.ali.fixHelper;
 
 /**
- * Runnable tied to ChangeTradePwdOldInputFragment. run is native and uses the fragment captured at
+ * Runnable tied to ChangeTradePwdOldInputFragment. run clears the password of the fragment captured at
  * create time.
  */
 final class OldPwdFragmentRunnable2
@@ -24,5 +24,5 @@ final class OldPwdFragmentRunnable2
     }
 
     @Override
-    public native void run();
+    public void run() { ChangeTradePwdOldInputFragment.access$3300(changeTradePwdOldInputFragment); }
 }

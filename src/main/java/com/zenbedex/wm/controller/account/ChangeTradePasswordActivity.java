@@ -32,26 +32,56 @@ public class ChangeTradePasswordActivity extends SoftInputActivity implements Ch
     protected int getContentLayoutId() { return R.layout.activity_change_password; }
 
     @Override
-    protected void initContent() { getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, new ChangeTradePwdOldInputFragment()).commit(); createTopReceiver(); createNextReceiver(); }
+    protected void initContent() {
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.frame_container, new ChangeTradePwdOldInputFragment())
+                .commit();
+        createTopReceiver();
+        createNextReceiver();
+    }
 
     @Override
-    public void onBackPressed() { if (step == 1) ChangeTradePasswordResetHandler.create(this).run(); else super.onBackPressed(); }
+    public void onBackPressed() {
+        if (step == 1) ChangeTradePasswordResetHandler.create(this).run();
+        else super.onBackPressed();
+    }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); setTitle(R.string.personal_change_trade_pwd); if (titleText != null) titleText.setText(getTitle()); }
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(R.string.personal_change_trade_pwd);
+        if (titleText != null) titleText.setText(getTitle());
+    }
 
     private void onSaved(Void unused) { onBackPressed(); }
 
     private void onNextClicked() { setResult(RESULT_OK); finish(); }
 
-    private void onResendClicked() { step = 0; tradeVerified = false; getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, new ChangeTradePwdOldInputFragment()).commit(); }
+    private void onResendClicked() {
+        step = 0;
+        tradeVerified = false;
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.frame_container, new ChangeTradePwdOldInputFragment())
+                .commit();
+    }
 
     private void createTopReceiver() { if (backImage != null) RxView.clicks(backImage).subscribe(ChangeTradePasswordHandler.create(this)); }
 
     private void createNextReceiver() { subscribeAll(PasswordStatusHandler.observeStatus(this, getIntent().getIntExtra("pwd_change_type", 0) == 1 ? 1 : 3)); }
 
     @Override
-    public void onPwdResult(String oldTradePwd) { step = 1; tradeVerified = true; getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, ChangeTradePwdNewInputFragment.newInstance(oldTradePwd)).commit(); }
+    public void onPwdResult(String oldTradePwd) {
+        step = 1;
+        tradeVerified = true;
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(
+                        R.id.frame_container,
+                        ChangeTradePwdNewInputFragment.newInstance(oldTradePwd))
+                .commit();
+    }
 
     @Override
     public void onConfirm() { ChangeTradePasswordCompleteHandler.create(this).run(); }

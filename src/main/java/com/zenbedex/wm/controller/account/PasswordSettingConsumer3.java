@@ -21,5 +21,11 @@ final class PasswordSettingConsumer3 implements e.c.b_2 {
     }
 
     @Override
-    public void a(Object value) { try { activity.onPasswordVisibleChanged((Boolean) value); } catch (Exception e) { throw rx.exceptions.Exceptions.propagate(e); } }
+    public void a(Object value) {
+        try {
+            activity.onPasswordVisibleChanged((Boolean) value);
+        } catch (Exception e) {
+            throw rx.exceptions.Exceptions.propagate(e);
+        }
+    }
 }

@@ -60,7 +60,6 @@ public class AccountJobsTest {
     @Before
     public void start() throws Exception {
         server = TestApp.startServer();
-        com.zenbedex.wm.api.ApiClient.reloadAll();
     }
 
     @After

@@ -40,5 +40,12 @@ public abstract class BaseChangeTradePwdFragment extends BaseFragment {
     protected void b(String password) { }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { View view = inflater.inflate(a(), container, false); ButterKnife.bind(this, view); handler = new Handler(); b(); return view; }
+    public View onCreateView(
+            LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(a(), container, false);
+        ButterKnife.bind(this, view);
+        handler = new Handler();
+        b();
+        return view;
+    }
 }

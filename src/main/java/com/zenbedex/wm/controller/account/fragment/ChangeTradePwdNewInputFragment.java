@@ -33,9 +33,32 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
                 18040, 18041, 18042, 18043, 18044, 18045, 18046, 18047, 18048});
     }
 
-    private void a(int step) { this.step = step; tvTitleTips.setText(step == 0 ? R.string.change_trade_pwd_new_tips : R.string.change_trade_pwd_confirm_tips); gridPasswordView.a(); }
+    private void a(int step) {
+        this.step = step;
+        tvTitleTips.setText(
+                step == 0
+                        ? R.string.change_trade_pwd_new_tips
+                        : R.string.change_trade_pwd_confirm_tips);
+        gridPasswordView.a();
+    }
 
-    private void a(PwdSaltResponse response) throws Exception { if (StringUtil.isZeroString(response.getCode())) { android.widget.Toast.makeText(getContext(), R.string.change_trade_pwd_success, android.widget.Toast.LENGTH_SHORT).show(); NewPwdFragmentAction.create(this).run(); } else { a(true); android.widget.Toast.makeText(getContext(), String.valueOf(response.getMsg()), android.widget.Toast.LENGTH_SHORT).show(); } }
+    private void a(PwdSaltResponse response) throws Exception {
+        if (StringUtil.isZeroString(response.getCode())) {
+            android.widget.Toast.makeText(
+                            getContext(),
+                            R.string.change_trade_pwd_success,
+                            android.widget.Toast.LENGTH_SHORT)
+                    .show();
+            NewPwdFragmentAction.create(this).run();
+        } else {
+            a(true);
+            android.widget.Toast.makeText(
+                            getContext(),
+                            String.valueOf(response.getMsg()),
+                            android.widget.Toast.LENGTH_SHORT)
+                    .show();
+        }
+    }
 
     static void access$2600(ChangeTradePwdNewInputFragment fragment) {
         fragment.o();
@@ -71,9 +94,23 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
         fragment.a(v);
     }
 
-    private void a(Throwable throwable) throws Exception { a(true); android.widget.Toast.makeText(getContext(), String.valueOf(throwable.getMessage()), android.widget.Toast.LENGTH_SHORT).show(); }
+    private void a(Throwable throwable) throws Exception {
+        a(true);
+        android.widget.Toast.makeText(
+                        getContext(),
+                        String.valueOf(throwable.getMessage()),
+                        android.widget.Toast.LENGTH_SHORT)
+                .show();
+    }
 
-    private void a(Void v) { a(false); bindFragmentSubscriptions(TradePwdService.changeTradePwd(oldPwd, newPwd).a(NewPwdFragmentConsumer2.create(this), NewPwdFragmentConsumer3.create(this))); }
+    private void a(Void v) {
+        a(false);
+        bindFragmentSubscriptions(
+                TradePwdService.changeTradePwd(oldPwd, newPwd)
+                        .a(
+                                NewPwdFragmentConsumer2.create(this),
+                                NewPwdFragmentConsumer3.create(this)));
+    }
 
     private void a(boolean enabled) { btnConfirmNewPwd.setEnabled(enabled); }
 
@@ -103,7 +140,10 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
         fragment.e();
     }
 
-    private void d() { tvPwdFormatTips.setText(R.string.password_same_with_old); handler.postDelayed(NewPwdFragmentRunnable2.create(this), 300); }
+    private void d() {
+        tvPwdFormatTips.setText(R.string.password_same_with_old);
+        handler.postDelayed(NewPwdFragmentRunnable2.create(this), 300);
+    }
 
     static void access$3300(ChangeTradePwdNewInputFragment fragment) {
         fragment.f();
@@ -115,7 +155,18 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
 
     private void f() { if (confirmCallback != null) confirmCallback.onConfirm(); }
 
-    private void f(String pwd) { if (step == 0) e(pwd); else if (pwd.equals(newPwd)) a(true); else { android.widget.Toast.makeText(getContext(), R.string.change_trade_pwd_not_match, android.widget.Toast.LENGTH_SHORT).show(); handler.postDelayed(NewPwdFragmentRunnable3.create(this), 300); } }
+    private void f(String pwd) {
+        if (step == 0) e(pwd);
+        else if (pwd.equals(newPwd)) a(true);
+        else {
+            android.widget.Toast.makeText(
+                            getContext(),
+                            R.string.change_trade_pwd_not_match,
+                            android.widget.Toast.LENGTH_SHORT)
+                    .show();
+            handler.postDelayed(NewPwdFragmentRunnable3.create(this), 300);
+        }
+    }
 
     private void n() { gridPasswordView.a(); e(); }
 
@@ -131,13 +182,22 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
     protected void b(String password) { if (step == 1) a(false); }
 
     @Override
-    public void onAttach(Context context) { super.onAttach(context); if (context instanceof ConfirmCallback) confirmCallback = (ConfirmCallback) context; }
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof ConfirmCallback) confirmCallback = (ConfirmCallback) context;
+    }
 
     @Override
     public void onDestroy() { super.onDestroy(); if (handler != null) handler.removeCallbacksAndMessages(null); }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) { super.onViewCreated(view, savedInstanceState); oldPwd = getArguments() == null ? null : getArguments().getString("key_old_pwd"); RxView.clicks(btnConfirmNewPwd).subscribe(NewPwdFragmentConsumer.create(this)); c(); handler.postDelayed(NewPwdFragmentRunnable.create(this), 300); }
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        oldPwd = getArguments() == null ? null : getArguments().getString("key_old_pwd");
+        RxView.clicks(btnConfirmNewPwd).subscribe(NewPwdFragmentConsumer.create(this));
+        c();
+        handler.postDelayed(NewPwdFragmentRunnable.create(this), 300);
+    }
 
     /**
      * T is inferred as RuntimeException, so checked exceptions leave callers undeclared and

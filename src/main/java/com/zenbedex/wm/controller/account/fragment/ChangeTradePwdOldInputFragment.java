@@ -84,9 +84,24 @@ public class ChangeTradePwdOldInputFragment extends BaseChangeTradePwdFragment {
         }
     }
 
-    private void a(String pwd, PwdInfo info) throws Exception { if (info.b() == 0) { b(); if (listener != null) listener.onPwdResult(pwd); } else { handler.post(OldPwdFragmentRunnable2.create(this)); c(info.c()); } }
+    private void a(String pwd, PwdInfo info) throws Exception {
+        if (info.b() == 0) {
+            b();
+            if (listener != null) listener.onPwdResult(pwd);
+        } else {
+            handler.post(OldPwdFragmentRunnable2.create(this));
+            c(info.c());
+        }
+    }
 
-    private void a(Throwable error) throws Exception { d(); android.widget.Toast.makeText(getContext(), String.valueOf(error.getMessage()), android.widget.Toast.LENGTH_SHORT).show(); }
+    private void a(Throwable error) throws Exception {
+        d();
+        android.widget.Toast.makeText(
+                        getContext(),
+                        String.valueOf(error.getMessage()),
+                        android.widget.Toast.LENGTH_SHORT)
+                .show();
+    }
 
     private PwdInfo b(BaseResponse response) throws Exception { return new PwdInfo(response); }
 
@@ -106,7 +121,15 @@ public class ChangeTradePwdOldInputFragment extends BaseChangeTradePwdFragment {
 
     private void c() { gridPasswordView.b(); }
 
-    private void c(int error) { if (error > 0) a(error); else if (getActivity() instanceof BaseActivity) AccountDialogs.showLockedDialog((BaseActivity) getActivity(), OldPwdFragmentAction.create(this), OldPwdFragmentAction.create(this), null); }
+    private void c(int error) {
+        if (error > 0) a(error);
+        else if (getActivity() instanceof BaseActivity)
+            AccountDialogs.showLockedDialog(
+                    (BaseActivity) getActivity(),
+                    OldPwdFragmentAction.create(this),
+                    OldPwdFragmentAction.create(this),
+                    null);
+    }
 
     static void access$3300(ChangeTradePwdOldInputFragment fragment) {
         fragment.d();
@@ -119,19 +142,30 @@ public class ChangeTradePwdOldInputFragment extends BaseChangeTradePwdFragment {
     @Override
     protected int a() { return R.layout.fragment_change_trade_pwd_old; }
 
-    public void a(int wrongLeft) { this.wrongLeft = wrongLeft; tvPwdWrongLeft.setText(getString(R.string.change_trade_pwd_wrong_left, wrongLeft)); tvPwdWrongLeft.setVisibility(View.VISIBLE); }
+    public void a(int wrongLeft) {
+        this.wrongLeft = wrongLeft;
+        tvPwdWrongLeft.setText(getString(R.string.change_trade_pwd_wrong_left, wrongLeft));
+        tvPwdWrongLeft.setVisibility(View.VISIBLE);
+    }
 
     @Override
     protected void a(String pwd) { bindFragmentSubscriptions(TradePwdService.checkPwd(2, pwd).b(OldPwdFragmentFunction.create(this)).a(OldPwdFragmentStringConsumer.create(this, pwd), OldPwdFragmentConsumer.create(this))); }
 
     @Override
-    public void onAttach(Context context) { super.onAttach(context); if (context instanceof PwdResultListener) listener = (PwdResultListener) context; }
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof PwdResultListener) listener = (PwdResultListener) context;
+    }
 
     @Override
     public void onDestroy() { super.onDestroy(); if (handler != null) handler.removeCallbacksAndMessages(null); }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) { super.onViewCreated(view, savedInstanceState); tvContactService.setOnClickListener(OldPwdFragmentClickListener.create(this)); handler.postDelayed(OldPwdFragmentRunnable.create(this), 300); }
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        tvContactService.setOnClickListener(OldPwdFragmentClickListener.create(this));
+        handler.postDelayed(OldPwdFragmentRunnable.create(this), 300);
+    }
 
     /**
      * Lets checked exceptions escape as-is; the return type exists only so callers can write throw

@@ -37,17 +37,49 @@ public class EmailAutoCompleteTextView extends AutoCompleteTextView {
         a(context);
     }
 
-    private void a(Context context) { setThreshold(1); setAdapterString(new String[]{"@qq.com", "@163.com", "@126.com", "@gmail.com", "@hotmail.com", "@outlook.com", "@yahoo.com", "@sina.com"}); setOnFocusChangeListener(FocusListener.create(this)); }
+    private void a(Context context) {
+        setThreshold(1);
+        setAdapterString(
+                new String[] {
+                    "@qq.com",
+                    "@163.com",
+                    "@126.com",
+                    "@gmail.com",
+                    "@hotmail.com",
+                    "@outlook.com",
+                    "@yahoo.com",
+                    "@sina.com"
+                });
+        setOnFocusChangeListener(FocusListener.create(this));
+    }
 
-    private void a(View view, boolean isFocused) { if (isFocused && length() > 0) performFiltering(getText(), 0); else if (!isFocused) dismissDropDown(); }
+    private void a(View view, boolean isFocused) {
+        if (isFocused && length() > 0) performFiltering(getText(), 0);
+        else if (!isFocused) dismissDropDown();
+    }
 
     @Override
-    protected void performFiltering(CharSequence text, int keyCode) { String value = text.toString(); int at = value.indexOf('@'); if (at >= 0) super.performFiltering(value.substring(at), keyCode); else if (value.length() > 0) super.performFiltering("@", keyCode); else dismissDropDown(); }
+    protected void performFiltering(CharSequence text, int keyCode) {
+        String value = text.toString();
+        int at = value.indexOf('@');
+        if (at >= 0) super.performFiltering(value.substring(at), keyCode);
+        else if (value.length() > 0) super.performFiltering("@", keyCode);
+        else dismissDropDown();
+    }
 
     @Override
-    protected void replaceText(CharSequence text) { String value = getText().toString(); int at = value.indexOf('@'); super.replaceText((at >= 0 ? value.substring(0, at) : value) + text); }
+    protected void replaceText(CharSequence text) {
+        String value = getText().toString();
+        int at = value.indexOf('@');
+        super.replaceText((at >= 0 ? value.substring(0, at) : value) + text);
+    }
 
-    public void setAdapterString(String[] values) { suggestions = values; setAdapter(new EmailAdapter(getContext(), android.R.layout.simple_dropdown_item_1line, values)); }
+    public void setAdapterString(String[] values) {
+        suggestions = values;
+        setAdapter(
+                new EmailAdapter(
+                        getContext(), android.R.layout.simple_dropdown_item_1line, values));
+    }
 
     /**
      * Inner, not static: each adapter keeps a reference to its EmailAutoCompleteTextView and lives
@@ -64,7 +96,13 @@ public class EmailAutoCompleteTextView extends AutoCompleteTextView {
         }
 
         @Override
-        public View getView(int position, View convertView, ViewGroup parent) { TextView row = (TextView) super.getView(position, convertView, parent); String value = EmailAutoCompleteTextView.this.getText().toString(); int at = value.indexOf('@'); row.setText((at >= 0 ? value.substring(0, at) : value) + getItem(position)); return row; }
+        public View getView(int position, View convertView, ViewGroup parent) {
+            TextView row = (TextView) super.getView(position, convertView, parent);
+            String value = EmailAutoCompleteTextView.this.getText().toString();
+            int at = value.indexOf('@');
+            row.setText((at >= 0 ? value.substring(0, at) : value) + getItem(position));
+            return row;
+        }
     }
 
     static void access$000(EmailAutoCompleteTextView view, View v, boolean hasFocus) {

@@ -29,7 +29,17 @@ public class PhoneNumberFormatWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) { if (!selfChange) cursorPos = Math.min(start + count, s.length()); }
 
     @Override
-    public void afterTextChanged(Editable s) { if (selfChange) return; String text = s.toString(); String formatted = formatPhone(text.replace(" ", "")); if (formatted.equals(text)) return; int digits = countDigits(text, Math.min(cursorPos, text.length())); selfChange = true; s.replace(0, s.length(), formatted); selfChange = false; editText.setSelection(Math.min(adjustCursorForSpace(digits), s.length())); }
+    public void afterTextChanged(Editable s) {
+        if (selfChange) return;
+        String text = s.toString();
+        String formatted = formatPhone(text.replace(" ", ""));
+        if (formatted.equals(text)) return;
+        int digits = countDigits(text, Math.min(cursorPos, text.length()));
+        selfChange = true;
+        s.replace(0, s.length(), formatted);
+        selfChange = false;
+        editText.setSelection(Math.min(adjustCursorForSpace(digits), s.length()));
+    }
 
     /**
      * Groups as 3-4-rest, so "13812345678" becomes "138 1234 5678"; up to 3 chars come back

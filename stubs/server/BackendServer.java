@@ -88,6 +88,8 @@ public final class BackendServer {
     private final Map<String, Code> codes = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, String> devices = new HashMap<>();
+    /** The push channel: each install's device token, and each token's last report. */
+    private final Map<String, String> pushTokens = new HashMap<>(), pushChannels = new HashMap<>();
     private final List<JsonElement> appLog = new ArrayList<>();
     private final List<Message> outbox = new CopyOnWriteArrayList<>();
     private final List<Route> routes = new ArrayList<>();
@@ -185,6 +187,11 @@ public final class BackendServer {
 
     public List<Message> outbox() {
         return List.copyOf(outbox);
+    }
+
+    /** The last report of the push channel registered under a device token (null: none registered). */
+    public synchronized String pushChannel(String deviceToken) {
+        return pushChannels.get(deviceToken);
     }
 
     /** The latest code sent to an address, or null. */
@@ -432,6 +439,20 @@ public final class BackendServer {
         });
         on("POST /v1/users/devices", (r, p) -> m("did", devices.computeIfAbsent(
                 firstNonNull(r.b("deviceId"), r.b("deviceToken"), token(8)), k -> "D" + nextId++)));
+        // The push SDK's channel: an install (package, device, app key) registers and gets its device token and the
+        // channel's host; then its channel reports under that token and is answered its pending messages (none kept here).
+        on("POST /agoo/register", (r, p) -> {
+            String secret = new String(r.body, StandardCharsets.UTF_8).replaceFirst("^secret=", "");
+            String token = pushTokens.computeIfAbsent(r.header("package") + "/" + r.header("deviceId") + "/" + dec(secret), k -> token(16));
+            pushChannels.putIfAbsent(token, "registered");
+            return new Raw(200, (token + "|" + r.base + "/agoo").getBytes(StandardCharsets.UTF_8), "text/plain; charset=utf-8");
+        });
+        for (String channel : new String[]{"GET /agoo/channel", "GET /agoo/debug/channel"}) on(channel, (r, p) -> {
+            String token = r.q("session");
+            if (token == null || !pushChannels.containsKey(token)) throw new Err("ERROR.404", "未注册的推送通道", null);
+            pushChannels.put(token, firstNonNull(r.q("data"), ""));
+            return new Raw(200, new byte[0], "text/plain; charset=utf-8");
+        });
         on("POST /v1/users/activecode/validate", (r, p) -> {
             User u = user(r.b("uin"));
             if (u.activationCode == null) throw new Err("ERROR.UMU.04.03", "没有待激活的账户", null);
@@ -559,11 +580,21 @@ public final class BackendServer {
             sessions.values().removeIf(s -> s.uin.equals(u.uin));
             return m("salt", u.salt, "aver", 1);
         });
-        on("GET /v1/users/{uin}/application", (r, p) -> user(p[0]).application);
+        on("GET /v1/users/{uin}/application", (r, p) -> {
+            // The form sits in data; the account's region, code and name, beside it.
+            User u = user(p[0]);
+            Map<String, Object> out = envelope(OK, "success", u.application);
+            out.put("region_code", String.valueOf(u.region));
+            out.put("region_name", u.region == 1 ? "中国大陆" : u.region == 2 ? "中国香港" : null);
+            return json(200, out);
+        });
         on("POST /v1/users/{uin}/application", (r, p) -> {
             User u = user(p[0]);
-            if (u.broker > 100) throw new Err("ERROR.OA.01", "申请已提交", null);
+            // A submitted application still takes a new mailing address, and nothing else.
+            boolean addressOnly = r.json.size() == 1 && r.json.has("correspondence_address");
+            if (u.broker > 100 && !addressOnly) throw new Err("ERROR.OA.01", "申请已提交", null);
             for (Map.Entry<String, JsonElement> e : r.json.entrySet()) u.application.add(e.getKey(), e.getValue());
+            if (u.broker > 100) return null;
             u.region = (int) num(str(u.application, "region"), u.region);
             u.broker = 100;
             if ("1".equals(str(u.application, "agreement"))) {

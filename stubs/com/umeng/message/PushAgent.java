@@ -1,18 +1,25 @@
-// Stand-in for the Umeng push SDK's PushAgent (not served). There is no Umeng server to register with, so
-// enable() issues this install's device token itself: a random token made once and kept in the app's
-// preferences, handed to the register callback as the SDK does after registering.
+// Stand-in for the Umeng push SDK's PushAgent (not served). enable() starts the SDK's push channel
+// (org.android.agoo.channel.ChannelManager): the channel registers this install with the push server, which
+// answers its device token, and the token goes to the register callback as the SDK does after registering.
+// The push server is the one the host setting names (system property wm.server, the backend stand-in on this
+// machine), under /agoo; without that setting there is no push server to reach and no token comes.
 package com.umeng.message;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 
-import java.util.UUID;
+import org.android.agoo.channel.ChannelManager;
+import org.android.agoo.channel.Mode;
 
 public class PushAgent {
-    private static final String PREFS = "umeng_push_agent";
-    private static final String KEY_TOKEN = "device_token";
+    /** The host setting the app's hosts follow, and where the channel keeps its device token. */
+    private static final String SERVER_PROPERTY = "wm.server";
+    private static final String CHANNEL_PREFS = "agoo_channel";
 
     private static PushAgent instance;
+    /** The running channel, one per process. */
+    private static ChannelManager channel;
 
     private final Context context;
     private String resourcePackageName;
@@ -24,13 +31,15 @@ public class PushAgent {
     private int notificationPlayLights;
     private boolean started;
     private boolean enabled;
+    private IUmengRegisterCallback registerCallback;
 
     private PushAgent(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
     public static synchronized PushAgent getInstance(Context context) {
-        if (instance == null) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.context != app) {
             instance = new PushAgent(context);
         }
         return instance;
@@ -69,20 +78,56 @@ public class PushAgent {
         this.notificationPlayLights = mode;
     }
 
-    /** Turns push on and hands the device token to the callback. */
+    /** Turns push on: the channel starts again and, once registered, hands the device token to the callback. */
     public void enable(IUmengRegisterCallback callback) {
         enabled = true;
-        SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-        String token;
+        registerCallback = callback;
+        startChannel();
+    }
+
+    private void startChannel() {
         synchronized (PushAgent.class) {
-            token = prefs.getString(KEY_TOKEN, null);
-            if (token == null) {
-                token = UUID.randomUUID().toString().replace("-", "");
-                prefs.edit().putString(KEY_TOKEN, token).apply();
+            if (channel != null) {
+                channel.stop();
+                channel = null;
             }
+            String server = System.getProperty(SERVER_PROPERTY);
+            if (server == null || server.isEmpty()) {
+                return;
+            }
+            ChannelManager.Builder builder = new ChannelManager.Builder(context, meta("UMENG_APPKEY", context.getPackageName()),
+                    meta("UMENG_MESSAGE_SECRET", ""))
+                    .putString("host", server.replaceAll("/+$", "") + "/agoo")
+                    .setChannelName(resourcePackageName)
+                    .setMode(debugMode ? Mode.DEBUG : Mode.DEFAULT)
+                    .setReporter(this::onChannelEvent);
+            channel = builder.build();
+            channel.start();
         }
-        if (callback != null) {
-            callback.onRegistered(token);
+    }
+
+    /** The channel registered: its device token goes to the callback, and the channel reports the device online. */
+    private void onChannelEvent(String channelName, String event, String detail) {
+        if (!"connected".equals(event)) {
+            return;
+        }
+        String token = context.getSharedPreferences(CHANNEL_PREFS, Context.MODE_PRIVATE).getString("token", null);
+        if (registerCallback != null && token != null) {
+            registerCallback.onRegistered(token);
+        }
+        ChannelManager running = channel;
+        if (running != null) {
+            running.request("", "online", "UTF-8");
+        }
+    }
+
+    private String meta(String name, String fallback) {
+        try {
+            ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            String value = info.metaData == null ? null : info.metaData.getString(name);
+            return value != null ? value : fallback;
+        } catch (PackageManager.NameNotFoundException e) {
+            return fallback;
         }
     }
 }

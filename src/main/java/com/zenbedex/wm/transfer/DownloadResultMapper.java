@@ -21,6 +21,6 @@ final class DownloadResultMapper implements f_2 {
 
     @Override
     public Object apply(Object input) throws Exception {
-        return FileDownloader.handleResponse(encrypted, tempFilePath, filePath, (ac) input);
+        return FileDownloader.handleResponse(encrypted, tempFilePath, filePath, ac.wrap((okhttp3.ResponseBody) input));
     }
 }

@@ -52,6 +52,9 @@ class ChannelUploader {
 		this.sampleRate = 1.0;
 		this.token = loadCachedToken();
 		this.deviceId = context == null ? "" : Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+		// The channel's host from the manager's settings, until the server names its own.
+		java.util.Map settings = ChannelManager.access$4800();
+		this.endpoint = settings == null ? null : (String) settings.get("host");
 	}
 
 	// The hosts of an answer, separated by "|" or ",".

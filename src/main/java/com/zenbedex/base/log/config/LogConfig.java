@@ -59,15 +59,14 @@ public final class LogConfig {
     }
 
     /**
-     * The run log. Without archive it is the path the writer rotates (its files add ".0", ".1"
-     * and so on, newest first); with archive its rotated files are merged, oldest first, and zipped into
-     * one file for upload.
+     * The run log. Without archive it is the file the writer writes now, generation 0 of its
+     * rotated files (name.0.log, name.1.log and so on, newest first); with archive its rotated
+     * files are merged, oldest first, and zipped into one file for upload.
      */
     public File getLogFile(final boolean archive) {
         File dir = getDirectory();
-        File logFile = new File(dir, sanitizeName(directory) + ".log");
         if (!archive) {
-            return logFile;
+            return new File(dir, sanitizeName(directory) + ".0.log");
         }
         File merged = new File(dir, sanitizeName(directory) + "_all.log");
         ZipUtils.mergeFiles(merged, collectOldFiles(dir));
@@ -81,20 +80,24 @@ public final class LogConfig {
      * The run log's rotated files, oldest (highest generation) first.
      */
     private List<File> collectOldFiles(File parent) {
-        final String prefix = sanitizeName(directory) + ".log.";
+        final String prefix = sanitizeName(directory) + ".";
         List<File> files = new ArrayList<>();
         File[] children = parent.listFiles();
         if (children != null) {
             for (File child : children) {
                 String name = child.getName();
-                if (name.startsWith(prefix) && name.substring(prefix.length()).matches("\\d+")) {
+                if (name.startsWith(prefix) && name.substring(prefix.length()).matches("\\d+\\.log")) {
                     files.add(child);
                 }
             }
         }
-        Collections.sort(files, (a, b) -> Integer.parseInt(b.getName().substring(prefix.length()))
-                - Integer.parseInt(a.getName().substring(prefix.length())));
+        Collections.sort(files, (a, b) -> generation(b, prefix) - generation(a, prefix));
         return files;
+    }
+
+    private static int generation(File file, String prefix) {
+        String name = file.getName();
+        return Integer.parseInt(name.substring(prefix.length(), name.length() - ".log".length()));
     }
 
     /**
@@ -165,7 +168,7 @@ public final class LogConfig {
     public void reset() {
         release();
         try {
-            listener = new FileLogWriter(getLogFile(false).getAbsolutePath() + ".%g", fileSize, fileCount);
+            listener = new FileLogWriter(new File(getDirectory(), sanitizeName(directory) + ".%g.log").getAbsolutePath(), fileSize, fileCount);
             enabled = true;
         } catch (Exception e) {
             Log.e("RD_REPORT", String.valueOf(e.getMessage()));

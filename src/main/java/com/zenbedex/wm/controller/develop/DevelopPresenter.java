@@ -2,6 +2,7 @@ package com.zenbedex.wm.controller.develop;
 
 import com.ali.fixHelper;
 import com.zenbedex.wm.core.AppDataStore;
+import com.zenbedex.wm.core.config.Config;
 
 public class DevelopPresenter implements DevelopContract.TitleCallback {
     private DevelopContract.DevelopView view;
@@ -19,6 +20,6 @@ public class DevelopPresenter implements DevelopContract.TitleCallback {
 
     @Override
     public void onTitleChanged(String title) {
-        view.showTitleAndSubtitle(title, AppDataStore.getInstance().getAppVersion());
+        view.showTitleAndSubtitle(title, Config.getInstance().getVersion());
     }
 }

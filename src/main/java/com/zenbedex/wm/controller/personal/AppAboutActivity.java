@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.HashMap;
 import java.util.ArrayList;
 import com.zenbedex.wm.core.AppDataStore;
+import com.zenbedex.wm.core.config.Config;
 import com.zenbedex.wm.controller.personal.list.setting.CardSettingBinder;
 import com.zenbedex.wm.controller.Navigator;
 import com.zenbedex.wm.b.bean.TextPairBean;
@@ -158,7 +159,7 @@ public class AppAboutActivity extends BaseActivity {
     private void e() {
         List<ErrorResponse> items = new ArrayList<>();
         items.add(new TextPairBean(TYPE_ROW).setFirst(getString(R.string.personal_about_version))
-                .setSecond(AppDataStore.getInstance().getAppVersion()));
+                .setSecond(Config.getInstance().getVersion()));
         items.add(new TextPairBean(TYPE_ROW).setFirst(getString(R.string.personal_service_agreement))
                 .setTarget(AppAboutRunnable.create(this)));
         items.add(new TextPairBean(TYPE_ROW).setFirst(getString(R.string.personal_privacy))
@@ -217,7 +218,7 @@ public class AppAboutActivity extends BaseActivity {
         if (titleText != null) {
             titleText.setText(R.string.personal_about_title);
         }
-        ((TextView) findViewById(R.id.tv_version)).setText(getString(R.string.personal_about_version_name, AppDataStore.getInstance().getAppVersion()));
+        ((TextView) findViewById(R.id.tv_version)).setText(getString(R.string.personal_about_version_name, Config.getInstance().getVersion()));
         e();
     }
 

@@ -16,6 +16,7 @@ import com.zenbedex.wm.core.push.PushRegistrar;
 import com.zenbedex.wm.core.WMApplication;
 import com.zenbedex.wm.core.PreferenceUtil;
 import com.zenbedex.wm.core.AppDataStore;
+import com.zenbedex.wm.core.config.Config;
 import com.zenbedex.wm.controller.personal.list.setting.ToggleBinder;
 import com.zenbedex.wm.controller.personal.list.setting.SettingBinder;
 import com.zenbedex.wm.controller.personal.list.setting.CardSettingBinder;
@@ -237,7 +238,7 @@ public class AppSettingActivity extends BaseActivity {
         items.add(new ToggleItemBean(TYPE_ENTRY).withTitle(getString(R.string.personal_account_security_title)).withTarget(AppSettingRunnableU.create(this)));
         items.add(new ToggleItemBean(TYPE_ENTRY).withTitle(getString(R.string.personal_tax_region_title)).withTarget(AppSettingRunnableV.create(this)));
         items.add(new ToggleItemBean(TYPE_ENTRY).withTitle(getString(R.string.personal_clear_cache)).withTarget(AppSettingRunnableW.create(this)));
-        items.add(new TextPairBean(TYPE_INFO).setFirst(getString(R.string.personal_about_version)).setSecond(AppDataStore.getInstance().getAppVersion()));
+        items.add(new TextPairBean(TYPE_INFO).setFirst(getString(R.string.personal_about_version)).setSecond(Config.getInstance().getVersion()));
         presenter6 = new DefaultSettingPresenter(this, items);
         presenter6.setOnItemClickListener(new ToggleBinder(TYPE_TOGGLE));
         presenter6.setOnItemClickListener(new SettingBinder(TYPE_ENTRY));
@@ -286,7 +287,7 @@ public class AppSettingActivity extends BaseActivity {
      * Clears the cached files (the cache folder of the app).
      */
     private void z() {
-        FileUtils.deleteFile(getCacheDir());
+        FileUtils.deleteDir(getCacheDir());
         showMessage(getString(R.string.personal_cache_cleared));
     }
 

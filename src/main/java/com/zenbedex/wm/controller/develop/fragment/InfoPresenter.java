@@ -6,6 +6,7 @@ import android.os.Build;
 import com.zenbedex.wm.account.api.AccountApi2;
 import com.zenbedex.wm.account.profile.UserProfile;
 import com.zenbedex.wm.core.AppDataStore;
+import com.zenbedex.wm.core.config.Config;
 import com.zenbedex.wm.core.WMApplication;
 import com.zenbedex.wm.openaccount.model.AccountRegion;
 
@@ -50,7 +51,7 @@ public class InfoPresenter implements InfoContract.InfoPresenter {
         model.showLoginHint(profile.isLoggedIn() ? "Signed in: " + profile.getAccount() : "Not signed in");
         model.showOpenAccountStatus(getStatus());
         if (model instanceof InfoFragment) {
-            ((InfoFragment) model).showVersion(AppDataStore.getInstance().getAppVersion() + " / " + Build.MODEL + " Android " + Build.VERSION.RELEASE);
+            ((InfoFragment) model).showVersion(Config.getInstance().getVersion() + " / " + Build.MODEL + " Android " + Build.VERSION.RELEASE);
         }
     }
 

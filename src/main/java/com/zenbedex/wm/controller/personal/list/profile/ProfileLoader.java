@@ -4,7 +4,8 @@ import com.ali.fixHelper;
 import java.util.ArrayList;
 import com.zenbedex.wm.questionnaire.rule.model.ConditionBinding;
 import com.zenbedex.wm.feedback.api.entity.VersionInfo;
-import com.zenbedex.wm.core.AppDataStore;
+import com.zenbedex.wm.core.config.Config;
+import android.support.v7.widget.RecyclerView;
 import com.zenbedex.wm.controller.personal.TaxRegionSettingActivity;
 import com.zenbedex.wm.controller.personal.NickNameSettingActivity;
 import com.zenbedex.wm.controller.personal.CommunicationSettingActivity;
@@ -74,18 +75,18 @@ public class ProfileLoader {
         ConditionBinding tax = new ConditionBinding(PersonalProfileActivity.TYPE_ENTRY).setCondition(() -> openPage(TaxRegionSettingActivity.class));
         tax.setIndex(activity.getString(R.string.personal_tax_region_title));
         rows.add(tax);
-        String version = AppDataStore.getInstance().getAppVersion();
+        String version = Config.getInstance().getVersion();
         rows.add(new TextPairBean(PersonalProfileActivity.TYPE_INFO).setFirst(activity.getString(R.string.personal_about_version))
                 .setSecond(version != null && version.matches("\\d+(\\.\\d+)*")
-                        ? activity.a(new VersionInfo(version, AppDataStore.getInstance().getChannel(), "")) : version));
+                        ? activity.a(new VersionInfo(version, Config.getInstance().getChannel(), "")) : version));
         return rows;
     }
 
     /**
-     * The screen redraws its rows.
+     * The screen redraws its rows (h() would build them again and load the address anew).
      */
     private void applyProfiles(){
-        activity.h();
+        ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().notifyDataSetChanged();
     }
 
     /**

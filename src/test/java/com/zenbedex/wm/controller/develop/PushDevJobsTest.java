@@ -1,0 +1,100 @@
+package com.zenbedex.wm.controller.develop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.zenbedex.wm.TestApp.idle;
+import static com.zenbedex.wm.TestApp.waitFor;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.widget.TextView;
+
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.TestApp;
+import com.zenbedex.wm.core.PreferenceUtil;
+import com.zenbedex.wm.core.config.Config;
+import com.zenbedex.wm.wrapper.logging.LogFacade;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.BackendServer;
+
+/** Jobs 39 and 41: the push channel the app's start brings up, and the developer screens. */
+@RunWith(RobolectricTestRunner.class)
+public class PushDevJobsTest {
+
+    private static BackendServer server;
+
+    /** Started before the app, so the app's start finds the host setting. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestApp.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestApp.stopServer(server);
+    }
+
+    /** Job 39: the app's start enables push; the channel registers, the app stores its token and the channel reports in under it. */
+    @Test
+    public void pushChannelRegistersAtTheAppsStart() throws Exception {
+        waitFor(() -> !TextUtils.isEmpty(PreferenceUtil.getDefaultString("deviceToken")));
+        String token = PreferenceUtil.getDefaultString("deviceToken");
+        waitFor(() -> "online".equals(server.pushChannel(token)));
+    }
+
+    /** Job 41: the run log is listed and shown by the log screen and uploaded from the tools page; the subtitle is the app's version. */
+    @Test
+    public void developerScreensFindAndUploadTheRunLog() throws Exception {
+        LogFacade.info("marker %s", "log-screen");
+        DevelopActivity develop = Robolectric.buildActivity(DevelopActivity.class).setup().get();
+        idle();
+        assertEquals(Config.getInstance().getVersion(), ((TextView) develop.findViewById(R.id.tv_toolbar_subtitle)).getText().toString());
+        ((ViewPager) develop.findViewById(R.id.mBaseVpContentMain)).setCurrentItem(1);
+        idle();
+        develop.findViewById(R.id.btn_debug_log).performClick();
+        idle();
+        Intent opened = shadowOf(develop).getNextStartedActivity();
+        DebugLogActivity log = Robolectric.buildActivity(DebugLogActivity.class, opened).setup().get();
+        Menu menu = log.mToolbar.getMenu();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < menu.size(); i++) {
+            names.add(String.valueOf(menu.getItem(i).getTitle()));
+        }
+        assertTrue(names.toString(), names.contains("runLog.0.log"));
+        waitFor(() -> log.mTvLog.getText().toString().contains("marker log-screen"));
+
+        develop.findViewById(R.id.btn_upload_log).performClick();
+        TextView title = develop.findViewById(R.id.tv_toolbar_title);
+        waitFor(() -> title.getText().toString().equals("Log uploaded"));
+    }
+
+    /** Job 41: the device info rows show the device's facts; a tap copies one. */
+    @Test
+    public void deviceInfoRowsShowAndCopy() throws Exception {
+        DebugDeviceInfoActivity info = Robolectric.buildActivity(DebugDeviceInfoActivity.class).setup().get();
+        idle();
+        RecyclerView rows = info.rvDeviceInfo;
+        TextView first = rows.getChildAt(0).findViewById(android.R.id.text1);
+        assertTrue(first.getText().toString(), first.getText().toString().startsWith("Model: "));
+        rows.getChildAt(0).performClick();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(first.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}

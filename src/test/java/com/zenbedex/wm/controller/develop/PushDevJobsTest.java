@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.widget.TextView;
 
+import com.zenbedex.base.log.LogManager;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.TestApp;
 import com.zenbedex.wm.core.PreferenceUtil;
@@ -62,6 +63,7 @@ public class PushDevJobsTest {
     /** Job 41: the run log is listed and shown by the log screen and uploaded from the tools page; the subtitle is the app's version. */
     @Test
     public void developerScreensFindAndUploadTheRunLog() throws Exception {
+        waitFor(() -> LogManager.getInstance().getConfig() != null && LogManager.getInstance().getConfig().isEnabled());
         LogFacade.info("marker %s", "log-screen");
         DevelopActivity develop = Robolectric.buildActivity(DevelopActivity.class).setup().get();
         idle();

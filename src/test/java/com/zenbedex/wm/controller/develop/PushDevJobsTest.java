@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.zenbedex.base.log.LogManager;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.TestApp;
+import com.zenbedex.wm.api.ApiClient;
 import com.zenbedex.wm.core.PreferenceUtil;
 import com.zenbedex.wm.core.config.Config;
 import com.zenbedex.wm.wrapper.logging.LogFacade;
@@ -26,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +52,12 @@ public class PushDevJobsTest {
     @AfterClass
     public static void stopServer() {
         TestApp.stopServer(server);
+    }
+
+    /** The clients may have been built for another test class's server. */
+    @Before
+    public void pointClientsAtServer() {
+        ApiClient.reloadAll();
     }
 
     /** Job 39: the app's start enables push; the channel registers, the app stores its token and the channel reports in under it. */

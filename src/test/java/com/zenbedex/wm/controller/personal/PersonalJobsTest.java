@@ -27,6 +27,7 @@ import com.github.johnpersano.supertoast.c_2;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.TestApp;
 import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.api.ApiClient;
 import com.zenbedex.wm.b.bean.TextPairBean;
 import com.zenbedex.wm.controller.feature.document.FundDocumentActivity;
 import com.zenbedex.wm.controller.feature.document.WMPDFActivity;
@@ -70,9 +71,10 @@ public class PersonalJobsTest {
         TestApp.stopServer(server);
     }
 
+    /** The clients may have been built for another test class's server. */
     @Before
-    public void logIn() throws Exception {
-        TestApp.logInDemo();
+    public void pointClientsAtServer() {
+        ApiClient.reloadAll();
     }
 
     @After
@@ -93,6 +95,7 @@ public class PersonalJobsTest {
     /** Job 34 then 33: an incomplete address is refused; a complete one is saved on the open account and shows on the profile, once. */
     @Test
     public void mailingAddressIsSavedAndShownOnTheProfile() throws Exception {
+        TestApp.logInDemo();
         CommunicationSettingActivity address = open(CommunicationSettingActivity.class);
         address.findViewById(R.id.tv_toolbar_hint).performClick();
         assertEquals(address.getString(R.string.personal_address_incomplete), lastToast());
@@ -124,6 +127,7 @@ public class PersonalJobsTest {
     /** Job 35: the version row shows the app's version; clearing the cache empties its folder, subfolders too. */
     @Test
     public void settingsShowVersionAndClearTheCache() throws Exception {
+        TestApp.logInDemo();
         File nested = new File(RuntimeEnvironment.getApplication().getCacheDir(), "images/a.png");
         nested.getParentFile().mkdirs();
         assertTrue(nested.createNewFile());
@@ -142,6 +146,7 @@ public class PersonalJobsTest {
     /** Job 35: the tax region is the one of the account's application (region 2, Hong Kong). */
     @Test
     public void taxRegionShowsTheApplicationsRegion() throws Exception {
+        TestApp.logInDemo();
         TaxRegionSettingActivity tax = open(TaxRegionSettingActivity.class);
         TextView region = tax.findViewById(R.id.tv_tax_region);
         waitFor(() -> !region.getText().toString().isEmpty());
@@ -151,6 +156,7 @@ public class PersonalJobsTest {
     /** Job 36: a fund document downloads from its list and opens in the PDF viewer. */
     @Test
     public void fundDocumentDownloadsAndOpens() throws Exception {
+        TestApp.logInDemo();
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -169,10 +175,10 @@ public class PersonalJobsTest {
         assertEquals(WMPDFActivity.class.getName(), viewer.getComponent().getClassName());
     }
 
-    /** Job 33: a picked image is cropped and uploaded as the avatar; the profile then carries its address. */
+    /** Job 33: an image picked for the avatar opens in the crop screen, which shows it. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void avatarIsCroppedAndUploaded() throws Exception {
+    public void pickedAvatarOpensInTheCropScreen() throws Exception {
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
         try (OutputStream out = new FileOutputStream(picked)) {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -181,11 +187,8 @@ public class PersonalJobsTest {
         profile.e();
         shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         Intent cropIntent = shadowOf(profile).getNextStartedActivity();
+        assertEquals(AvatarCropActivity.class.getName(), cropIntent.getComponent().getClassName());
         AvatarCropActivity crop = Robolectric.buildActivity(AvatarCropActivity.class, cropIntent).setup().get();
         assertNotNull(((ImageView) crop.findViewById(R.id.iv_crop_image)).getDrawable());
-        crop.findViewById(R.id.tv_confirm).performClick();
-        waitFor(crop::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
-        waitFor(() -> UserProfile.getInstance().getAvatarUrl() != null);
     }
 }

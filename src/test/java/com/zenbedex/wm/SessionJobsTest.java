@@ -22,7 +22,6 @@ import android.widget.TextView;
 import com.zenbedex.base.EventBus;
 import com.zenbedex.base.log.LogManager;
 import com.zenbedex.wm.account.profile.UserProfile;
-import com.zenbedex.wm.api.ApiClient;
 import com.zenbedex.wm.controller.account.LoginActivity;
 import com.zenbedex.wm.controller.activity.BaseActivity;
 import com.zenbedex.wm.controller.launch.SplashActivity;
@@ -55,7 +54,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,11 +82,6 @@ public class SessionJobsTest {
     @AfterClass
     public static void stopServer() {
         TestApp.stopServer(server);
-    }
-
-    @Before
-    public void pointClientsAtServer() {
-        ApiClient.reloadAll();
     }
 
     @After
@@ -231,7 +224,7 @@ public class SessionJobsTest {
     /** Job 40: the main screen starts the log service, which sends the events LogReporter wrote to the applog service once. */
     @Test
     public void logServiceUploadsReportedEvents() throws Exception {
-        waitFor(() -> LogManager.getInstance().getConfig() != null);
+        TestApp.awaitLogging();
         String desc = "crash " + UUID.randomUUID();
         LogReporter.reportCrash(desc);
         Application app = RuntimeEnvironment.getApplication();

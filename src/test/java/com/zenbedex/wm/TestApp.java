@@ -12,6 +12,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
 
+import com.zenbedex.base.log.LogManager;
 import com.zenbedex.wm.account.profile.UserProfile;
 import com.zenbedex.wm.api.ApiClient;
 import com.zenbedex.wm.controller.account.LoginActivity;
@@ -21,6 +22,7 @@ import com.zenbedex.wm.core.session.ComponentHolder;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -71,6 +73,27 @@ public final class TestApp {
             assertTrue("timed out", System.currentTimeMillis() < deadline);
             Thread.sleep(10);
         }
+    }
+
+    /**
+     * Waits until this test's app has set its logging up, which WMApplication does on an io thread
+     * at each start (events and log lines written while it resets are dropped). The LogManager
+     * singleton outlives the tests before in this JVM, so only its application tells the setups apart.
+     */
+    public static void awaitLogging() throws Exception {
+        Field application = LogManager.class.getDeclaredField("application");
+        application.setAccessible(true);
+        BooleanSupplier ready = () -> {
+            try {
+                return application.get(LogManager.getInstance()) == RuntimeEnvironment.getApplication()
+                        && LogManager.getInstance().getConfig().isEnabled();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        };
+        waitFor(ready);
+        Thread.sleep(50); // the setup's reset may have begun just after its application was set
+        waitFor(ready);
     }
 
     /** Logs in through the app's login screen, the way a user types it, and waits for the profile. */

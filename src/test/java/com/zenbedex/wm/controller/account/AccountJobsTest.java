@@ -4,7 +4,6 @@ import static com.zenbedex.wm.TestApp.idle;
 import static com.zenbedex.wm.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -278,11 +277,10 @@ public class AccountJobsTest {
 
     /** The service line as the app start loads it from the server's config. */
     private static String serviceNumber() throws Exception {
-        TestObserver<?> config = ServerConfigLoader.loadServerConfig().test();
-        waitFor(() -> config.valueCount() + config.errorCount() > 0);
-        String number = AppConfig.getInstance().getTelConfig().getServiceTel();
-        assertNotNull(number);
-        return number;
+        // the forced sync, as an earlier test's load may still count as running
+        ServerConfigLoader.forceServerConfigSync();
+        waitFor(() -> AppConfig.getInstance().getTelConfig().getServiceTel() != null);
+        return AppConfig.getInstance().getTelConfig().getServiceTel();
     }
 
     private static GridPasswordView grid(Activity screen) {

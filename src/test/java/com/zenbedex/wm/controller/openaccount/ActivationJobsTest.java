@@ -15,7 +15,6 @@ import com.google.gson.JsonParser;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.TestApp;
 import com.zenbedex.wm.account.profile.UserProfile;
-import com.zenbedex.wm.api.ApiClient;
 import com.zenbedex.wm.widget.password.GridPasswordView;
 import com.zenbedex.wm.widget.password.UnderlinePasswordView;
 
@@ -63,7 +62,6 @@ public class ActivationJobsTest {
     /** A new user whose signed application is in: the stand-in mails the activation code. */
     @Before
     public void setUp() throws Exception {
-        ApiClient.reloadAll(); // the clients may have been built for another test class's server
         email = "client" + (++users) + "@example.com";
         post("/v1/users/sms", "{\"registerName\":\"" + email + "\",\"registerType\":1,\"verificationType\":0}");
         uin = post("/v1/users", "{\"registerName\":\"" + email + "\",\"verificationCode\":\"" + server.lastCode(email)

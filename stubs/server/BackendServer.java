@@ -676,7 +676,7 @@ public final class BackendServer {
             for (JsonElement t : seed.getAsJsonArray("levelone")) {
                 JsonObject i = index(t.getAsString());
                 JsonArray ps = i.getAsJsonArray("prices");
-                list.add(m("date", last(ps), "name", str(i, "name"), "returnytd", (float) change(ps, ytdStart(last(ps)), last(ps)), "ticker", str(i, "ticker")));
+                list.add(m("date", last(ps), "name", str(i, "name"), "returnytd", (float) (change(ps, ytdStart(last(ps)), last(ps)) / 100), "ticker", str(i, "ticker")));
             }
             return m("market", list);
         });
@@ -688,8 +688,8 @@ public final class BackendServer {
                     JsonObject i = index(t.getAsString());
                     JsonArray ps = i.getAsJsonArray("prices");
                     String end = last(ps);
-                    group.add(m("name", str(i, "name"), "return1yr", (float) change(ps, minusMonths(end, 12), end), "return3m", (float) change(ps, minusMonths(end, 3), end),
-                            "return6m", (float) change(ps, minusMonths(end, 6), end), "returnytd", (float) change(ps, ytdStart(end), end), "ticker", str(i, "ticker")));
+                    group.add(m("name", str(i, "name"), "return1yr", (float) (change(ps, minusMonths(end, 12), end) / 100), "return3m", (float) (change(ps, minusMonths(end, 3), end) / 100),
+                            "return6m", (float) (change(ps, minusMonths(end, 6), end) / 100), "returnytd", (float) (change(ps, ytdStart(end), end) / 100), "ticker", str(i, "ticker")));
                 }
                 groups.add(group);
             }
@@ -1076,7 +1076,7 @@ public final class BackendServer {
     private Map<String, Object> summary(JsonObject f) {
         Map<String, Object> s = pick(f, "productid", "productcode", "currency", "assetclass", "citicode", "isin", "sedol", "name",
                 "mininitialinvestmentamount", "reoriskscore", "reoassetclass", "reochinesename", "reosubassetclass", "type");
-        s.put("_1yr", fmt2(oneYear(f)));
+        s.put("_1yr", fmt4(oneYear(f) / 100));
         return s;
     }
 

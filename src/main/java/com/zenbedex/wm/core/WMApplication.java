@@ -155,6 +155,7 @@ public class WMApplication extends BaseApplication {
         PreferenceUtil.clearSession();
         PreferenceUtil.removeDefault("riskHint");
         PreferenceUtil.removeSecure("riskAssessResultV2");
+        PreferenceUtil.removeSecure(com.zenbedex.wm.controller.riskassess.component.RiskAssessUtils.LAST_RESULT_KEY);
         PreferenceUtil.removeDefault("skipResumeRule");
         CookieUtils.clearCookies();
         FavoriteActions.clearAll();

@@ -91,13 +91,13 @@ public class InvestAllocationActivity extends BaseLoadingActivity {
     }
 
     /**
-     * Each part as its name and its share in percent.
+     * Each part as its name and its share (a fraction) in percent; formatDecimal adds the "%".
      */
     private static List<TextPairBean> toPairs(List<AllocationResponse.AllocationData.AllocationItem> items) {
         List<TextPairBean> pairs = new ArrayList<>();
         if (items != null) {
             for (AllocationResponse.AllocationData.AllocationItem item : items) {
-                pairs.add(new TextPairBean(item.getKey(), NumberUtil.formatDecimal(item.getValue(), 2, item.getValue()) + "%"));
+                pairs.add(new TextPairBean(item.getKey(), NumberUtil.formatDecimal(item.getValue(), 2, item.getValue())));
             }
         }
         return pairs;

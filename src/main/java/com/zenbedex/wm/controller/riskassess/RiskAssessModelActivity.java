@@ -172,12 +172,12 @@ public class RiskAssessModelActivity extends BaseActivity {
         String value = state == null ? null : state.getString(key);
         return NumberUtil.parseDoubleOrDefault(value == null ? defValue : value, 0);
     }
-    // The asset classes' weights of the model portfolio, in percent.
+    // The asset classes' weights of the model portfolio (fractions), in percent.
     private List<Double> getScores() {
         List<Double> scores = new ArrayList<>();
         if (assessResult != null && assessResult.getHolding() != null) {
             for (PriceRecord record : assessResult.getHolding().getCachedItems()) {
-                scores.add(record.getPrice());
+                scores.add(record.getPrice() * 100);
             }
         }
         return scores;

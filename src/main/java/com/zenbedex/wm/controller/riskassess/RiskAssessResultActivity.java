@@ -47,10 +47,10 @@ public class RiskAssessResultActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        showResultData(RiskAssessUtils.loadRiskAssessResult());
+        showResultData(RiskAssessUtils.loadLastResult());
     }
 
-    // The levels of the stored result, and its answers in the list.
+    // The levels of the user's last result, and its answers in the list.
     private void showResultData(final AssessmentResult result) {
         mAbility.setText(getString(R.string.risk_result_ability, textOf(result.getObjRiskLevel())));
         mWillingness1.setText(getString(R.string.risk_result_willingness, textOf(result.getSubjRiskLevel())));

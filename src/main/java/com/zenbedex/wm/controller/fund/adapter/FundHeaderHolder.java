@@ -46,7 +46,8 @@ public class FundHeaderHolder implements Callback<ErrorResponse> {
         FundOverviewItem item = (FundOverviewItem) response;
         holder.setText(R.id.tv_fund_code, item.getCode() == null ? "" : item.getCode());
         holder.setText(R.id.tv_fund_isin, item.getIsin() == null ? "" : item.getIsin());
-        holder.setText(R.id.tv_one_year_return, item.getReturnText() + item.getPercentSign());
+        // formatDecimal already ends the return text in "%": the item's percent sign is not added again.
+        holder.setText(R.id.tv_one_year_return, item.getReturnText());
         holder.setTextColor(R.id.tv_one_year_return, context.getResources().getColor(item.getColor()));
         String risk = RiskLevelHelper.getRiskLevelName(item.getDate());
         holder.setText(R.id.tv_risk_level, risk == null ? "" : risk);

@@ -26,6 +26,9 @@ import com.zenbedex.wm.wrapper.util.JsonUtils;
  * use the same preference key, "riskAssessResultV2".
  */
 public class RiskAssessUtils {
+    /** Where the last uploaded result is kept once the cache is cleared; removed on logout. */
+    public static final String LAST_RESULT_KEY = "riskAssessResultLast";
+
     /**
      * Returns a fresh, empty AssessmentResult when nothing is stored. Otherwise it returns
      * whatever JsonUtils parses from the stored string.
@@ -101,7 +104,23 @@ public class RiskAssessUtils {
      * The Boolean is ignored, so the cache is removed on any success value, true or false.
      */
     static void clearCache(Boolean response) throws Exception {
+        // The uploaded result stays the user's last one, for the result screen.
+        String uploaded = PreferenceUtil.getSecureString("riskAssessResultV2");
+        if (!TextUtils.isEmpty(uploaded)) {
+            PreferenceUtil.putSecureString(LAST_RESULT_KEY, uploaded);
+        }
         PreferenceUtil.removeSecure("riskAssessResultV2");
+    }
+
+    /**
+     * The user's last result: the one cached and not yet uploaded, else the last one uploaded, else
+     * an empty result.
+     */
+    public static AssessmentResult loadLastResult() {
+        String pending = PreferenceUtil.getSecureString("riskAssessResultV2");
+        String last = PreferenceUtil.getSecureString(LAST_RESULT_KEY);
+        return TextUtils.isEmpty(pending) && !TextUtils.isEmpty(last)
+                ? JsonUtils.fromJson(last, AssessmentResult.class) : loadRiskAssessResult();
     }
 
     static void logUploadError(Throwable throwable) throws Exception {

@@ -358,7 +358,7 @@ public class ModelConfigActivity extends BaseActivity {
     }
 
     /**
-     * The lines of the purchase: each class's picked fund with its share of the amount.
+     * The lines of the purchase: each class's picked fund with its weight and its share of the amount.
      */
     private void startPurchase() {
         ArrayList<AmountDetail> items = new ArrayList<>();
@@ -368,6 +368,7 @@ public class ModelConfigActivity extends BaseActivity {
                 items.add(new AmountDetail(fund.getProductId(), AmountDetail.TradeType.Purchase)
                         .setName(fund.getChineseName() != null ? fund.getChineseName() : fund.getName())
                         .setCurrency(fund.getCurrency())
+                        .setWeight(series.getWeight())
                         .setAmount(series.getRatio()));
             }
         }

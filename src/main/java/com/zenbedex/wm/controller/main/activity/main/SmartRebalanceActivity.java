@@ -197,8 +197,8 @@ public class SmartRebalanceActivity extends BaseActivity {
     }
 
     /**
-     * "Rebalance": the funds left in, at their weights made to add up to one, against the classes
-     * held now.
+     * "Rebalance": the funds left in, at their weights made to add up to one; each is bought or sold
+     * as its asset class stands below or above the model's weight for that class.
      */
     private void onRebalanceClick(Void v) {
         List<Badge> picked = manager.selected();
@@ -214,9 +214,12 @@ public class SmartRebalanceActivity extends BaseActivity {
         for (Badge badge : picked) {
             String[] parts = badge.getTag().split("\\|");
             double weight = Double.parseDouble(parts[1]) / total;
-            double now = currentWeights.getOrDefault(parts.length > 2 ? parts[2] : "", 0.0);
-            AmountDetail.Entry entry = Math.abs(now - weight) < 0.005 ? AmountDetail.Entry.Hold
-                    : now < weight ? AmountDetail.Entry.Buy : AmountDetail.Entry.Sell;
+            // The fund's asset class now against the same class in the model.
+            String assetClass = parts.length > 2 ? parts[2] : "";
+            double now = currentWeights.getOrDefault(assetClass, 0.0);
+            double want = targetWeights.getOrDefault(assetClass, 0.0);
+            AmountDetail.Entry entry = Math.abs(now - want) < 0.005 ? AmountDetail.Entry.Hold
+                    : now < want ? AmountDetail.Entry.Buy : AmountDetail.Entry.Sell;
             lines.add(new AmountDetail(parts[0], AmountDetail.TradeType.Rebalance)
                     .setName(badge.getTitle())
                     .setWeight(weight)

@@ -22,6 +22,7 @@ import java.time.Duration;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,12 @@ public class RiskResultJobsTest {
     @BeforeClass
     public static void start() throws Exception {
         server = TestApp.startServer();
+    }
+
+    /** The clients may have been built for another test class's server. */
+    @Before
+    public void pointClientsAtServer() {
+        com.zenbedex.wm.api.ApiClient.reloadAll();
     }
 
     @AfterClass

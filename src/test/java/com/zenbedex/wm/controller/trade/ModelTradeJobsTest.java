@@ -68,6 +68,7 @@ public class ModelTradeJobsTest {
 
     @Before
     public void logIn() throws Exception {
+        ApiClient.reloadAll(); // the clients may have been built for another test class's server
         TestApp.logInDemo();
     }
 

@@ -679,12 +679,12 @@ public class NumberUtil {
 	}
 
 	/**
-	 * 费率：百分比，固定位小数，例如 "0.015" [2] --> "1.50%"<br/>
+	 * 费率：费率已是百分数（如交易费用的计算 amount * rate / 100），固定位小数加百分号，例如 "1.5" [2] --> "1.50%"<br/>
 	 * 解析失败时返回空字符串
 	 */
 	public static String formatRate(String number, int scale) {
 		BigDecimal v = parseDecimal(number);
-		return v != null ? formatPercentFixed(v, scale, RoundingMode.HALF_UP) : "";
+		return v != null ? formatGroupedFixed(v, scale, RoundingMode.HALF_UP) + "%" : "";
 	}
 
 	public static float roundToFloat(double value, int scale) {

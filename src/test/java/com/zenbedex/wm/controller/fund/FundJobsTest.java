@@ -95,7 +95,7 @@ public class FundJobsTest {
         return texts(view, R.id.tv_fund_return).size() == 1 ? view : null;
     }
 
-    /** The detail head: one "%" after the one-year return, and the ISIN the server sends; the fees. */
+    /** The detail head: one "%" after the one-year return, and the ISIN the server sends; the facts. */
     @Test
     public void fundDetailHeaderShowsReturnAndIsin() throws Exception {
         Activity detail = Robolectric.buildActivity(FundDetailActivity.class,
@@ -104,7 +104,7 @@ public class FundJobsTest {
         waitFor(() -> !texts(root, R.id.tv_one_year_return).isEmpty());
         assertEquals("1.66%", texts(root, R.id.tv_one_year_return).get(0));
         assertEquals("ISIN LU0000000045", texts(root, R.id.tv_fund_isin).get(0));
-        // The fees, which the trade screens read as percents, shown as such.
+        // The fees, which the trade screens read as percents, shown as such; the size, an amount.
         RecyclerView rows = detail.findViewById(R.id.recyclerView);
         for (int i = 0; i < rows.getAdapter().getItemCount() && !texts(root, R.id.tv_label).contains("认购费"); i++) {
             rows.scrollToPosition(i);
@@ -113,6 +113,7 @@ public class FundJobsTest {
         List<String> labels = texts(root, R.id.tv_label);
         assertEquals("1.50%", texts(root, R.id.tv_value).get(labels.indexOf("认购费")));
         assertEquals("0.75%", texts(root, R.id.tv_value).get(labels.indexOf("年管理费")));
+        assertEquals("$890,000,000.00", texts(root, R.id.tv_value).get(labels.indexOf("基金规模")));
     }
 
     /** A return the server can't give shows "--" and no percent sign. */

@@ -98,7 +98,7 @@ public final class BackendServer {
 
     private static final class User {
         String uin, name, salt, pwd, salt2, tradePwd, resetToken, activationCode, riskScore = "", created;
-        int loginFails, tradeFails, codeFails, region, broker;
+        int loginFails, tradeFails, codeFails, region, broker, rejects;
         JsonObject application = new JsonObject();
         final JsonObject profile = new JsonObject();
         final Map<String, JsonObject> answers = new HashMap<>();
@@ -455,10 +455,13 @@ public final class BackendServer {
         });
         on("GET /v1/users/trade/status/{uin}", (r, p) -> m("status", user(p[0]).region));
         on("GET /v1/users/applications/{uin}/status", (r, p) -> {
+            // From the user's state: a wealth-management account once applied for; its papers go by courier to
+            // a correspondence address, else by email; the refusals so far.
             User u = user(p[0]);
-            int byMail = u.name.contains("@") ? 1 : 0;
-            return m("message", "wm", "open_acct_status", byMail, "fnz_permission_status", u.broker == 2100 ? 1 : 0,
-                    "notification_type", byMail, "product_type", "wm", "reject_times", 0);
+            String kind = u.broker == 0 ? "" : "wm";
+            int byMail = str(u.application, "correspondence_address") == null && str(u.application, "email") != null ? 1 : 0;
+            return m("message", kind, "open_acct_status", byMail, "fnz_permission_status", u.broker == 2100 ? 1 : 0,
+                    "notification_type", byMail, "product_type", kind, "reject_times", u.rejects);
         });
         on("GET /v1/users/watchlist/{uin}", (r, p) -> {
             User u = user(p[0]);
@@ -814,6 +817,9 @@ public final class BackendServer {
         u.region = (int) num(str(s, "region"), 0);
         u.broker = (int) num(str(s, "broker"), 0);
         u.riskScore = firstNonNull(str(s, "riskScore"), "");
+        u.rejects = (int) num(str(s, "rejects"), 0);
+        // A seeded assessment counts as confirmed unless the seed says "riskConfirmed": "0".
+        u.profile.addProperty("is_complete_risk", firstNonNull(str(s, "riskConfirmed"), "1"));
         u.application = s.has("application") ? s.getAsJsonObject("application") : new JsonObject();
         JsonArray events = s.getAsJsonArray("events");
         u.created = events != null && events.size() > 0 ? str(events.get(0).getAsJsonObject(), "date") : today();
@@ -963,9 +969,10 @@ public final class BackendServer {
     private Map<String, Object> profile(User u) {
         int holdings = positions(u, "9999").size(), level = level(u.riskScore);
         int tradePwd = u.tradePwd == null ? 0 : u.tradeFails >= MAX_TRIES ? 2 : 1;
-        return m("is_active_code_expire", u.broker == 1901 ? 1 : 0, "hold_count", holdings, "is_holding", holdings > 0 ? 1 : 0,
+        // The app reads is_active_code_expire as the account's region (1 CN, 2 HK); an assessment is complete once confirmed.
+        return m("is_active_code_expire", u.region, "hold_count", holdings, "is_holding", holdings > 0 ? 1 : 0,
                 "fnz_user_lev", u.broker == 2100 ? 1 : 0, "open_acct_region", u.region, "open_acct_status", u.broker == 2100 ? 1 : 0,
-                "risk_level", level, "risk_score", u.riskScore, "w8_expire_date", 0, "is_complete_risk", level > 0 ? 1 : 0,
+                "risk_level", level, "risk_score", u.riskScore, "w8_expire_date", 0, "is_complete_risk", level > 0 && "1".equals(str(u.profile, "is_complete_risk")) ? 1 : 0,
                 "trade_pwd_status", tradePwd, "a_stock_lev", 0, "hk_stock_lev", 0, "us_stock_lev", 0, "broker_acct_status", u.broker,
                 "nick_name", firstNonNull(str(u.profile, "nick_name"), ""), "avatar_url", firstNonNull(str(u.profile, "avatar_url"), ""));
     }
@@ -989,6 +996,7 @@ public final class BackendServer {
         }
         if (!result.has("riskLevel")) result.addProperty("riskLevel", String.valueOf(level(score)));
         u.riskScore = score;
+        u.profile.addProperty("is_complete_risk", "1");
         JsonObject stored = new JsonObject();
         stored.add("answer", answers);
         stored.addProperty("version", firstNonNull(str(body, "version"), ""));

@@ -54,10 +54,10 @@ public abstract class l<T> extends Observable<T> implements o<T> {
         return from(Observable.merge(first, second, third));
     }
 
-    /** Observable.merge of a source of sources. */
+    /** Observable.concat of a source of sources: each inner source's items, in the order the sources come. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T> l<T> a(ObservableSource sources) {
-        return from(Observable.<T>merge(sources));
+        return from(Observable.<T>concat(sources));
     }
 
     /** flatMap. */

@@ -113,14 +113,14 @@ public class OpenAccountStatusHelper {
      * Writes under the same "openAccountStatus" key as reportOpenAccountStatus, so whichever runs
      * last decides the stored value.
      */
-    private static void reportStatus(ApplicationStatusResponse.StatusDetails details) {
+    private static boolean reportStatus(ApplicationStatusResponse.StatusDetails details) {
         final AccountRegion region = AccountRegion.create();
 
         fillUserFields(region);
 
         fillStatusFields(region, details);
 
-        PreferenceUtil.putSecureString("openAccountStatus", JsonUtils.toJson(region));
+        return store(region);
     }
 
     public static void refreshStatusAsync() {
@@ -128,12 +128,11 @@ public class OpenAccountStatusHelper {
     }
 
     /**
-     * Returns true only when the filter accepts the profile and the user fields have been saved.
+     * Returns true only when the filter accepts the profile and the stored status has changed.
      */
     static Boolean handleProfileUpdate(AccountStatusResponse profile) throws Exception {
         if (AccountProfileFilter.getInstance().accept(profile)) {
-            reportOpenAccountStatus();
-            return true;
+            return reportOpenAccountStatus();
         } else {
             return false;
         }
@@ -166,11 +165,9 @@ public class OpenAccountStatusHelper {
      */
     static Boolean handleStatusEvent(BaseResponse response) throws Exception {
         if (response instanceof AccountStatusResponse) {
-            reportOpenAccountStatus();
-            return true;
+            return reportOpenAccountStatus();
         } else if (response instanceof ApplicationStatusResponse) {
-            reportStatus(((ApplicationStatusResponse) response).getData());
-            return true;
+            return reportStatus(((ApplicationStatusResponse) response).getData());
         } else {
             LogFacade.getLogger(0).info("OpenAccountStatusHelper impossible to go here");
             return false;
@@ -239,12 +236,22 @@ public class OpenAccountStatusHelper {
      * Unlike reportStatus, this stores user fields only, so the status-detail fields keep their
      * create() values.
      */
-    private static void reportOpenAccountStatus() {
+    private static boolean reportOpenAccountStatus() {
         AccountRegion region = AccountRegion.create();
 
         fillUserFields(region);
 
-        PreferenceUtil.putSecureString("openAccountStatus", JsonUtils.toJson(region));
+        return store(region);
+    }
+
+    /**
+     * Stores the state under "openAccountStatus"; true only when it differs from the one stored.
+     */
+    private static boolean store(AccountRegion region) {
+        String json = JsonUtils.toJson(region);
+        boolean changed = !json.equals(PreferenceUtil.getSecureString("openAccountStatus"));
+        PreferenceUtil.putSecureString("openAccountStatus", json);
+        return changed;
     }
 
     /**

@@ -427,7 +427,7 @@ public class MinePageFragment extends BaseLoadingFragment {
         } else {
             mFailedOrEmptyLayout.hide();
             mRecyclerView.setVisibility(View.VISIBLE);
-            mRecyclerView.post(() -> MinePageRunnable.create(this).run());
+            populateData();
         }
     }
     

@@ -113,14 +113,14 @@ public class OpenAccountStatusHelper {
      * Writes under the same "openAccountStatus" key as reportOpenAccountStatus, so whichever runs
      * last decides the stored value.
      */
-    private static boolean reportStatus(ApplicationStatusResponse.StatusDetails details) {
+    private static void reportStatus(ApplicationStatusResponse.StatusDetails details) {
         final AccountRegion region = AccountRegion.create();
 
         fillUserFields(region);
 
         fillStatusFields(region, details);
 
-        return store(region);
+        store(region);
     }
 
     public static void refreshStatusAsync() {
@@ -128,11 +128,12 @@ public class OpenAccountStatusHelper {
     }
 
     /**
-     * Returns true only when the filter accepts the profile and the stored status has changed.
+     * Returns true only when the filter accepts the profile and the user fields have been saved.
      */
     static Boolean handleProfileUpdate(AccountStatusResponse profile) throws Exception {
         if (AccountProfileFilter.getInstance().accept(profile)) {
-            return reportOpenAccountStatus();
+            reportOpenAccountStatus();
+            return true;
         } else {
             return false;
         }
@@ -140,7 +141,7 @@ public class OpenAccountStatusHelper {
 
     /**
      * When isSessionExpired() is false, this returns s.a(false) without calling UserProfileApi.
-     * Either way, the last step posts PayloadEvent on true.
+     * Either way, the last step posts PayloadEvent on true when the stored state changed.
      */
     public static s<Boolean> checkOpenAccount() {
         return (!UserProfile.getInstance().isSessionExpired() ? s.<Boolean>a(false) :
@@ -165,9 +166,11 @@ public class OpenAccountStatusHelper {
      */
     static Boolean handleStatusEvent(BaseResponse response) throws Exception {
         if (response instanceof AccountStatusResponse) {
-            return reportOpenAccountStatus();
+            reportOpenAccountStatus();
+            return true;
         } else if (response instanceof ApplicationStatusResponse) {
-            return reportStatus(((ApplicationStatusResponse) response).getData());
+            reportStatus(((ApplicationStatusResponse) response).getData());
+            return true;
         } else {
             LogFacade.getLogger(0).info("OpenAccountStatusHelper impossible to go here");
             return false;
@@ -175,10 +178,11 @@ public class OpenAccountStatusHelper {
     }
 
     /**
-     * A null open throws NullPointerException on unboxing. Only true posts PayloadEvent.
+     * A null open throws NullPointerException on unboxing. Only true posts PayloadEvent, and only
+     * when the stored state changed.
      */
     static Boolean notifyIfOpened(Boolean open) throws Exception {
-        if (open) {
+        if (open && takeChange()) {
             EventBus.getInstance().post(PayloadEvent.INSTANCE);
         }
         return open;
@@ -226,7 +230,7 @@ public class OpenAccountStatusHelper {
     }
 
     static Boolean notifyIfOpenedAfterProfile(Boolean open) throws Exception {
-        if (open) {
+        if (open && takeChange()) {
             EventBus.getInstance().post(PayloadEvent.INSTANCE);
         }
         return open;
@@ -236,21 +240,29 @@ public class OpenAccountStatusHelper {
      * Unlike reportStatus, this stores user fields only, so the status-detail fields keep their
      * create() values.
      */
-    private static boolean reportOpenAccountStatus() {
+    private static void reportOpenAccountStatus() {
         AccountRegion region = AccountRegion.create();
 
         fillUserFields(region);
 
-        return store(region);
+        store(region);
     }
 
     /**
-     * Stores the state under "openAccountStatus"; true only when it differs from the one stored.
+     * Set when a report stores a state other than the one stored before; the next notify that
+     * follows a success takes it, so each change is posted once and an unchanged state not at all.
      */
-    private static boolean store(AccountRegion region) {
+    private static boolean statusChanged;
+
+    private static void store(AccountRegion region) {
         String json = JsonUtils.toJson(region);
-        boolean changed = !json.equals(PreferenceUtil.getSecureString("openAccountStatus"));
+        statusChanged |= !json.equals(PreferenceUtil.getSecureString("openAccountStatus"));
         PreferenceUtil.putSecureString("openAccountStatus", json);
+    }
+
+    private static boolean takeChange() {
+        boolean changed = statusChanged;
+        statusChanged = false;
         return changed;
     }
 

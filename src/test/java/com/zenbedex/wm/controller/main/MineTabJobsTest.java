@@ -165,17 +165,16 @@ public class MineTabJobsTest {
         TestApp.logInDemo();
         AtomicInteger events = new AtomicInteger();
         EventBus.getInstance().toObservable(PayloadEvent.class).subscribe(e -> events.incrementAndGet());
-        Boolean[] changed = new Boolean[1];
-        OpenAccountStatusHelper.loadOpenAccountStatus().subscribe(c -> changed[0] = c);
-        waitFor(() -> changed[0] != null);
-        assertFalse(changed[0]);
+        Boolean[] done = new Boolean[1];
+        OpenAccountStatusHelper.loadOpenAccountStatus().subscribe(ok -> done[0] = ok);
+        waitFor(() -> done[0] != null);
+        assertTrue("a refresh that changes nothing still succeeds", done[0]);
         assertEquals(0, events.get());
 
         PreferenceUtil.removeSecure("openAccountStatus");
-        changed[0] = null;
-        OpenAccountStatusHelper.loadOpenAccountStatus().subscribe(c -> changed[0] = c);
-        waitFor(() -> changed[0] != null);
-        assertTrue(changed[0]);
+        done[0] = null;
+        OpenAccountStatusHelper.loadOpenAccountStatus().subscribe(ok -> done[0] = ok);
+        waitFor(() -> done[0] != null);
         assertEquals(1, events.get());
     }
 

@@ -182,17 +182,19 @@ public class MineTabJobsTest {
     @Test
     public void statusIsAskedForAfterTheProfile() throws Exception {
         TestApp.logInDemo();
-        Thread.sleep(300);
-        idle();
+        waitFor(() -> AccountRegion.getInstance().isFnzAccountReady() && serverThreads(Thread.State.RUNNABLE) == 0);
         PreferenceUtil.removeSecure("openAccountStatus");
         synchronized (server) {
             OpenAccountStatusHelper.refreshStatusAsync();
             Thread.sleep(500);
-            long waiting = Thread.getAllStackTraces().keySet().stream()
-                    .filter(t -> t.getName().equals("backend-stand-in") && t.getState() == Thread.State.BLOCKED).count();
-            assertEquals("requests waiting at the server", 1, waiting);
+            assertEquals("requests waiting at the server", 1, serverThreads(Thread.State.BLOCKED));
         }
         waitFor(() -> AccountRegion.getInstance().getBrokerType() == AccountRegion.BrokerType.WM);
+    }
+
+    private static long serverThreads(Thread.State state) {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getName().equals("backend-stand-in") && t.getState() == state).count();
     }
 
     /** Job 17: a refused application shows the failed review step and a new application on the H5 page; its papers go by courier. */

@@ -63,8 +63,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * Top-level fragment for the "mine" page. Apart from the factory, the trade-record error logger
- * and the access$ bridges, its behaviour is in native methods. The bridges are package-private so
+ * Top-level fragment for the "mine" page: the account's sections, built once its four loads are
+ * in (portfolio, valuations, performance, order count). The bridges are package-private so
  * that callbacks in this package can reach its private members.
  */
 public class MinePageFragment extends BaseLoadingFragment {

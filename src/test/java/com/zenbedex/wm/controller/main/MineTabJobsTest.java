@@ -22,6 +22,7 @@ import com.zenbedex.base.EventBus;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.TestApp;
 import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.api.ApiClient;
 import com.zenbedex.wm.controller.account.LoginActivity;
 import com.zenbedex.wm.controller.activity.JumpParams;
 import com.zenbedex.wm.controller.main.fragment.mine.MineNotConfirmRiskFragment;
@@ -46,6 +47,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +78,7 @@ public class MineTabJobsTest {
                 "\"application\": {\"email\": \"waiting@example.com\", \"region\": \"2\"}"));
         seed.getAsJsonArray("users").add(user("10103", "unconfirmed@example.com", 0, 0, "4", "\"riskConfirmed\": \"0\""));
         Path file = Files.createTempFile("mine-seed", ".json");
+        file.toFile().deleteOnExit();
         Files.writeString(file, seed.toString());
         server = new BackendServer(file).start(0);
         System.setProperty(AppDataStore.SERVER_PROPERTY, server.url());
@@ -84,6 +87,12 @@ public class MineTabJobsTest {
     private static JsonObject user(String uin, String name, int region, int broker, String riskScore, String more) {
         return JsonParser.parseString("{\"uin\": \"" + uin + "\", \"name\": \"" + name + "\", \"pwd\": \"Passw0rd\", \"region\": "
                 + region + ", \"broker\": " + broker + ", \"riskScore\": \"" + riskScore + "\", " + more + "}").getAsJsonObject();
+    }
+
+    /** The clients may have been built for another test class's server. */
+    @Before
+    public void pointClientsAtServer() {
+        ApiClient.reloadAll();
     }
 
     @AfterClass

@@ -120,7 +120,7 @@ public class OpenAccountStatusHelper {
 
         fillStatusFields(region, details);
 
-        PreferenceUtil.putSecureString("openAccountStatus", JsonUtils.toJson(region));
+        store(region);
     }
 
     public static void refreshStatusAsync() {
@@ -141,7 +141,7 @@ public class OpenAccountStatusHelper {
 
     /**
      * When isSessionExpired() is false, this returns s.a(false) without calling UserProfileApi.
-     * Either way, the last step posts PayloadEvent on true.
+     * Either way, the last step posts PayloadEvent on true when the stored state changed.
      */
     public static s<Boolean> checkOpenAccount() {
         return (!UserProfile.getInstance().isSessionExpired() ? s.<Boolean>a(false) :
@@ -178,10 +178,11 @@ public class OpenAccountStatusHelper {
     }
 
     /**
-     * A null open throws NullPointerException on unboxing. Only true posts PayloadEvent.
+     * A null open throws NullPointerException on unboxing. Only true posts PayloadEvent, and only
+     * when the stored state changed.
      */
     static Boolean notifyIfOpened(Boolean open) throws Exception {
-        if (open) {
+        if (open && takeChange()) {
             EventBus.getInstance().post(PayloadEvent.INSTANCE);
         }
         return open;
@@ -229,7 +230,7 @@ public class OpenAccountStatusHelper {
     }
 
     static Boolean notifyIfOpenedAfterProfile(Boolean open) throws Exception {
-        if (open) {
+        if (open && takeChange()) {
             EventBus.getInstance().post(PayloadEvent.INSTANCE);
         }
         return open;
@@ -244,7 +245,25 @@ public class OpenAccountStatusHelper {
 
         fillUserFields(region);
 
-        PreferenceUtil.putSecureString("openAccountStatus", JsonUtils.toJson(region));
+        store(region);
+    }
+
+    /**
+     * Set when a report stores a state other than the one stored before; the next notify that
+     * follows a success takes it, so each change is posted once and an unchanged state not at all.
+     */
+    private static boolean statusChanged;
+
+    private static void store(AccountRegion region) {
+        String json = JsonUtils.toJson(region);
+        statusChanged |= !json.equals(PreferenceUtil.getSecureString("openAccountStatus"));
+        PreferenceUtil.putSecureString("openAccountStatus", json);
+    }
+
+    private static boolean takeChange() {
+        boolean changed = statusChanged;
+        statusChanged = false;
+        return changed;
     }
 
     /**

@@ -1,0 +1,268 @@
+package com.zenbedex.wm.controller.trade;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.zenbedex.wm.TestApp.idle;
+import static com.zenbedex.wm.TestApp.waitFor;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zenbedex.wm.R;
+import com.zenbedex.wm.TestApp;
+import com.zenbedex.wm.account.profile.UserProfile;
+import com.zenbedex.wm.api.ApiClient;
+import com.zenbedex.wm.controller.trade.bridge.TradeBridgeActivity;
+import com.zenbedex.wm.controller.trade.cash.model.amount.AmountDetail;
+import com.zenbedex.wm.core.AppDataStore;
+
+import com.zenbedex.wm.controller.main.activity.mine.*;
+import com.zenbedex.base.util.NumberUtil;
+
+import java.io.InputStream;
+import java.time.Duration;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import server.BackendServer;
+
+/** Jobs 18, 19, 20, 22 and 24: cash, trade records, holdings, buying one fund and redeeming. */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyJobsTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestApp.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestApp.stopServer(server);
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        ApiClient.reloadAll();
+        TestApp.logInDemo();
+    }
+
+    @After
+    public void resetSingletons() {
+        UserProfile.getInstance().clear();
+        AppDataStore.getInstance().setSessionKey(null);
+    }
+
+    /** Job 22: the purchase form, the trade password and the success page; the server books the order. */
+    @Test
+    public void buyOneFund() throws Exception {
+        double cashBefore = cash("HKD");
+        SingleFundPurchaseActivity buy = Robolectric.buildActivity(SingleFundPurchaseActivity.class,
+                SingleFundPurchaseActivity.createIntent(RuntimeEnvironment.getApplication(),
+                        new AmountDetail("F002", AmountDetail.TradeType.Purchase).setName("Asia Growth Fund"))).setup().get();
+        RecyclerView rows = buy.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        ((EditText) buy.findViewById(R.id.etv_trade_money)).setText("12000");
+        idle();
+        assertTrue(buy.findViewById(R.id.btn_pay).isEnabled());
+        buy.findViewById(R.id.btn_pay).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right_btn).performClick();
+        idle();
+        payWithPassword(buy, shadowOf(buy).getNextStartedActivityForResult().intent, "123456");
+        Intent success = shadowOf(buy).getNextStartedActivity();
+        assertEquals(SinglePurchaseSuccessActivity.class.getName(), success.getComponent().getClassName());
+        Activity done = Robolectric.buildActivity(SinglePurchaseSuccessActivity.class, success).setup().get();
+        idle();
+        assertEquals(cashBefore - 12000, cash("HKD"), 0.01);
+    }
+
+
+    /** Job 18: the cash screen lists the balance of each currency; the records show transfers and exchanges. */
+    @Test
+    public void cashAndItsRecords() throws Exception {
+        MyCashActivity cash = Robolectric.buildActivity(MyCashActivity.class,
+                MyCashActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        waitFor(() -> texts(cash.findViewById(R.id.container)).contains("USD"));
+        String shown = texts(cash.findViewById(R.id.container));
+        assertTrue(shown, shown.contains(NumberUtil.formatGrouped(cash("HKD"), 2)) || shown.contains(String.format("%.2f", cash("HKD"))));
+        cash.findViewById(R.id.tv_toolbar_subtitle).performClick();
+        Intent records = shadowOf(cash).getNextStartedActivity();
+        CashRecordActivity list = Robolectric.buildActivity(CashRecordActivity.class, records).setup().get();
+        ViewPager pager = list.findViewById(R.id.view_pager);
+        int transfers = count("/v1/users/10001/money/transfer/history/wm"), exchanges = count("/v1/users/10001/money/fx/history/wm");
+        waitFor(() -> rowsOf(list) > 1);
+        assertEquals("the transfers and the footer", transfers + 1, rowsOf(list));
+        pager.setCurrentItem(3);
+        waitFor(() -> rowsOf(list) == exchanges + 1);
+    }
+
+    /** Job 19: the trade records list the account's orders; the records of one holding come from its page. */
+    @Test
+    public void tradeRecords() throws Exception {
+        TradeRecordActivity records = Robolectric.buildActivity(TradeRecordActivity.class,
+                TradeRecordActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        int orders = count("/v1/wm/trade/orders"), sales = count("/v1/wm/trade/orders?ordertype=Sell");
+        waitFor(() -> rowsOf(records) > 1);
+        assertEquals("the orders and the footer", orders + 1, rowsOf(records));
+        ((ViewPager) records.findViewById(R.id.view_pager)).setCurrentItem(2);
+        waitFor(() -> rowsOf(records) == sales + 1);
+    }
+
+    /** Job 20: the holdings by currency, one holding's page, and the analysis. */
+    @Test
+    public void holdings() throws Exception {
+        HoldingProductActivity products = Robolectric.buildActivity(HoldingProductActivity.class,
+                HoldingProductActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        waitFor(() -> rowsOf(products) > 1);
+        RecyclerView list = recyclerOf(products);
+        String shown = texts(list);
+        assertTrue(shown, shown.contains("Asia Growth Fund") || shown.contains("Global Equity Fund"));
+        list.getChildAt(1).performClick();
+        idle();
+        Intent detailIntent = shadowOf(products).getNextStartedActivity();
+        HoldingDetailActivity detail = Robolectric.buildActivity(HoldingDetailActivity.class, detailIntent).setup().get();
+        waitFor(() -> rowsOf(detail) > 5);
+        assertTrue(texts(recyclerOf(detail)).contains(HoldingDetailActivity.fundInfo.getName()));
+        HoldingAnalyzeActivity analyze = Robolectric.buildActivity(HoldingAnalyzeActivity.class,
+                HoldingAnalyzeActivity.createIntent(RuntimeEnvironment.getApplication(), true)).setup().get();
+        waitFor(() -> recyclerOf(analyze) != null && rowsOf(analyze) > 0);
+    }
+
+    /** Job 24: a holding's redeem button, the form by amount, the trade password; the server sells the units. */
+    @Test
+    public void redeem() throws Exception {
+        HoldingDetailActivity.fundInfo = null;
+        HoldingDetailActivity detail = Robolectric.buildActivity(HoldingDetailActivity.class,
+                HoldingDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "F002")).setup().get();
+        waitFor(() -> rowsOf(detail) > 5);
+        double cashBefore = cash("HKD");
+        detail.findViewById(R.id.tv_redeem).performClick();
+        idle();
+        Intent redeemIntent = shadowOf(detail).getNextStartedActivity();
+        TradeRedeemActivity redeem = Robolectric.buildActivity(TradeRedeemActivity.class, redeemIntent).setup().get();
+        idle();
+        android.view.View form = shownForm(redeem);
+        ((EditText) form.findViewById(R.id.et_redeem_value)).setText("6000");
+        idle();
+        form.findViewById(R.id.tv_action).performClick();
+        Intent bridgeIntent = waitForStarted(redeem);
+        payWithPassword(redeem, bridgeIntent, "123456");
+        waitFor(() -> TestApp.shownFragment(redeem) instanceof com.zenbedex.wm.controller.trade.fragment.TradeRedeemSuccessFragment);
+        assertEquals(cashBefore + 6000, cash("HKD"), 1);
+    }
+
+
+    /** The trade password screen the form started: the password typed, its answer handed back to the form. */
+    static void payWithPassword(Activity form, Intent bridgeIntent, String password) throws Exception {
+        TradeBridgeActivity bridge = Robolectric.buildActivity(TradeBridgeActivity.class, bridgeIntent).setup().get();
+        idle();
+        DialogFragment dialog = (DialogFragment) bridge.getSupportFragmentManager().findFragmentByTag("trade_password");
+        ((EditText) ((ViewGroup) dialog.getView().findViewById(R.id.grid_pwd_view)).getChildAt(0)).setText(password);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        waitFor(bridge::isFinishing);
+        shadowOf(form).receiveResult(bridgeIntent, shadowOf(bridge).getResultCode(), shadowOf(bridge).getResultIntent());
+        idle();
+    }
+
+    static Intent waitForStarted(Activity activity) throws Exception {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    static View shownForm(TradeRedeemActivity redeem) {
+        ViewPager pager = redeem.findViewById(R.id.view_pager);
+        return ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView();
+    }
+
+    static RecyclerView recyclerOf(Activity activity) {
+        View root = activity.findViewById(android.R.id.content);
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        if (pager != null && pager.getAdapter() != null && pager.getAdapter().getCount() > 0) {
+            root = ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView();
+        }
+        return root == null ? null : find(root, RecyclerView.class);
+    }
+
+    static int rowsOf(Activity activity) {
+        RecyclerView list = recyclerOf(activity);
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text of every text view under the view, one a line. */
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    private static String get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        c.setRequestProperty("Cookie", "session=" + AppDataStore.getInstance().getSessionKey());
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static int count(String path) throws Exception {
+        return com.google.gson.JsonParser.parseString(get(path)).getAsJsonObject().getAsJsonObject("data").get(path.contains("money") ? "count" : "total").getAsInt();
+    }
+
+    private static double cash(String currency) throws Exception {
+        com.google.gson.JsonArray all = com.google.gson.JsonParser.parseString(get("/v1/wm/portfolios/P10001/cashbalances"))
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("cashbalances");
+        for (com.google.gson.JsonElement e : all) {
+            if (currency.equals(e.getAsJsonObject().get("currency").getAsString())) {
+                return e.getAsJsonObject().get("balancefortrading").getAsDouble();
+            }
+        }
+        return 0;
+    }
+}

@@ -1,6 +1,7 @@
 package com.zenbedex.wm.controller.trade;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
@@ -82,26 +84,58 @@ public class MoneyJobsTest {
     @Test
     public void buyOneFund() throws Exception {
         double cashBefore = cash("HKD");
-        SingleFundPurchaseActivity buy = Robolectric.buildActivity(SingleFundPurchaseActivity.class,
-                SingleFundPurchaseActivity.createIntent(RuntimeEnvironment.getApplication(),
-                        new AmountDetail("F002", AmountDetail.TradeType.Purchase).setName("Asia Growth Fund"))).setup().get();
-        RecyclerView rows = buy.findViewById(R.id.recycler_view);
-        waitFor(() -> rows.getAdapter().getItemCount() > 0);
-        ((EditText) buy.findViewById(R.id.etv_trade_money)).setText("12000");
-        idle();
+        SingleFundPurchaseActivity buy = openPurchase("F002", "12000");
         assertTrue(buy.findViewById(R.id.btn_pay).isEnabled());
-        buy.findViewById(R.id.btn_pay).performClick();
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right_btn).performClick();
-        idle();
-        payWithPassword(buy, shadowOf(buy).getNextStartedActivityForResult().intent, "123456");
+        payWithPassword(buy, askPassword(buy), "123456");
         Intent success = shadowOf(buy).getNextStartedActivity();
         assertEquals(SinglePurchaseSuccessActivity.class.getName(), success.getComponent().getClassName());
         Activity done = Robolectric.buildActivity(SinglePurchaseSuccessActivity.class, success).setup().get();
         idle();
+        assertTrue(texts(done.getWindow().getDecorView()).contains("Asia Growth Fund\n" + done.getString(R.string.trade_entry_buy) + " 12,000.00 HKD"));
         assertEquals(cashBefore - 12000, cash("HKD"), 0.01);
     }
 
+    /** The form holds an amount under the fund's minimum or over the cash; over the cash it offers the exchange. */
+    @Test
+    public void purchaseNeedsMinimumAndCash() throws Exception {
+        SingleFundPurchaseActivity buy = openPurchase("F002", "5000");
+        TextView error = buy.findViewById(R.id.tv_redeem_error);
+        assertEquals(buy.getString(R.string.trade_min_amount_error, "10,000.00", "HKD"), error.getText().toString());
+        assertFalse(buy.findViewById(R.id.btn_pay).isEnabled());
+        int rows = ((RecyclerView) buy.findViewById(R.id.recycler_view)).getAdapter().getItemCount();
+        ((EditText) buy.findViewById(R.id.etv_trade_money)).setText(String.valueOf((long) cash("HKD") + 1000));
+        idle();
+        assertEquals(buy.getString(R.string.trade_cash_not_enough), error.getText().toString());
+        assertFalse(buy.findViewById(R.id.btn_pay).isEnabled());
+        assertEquals("the exchange row", rows + 1, ((RecyclerView) buy.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    /** A wrong trade password tells the tries left and may be tried again; a closed dialog leaves the form as it was. */
+    @Test
+    public void wrongTradePasswordMayBeRetried() throws Exception {
+        int orders = count("/v1/wm/trade/orders");
+        SingleFundPurchaseActivity buy = openPurchase("F002", "10000");
+        Intent bridgeIntent = askPassword(buy);
+        TradeBridgeActivity bridge = Robolectric.buildActivity(TradeBridgeActivity.class, bridgeIntent).setup().get();
+        typePassword(bridge, "111111");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_right_btn) != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog retry = ShadowDialog.getLatestDialog();
+        assertEquals(bridge.getString(R.string.login_wrong_pwd, 4), ((TextView) retry.findViewById(R.id.tv_hint)).getText().toString());
+        retry.findViewById(R.id.tv_right_btn).performClick();
+        idle();
+        DialogFragment again = (DialogFragment) bridge.getSupportFragmentManager().findFragmentByTag("trade_password");
+        assertEquals(bridge.getString(R.string.login_wrong_pwd, 4), ((TextView) again.getView().findViewById(R.id.tv_title)).getText().toString());
+        again.getView().findViewById(R.id.iv_close).performClick();
+        idle();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(bridge).getResultCode());
+        shadowOf(buy).receiveResult(bridgeIntent, shadowOf(bridge).getResultCode(), shadowOf(bridge).getResultIntent());
+        idle();
+        assertFalse(buy.isFinishing());
+        assertEquals(orders, count("/v1/wm/trade/orders"));
+        payWithPassword(buy, askPassword(buy), "123456");
+        assertEquals(orders + 1, count("/v1/wm/trade/orders"));
+    }
 
     /** Job 18: the cash screen lists the balance of each currency; the records show transfers and exchanges. */
     @Test
@@ -178,13 +212,43 @@ public class MoneyJobsTest {
     }
 
 
-    /** The trade password screen the form started: the password typed, its answer handed back to the form. */
-    static void payWithPassword(Activity form, Intent bridgeIntent, String password) throws Exception {
-        TradeBridgeActivity bridge = Robolectric.buildActivity(TradeBridgeActivity.class, bridgeIntent).setup().get();
+
+    /** The purchase form of a fund as the fund pages open it, loaded, with the amount typed. */
+    static SingleFundPurchaseActivity openPurchase(String productId, String amount) throws Exception {
+        SingleFundPurchaseActivity buy = Robolectric.buildActivity(SingleFundPurchaseActivity.class,
+                SingleFundPurchaseActivity.createIntent(RuntimeEnvironment.getApplication(),
+                        new AmountDetail(productId, AmountDetail.TradeType.Purchase))).setup().get();
+        RecyclerView rows = buy.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        ((EditText) buy.findViewById(R.id.etv_trade_money)).setText(amount);
+        idle();
+        return buy;
+    }
+
+    /** Pay, the agreement accepted: the trade password screen the form starts. */
+    static Intent askPassword(SingleFundPurchaseActivity buy) throws Exception {
+        Thread.sleep(1000); // the pay button takes one tap a second
+        buy.findViewById(R.id.btn_pay).performClick();
+        idle();
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        if (agreement != null && agreement.isShowing() && agreement.findViewById(R.id.tv_hint_detail) != null) {
+            agreement.findViewById(R.id.tv_right_btn).performClick();
+            idle();
+        }
+        return shadowOf(buy).getNextStartedActivityForResult().intent;
+    }
+
+    static void typePassword(TradeBridgeActivity bridge, String password) {
         idle();
         DialogFragment dialog = (DialogFragment) bridge.getSupportFragmentManager().findFragmentByTag("trade_password");
         ((EditText) ((ViewGroup) dialog.getView().findViewById(R.id.grid_pwd_view)).getChildAt(0)).setText(password);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The trade password screen the form started: the password typed, its answer handed back to the form. */
+    static void payWithPassword(Activity form, Intent bridgeIntent, String password) throws Exception {
+        TradeBridgeActivity bridge = Robolectric.buildActivity(TradeBridgeActivity.class, bridgeIntent).setup().get();
+        typePassword(bridge, password);
         waitFor(bridge::isFinishing);
         shadowOf(form).receiveResult(bridgeIntent, shadowOf(bridge).getResultCode(), shadowOf(bridge).getResultIntent());
         idle();

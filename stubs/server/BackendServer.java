@@ -732,10 +732,10 @@ public final class BackendServer {
             JsonObject model = modelByLevel(Math.max(1, level(u.riskScore)));
             double total = value(u, "9999", "HKD");
             List<Object> classes = new ArrayList<>();
-            for (JsonElement e : model.getAsJsonArray("positions")) {
-                double w = num(str(e.getAsJsonObject(), "weight"), 0);
-                classes.add(m("name", subAssetName(str(e.getAsJsonObject(), "subassetclassid")), "currency", "HKD", "amount", fmt2(total * w), "weight", fmt2(w * 100)));
-            }
+            Map<String, Double> byClass = new LinkedHashMap<>(); // by asset class, as the portfolio's classes are named
+            for (JsonElement e : model.getAsJsonArray("positions"))
+                byClass.merge(assetName(str(e.getAsJsonObject(), "subassetclassid")), num(str(e.getAsJsonObject(), "weight"), 0), Double::sum);
+            byClass.forEach((name, w) -> classes.add(m("name", name, "currency", "HKD", "amount", fmt2(total * w), "weight", fmt2(w * 100))));
             return m("portfolio", portfolioDetail(u, cur(r)), "model", m("accountid", str(model, "id"), "assetclass", classes, "cashbalances", List.of(),
                     "createdate", u.created, "hid", str(model, "id"), "inceptiondate", u.created, "name", str(model, "name"), "riskscore", str(model, "risklevel"),
                     "status", "active", "type", "model"));
@@ -1162,6 +1162,14 @@ public final class BackendServer {
 
     private List<JsonObject> byReturn(java.util.stream.Stream<JsonObject> s) {
         return s.sorted(Comparator.comparingDouble(this::oneYear).reversed()).collect(Collectors.toList());
+    }
+
+    /** The name of the asset class a sub-asset class belongs to. */
+    private String assetName(String subId) {
+        for (JsonElement a : seed.getAsJsonArray("assetclasses"))
+            for (JsonElement s : a.getAsJsonObject().getAsJsonArray("subassetclasses"))
+                if (subId.equals(str(s.getAsJsonObject(), "id"))) return str(a.getAsJsonObject(), "name");
+        return subId;
     }
 
     private String subAssetName(String id) {

@@ -137,6 +137,76 @@ public class MoneyJobsTest {
         assertEquals(orders + 1, count("/v1/wm/trade/orders"));
     }
 
+
+    /** The cash screen's money in and out and the exchange open their pages from the server's config. */
+    @Test
+    public void cashPagesMoveMoney() throws Exception {
+        java.util.concurrent.atomic.AtomicBoolean loaded = new java.util.concurrent.atomic.AtomicBoolean();
+        com.zenbedex.wm.core.session.ServerConfigLoader.loadServerConfig().subscribe(ok -> loaded.set(true), error -> loaded.set(true));
+        waitFor(loaded::get);
+        MyCashActivity cash = Robolectric.buildActivity(MyCashActivity.class,
+                MyCashActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        idle();
+        cash.findViewById(R.id.tv_deposit).performClick();
+        cash.findViewById(R.id.tv_withdraw).performClick();
+        cash.findViewById(R.id.tv_toolbar_hint).performClick();
+        for (String page : new String[]{"/h5/fx", "/h5/money-out", "/h5/money-in"}) {
+            assertEquals(server.url() + page, shadowOf(cash).getNextStartedActivity().getStringExtra("web.url"));
+        }
+    }
+
+    /** A trade password locked by wrong tries: the screen says so and offers the service line; the order is not sent. */
+    @Test
+    public void lockedTradePassword() throws Exception {
+        BackendServer locked = TestApp.startServer();
+        try {
+            ApiClient.reloadAll();
+            TestApp.logInDemo();
+            SingleFundPurchaseActivity buy = openPurchase("F002", "10000");
+            Intent bridgeIntent = askPassword(buy);
+            TradeBridgeActivity bridge = Robolectric.buildActivity(TradeBridgeActivity.class, bridgeIntent).setup().get();
+            for (int tries = 4; tries > 0; tries--) {
+                typePassword(bridge, "111111");
+                int left = tries;
+                waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                        && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(bridge.getString(R.string.login_wrong_pwd, left)));
+                ShadowDialog.getLatestDialog().findViewById(R.id.tv_right_btn).performClick();
+            }
+            typePassword(bridge, "111111");
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(bridge.getString(R.string.password_trade_locked_tips)));
+            ShadowDialog.getLatestDialog().findViewById(R.id.ib_close).performClick();
+            idle();
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(bridge).getResultCode());
+            assertTrue(bridge.isFinishing());
+        } finally {
+            TestApp.stopServer(locked);
+            System.setProperty(AppDataStore.SERVER_PROPERTY, server.url());
+            ApiClient.reloadAll();
+        }
+    }
+
+    /** The redemption form holds what is over the holding; the server's check refuses what is under the least redemption or leaves too little held. */
+    @Test
+    public void redeemChecks() throws Exception {
+        TradeRedeemActivity redeem = openRedeem("F002");
+        View form = shownForm(redeem);
+        TextView tip = form.findViewById(R.id.tv_redeem_tip);
+        EditText value = form.findViewById(R.id.et_redeem_value);
+        value.setText("99999999");
+        idle();
+        form.findViewById(R.id.tv_action).performClick();
+        idle();
+        assertEquals(redeem.getString(R.string.trade_redeem_over_holding), tip.getText().toString());
+        value.setText("1000");
+        idle();
+        form.findViewById(R.id.tv_action).performClick();
+        waitFor(() -> tip.getVisibility() == View.VISIBLE);
+        assertTrue(tip.getText().toString(), tip.getText().toString().startsWith("赎回金额低于最低赎回金额 5000"));
+        assertTrue(form.findViewById(R.id.tv_action).isEnabled());
+        assertEquals(null, shadowOf(redeem).getNextStartedActivity());
+    }
+
     /** Job 18: the cash screen lists the balance of each currency; the records show transfers and exchanges. */
     @Test
     public void cashAndItsRecords() throws Exception {
@@ -186,21 +256,19 @@ public class MoneyJobsTest {
         HoldingAnalyzeActivity analyze = Robolectric.buildActivity(HoldingAnalyzeActivity.class,
                 HoldingAnalyzeActivity.createIntent(RuntimeEnvironment.getApplication(), true)).setup().get();
         waitFor(() -> recyclerOf(analyze) != null && rowsOf(analyze) > 0);
+        String analysis = texts(recyclerOf(analyze));
+        for (com.google.gson.JsonElement held : data("/v1/wm/portfolios/P10001").getAsJsonArray("assetclass")) {
+            String name = held.getAsJsonObject().get("name").getAsString(), weight = held.getAsJsonObject().get("weight").getAsString();
+            String row = name + "\n" + analyze.getString(R.string.holding_analyze_weights, weight, "");
+            assertTrue("each class held, held against the model: " + analysis, analysis.contains(row.substring(0, row.length() - 1)));
+        }
     }
 
     /** Job 24: a holding's redeem button, the form by amount, the trade password; the server sells the units. */
     @Test
     public void redeem() throws Exception {
-        HoldingDetailActivity.fundInfo = null;
-        HoldingDetailActivity detail = Robolectric.buildActivity(HoldingDetailActivity.class,
-                HoldingDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "F002")).setup().get();
-        waitFor(() -> rowsOf(detail) > 5);
         double cashBefore = cash("HKD");
-        detail.findViewById(R.id.tv_redeem).performClick();
-        idle();
-        Intent redeemIntent = shadowOf(detail).getNextStartedActivity();
-        TradeRedeemActivity redeem = Robolectric.buildActivity(TradeRedeemActivity.class, redeemIntent).setup().get();
-        idle();
+        TradeRedeemActivity redeem = openRedeem("F002");
         android.view.View form = shownForm(redeem);
         ((EditText) form.findViewById(R.id.et_redeem_value)).setText("6000");
         idle();
@@ -223,6 +291,19 @@ public class MoneyJobsTest {
         ((EditText) buy.findViewById(R.id.etv_trade_money)).setText(amount);
         idle();
         return buy;
+    }
+
+    /** The redemption form of a holding, opened by its page's redeem button. */
+    static TradeRedeemActivity openRedeem(String productId) throws Exception {
+        HoldingDetailActivity.fundInfo = null;
+        HoldingDetailActivity detail = Robolectric.buildActivity(HoldingDetailActivity.class,
+                HoldingDetailActivity.createIntent(RuntimeEnvironment.getApplication(), productId)).setup().get();
+        waitFor(() -> rowsOf(detail) > 5);
+        detail.findViewById(R.id.tv_redeem).performClick();
+        idle();
+        TradeRedeemActivity redeem = Robolectric.buildActivity(TradeRedeemActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        idle();
+        return redeem;
     }
 
     /** Pay, the agreement accepted: the trade password screen the form starts. */
@@ -313,6 +394,10 @@ public class MoneyJobsTest {
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    private static com.google.gson.JsonObject data(String path) throws Exception {
+        return com.google.gson.JsonParser.parseString(get(path)).getAsJsonObject().getAsJsonObject("data");
     }
 
     private static int count(String path) throws Exception {

@@ -1423,7 +1423,8 @@ public final class BackendServer {
                 double[] held = pos.get(str(f, "productid"));
                 if (held == null) throw new Err("ERROR.TRADE.03", "没有该产品的持仓", null);
                 double qty = it.has("quantity") ? num(str(it, "quantity"), 0) : it.has("amount") ? num(str(it, "amount"), 0) / price(str(f, "productid"), date) : held[0];
-                if (qty <= 0 || qty > held[0] + 1e-6) throw new Err("ERROR.TRADE.04", "赎回份额超过可用份额", null);
+                double slack = Math.max(5e-5, 0.005 / price(str(f, "productid"), date)); // holdings are shown rounded: 4 places of units, 2 of money
+                if (qty <= 0 || qty > held[0] + slack) throw new Err("ERROR.TRADE.04", "赎回份额超过可用份额", null);
                 legs.add(new Object[]{f, Math.min(qty, held[0])});
             }
             for (Object[] leg : legs) sell(u, hid, (JsonObject) leg[0], (Double) leg[1], date, time);
@@ -1489,7 +1490,7 @@ public final class BackendServer {
         double value = r.b("quantity") != null ? num(r.b("quantity"), 0) * p : num(r.b("amount"), 0);
         String msg = "";
         if (value <= 0) msg = "请输入赎回金额";
-        else if (value > held + 0.005) msg = "赎回金额超过持仓金额";
+        else if (value > held + 0.005 + p * 5e-5) msg = "赎回金额超过持仓金额";
         else if (value < num(str(h, "minredemptionamount"), 0)) msg = "赎回金额低于最低赎回金额 " + str(h, "minredemptionamount");
         else if (held - value > 0.005 && held - value < num(str(h, "minholdingamount"), 0)) msg = "剩余持仓低于最低持有金额，请全部赎回";
         return m("checkresultmsg", msg);

@@ -207,6 +207,34 @@ public class MoneyJobsTest {
         assertEquals(null, shadowOf(redeem).getNextStartedActivity());
     }
 
+
+    /** Redeeming all the units: a closed password dialog gives the button back; then the holding is sold whole. */
+    @Test
+    public void redeemAllUnits() throws Exception {
+        TradeRedeemActivity redeem = openRedeem("F004");
+        ViewPager pager = redeem.findViewById(R.id.view_pager);
+        pager.setCurrentItem(1);
+        idle();
+        View form = shownForm(redeem);
+        form.findViewById(R.id.tv_redeem_all).performClick();
+        idle();
+        View action = form.findViewById(R.id.tv_action);
+        action.performClick();
+        Intent bridgeIntent = waitForStarted(redeem);
+        assertFalse(action.isEnabled());
+        TradeBridgeActivity bridge = Robolectric.buildActivity(TradeBridgeActivity.class, bridgeIntent).setup().get();
+        idle();
+        ((DialogFragment) bridge.getSupportFragmentManager().findFragmentByTag("trade_password")).getView().findViewById(R.id.iv_close).performClick();
+        idle();
+        shadowOf(redeem).receiveResult(bridgeIntent, shadowOf(bridge).getResultCode(), shadowOf(bridge).getResultIntent());
+        idle();
+        assertTrue(action.isEnabled());
+        action.performClick();
+        payWithPassword(redeem, waitForStarted(redeem), "123456");
+        waitFor(() -> TestApp.shownFragment(redeem) instanceof com.zenbedex.wm.controller.trade.fragment.TradeRedeemSuccessFragment);
+        assertFalse(get("/v1/wm/portfolios/P10001/holdings").contains("F004"));
+    }
+
     /** Job 18: the cash screen lists the balance of each currency; the records show transfers and exchanges. */
     @Test
     public void cashAndItsRecords() throws Exception {

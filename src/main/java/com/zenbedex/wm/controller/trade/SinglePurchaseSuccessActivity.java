@@ -81,7 +81,7 @@ public class SinglePurchaseSuccessActivity extends BaseActivity {
      * Opens the trade records, where the order shows.
      */
     private void onResendClicked() {
-        startActivity(TradeRecordActivity.createIntent(this));
+        startActivity(TradeRecordActivity.createIntentForMine(this, true));
         finish();
     }
 

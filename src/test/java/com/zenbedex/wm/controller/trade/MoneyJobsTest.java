@@ -93,6 +93,11 @@ public class MoneyJobsTest {
         idle();
         assertTrue(texts(done.getWindow().getDecorView()).contains("Asia Growth Fund\n" + done.getString(R.string.trade_entry_buy) + " 12,000.00 HKD"));
         assertEquals(cashBefore - 12000, cash("HKD"), 0.01);
+        done.findViewById(R.id.tv_records).performClick();
+        TradeRecordActivity records = Robolectric.buildActivity(TradeRecordActivity.class, shadowOf(done).getNextStartedActivity()).setup().get();
+        records.onBackPressed();
+        assertEquals("after a trade, back goes to the mine tab", com.zenbedex.wm.controller.main.MainActivity.class.getName(),
+                shadowOf(records).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The form holds an amount under the fund's minimum or over the cash; over the cash it offers the exchange. */
@@ -264,6 +269,25 @@ public class MoneyJobsTest {
         assertEquals("the orders and the footer", orders + 1, rowsOf(records));
         ((ViewPager) records.findViewById(R.id.view_pager)).setCurrentItem(2);
         waitFor(() -> rowsOf(records) == sales + 1);
+
+        HoldingDetailActivity.fundInfo = null;
+        HoldingDetailActivity detail = Robolectric.buildActivity(HoldingDetailActivity.class,
+                HoldingDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "F002")).setup().get();
+        String counted = detail.getString(R.string.holding_detail_records_count, String.valueOf(orders));
+        RecyclerView rows = recyclerOf(detail);
+        waitFor(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return texts(rows).contains(counted);
+        });
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).startsWith(counted)) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        ItemTradeRecordActivity fundRecords = Robolectric.buildActivity(ItemTradeRecordActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        int fundOrders = get("/v1/wm/trade/orders").split("\"productid\":\"F002\"", -1).length - 1;
+        assertTrue(fundOrders > 0);
+        waitFor(() -> rowsOf(fundRecords) == fundOrders + 1);
     }
 
     /** Job 20: the holdings by currency, one holding's page, and the analysis. */

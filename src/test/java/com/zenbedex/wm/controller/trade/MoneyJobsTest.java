@@ -78,6 +78,9 @@ public class MoneyJobsTest {
     public void resetSingletons() {
         UserProfile.getInstance().clear();
         AppDataStore.getInstance().setSessionKey(null);
+        HoldingDetailActivity.fundInfo = null;
+        ItemTradeRecordActivity.tradeInfo = null;
+        MyCashActivity.cashRecords = null;
     }
 
     /** Job 22: the purchase form, the trade password and the success page; the server books the order. */
@@ -270,7 +273,6 @@ public class MoneyJobsTest {
         ((ViewPager) records.findViewById(R.id.view_pager)).setCurrentItem(2);
         waitFor(() -> rowsOf(records) == sales + 1);
 
-        HoldingDetailActivity.fundInfo = null;
         HoldingDetailActivity detail = Robolectric.buildActivity(HoldingDetailActivity.class,
                 HoldingDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "F002")).setup().get();
         String counted = detail.getString(R.string.holding_detail_records_count, String.valueOf(orders));
@@ -347,10 +349,17 @@ public class MoneyJobsTest {
 
     /** The redemption form of a holding, opened by its page's redeem button. */
     static TradeRedeemActivity openRedeem(String productId) throws Exception {
-        HoldingDetailActivity.fundInfo = null;
+        com.zenbedex.wm.api.model3.HoldingsResponse held = com.zenbedex.wm.wrapper.util.JsonUtils.fromJson(
+                get("/v1/wm/portfolios/P10001/holdings"), com.zenbedex.wm.api.model3.HoldingsResponse.class);
+        for (com.zenbedex.wm.api.model3.Holding holding : held.getData().getHoldingList()) {
+            if (productId.equals(holding.getProductId())) {
+                HoldingDetailActivity.fundInfo = holding; // as the holdings list hands it on
+            }
+        }
         HoldingDetailActivity detail = Robolectric.buildActivity(HoldingDetailActivity.class,
                 HoldingDetailActivity.createIntent(RuntimeEnvironment.getApplication(), productId)).setup().get();
         waitFor(() -> rowsOf(detail) > 5);
+        assertTrue(detail.findViewById(R.id.tv_redeem).isEnabled());
         detail.findViewById(R.id.tv_redeem).performClick();
         idle();
         TradeRedeemActivity redeem = Robolectric.buildActivity(TradeRedeemActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();

@@ -118,6 +118,25 @@ public class MoneyJobsTest {
         assertEquals("the exchange row", rows + 1, ((RecyclerView) buy.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
+    /** The server refuses an order the cash no longer covers (spent since the form loaded): its reason shows and the form stays. */
+    @Test
+    public void orderRefusedByServer() throws Exception {
+        SingleFundPurchaseActivity stale = openPurchase("F001", String.valueOf((long) cash("USD") - 50));
+        SingleFundPurchaseActivity other = openPurchase("F007", "100");
+        payWithPassword(other, askPassword(other), "123456");
+        while (shadowOf(other).getNextStartedActivity() != null) {
+            // the other form's success page
+        }
+        int orders = count("/v1/wm/trade/orders");
+        payWithPassword(stale, askPassword(stale), "123456");
+        assertEquals("USD 可用现金不足", ((TextView) com.github.johnpersano.supertoast.c_2.getLastView()).getText().toString());
+        assertFalse(stale.isFinishing());
+        for (Intent started; (started = shadowOf(stale).getNextStartedActivity()) != null; ) {
+            assertFalse(started.getComponent().getClassName().equals(SinglePurchaseSuccessActivity.class.getName()));
+        }
+        assertEquals(orders, count("/v1/wm/trade/orders"));
+    }
+
     /** A wrong trade password tells the tries left and may be tried again; a closed dialog leaves the form as it was. */
     @Test
     public void wrongTradePasswordMayBeRetried() throws Exception {
@@ -228,7 +247,7 @@ public class MoneyJobsTest {
         idle();
         View action = form.findViewById(R.id.tv_action);
         action.performClick();
-        Intent bridgeIntent = waitForStarted(redeem);
+        Intent bridgeIntent = waitForBridge(redeem);
         assertFalse(action.isEnabled());
         TradeBridgeActivity bridge = Robolectric.buildActivity(TradeBridgeActivity.class, bridgeIntent).setup().get();
         idle();
@@ -238,7 +257,7 @@ public class MoneyJobsTest {
         idle();
         assertTrue(action.isEnabled());
         action.performClick();
-        payWithPassword(redeem, waitForStarted(redeem), "123456");
+        payWithPassword(redeem, waitForBridge(redeem), "123456");
         waitFor(() -> TestApp.shownFragment(redeem) instanceof com.zenbedex.wm.controller.trade.fragment.TradeRedeemSuccessFragment);
         assertFalse(get("/v1/wm/portfolios/P10001/holdings").contains("F004"));
     }
@@ -327,7 +346,7 @@ public class MoneyJobsTest {
         ((EditText) form.findViewById(R.id.et_redeem_value)).setText("6000");
         idle();
         form.findViewById(R.id.tv_action).performClick();
-        Intent bridgeIntent = waitForStarted(redeem);
+        Intent bridgeIntent = waitForBridge(redeem);
         payWithPassword(redeem, bridgeIntent, "123456");
         waitFor(() -> TestApp.shownFragment(redeem) instanceof com.zenbedex.wm.controller.trade.fragment.TradeRedeemSuccessFragment);
         assertEquals(cashBefore + 6000, cash("HKD"), 1);
@@ -396,9 +415,11 @@ public class MoneyJobsTest {
         idle();
     }
 
-    static Intent waitForStarted(Activity activity) throws Exception {
+    /** The trade password screen the form starts once the server's check is back. */
+    static Intent waitForBridge(Activity activity) throws Exception {
         Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null
+                && started[0].getComponent().getClassName().equals(TradeBridgeActivity.class.getName()));
         return started[0];
     }
 

@@ -2,22 +2,21 @@ package com.zenbedex.wm.controller.trade;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.zenbedex.wm.TestApp.idle;
 import static com.zenbedex.wm.TestApp.waitFor;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,18 +24,23 @@ import com.zenbedex.wm.R;
 import com.zenbedex.wm.TestApp;
 import com.zenbedex.wm.account.profile.UserProfile;
 import com.zenbedex.wm.api.ApiClient;
+import com.zenbedex.wm.controller.main.activity.mine.CashRecordActivity;
+import com.zenbedex.wm.controller.main.activity.mine.HoldingAnalyzeActivity;
+import com.zenbedex.wm.controller.main.activity.mine.HoldingDetailActivity;
+import com.zenbedex.wm.controller.main.activity.mine.HoldingProductActivity;
+import com.zenbedex.wm.controller.main.activity.mine.ItemTradeRecordActivity;
+import com.zenbedex.wm.controller.main.activity.mine.MyCashActivity;
+import com.zenbedex.wm.controller.main.activity.mine.TradeRecordActivity;
 import com.zenbedex.wm.controller.trade.bridge.TradeBridgeActivity;
 import com.zenbedex.wm.controller.trade.cash.model.amount.AmountDetail;
 import com.zenbedex.wm.core.AppDataStore;
 
-import com.zenbedex.wm.controller.main.activity.mine.*;
-import com.zenbedex.base.util.NumberUtil;
-
 import java.io.InputStream;
-import java.time.Duration;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -48,7 +52,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import server.BackendServer;
 
@@ -164,7 +167,6 @@ public class MoneyJobsTest {
         assertEquals(orders + 1, count("/v1/wm/trade/orders"));
     }
 
-
     /** The cash screen's money in and out and the exchange open their pages from the server's config. */
     @Test
     public void cashPagesMoveMoney() throws Exception {
@@ -231,9 +233,13 @@ public class MoneyJobsTest {
         waitFor(() -> tip.getVisibility() == View.VISIBLE);
         assertTrue(tip.getText().toString(), tip.getText().toString().startsWith("赎回金额低于最低赎回金额 5000"));
         assertTrue(form.findViewById(R.id.tv_action).isEnabled());
+        value.setText(String.format(Locale.ROOT, "%.2f", redeem.onNextClicked().getHoldingAmount() - 5000));
+        idle();
+        form.findViewById(R.id.tv_action).performClick();
+        waitFor(() -> tip.getVisibility() == View.VISIBLE);
+        assertEquals("剩余持仓低于最低持有金额，请全部赎回", tip.getText().toString());
         assertEquals(null, shadowOf(redeem).getNextStartedActivity());
     }
-
 
     /** Redeeming all the units: a closed password dialog gives the button back; then the holding is sold whole. */
     @Test
@@ -269,7 +275,7 @@ public class MoneyJobsTest {
                 MyCashActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         waitFor(() -> texts(cash.findViewById(R.id.container)).contains("USD"));
         String shown = texts(cash.findViewById(R.id.container));
-        assertTrue(shown, shown.contains(NumberUtil.formatGrouped(cash("HKD"), 2)) || shown.contains(String.format("%.2f", cash("HKD"))));
+        assertTrue(shown, shown.contains("HKD\n" + String.format(Locale.ROOT, "%.2f", cash("HKD"))));
         cash.findViewById(R.id.tv_toolbar_subtitle).performClick();
         Intent records = shadowOf(cash).getNextStartedActivity();
         CashRecordActivity list = Robolectric.buildActivity(CashRecordActivity.class, records).setup().get();

@@ -121,6 +121,18 @@ public class MoneyJobsTest {
         assertEquals("the exchange row", rows + 1, ((RecyclerView) buy.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
+    /** The fee row lists the fund's fees, the subscription first, and estimates the subscription fee of the amount. */
+    @Test
+    public void purchaseFees() throws Exception {
+        SingleFundPurchaseActivity buy = openPurchase("F002", "20000");
+        RecyclerView rows = buy.findViewById(R.id.recycler_view);
+        assertTrue(texts(rows.getChildAt(1)).contains("300.00"));
+        rows.getChildAt(1).performClick();
+        idle();
+        assertEquals("认购费\n1.50%\n赎回费\n0.00%\n业绩表现费\n0.00%\n年管理费\n1.25%\n",
+                texts(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view))));
+    }
+
     /** The server refuses an order the cash no longer covers (spent since the form loaded): its reason shows and the form stays. */
     @Test
     public void orderRefusedByServer() throws Exception {

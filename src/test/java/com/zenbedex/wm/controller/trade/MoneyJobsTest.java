@@ -152,6 +152,27 @@ public class MoneyJobsTest {
         assertEquals(orders, count("/v1/wm/trade/orders"));
     }
 
+    /** An order that cannot be sent (the server gone) is reported; the form stays, to pay again. */
+    @Test
+    public void orderNotSent() throws Exception {
+        BackendServer gone = TestApp.startServer();
+        try {
+            ApiClient.reloadAll();
+            TestApp.logInDemo();
+            SingleFundPurchaseActivity buy = openPurchase("F002", "10000");
+            Intent bridgeIntent = askPassword(buy);
+            gone.stop();
+            payWithPassword(buy, bridgeIntent, "123456");
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_server_exception),
+                    ((TextView) com.github.johnpersano.supertoast.c_2.getLastView()).getText().toString());
+            assertFalse(buy.isFinishing());
+            assertTrue(buy.findViewById(R.id.btn_pay).isEnabled());
+        } finally {
+            System.setProperty(AppDataStore.SERVER_PROPERTY, server.url());
+            ApiClient.reloadAll();
+        }
+    }
+
     /** A wrong trade password tells the tries left and may be tried again; a closed dialog leaves the form as it was. */
     @Test
     public void wrongTradePasswordMayBeRetried() throws Exception {

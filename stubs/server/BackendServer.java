@@ -774,10 +774,10 @@ public final class BackendServer {
             JsonObject model = modelByLevel(Math.max(1, level(u.riskScore)));
             double total = value(u, "9999", "HKD");
             List<Object> classes = new ArrayList<>();
-            for (JsonElement e : model.getAsJsonArray("positions")) {
-                double w = num(str(e.getAsJsonObject(), "weight"), 0);
-                classes.add(m("name", subAssetName(str(e.getAsJsonObject(), "subassetclassid")), "currency", "HKD", "amount", fmt2(total * w), "weight", fmt2(w * 100)));
-            }
+            Map<String, Double> byClass = new LinkedHashMap<>(); // by asset class, as the portfolio's classes are named
+            for (JsonElement e : model.getAsJsonArray("positions"))
+                byClass.merge(assetName(str(e.getAsJsonObject(), "subassetclassid")), num(str(e.getAsJsonObject(), "weight"), 0), Double::sum);
+            byClass.forEach((name, w) -> classes.add(m("name", name, "currency", "HKD", "amount", fmt2(total * w), "weight", fmt2(w * 100))));
             return m("portfolio", portfolioDetail(u, cur(r)), "model", m("accountid", str(model, "id"), "assetclass", classes, "cashbalances", List.of(),
                     "createdate", u.created, "hid", str(model, "id"), "inceptiondate", u.created, "name", str(model, "name"), "riskscore", str(model, "risklevel"),
                     "status", "active", "type", "model"));
@@ -1211,6 +1211,14 @@ public final class BackendServer {
         return s.sorted(Comparator.comparingDouble(this::oneYear).reversed()).collect(Collectors.toList());
     }
 
+    /** The name of the asset class a sub-asset class belongs to. */
+    private String assetName(String subId) {
+        for (JsonElement a : seed.getAsJsonArray("assetclasses"))
+            for (JsonElement s : a.getAsJsonObject().getAsJsonArray("subassetclasses"))
+                if (subId.equals(str(s.getAsJsonObject(), "id"))) return str(a.getAsJsonObject(), "name");
+        return subId;
+    }
+
     private String subAssetName(String id) {
         for (JsonElement a : seed.getAsJsonArray("assetclasses"))
             for (JsonElement s : a.getAsJsonObject().getAsJsonArray("subassetclasses"))
@@ -1462,7 +1470,8 @@ public final class BackendServer {
                 double[] held = pos.get(str(f, "productid"));
                 if (held == null) throw new Err("ERROR.TRADE.03", "没有该产品的持仓", null);
                 double qty = it.has("quantity") ? num(str(it, "quantity"), 0) : it.has("amount") ? num(str(it, "amount"), 0) / price(str(f, "productid"), date) : held[0];
-                if (qty <= 0 || qty > held[0] + 1e-6) throw new Err("ERROR.TRADE.04", "赎回份额超过可用份额", null);
+                double slack = Math.max(5e-5, 0.005 / price(str(f, "productid"), date)); // holdings are shown rounded: 4 places of units, 2 of money
+                if (qty <= 0 || qty > held[0] + slack) throw new Err("ERROR.TRADE.04", "赎回份额超过可用份额", null);
                 legs.add(new Object[]{f, Math.min(qty, held[0])});
             }
             for (Object[] leg : legs) sell(u, hid, (JsonObject) leg[0], (Double) leg[1], date, time);
@@ -1528,7 +1537,7 @@ public final class BackendServer {
         double value = r.b("quantity") != null ? num(r.b("quantity"), 0) * p : num(r.b("amount"), 0);
         String msg = "";
         if (value <= 0) msg = "请输入赎回金额";
-        else if (value > held + 0.005) msg = "赎回金额超过持仓金额";
+        else if (value > held + 0.005 + p * 5e-5) msg = "赎回金额超过持仓金额";
         else if (value < num(str(h, "minredemptionamount"), 0)) msg = "赎回金额低于最低赎回金额 " + str(h, "minredemptionamount");
         else if (held - value > 0.005 && held - value < num(str(h, "minholdingamount"), 0)) msg = "剩余持仓低于最低持有金额，请全部赎回";
         return m("checkresultmsg", msg);

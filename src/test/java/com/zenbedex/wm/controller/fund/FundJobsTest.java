@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,12 +42,6 @@ public class FundJobsTest {
     @BeforeClass
     public static void start() throws Exception {
         server = TestApp.startServer();
-    }
-
-    /** The clients may have been built for another test class's server. */
-    @Before
-    public void pointClientsAtServer() {
-        com.zenbedex.wm.api.ApiClient.reloadAll();
     }
 
     @AfterClass

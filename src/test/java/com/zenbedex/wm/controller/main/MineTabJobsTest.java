@@ -22,7 +22,6 @@ import com.zenbedex.base.EventBus;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.TestApp;
 import com.zenbedex.wm.account.profile.UserProfile;
-import com.zenbedex.wm.api.ApiClient;
 import com.zenbedex.wm.controller.account.LoginActivity;
 import com.zenbedex.wm.controller.activity.JumpParams;
 import com.zenbedex.wm.controller.main.fragment.mine.MineNotConfirmRiskFragment;
@@ -47,7 +46,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,12 +85,6 @@ public class MineTabJobsTest {
     private static JsonObject user(String uin, String name, int region, int broker, String riskScore, String more) {
         return JsonParser.parseString("{\"uin\": \"" + uin + "\", \"name\": \"" + name + "\", \"pwd\": \"Passw0rd\", \"region\": "
                 + region + ", \"broker\": " + broker + ", \"riskScore\": \"" + riskScore + "\", " + more + "}").getAsJsonObject();
-    }
-
-    /** The clients may have been built for another test class's server. */
-    @Before
-    public void pointClientsAtServer() {
-        ApiClient.reloadAll();
     }
 
     @AfterClass

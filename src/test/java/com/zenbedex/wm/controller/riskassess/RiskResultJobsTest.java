@@ -22,7 +22,6 @@ import java.time.Duration;
 
 import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,12 +40,6 @@ public class RiskResultJobsTest {
     @BeforeClass
     public static void start() throws Exception {
         server = TestApp.startServer();
-    }
-
-    /** The clients may have been built for another test class's server. */
-    @Before
-    public void pointClientsAtServer() {
-        com.zenbedex.wm.api.ApiClient.reloadAll();
     }
 
     @AfterClass

@@ -68,7 +68,6 @@ public class ModelTradeJobsTest {
 
     @Before
     public void logIn() throws Exception {
-        ApiClient.reloadAll(); // the clients may have been built for another test class's server
         TestApp.logInDemo();
     }
 

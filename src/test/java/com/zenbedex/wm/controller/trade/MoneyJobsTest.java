@@ -24,6 +24,7 @@ import com.zenbedex.wm.R;
 import com.zenbedex.wm.TestApp;
 import com.zenbedex.wm.account.profile.UserProfile;
 import com.zenbedex.wm.api.ApiClient;
+import com.zenbedex.wm.api.settings.AppConfig;
 import com.zenbedex.wm.controller.main.activity.mine.CashRecordActivity;
 import com.zenbedex.wm.controller.main.activity.mine.HoldingAnalyzeActivity;
 import com.zenbedex.wm.controller.main.activity.mine.HoldingDetailActivity;
@@ -73,7 +74,6 @@ public class MoneyJobsTest {
 
     @Before
     public void logIn() throws Exception {
-        ApiClient.reloadAll();
         TestApp.logInDemo();
     }
 
@@ -236,7 +236,8 @@ public class MoneyJobsTest {
             }
             typePassword(bridge, "111111");
             waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                    && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(bridge.getString(R.string.password_trade_locked_tips)));
+                    && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(String.format(bridge.getString(R.string.password_trade_locked_tips),
+                            AppConfig.getInstance().getTelConfig().getServiceTel())));
             ShadowDialog.getLatestDialog().findViewById(R.id.ib_close).performClick();
             idle();
             assertEquals(Activity.RESULT_CANCELED, shadowOf(bridge).getResultCode());

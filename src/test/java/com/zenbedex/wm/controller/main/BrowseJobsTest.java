@@ -33,6 +33,17 @@ import com.zenbedex.wm.controller.main.fragment.fund.FundPageFragment;
 import com.zenbedex.wm.controller.main.fragment.research.ResearchChildFragment;
 import com.zenbedex.wm.controller.main.fragment.research.ResearchMainFragment;
 import com.zenbedex.wm.core.AppDataStore;
+import com.zenbedex.wm.controller.feature.favorite.actions.FavoriteActions;
+import com.zenbedex.wm.controller.fund.FundDetailActivity;
+import com.zenbedex.wm.watchlist.model.FavoriteStore;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.android.controller.ActivityController;
+import com.zenbedex.wm.core.PreferenceUtil;
+import com.zenbedex.wm.controller.fund.FundCompanyListActivity;
+import com.zenbedex.wm.controller.fund.FundListActivity;
+import com.zenbedex.wm.controller.fund.InvestMapActivity;
+import com.zenbedex.wm.widget.decorator.FailedOrEmptyLayout;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -69,7 +80,6 @@ public class BrowseJobsTest {
 
     @Before
     public void pointClientsAtServer() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         ApiClient.reloadAll();
     }
 
@@ -78,6 +88,7 @@ public class BrowseJobsTest {
         UserProfile.getInstance().clear();
         AppDataStore.getInstance().setSessionKey(null);
         NavFragments.reset();
+        FavoriteActions.clearFavoriteLists();
     }
 
     private static Application app() {
@@ -129,6 +140,64 @@ public class BrowseJobsTest {
         waitFor(() -> rows(center.getWindow().getDecorView(), R.id.recyclerView) > 4);
     }
 
+    /** The entries of the fund tab and of the product center each open their screen; the fund tab marks the risk hint seen. */
+    @Test
+    public void entriesOpenTheirScreens() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.getStartIntentWithTab(app(), MainTab.FUND)).setup().get();
+        waitFor(() -> shownFragment(main) instanceof FundPageFragment && rows(shownFragment(main).getView(), R.id.recyclerView) > 3);
+        idle();
+        assertEquals("1", PreferenceUtil.getDefaultString("riskHint"));
+        ProductCenterActivity center = Robolectric.buildActivity(ProductCenterActivity.class,
+                new Intent(app(), ProductCenterActivity.class)).setup().get();
+        waitFor(() -> rows(center.getWindow().getDecorView(), R.id.recyclerView) > 3);
+        idle();
+        for (Activity host : new Activity[]{main, center}) {
+            View root = host.getWindow().getDecorView();
+            root.findViewById(R.id.tv_action_one).performClick();
+            assertEquals(FundListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+            root.findViewById(R.id.tv_action_two).performClick();
+            assertEquals(InvestMapActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+            root.findViewById(R.id.tv_action_three).performClick();
+            assertEquals(FundFavoriteActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+            root.findViewById(R.id.tv_action_four).performClick();
+            assertEquals(VipGuideActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        }
+        center.findViewById(R.id.tv_toolbar_hint).performClick();
+        assertEquals(FundCompanyListActivity.class.getName(), shadowOf(center).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Not a VIP: the guide hides the entry to the VIP area; "call" asks first, then dials the configured service number. */
+    @Test
+    public void vipGuideDialsServiceNumber() throws Exception {
+        VipGuideActivity guide = Robolectric.buildActivity(VipGuideActivity.class,
+                VipGuideActivity.createIntent(app(), false)).setup().get();
+        assertEquals(View.GONE, guide.findViewById(R.id.btn_enter_vip).getVisibility());
+        guide.findViewById(R.id.mLlCallReo).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) ask.findViewById(R.id.tv_hint)).getText().toString().contains("400 000 0000"));
+        ask.findViewById(R.id.tv_right_btn).performClick();
+        Intent dial = shadowOf(guide).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400 000 0000", dial.getData().toString());
+    }
+
+    /** Without the server the product center shows its failed page; a tap on it, with the server back, loads the funds. */
+    @Test
+    public void productCenterFailedPageReloads() throws Exception {
+        System.setProperty(AppDataStore.SERVER_PROPERTY, "http://127.0.0.1:9");
+        ApiClient.reloadAll();
+        ProductCenterActivity center = Robolectric.buildActivity(ProductCenterActivity.class,
+                new Intent(app(), ProductCenterActivity.class)).setup().get();
+        FailedOrEmptyLayout state = center.findViewById(R.id.failed_or_empty_layout);
+        View failed = state.getChild(R.id.failed_view);
+        waitFor(() -> state.isShowing() && failed.getVisibility() == View.VISIBLE);
+        System.setProperty(AppDataStore.SERVER_PROPERTY, server.url());
+        ApiClient.reloadAll();
+        failed.performClick();
+        waitFor(() -> rows(center.getWindow().getDecorView(), R.id.recyclerView) > 4 && !state.isShowing());
+    }
+
     /** Job 15: the favourite funds list the user's watchlist; the swiped-in delete, confirmed, takes the fund off the server's list. */
     @Test
     public void fundFavouriteDeletedBySwipe() throws Exception {
@@ -136,13 +205,72 @@ public class BrowseJobsTest {
         FundFavoriteActivity screen = Robolectric.buildActivity(FundFavoriteActivity.class,
                 new Intent(app(), FundFavoriteActivity.class)).setup().get();
         RecyclerView list = screen.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getChildCount() >= 2);
-        assertEquals(2, list.getAdapter().getItemCount() - 1);
+        waitFor(() -> list.getChildCount() >= 2 && list.getChildAt(0).findViewById(R.id.tv_delete) != null);
+        int shown = list.getAdapter().getItemCount() - 1;
+        list.getChildAt(0).findViewById(R.id.ll_content).performClick();
+        String fund = shadowOf(screen).getNextStartedActivity().getStringExtra(FundDetailActivity.EXTRA_PRODUCT_ID);
+        String path = "/v1/users/watchlist/" + TestApp.DEMO_ACCOUNT + "?filter=0";
+        assertTrue(get(path).contains(fund));
         list.getChildAt(0).findViewById(R.id.tv_delete).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.tv_right_btn).performClick();
-        waitFor(() -> list.getAdapter().getItemCount() - 1 == 1);
-        assertFalse(get("/v1/users/watchlist/" + TestApp.DEMO_ACCOUNT + "?filter=0").contains("F001"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right_btn).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() - 1 == shown - 1);
+        assertFalse(get(path).contains(fund));
+        restore(() -> FavoriteActions.addFavorite(0, new ArrayList<>(List.of(fund))));
+    }
+
+    private static void restore(java.util.function.Supplier<b.a.s<Boolean>> change) throws Exception {
+        boolean[] done = new boolean[1];
+        change.get().a(ok -> done[0] = true, e -> done[0] = true);
+        waitFor(() -> done[0]);
+    }
+
+    /** A login loads the server's favourite lists; an add reaches the server, the store and the saved copy; an empty add asks nothing. */
+    @Test
+    public void favouriteListsFollowTheServer() throws Exception {
+        TestApp.logInDemo();
+        waitFor(() -> FavoriteActions.containsId(0, "F005") && FavoriteActions.containsId(1, "A001"));
+        Boolean[] added = new Boolean[2];
+        FavoriteActions.addFavorite(0, new ArrayList<>(List.of("F003"))).a(ok -> added[0] = ok, e -> added[0] = false);
+        FavoriteActions.addFavorite(0, new ArrayList<>()).a(ok -> added[1] = ok, e -> added[1] = true);
+        waitFor(() -> added[0] != null && added[1] != null);
+        assertTrue(added[0]);
+        assertFalse(added[1]);
+        assertTrue(FavoriteActions.containsId(0, "F003"));
+        assertTrue(PreferenceUtil.getSecureString("favoriteListV2").contains("F003"));
+        assertTrue(get("/v1/users/watchlist/" + TestApp.DEMO_ACCOUNT + "?filter=0").contains("F003"));
+        restore(() -> FavoriteActions.deleteFavorite(0, new ArrayList<>(List.of("F003"))));
+    }
+
+    /** A refused delete keeps the row; a row opens its fund, and back from it the row goes if the fund left the favourites there. */
+    @Test
+    public void favouriteRowsFollowTheirFunds() throws Exception {
+        TestApp.logInDemo();
+        ActivityController<FundFavoriteActivity> controller = Robolectric.buildActivity(FundFavoriteActivity.class,
+                new Intent(app(), FundFavoriteActivity.class)).setup();
+        FundFavoriteActivity screen = controller.get();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getChildCount() >= 2 && list.getChildAt(0).findViewById(R.id.tv_delete) != null
+                && FavoriteActions.containsId(0, "F005"));
+        int before = list.getAdapter().getItemCount();
+        View row = list.getChildAt(0);
+
+        System.setProperty(AppDataStore.SERVER_PROPERTY, "http://127.0.0.1:9");
+        ApiClient.reloadAll();
+        row.findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right_btn).performClick();
+        Thread.sleep(300);
+        idle();
+        assertEquals(before, list.getAdapter().getItemCount());
+        System.setProperty(AppDataStore.SERVER_PROPERTY, server.url());
+        ApiClient.reloadAll();
+
+        row.findViewById(R.id.ll_content).performClick();
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        assertEquals(FundDetailActivity.class.getName(), open.getComponent().getClassName());
+        FavoriteStore.getInstance().removeIds(0, List.of(open.getStringExtra(FundDetailActivity.EXTRA_PRODUCT_ID)));
+        controller.pause().stop().restart().resume();
+        idle();
+        assertEquals(before - 1, list.getAdapter().getItemCount());
     }
 
     /** Job 15: the favourite articles list the user's saved articles. */
@@ -152,7 +280,7 @@ public class BrowseJobsTest {
         ArticleFavoriteActivity screen = Robolectric.buildActivity(ArticleFavoriteActivity.class,
                 new Intent(app(), ArticleFavoriteActivity.class)).setup().get();
         RecyclerView list = screen.findViewById(R.id.recycler_view);
-        waitFor(() -> list.getChildCount() >= 1);
+        waitFor(() -> list.getChildCount() >= 1 && list.getChildAt(0).findViewById(R.id.tv_title) != null);
         assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().length() > 0);
     }
 

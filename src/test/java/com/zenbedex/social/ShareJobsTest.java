@@ -1,6 +1,7 @@
 package com.zenbedex.social;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.zenbedex.wm.TestApp.idle;
@@ -8,6 +9,7 @@ import static com.zenbedex.wm.TestApp.waitFor;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -17,11 +19,18 @@ import android.widget.TextView;
 import com.github.johnpersano.supertoast.c_2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.zenbedex.social.media.MediaObject;
+import com.zenbedex.social.media.WebpageMedia;
 import com.zenbedex.wm.R;
+import com.zenbedex.wm.controller.share.BaseShareController;
+import com.zenbedex.wm.share.model.ShareContent;
 import com.zenbedex.wm.TestApp;
 import com.zenbedex.wm.api.ApiClient;
 import com.zenbedex.wm.controller.fund.FundDetailActivity;
 import com.zenbedex.wm.dev.wxapi.WXEntryActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -76,6 +85,61 @@ public class ShareJobsTest {
         shadowOf(channels).performItemClick(1);
         idle();
         assertEquals(detail.getString(R.string.share_weixin_not_installed), lastToast());
+    }
+
+    /** A platform that is there but too old for the timeline offers the chat only, and tells why the timeline is refused. */
+    @Test
+    public void timelineNeedsASupportingWeChat() {
+        Context context = RuntimeEnvironment.getApplication();
+        SharePlatform oldWeChat = new SharePlatform() {
+            public void share(ShareChannel.Scene scene, MediaObject media) {
+            }
+
+            public boolean isInstalled() {
+                return true;
+            }
+
+            public boolean isSupported(ShareChannel.Scene scene) {
+                return scene == ShareChannel.Scene.CHAT;
+            }
+        };
+        List<String> tips = new ArrayList<>();
+        assertTrue(ShareHelper.checkAvailable(context, oldWeChat, new ShareChannel(ShareChannel.Platform.WEIXIN, ShareChannel.Scene.CHAT), tips::add));
+        assertFalse(ShareHelper.checkAvailable(context, oldWeChat, new ShareChannel(ShareChannel.Platform.WEIXIN, ShareChannel.Scene.TIMELINE), tips::add));
+        assertEquals(List.of("微信版本不支持"), tips);
+    }
+
+    /** The shared page carries the content's link, title and description, with its picture from the server or else the app's icon. */
+    @Test
+    public void sharedPageCarriesTheContent() {
+        BaseShareController controller = new BaseShareController(RuntimeEnvironment.getApplication());
+        WebpageMedia page = (WebpageMedia) controller.getMediaObject(content(server.url() + "/static/fund.png")).blockingGet();
+        assertEquals(server.url() + "/h5/fund?productid=F001", page.url);
+        assertEquals("环球股票基金", page.title);
+        assertEquals("Global Equity Fund", page.description);
+        assertEquals(1, page.thumbnail.getWidth());
+        MediaObject withoutPicture = controller.getMediaObject(content(server.url() + "/static/none/fund.png")).blockingGet();
+        assertTrue(withoutPicture.thumbnail.getWidth() > 1);
+    }
+
+    private static ShareContent content(String thumbnail) {
+        return new ShareContent() {
+            public String getDescription() {
+                return "Global Equity Fund";
+            }
+
+            public String getThumbnail() {
+                return thumbnail;
+            }
+
+            public String getTitle() {
+                return "环球股票基金";
+            }
+
+            public String getUrl() {
+                return server.url() + "/h5/fund?productid=F001";
+            }
+        };
     }
 
     /** WeChat hands its reply to the entry screen, which tells the outcome and closes. */

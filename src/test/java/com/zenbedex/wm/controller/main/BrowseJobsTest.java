@@ -16,6 +16,8 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,6 +35,7 @@ import com.zenbedex.wm.controller.main.fragment.fund.FundPageFragment;
 import com.zenbedex.wm.controller.main.fragment.research.ResearchChildFragment;
 import com.zenbedex.wm.controller.main.fragment.research.ResearchMainFragment;
 import com.zenbedex.wm.core.AppDataStore;
+import com.zenbedex.wm.widget.swipelayout.SwipeLayout;
 import com.zenbedex.wm.controller.feature.favorite.actions.FavoriteActions;
 import com.zenbedex.wm.controller.fund.FundDetailActivity;
 import com.zenbedex.wm.watchlist.model.FavoriteStore;
@@ -211,11 +214,25 @@ public class BrowseJobsTest {
         String fund = shadowOf(screen).getNextStartedActivity().getStringExtra(FundDetailActivity.EXTRA_PRODUCT_ID);
         String path = "/v1/users/watchlist/" + TestApp.DEMO_ACCOUNT + "?filter=0";
         assertTrue(get(path).contains(fund));
-        list.getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        SwipeLayout swipe = list.getChildAt(0).findViewById(R.id.swipe_layout);
+        swipeLeft(swipe);
+        waitFor(() -> swipe.getOpenStatus() == SwipeLayout.Status.Open);
+        swipe.findViewById(R.id.tv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right_btn).performClick();
         waitFor(() -> list.getAdapter().getItemCount() - 1 == shown - 1);
         assertFalse(get(path).contains(fund));
         restore(() -> FavoriteActions.addFavorite(0, new ArrayList<>(List.of(fund))));
+    }
+
+    private static void swipeLeft(View row) {
+        long down = SystemClock.uptimeMillis();
+        float y = row.getHeight() / 2f, x = row.getWidth() - 20f;
+        for (int i = 0; i <= 8; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 8 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + i * 100, action, x - Math.min(i, 7) * 40, y, 0);
+            row.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     private static void restore(java.util.function.Supplier<b.a.s<Boolean>> change) throws Exception {
@@ -282,6 +299,8 @@ public class BrowseJobsTest {
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         waitFor(() -> list.getChildCount() >= 1 && list.getChildAt(0).findViewById(R.id.tv_title) != null);
         assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().length() > 0);
+        list.getChildAt(0).findViewById(R.id.ll_content).performClick();
+        assertTrue(shadowOf(screen).getNextStartedActivity().getStringExtra("web.url").endsWith("/h5/article/A001"));
     }
 
     /** Job 16: the research tab shows the server's tabs; the first one its banners and its articles. */

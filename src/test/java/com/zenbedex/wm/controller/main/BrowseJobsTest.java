@@ -35,6 +35,7 @@ import com.zenbedex.wm.controller.main.fragment.fund.FundPageFragment;
 import com.zenbedex.wm.controller.main.fragment.research.ResearchChildFragment;
 import com.zenbedex.wm.controller.main.fragment.research.ResearchMainFragment;
 import com.zenbedex.wm.core.AppDataStore;
+import com.zenbedex.wm.api.settings.AppConfig;
 import com.zenbedex.wm.widget.swipelayout.SwipeLayout;
 import com.zenbedex.wm.controller.feature.favorite.actions.FavoriteActions;
 import com.zenbedex.wm.controller.fund.FundDetailActivity;
@@ -141,6 +142,8 @@ public class BrowseJobsTest {
         ProductCenterActivity center = Robolectric.buildActivity(ProductCenterActivity.class,
                 new Intent(app(), ProductCenterActivity.class)).setup().get();
         waitFor(() -> rows(center.getWindow().getDecorView(), R.id.recyclerView) > 4);
+        // the banners, the entries, the title, the five funds up to the demo user's risk level 3, the footer
+        assertEquals(UserProfile.getInstance().getRiskLevel(), 9, rows(center.getWindow().getDecorView(), R.id.recyclerView));
     }
 
     /** The entries of the fund tab and of the product center each open their screen; the fund tab marks the risk hint seen. */
@@ -322,5 +325,41 @@ public class BrowseJobsTest {
             }
             return false;
         });
+    }
+
+    /** On a first start (no tabs saved) the research tab waits for the server's configuration and then shows its tabs, no state page over them. */
+    @Test
+    public void researchTabFirstStartShowsTabsOnceConfigured() throws Exception {
+        AppConfig.getInstance().getResearchTabConfig().setTabs(null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.getStartIntentWithTab(app(), MainTab.RESEARCH)).setup().get();
+        waitFor(() -> shownFragment(main) instanceof ResearchMainFragment
+                && ((TabLayout) shownFragment(main).getView().findViewById(R.id.tabs)).getTabCount() == 3);
+        idle();
+        assertFalse(((FailedOrEmptyLayout) shownFragment(main).getView().findViewById(R.id.layout_failed_or_empty)).isShowing());
+    }
+
+    /** Without tabs saved and without the server the research tab shows its failed page; a tap on it, with the server back, brings the tabs. */
+    @Test
+    public void researchTabFailedPageReloads() throws Exception {
+        AppConfig.getInstance().getResearchTabConfig().setTabs(null);
+        System.setProperty(AppDataStore.SERVER_PROPERTY, "http://127.0.0.1:9");
+        ApiClient.reloadAll();
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                    MainActivity.getStartIntentWithTab(app(), MainTab.RESEARCH)).setup().get();
+            waitFor(() -> shownFragment(main) instanceof ResearchMainFragment);
+            View page = shownFragment(main).getView();
+            FailedOrEmptyLayout state = page.findViewById(R.id.layout_failed_or_empty);
+            View failed = state.getChild(R.id.failed_view);
+            waitFor(() -> state.isShowing() && failed.getVisibility() == View.VISIBLE);
+            System.setProperty(AppDataStore.SERVER_PROPERTY, server.url());
+            ApiClient.reloadAll();
+            failed.performClick();
+            waitFor(() -> ((TabLayout) page.findViewById(R.id.tabs)).getTabCount() == 3 && !state.isShowing());
+        } finally {
+            System.setProperty(AppDataStore.SERVER_PROPERTY, server.url());
+            ApiClient.reloadAll();
+        }
     }
 }

@@ -163,7 +163,13 @@ public class ResearchMainFragment extends BaseFragment {
     }
 
     private void onDataChanged(SingletonAction action) throws Exception {
-        initTabs();
+        // A configuration load has ended (the one this page may have waited on). A state page shown
+        // meanwhile, with nothing loading here, gives way to the tabs it brought or offers a reload.
+        if (mFailedOrEmptyLayout.isShowing() && mFailedOrEmptyLayout.getChild(R.id.loading_view).getVisibility() != View.VISIBLE) {
+            updateTabs(true, false);
+        } else {
+            initTabs();
+        }
     }
 
     private class TabPagerAdapter extends FragmentPagerAdapter {

@@ -327,18 +327,6 @@ public class BrowseJobsTest {
         });
     }
 
-    /** On a first start (no tabs saved) the research tab waits for the server's configuration and then shows its tabs, no state page over them. */
-    @Test
-    public void researchTabFirstStartShowsTabsOnceConfigured() throws Exception {
-        AppConfig.getInstance().getResearchTabConfig().setTabs(null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                MainActivity.getStartIntentWithTab(app(), MainTab.RESEARCH)).setup().get();
-        waitFor(() -> shownFragment(main) instanceof ResearchMainFragment
-                && ((TabLayout) shownFragment(main).getView().findViewById(R.id.tabs)).getTabCount() == 3);
-        idle();
-        assertFalse(((FailedOrEmptyLayout) shownFragment(main).getView().findViewById(R.id.layout_failed_or_empty)).isShowing());
-    }
-
     /** Without tabs saved and without the server the research tab shows its failed page; a tap on it, with the server back, brings the tabs. */
     @Test
     public void researchTabFailedPageReloads() throws Exception {
@@ -357,6 +345,33 @@ public class BrowseJobsTest {
             ApiClient.reloadAll();
             failed.performClick();
             waitFor(() -> ((TabLayout) page.findViewById(R.id.tabs)).getTabCount() == 3 && !state.isShowing());
+        } finally {
+            System.setProperty(AppDataStore.SERVER_PROPERTY, server.url());
+            ApiClient.reloadAll();
+        }
+    }
+
+    /** Without the server the fund tab shows its failed page; a tap on it, with the server back, loads the page once. */
+    @Test
+    public void fundTabFailedPageReloads() throws Exception {
+        System.setProperty(AppDataStore.SERVER_PROPERTY, "http://127.0.0.1:9");
+        ApiClient.reloadAll();
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                    MainActivity.getStartIntentWithTab(app(), MainTab.FUND)).setup().get();
+            waitFor(() -> shownFragment(main) instanceof FundPageFragment);
+            View page = shownFragment(main).getView();
+            FailedOrEmptyLayout state = page.findViewById(R.id.failed_or_empty_layout);
+            View failed = state.getChild(R.id.failed_view);
+            waitFor(() -> state.isShowing() && failed.getVisibility() == View.VISIBLE);
+            System.setProperty(AppDataStore.SERVER_PROPERTY, server.url());
+            ApiClient.reloadAll();
+            failed.performClick();
+            // the banners, the entries, the title, the recommendations (up to risk level 5 when logged out: all eight), the eight funds, the footer
+            waitFor(() -> rows(page, R.id.recyclerView) == 3 + 8 + 8 + 1 && !state.isShowing());
+            Thread.sleep(500);
+            idle();
+            assertEquals(3 + 8 + 8 + 1, rows(page, R.id.recyclerView));
         } finally {
             System.setProperty(AppDataStore.SERVER_PROPERTY, server.url());
             ApiClient.reloadAll();

@@ -285,7 +285,8 @@ public class FundPageFragment extends BaseLoadingFragment {
 
     private void showError() {
         mSwipeRefreshLayout.setRefreshing(false);
-        if (mFailedOrEmptyLayout != null && hotList.isEmpty()) {
+        // no fund rows shown (the head rows may be): the failed page, tap to reload
+        if (mFailedOrEmptyLayout != null && hotList.size() <= fundList.size()) {
             mFailedOrEmptyLayout.showFailed();
         }
     }
@@ -369,7 +370,10 @@ public class FundPageFragment extends BaseLoadingFragment {
         hotList.addAll(recommendList);
         hotList.addAll(allList);
         presenter.notifyDataSetChanged();
-        hideLoading3();
+        // the head rows alone leave the state page (loading or failed) as it is
+        if (!error || hotList.size() > fundList.size()) {
+            hideLoading3();
+        }
         if (hotList.isEmpty() && mFailedOrEmptyLayout != null) {
             mFailedOrEmptyLayout.showEmpty();
         }
@@ -421,7 +425,7 @@ public class FundPageFragment extends BaseLoadingFragment {
         boolean wasLoaded = isPageLoaded();
         super.onPageVisible();
         onFragmentShow();
-        if (wasLoaded && hotList.isEmpty() && recyclerView != null) {
+        if (wasLoaded && hotList.size() <= fundList.size() && recyclerView != null) {
             recyclerView.post(RefreshRunnable.create(this));
         }
     }

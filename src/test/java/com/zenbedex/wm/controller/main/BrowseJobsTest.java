@@ -316,15 +316,20 @@ public class BrowseJobsTest {
         TabLayout tabs = shownFragment(main).getView().findViewById(R.id.tabs);
         assertEquals("资讯", tabs.getTabAt(0).getText().toString());
         Fragment research = shownFragment(main);
+        RecyclerView[] articles = new RecyclerView[1];
         waitFor(() -> {
             for (Fragment child : research.getChildFragmentManager().getFragments()) {
                 if (child instanceof ResearchChildFragment && child.getView() != null
                         && rows(child.getView(), R.id.recycler_view) >= 1 + 3 + 1) {
+                    articles[0] = child.getView().findViewById(R.id.recycler_view);
                     return true;
                 }
             }
             return false;
         });
+        // the banners' row first, then the articles: a tap opens the article's page
+        articles[0].getChildAt(1).performClick();
+        assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("web.url").endsWith("/h5/article/A001"));
     }
 
     /** Without tabs saved and without the server the research tab shows its failed page; a tap on it, with the server back, brings the tabs. */

@@ -100,11 +100,21 @@ public class ServerConfigLoader {
         // Set before subscribing so later ensureStarted calls see a request in progress.
         loadState = 1;
 
-        final l<ConfigResponse> accountInfoService = AccountApi.getAccountInfo();
+        final l<ConfigResponse> accountInfoService = l.from(AccountApi.getAccountInfo().doOnDispose(ServerConfigLoader::onLoadDisposed));
         return accountInfoService
                 .a(ServerConfigMapper.getInstance(), ServerConfigFallbackMapper.getInstance(), EmptyServerConfigCallable.getInstance())
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a());
+    }
+
+    /**
+     * A load given up before its answer (its screen closed) is no longer under way, so the next
+     * call loads again.
+     */
+    private static void onLoadDisposed() {
+        if (loadState == 1) {
+            loadState = 0;
+        }
     }
 
     public static void forceServerConfigSync() {

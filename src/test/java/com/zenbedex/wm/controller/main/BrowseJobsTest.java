@@ -35,6 +35,7 @@ import com.zenbedex.wm.controller.main.fragment.fund.FundPageFragment;
 import com.zenbedex.wm.controller.main.fragment.research.ResearchChildFragment;
 import com.zenbedex.wm.controller.main.fragment.research.ResearchMainFragment;
 import com.zenbedex.wm.core.AppDataStore;
+import com.zenbedex.wm.core.session.ServerConfigLoader;
 import com.zenbedex.wm.api.settings.AppConfig;
 import com.zenbedex.wm.widget.swipelayout.SwipeLayout;
 import com.zenbedex.wm.controller.feature.favorite.actions.FavoriteActions;
@@ -83,8 +84,12 @@ public class BrowseJobsTest {
     }
 
     @Before
-    public void pointClientsAtServer() {
+    public void pointClientsAtServer() throws Exception {
         ApiClient.reloadAll();
+        // the app's configuration (hosts in its links) from this class's server
+        AppConfig.getInstance().getUrlConfig().setArticleUrl(null);
+        ServerConfigLoader.forceServerConfigSync();
+        waitFor(() -> String.valueOf(AppConfig.getInstance().getUrlConfig().getArticleUrl()).startsWith(server.url()));
     }
 
     @After
@@ -381,5 +386,17 @@ public class BrowseJobsTest {
             System.setProperty(AppDataStore.SERVER_PROPERTY, server.url());
             ApiClient.reloadAll();
         }
+    }
+
+    /** The main screen closed before its configuration came: the next start still loads the research tabs. */
+    @Test
+    public void configurationLoadGivenUpDoesNotBlockTheNext() throws Exception {
+        AppConfig.getInstance().getResearchTabConfig().setTabs(null);
+        Robolectric.buildActivity(MainActivity.class, MainActivity.getStartIntent(app())).create().destroy();
+        Thread.sleep(300);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.getStartIntentWithTab(app(), MainTab.RESEARCH)).setup().get();
+        waitFor(() -> shownFragment(main) instanceof ResearchMainFragment
+                && ((TabLayout) shownFragment(main).getView().findViewById(R.id.tabs)).getTabCount() == 3);
     }
 }

@@ -47,6 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import com.zenbedex.wm.core.PreferenceUtil;
 import com.zenbedex.wm.controller.fund.FundCompanyListActivity;
 import com.zenbedex.wm.controller.fund.FundListActivity;
+import com.zenbedex.wm.controller.fund.model.list.FundSummaryDetail;
 import com.zenbedex.wm.controller.fund.InvestMapActivity;
 import com.zenbedex.wm.widget.decorator.FailedOrEmptyLayout;
 
@@ -174,8 +175,16 @@ public class BrowseJobsTest {
             root.findViewById(R.id.tv_action_four).performClick();
             assertEquals(VipGuideActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         }
+        // the toolbar's "fund company": the funds of the company picked
         center.findViewById(R.id.tv_toolbar_hint).performClick();
-        assertEquals(FundCompanyListActivity.class.getName(), shadowOf(center).getNextStartedActivity().getComponent().getClassName());
+        Intent pick = shadowOf(center).getNextStartedActivity();
+        assertEquals(FundCompanyListActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(center).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putExtra(FundCompanyListActivity.EXTRA_COMPANY, new FundSummaryDetail("C01", "", "")));
+        idle();
+        Intent funds = shadowOf(center).getNextStartedActivity();
+        assertEquals(FundListActivity.class.getName(), funds.getComponent().getClassName());
+        assertEquals("C01", ((FundSummaryDetail) funds.getParcelableExtra(FundCompanyListActivity.EXTRA_COMPANY)).getName());
     }
 
     /** Not a VIP: the guide hides the entry to the VIP area; "call" asks first, then dials the configured service number. */

@@ -133,10 +133,14 @@ public class BrowseJobsTest {
         idle();
         page.findViewById(R.id.tv_action_four).performClick();
         VipGuideActivity guide = next(main, VipGuideActivity.class);
-        View enter = guide.findViewById(R.id.btn_enter_vip);
+        // isActive() reads is_active_code_expire, which holds the demo account's region (2, Hong Kong)
+        assertEquals(View.GONE, guide.findViewById(R.id.btn_enter_vip).getVisibility());
+        VipGuideActivity active = Robolectric.buildActivity(VipGuideActivity.class,
+                VipGuideActivity.createIntent(app(), true)).setup().get();
+        View enter = active.findViewById(R.id.btn_enter_vip);
         assertEquals(View.VISIBLE, enter.getVisibility());
         enter.performClick();
-        VipActivity vip = next(guide, VipActivity.class);
+        VipActivity vip = next(active, VipActivity.class);
         // the VIP banner row, the title and the eight funds of the first page
         waitFor(() -> rows(vip.getWindow().getDecorView(), R.id.recyclerView) >= 10);
     }

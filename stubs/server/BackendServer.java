@@ -614,9 +614,11 @@ public final class BackendServer {
             User u = user(p[0]);
             // A submitted application still takes a new mailing address, and nothing else.
             boolean addressOnly = r.json.size() == 1 && r.json.has("correspondence_address");
-            if (u.broker > 100 && !addressOnly) throw new Err("ERROR.OA.01", "申请已提交", null);
+            // A refused application (the review codes ApplicationStatus names as refusals) may be sent again.
+            boolean open = u.broker <= 100 || List.of(400, 600, 800, 1000, 1200, 1400).contains(u.broker);
+            if (!open && !addressOnly) throw new Err("ERROR.OA.01", "申请已提交", null);
             for (Map.Entry<String, JsonElement> e : r.json.entrySet()) u.application.add(e.getKey(), e.getValue());
-            if (u.broker > 100) return null;
+            if (!open) return null;
             u.region = (int) num(str(u.application, "region"), u.region);
             u.broker = 100;
             if ("1".equals(str(u.application, "agreement"))) {

@@ -194,6 +194,11 @@ public final class BackendServer {
         return appLog.stream().map(JsonElement::toString).collect(Collectors.toList());
     }
 
+    /** The feedback texts an account has sent (POST /v1/users/feedback/{uin}). */
+    public synchronized List<String> feedback(String account) {
+        return List.copyOf(user(account).feedback);
+    }
+
     /** The last report of the push channel registered under a device token (null: none registered). */
     public synchronized String pushChannel(String deviceToken) {
         return pushChannels.get(deviceToken);

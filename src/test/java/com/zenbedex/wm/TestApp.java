@@ -10,7 +10,9 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.zenbedex.base.log.LogManager;
 import com.zenbedex.wm.account.profile.UserProfile;
@@ -23,6 +25,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -111,6 +115,20 @@ public final class TestApp {
 
     public static LoginActivity logInDemo() throws Exception {
         return logIn(DEMO_ACCOUNT, DEMO_PASSWORD);
+    }
+
+    /** The texts of the views with the id, in the order of the hierarchy. */
+    public static List<String> texts(View view, int id) {
+        List<String> out = new ArrayList<>();
+        if (view.getId() == id && view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i), id));
+            }
+        }
+        return out;
     }
 
     public static android.support.v4.app.Fragment shownFragment(FragmentActivity activity) {

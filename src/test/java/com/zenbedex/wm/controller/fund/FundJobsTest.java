@@ -1,5 +1,7 @@
 package com.zenbedex.wm.controller.fund;
 
+import static com.zenbedex.wm.TestApp.texts;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.zenbedex.wm.TestApp.waitFor;
@@ -51,20 +53,6 @@ public class FundJobsTest {
 
     private static Context context() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    /** The texts of the views with the id, in the order of the hierarchy. */
-    private static List<String> texts(View view, int id) {
-        List<String> out = new ArrayList<>();
-        if (view.getId() == id && view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i), id));
-            }
-        }
-        return out;
     }
 
     /** The return shown in the list row of the fund with the code. */

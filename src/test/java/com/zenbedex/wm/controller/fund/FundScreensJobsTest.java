@@ -1,5 +1,7 @@
 package com.zenbedex.wm.controller.fund;
 
+import static com.zenbedex.wm.TestApp.texts;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static com.zenbedex.wm.TestApp.waitFor;
@@ -62,14 +64,6 @@ public class FundScreensJobsTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 out.addAll(views(((ViewGroup) view).getChildAt(i), id));
             }
-        }
-        return out;
-    }
-
-    private static List<String> texts(View view, int id) {
-        List<String> out = new ArrayList<>();
-        for (TextView v : views(view, id)) {
-            out.add(v.getText().toString());
         }
         return out;
     }

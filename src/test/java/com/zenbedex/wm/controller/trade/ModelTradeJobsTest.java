@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.zenbedex.wm.TestApp.texts;
 import static org.robolectric.Shadows.shadowOf;
 import static com.zenbedex.wm.TestApp.idle;
 import static com.zenbedex.wm.TestApp.waitFor;
@@ -31,7 +32,6 @@ import com.zenbedex.wm.core.WMApplication;
 import com.zenbedex.wm.widget.password.GridPasswordView;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -74,20 +74,6 @@ public class ModelTradeJobsTest {
     @After
     public void logOut() {
         ((WMApplication) RuntimeEnvironment.getApplication()).clearUserData();
-    }
-
-    /** The texts of the views with the id, in the order of the hierarchy. */
-    private static List<String> texts(View view, int id) {
-        List<String> out = new ArrayList<>();
-        if (view.getId() == id && view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i), id));
-            }
-        }
-        return out;
     }
 
     /**

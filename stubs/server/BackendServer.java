@@ -401,7 +401,12 @@ public final class BackendServer {
         on("POST /v1/services/login", (r, p) -> {
             User u = user(r.b("uin"));
             String rnd = loginKey(u, r.b("auth"));
-            count(u, false, rnd != null);
+            // a locked login answers 7014, the app's code for too many wrong passwords
+            try {
+                count(u, false, rnd != null);
+            } catch (Err e) {
+                throw u.loginFails >= MAX_TRIES ? new Err("7014", "密码错误次数超过限制", null) : e;
+            }
             Session s = newSession(r, u, rnd);
             return m("session", s.token, "rndkey", s.rndkey);
         });
@@ -498,7 +503,11 @@ public final class BackendServer {
             sessions.values().removeIf(s -> s.uin.equals(u.uin));
             return null;
         });
-        on("GET /v1/users/trade/status/{uin}", (r, p) -> m("status", user(p[0]).region));
+        on("GET /v1/users/trade/status/{uin}", (r, p) -> {
+            // the trade password's state, as the profile's trade_pwd_status: 0 none, 1 set, 2 locked
+            User u = user(p[0]);
+            return m("status", u.tradePwd == null ? 0 : u.tradeFails >= MAX_TRIES ? 2 : 1);
+        });
         on("GET /v1/users/applications/{uin}/status", (r, p) -> {
             // From the user's state: a wealth-management account once applied for; its papers go by courier to
             // a correspondence address, else by email; the refusals so far.

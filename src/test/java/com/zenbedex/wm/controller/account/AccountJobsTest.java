@@ -96,6 +96,33 @@ public class AccountJobsTest {
         assertEquals(uinOf("+8613812345678"), UserProfile.getInstance().getUin());
     }
 
+    /** Job 6 by an 8-digit number of both regions: the user picks Macau, the code goes to the Macau number, which is registered and logged in. */
+    @Test
+    public void registerByAnEightDigitNumberLetsTheUserPick() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.createIntent(app())).setup().get();
+        idle();
+        login.findViewById(R.id.tv_toolbar_hint).performClick();
+        idle();
+        ((EditText) login.findViewById(R.id.edit_account)).setText("66123456");
+        ((CheckBox) login.findViewById(R.id.agree_switch)).setChecked(true);
+        login.findViewById(R.id.btn_register).performClick();
+        waitFor(() -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.list_view) != null);
+        ListView rows = dialog().findViewById(R.id.list_view);
+        assertEquals(2, rows.getCount());
+        shadowOf(rows).performItemClick(1);
+
+        VerificationCodeActivity code = next(login, VerificationCodeActivity.class);
+        assertEquals(null, server.lastCode("+85266123456"));
+        ((EditText) code.findViewById(R.id.edit_code)).setText(server.lastCode("+85366123456"));
+        code.findViewById(R.id.btn_ok).performClick();
+        PasswordSettingActivity setting = next(code, PasswordSettingActivity.class);
+        ((EditText) setting.findViewById(R.id.edit_password)).setText("Secret123");
+        setting.findViewById(R.id.btn_complete).performClick();
+        waitFor(setting::isFinishing);
+        assertEquals("+85366123456", UserProfile.getInstance().getAccount());
+        assertEquals(uinOf("+85366123456"), UserProfile.getInstance().getUin());
+    }
+
     /** Job 7: forgot password with the sent code and the id number; the new password logs in, the old one no longer does. */
     @Test
     public void forgotPasswordSetsANewOneAndLogsIn() throws Exception {
@@ -145,15 +172,19 @@ public class AccountJobsTest {
         assertEquals(uinOf("+85361234567"), UserProfile.getInstance().getUin());
     }
 
-    /** Job 5, locked: the fifth wrong password shows the login lock with the service number, and its button dials it. */
+    /** Job 5, locked: the fifth wrong password in a row, the last on a reopened login screen, shows the login lock with the service number, and its button dials it. */
     @Test
     public void fifthWrongLoginPasswordOffersTheServiceLine() throws Exception {
         String number = serviceNumber();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.createIntent(app())).setup().get();
-        idle();
-        ((EditText) login.findViewById(R.id.edit_account)).setText(TestApp.DEMO_ACCOUNT);
-        View button = login.findViewById(R.id.btn_login);
+        LoginActivity login = null;
+        View button = null;
         for (int i = 0; i < 5; i++) {
+            if (i % 4 == 0) {
+                login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.createIntent(app())).setup().get();
+                idle();
+                ((EditText) login.findViewById(R.id.edit_account)).setText(TestApp.DEMO_ACCOUNT);
+                button = login.findViewById(R.id.btn_login);
+            }
             ((EditText) login.findViewById(R.id.edit_password)).setText("wrong" + i);
             button.performClick();
             waitFor(button::isEnabled);
@@ -195,7 +226,7 @@ public class AccountJobsTest {
         TestApp.logIn(TestApp.DEMO_ACCOUNT, "Changed77");
     }
 
-    /** Job 9: old trade password, a new one equal to the old is refused, a mismatched repeat starts over, then the change is saved. */
+    /** Job 9: old trade password, a new one equal to the old is refused, a mismatched repeat starts over, then the change is saved; no lock is shown. */
     @Test
     public void changeTradePasswordRefusesTheOldOneThenSaves() throws Exception {
         TestApp.logInDemo();
@@ -226,6 +257,7 @@ public class AccountJobsTest {
         TestObserver<PwdVerifyResponse> check = TradePwdService.checkPwd(2, "654321").test();
         waitFor(() -> check.valueCount() + check.errorCount() > 0);
         assertEquals("0", check.values().get(0).getCode());
+        assertTrue("no lock dialog", ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.findViewById(R.id.tv_btn) != null));
     }
 
     /** Job 9, locked: the fifth wrong old trade password shows the lock with the service number; its button dials it and leaves. */

@@ -28,6 +28,7 @@ import com.zenbedex.wm.api.client.ApiException;
 import com.zenbedex.wm.controller.account.BaseAccountActivity;
 import com.zenbedex.wm.controller.account.VerificationCodeActivity;
 import com.zenbedex.wm.controller.account.core.AccountBase;
+import com.zenbedex.wm.controller.account.core.AccountDialogs;
 import com.zenbedex.wm.controller.account.core.AccountErrorMessages;
 import com.zenbedex.wm.controller.account.core.AccountInfo;
 import com.zenbedex.wm.controller.account.identity.AccountClassifier;
@@ -240,7 +241,16 @@ public abstract class BaseRegisterFragment extends BaseFragment {
         // 手机号按地区归一（加区号），邮箱原样
         String input = editAccount.getText().toString().replace(" ", "").trim();
         List<String> accounts = isPhoneMode() ? AccountClassifier.classify(input) : null;
-        account = accounts != null && !accounts.isEmpty() ? accounts.get(0) : input;
+        if (accounts != null && accounts.size() > 1) {
+            // 港澳都可能的号码：让用户选地区
+            AccountDialogs.showSelectionDialog(getActivity(), accounts, i -> o(accounts.get(i)), () -> { });
+            return;
+        }
+        o(accounts != null && !accounts.isEmpty() ? accounts.get(0) : input);
+    }
+
+    private void o(String account) {
+        this.account = account;
         if (!isPhoneMode() && !AccountClassifier.isEmail(account)) {
             a(getString(R.string.account_email_invalid));
             return;

@@ -10,9 +10,17 @@ import static com.zenbedex.wm.TestApp.idle;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.util.Base64;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.webkit.WebView;
 
 import com.google.gson.Gson;
@@ -25,6 +33,7 @@ import com.zenbedex.wm.controller.openaccount.AccountBridgeActivity;
 import com.zenbedex.wm.controller.openaccount.ocr.ScanActivity;
 import com.zenbedex.wm.core.WMApplication;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -44,7 +53,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.BackendServer;
 
@@ -150,6 +165,67 @@ public class BridgeJobsTest {
         assertEquals("0", reply.get("isCanceled"));
         assertEquals(photo.getPath(), reply.get("path"));
         assertEquals(Base64.encodeToString(new byte[]{1, 2, 3, 4}, Base64.NO_WRAP), reply.get("img"));
+    }
+
+    /** Job 31: the page's takePhoto opens the photo screen, which keeps the card held in its frame, whole and upright. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = PictureCamera.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void takePhotoKeepsTheCardInsideTheFrame() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.orientation = 90; // a phone's back camera: its pictures are landscape, the screen portrait
+        ShadowCamera.addCameraInfo(0, back);
+        AccountBridgeActivity page = openPage("/jockey/test");
+        assertNull(send(page, 1, "takePhoto", "{}"));
+        ShadowActivity.IntentForResult opened = shadowOf(page).getNextStartedActivityForResult();
+        CustomCameraActivity screen = Robolectric.buildActivity(CustomCameraActivity.class, opened.intent).setup().get();
+        SurfaceView surface = screen.findViewById(R.id.surface_view);
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(surface.getHolder());
+        }
+        idle();
+        // The frame, 612x386 at (54,447) of the 720x1280 screen, lies at x 559-1041, y 68-833 of a 1600x900
+        // picture turned 90 degrees: the card fills it, its top edge (blue) at the picture's left.
+        Bitmap picture = Bitmap.createBitmap(1600, 900, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(picture);
+        canvas.drawColor(Color.BLACK);
+        Paint paint = new Paint();
+        paint.setColor(Color.WHITE);
+        canvas.drawRect(559, 68, 1041, 833, paint);
+        paint.setColor(Color.BLUE);
+        canvas.drawRect(559, 68, 600, 833, paint);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.JPEG, 95, jpeg);
+        PictureCamera.picture = jpeg.toByteArray();
+
+        screen.findViewById(R.id.btn_take_picture).performClick();
+        Camera camera = ReflectionHelpers.getField(screen, "camera");
+        shadowOf(camera).invokeAutoFocusCallback(true, camera);
+        TestApp.waitFor(screen::isFinishing);
+        shadowOf(page).receiveResult(opened.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        Map<?, ?> reply = lastReply(page);
+        assertEquals("0", reply.get("isCanceled"));
+        byte[] kept = Base64.decode((String) reply.get("img"), Base64.NO_WRAP);
+        Bitmap card = BitmapFactory.decodeByteArray(kept, 0, kept.length);
+        int w = card.getWidth(), h = card.getHeight();
+        assertEquals(85.6 / 54, w / (double) h, 0.02);
+        for (int[] corner : new int[][]{{3, 3}, {w - 4, 3}, {3, h - 4}, {w - 4, h - 4}}) {
+            assertTrue("card, not background, at the kept part's corners", Color.red(card.getPixel(corner[0], corner[1])) + Color.blue(card.getPixel(corner[0], corner[1])) > 200);
+        }
+        assertTrue("upright", Color.red(card.getPixel(w / 2, 8)) < 100 && Color.red(card.getPixel(w / 2, h - 8)) > 200);
+    }
+
+    /** The camera shadow hands an empty picture to the shutter: this one hands the picture a test made. */
+    @Implements(Camera.class)
+    public static class PictureCamera extends ShadowCamera {
+        static byte[] picture;
+
+        @Implementation
+        @Override
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            jpeg.onPictureTaken(picture, null);
+        }
     }
 
     /** Without the camera permission the photo screen stays shut and the page gets a cancel. */

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.ImageFormat;
+import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.hardware.Camera;
 import android.os.AsyncTask;
@@ -23,8 +24,10 @@ import com.jakewharton.rxbinding.view.RxView;
 import com.zenbedex.base.util.FileUtils;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.controller.activity.BaseActivity;
+import com.zenbedex.wm.controller.feature.camera.open.CameraInfoOpener;
 import com.zenbedex.wm.controller.feature.camera.open.CameraSource;
 import com.zenbedex.wm.controller.feature.camera.widget.CameraMaskView;
+import com.zenbedex.wm.controller.openaccount.liveness2.CameraCapture;
 import com.zenbedex.wm.wrapper.logging.LogFacade;
 
 import java.io.ByteArrayOutputStream;
@@ -60,6 +63,8 @@ public class CustomCameraActivity extends BaseActivity {
     private Camera.Size previewSize;
     private Camera.Size pictureSize;
     private Camera camera;
+    /** The turn (degrees clockwise) that brings the camera's picture upright on the screen. */
+    private int orientation;
 
     /**
      * The result's extra: the path of the picture taken.
@@ -108,6 +113,8 @@ public class CustomCameraActivity extends BaseActivity {
                 camera.stopPreview();
             }
             configureCamera(camera.getParameters());
+            orientation = CameraCapture.getPictureRotation(this, CameraInfoOpener.findCameraId(Camera.CameraInfo.CAMERA_FACING_BACK));
+            camera.setDisplayOrientation(orientation);
             camera.setPreviewDisplay(mSurfaceView.getHolder());
             camera.startPreview();
         } catch (IOException | RuntimeException e) {
@@ -191,13 +198,18 @@ public class CustomCameraActivity extends BaseActivity {
             return data;
         }
         RectF frame = mMaskView.getPosition();
+        // The frame is drawn on the turned preview: turn it back onto the picture, and the part cut out upright.
+        Matrix turn = new Matrix();
+        turn.setRotate(-orientation, 0.5f, 0.5f);
+        turn.mapRect(frame);
+        turn.setRotate(orientation);
         int left = Math.round(frame.left * picture.getWidth());
         int top = Math.round(frame.top * picture.getHeight());
         int width = Math.max(1, Math.min(picture.getWidth() - left, Math.round(frame.width() * picture.getWidth())));
         int height = Math.max(1, Math.min(picture.getHeight() - top, Math.round(frame.height() * picture.getHeight())));
-        Bitmap cropped = Bitmap.createBitmap(picture, left, top, width, height);
+        Bitmap cropped = Bitmap.createBitmap(picture, left, top, width, height, turn, true);
         float scale = Math.min(1f, maxSize / (float) Math.max(width, height));
-        Bitmap scaled = scale < 1f ? Bitmap.createScaledBitmap(cropped, Math.round(width * scale), Math.round(height * scale), true) : cropped;
+        Bitmap scaled = scale < 1f ? Bitmap.createScaledBitmap(cropped, Math.round(cropped.getWidth() * scale), Math.round(cropped.getHeight() * scale), true) : cropped;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         scaled.compress(Bitmap.CompressFormat.JPEG, quality, out);
         return out.toByteArray();

@@ -102,6 +102,17 @@ public class CameraCapture
     }
 
     /**
+     * The turn (degrees clockwise) that brings back camera cameraId's picture upright on the
+     * activity's display, as open() turns its preview.
+     */
+    public static int getPictureRotation(Activity activity, int cameraId)
+    {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        Camera.getCameraInfo(cameraId, info);
+        return (info.orientation - new CameraCapture().getDisplayRotation(activity) + 360) % 360;
+    }
+
+    /**
      * open camera
      */
     public Camera openCamera(Activity activity, int cameraId)

@@ -59,6 +59,8 @@ public class ScanActivity extends Activity {
     /** The card as captured, then as sent back (Base64 JPEG). */
     private android.graphics.Bitmap cardBitmap;
     private String resultImage;
+    /** The turn (degrees clockwise) that brings the camera's frames upright on the screen. */
+    private int orientation;
 
     /** Messages from the frame thread: a tip to show (obj = string id), a card found. */
     private static final int MSG_TIP = 1;
@@ -153,6 +155,12 @@ public class ScanActivity extends Activity {
             LogFacade.logError(e, "");
         }
         RectF position = maskView.getPosition();
+        // The frame is drawn on the turned preview: turn it back onto the camera's frames.
+        orientation = com.zenbedex.wm.controller.openaccount.liveness2.CameraCapture.getPictureRotation(this, 0);
+        camera.setDisplayOrientation(orientation);
+        android.graphics.Matrix turn = new android.graphics.Matrix();
+        turn.setRotate(-orientation, 0.5f, 0.5f);
+        turn.mapRect(position);
         applyCropRect(
                 new Rect(
                         (int) (position.left * previewWidth),
@@ -382,6 +390,9 @@ public class ScanActivity extends Activity {
                 return false;
             }
             cardBitmap = cropCard(frame, previewWidth, roi);
+            android.graphics.Matrix upright = new android.graphics.Matrix();
+            upright.setRotate(orientation);
+            cardBitmap = android.graphics.Bitmap.createBitmap(cardBitmap, 0, 0, roi.width(), roi.height(), upright, true);
             handler.sendEmptyMessage(MSG_DETECTED);
             return true;
         }

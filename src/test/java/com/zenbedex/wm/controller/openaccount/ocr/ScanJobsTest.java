@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.util.Base64;
@@ -23,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Job 30: the ID/bank-card scan screen judges the camera's frames and hands back the card. */
@@ -39,6 +45,9 @@ public class ScanJobsTest {
 
     /** The system hands the preview surface over (there is none under Robolectric) and the camera starts. */
     private Camera surfaceReady() {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.orientation = 90; // a phone's back camera: its frames are landscape, the screen portrait
+        ShadowCamera.addCameraInfo(0, back);
         ((TextureView) activity.findViewById(R.id.texture_view)).getSurfaceTextureListener()
                 .onSurfaceTextureAvailable(null, W, H);
         Camera camera = ReflectionHelpers.getField(activity, "camera");
@@ -46,7 +55,10 @@ public class ScanJobsTest {
         return camera;
     }
 
+    /** The card frame of a 720x960 screen (624x393 at 48,283) lies at x 188-450, y 32-448 of the turned camera's frames. */
     @Test
+    @Config(qualifiers = "w360dp-h480dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void darkFrameShowsItsTipThenAGoodFrameHandsBackTheCard() throws Exception {
         Camera camera = surfaceReady();
         assertEquals("请将身份证正面放入框内", tip());
@@ -54,11 +66,19 @@ public class ScanJobsTest {
         TestApp.waitFor(() -> tip().equals("光线太暗"));
 
         later(400);
-        shadowOf(camera).invokePreviewCallback(frame((x, y) -> (x / 4) % 2 == 0 ? 90 : 170));
+        // the card fills the frame, its top edge (a bright band) at the frames' left
+        shadowOf(camera).invokePreviewCallback(frame((x, y) -> x < 188 || x > 450 || y < 32 || y > 448 ? 20 : x < 210 ? 230 : (x / 4) % 2 == 0 ? 90 : 170));
         TestApp.waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("1", shadowOf(activity).getResultIntent().getStringExtra("result"));
-        assertTrue(Base64.decode(shadowOf(activity).getResultIntent().getStringExtra("img"), Base64.NO_WRAP).length > 0);
+        byte[] jpeg = Base64.decode(shadowOf(activity).getResultIntent().getStringExtra("img"), Base64.NO_WRAP);
+        Bitmap card = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertEquals(85.6 / 54, card.getWidth() / (double) card.getHeight(), 0.02);
+        int w = card.getWidth(), h = card.getHeight();
+        for (int[] corner : new int[][]{{3, 3}, {w - 4, 3}, {3, h - 4}, {w - 4, h - 4}}) {
+            assertTrue("card, not background, at the kept part's corners", Color.red(card.getPixel(corner[0], corner[1])) > 60);
+        }
+        assertTrue("upright", Color.red(card.getPixel(w / 2, 8)) > 200 && Color.red(card.getPixel(w / 2, h - 8)) < 200);
     }
 
     /** Each failed measure has its tip; a frame too soon after the last one is not judged; the tip then goes back. */
@@ -66,7 +86,7 @@ public class ScanJobsTest {
     public void badFramesAreJudgedByTheirFaultAtMostEvery300Ms() throws Exception {
         Camera camera = surfaceReady();
         String[] expected = {"未检测到证件", "图片模糊", "光线太亮"};
-        Frame[] frames = {(x, y) -> 128, (x, y) -> 60 + x * 100 / W, (x, y) -> 235 + (x / 4) % 2 * 10};
+        Frame[] frames = {(x, y) -> 128, (x, y) -> 60 + y * 100 / H, (x, y) -> 235 + (x / 4) % 2 * 10};
         for (int i = 0; i < frames.length; i++) {
             later(400);
             shadowOf(camera).invokePreviewCallback(frame(frames[i]));

@@ -25,7 +25,7 @@ public class CameraInfoOpener implements CameraSource.CameraOpener {
     /**
      * The first camera facing that way, or -1.
      */
-    private int findCameraId(int facing) {
+    public static int findCameraId(int facing) {
         Camera.CameraInfo info = new Camera.CameraInfo();
         for (int id = 0; id < Camera.getNumberOfCameras(); id++) {
             Camera.getCameraInfo(id, info);

@@ -90,6 +90,8 @@ public final class BackendServer {
     private final Map<String, String> devices = new HashMap<>();
     /** The push channel: each install's device token, and each token's last report. */
     private final Map<String, String> pushTokens = new HashMap<>(), pushChannels = new HashMap<>();
+    /** The push messages waiting for each device token's channel, each a line "id type message". */
+    private final Map<String, List<String>> pushQueue = new HashMap<>();
     private final List<JsonElement> appLog = new ArrayList<>();
     private final List<Message> outbox = new CopyOnWriteArrayList<>();
     private final List<Route> routes = new ArrayList<>();
@@ -202,6 +204,19 @@ public final class BackendServer {
     /** The last report of the push channel registered under a device token (null: none registered). */
     public synchronized String pushChannel(String deviceToken) {
         return pushChannels.get(deviceToken);
+    }
+
+    /**
+     * Queues a push message for a registered device token, as the push service's send API takes it:
+     * {display_type, body: {title, text, after_open, url, activity, custom}, extra}; its channel gets
+     * it at its next report. Returns the message's id.
+     */
+    public synchronized String push(String deviceToken, String message) {
+        if (!pushChannels.containsKey(deviceToken)) throw new Err("ERROR.404", "未注册的推送通道", null);
+        JsonObject m = JsonParser.parseString(message).getAsJsonObject();
+        m.addProperty("msg_id", "M" + nextId++);
+        pushQueue.computeIfAbsent(deviceToken, k -> new ArrayList<>()).add(str(m, "msg_id") + " " + str(m, "display_type") + " " + gson.toJson(m));
+        return str(m, "msg_id");
     }
 
     /** The latest code sent to an address, or null. */
@@ -389,7 +404,8 @@ public final class BackendServer {
         on("GET /openaccount", (r, p) -> bridgePage(str(seed.getAsJsonObject("pages"), "open-account"), r.q,
                 "scanIdCard", "scanBankCard", "faceScan", "accountSetup", "setResult", "closeWindow"));
         on("GET /jockey/test", (r, p) -> bridgePage("JockeyJS", r.q, "getUserInfo", "setTitle", "showLoading", "hideLoading",
-                "chooseImage", "takePhoto", "openGallery", "share", "notify", "clipboard", "login", "refresh", "closeWindow"));
+                "chooseImage", "takePhoto", "openGallery", "share", "notify", "clipboard", "login", "refresh", "closeWindow",
+                "setMenu", "showAlert", "showList"));
         on("GET /h5/{page}", (r, p) -> {
             String title = str(seed.getAsJsonObject("pages"), p[0]);
             if (title == null) throw new Err("ERROR.404", "no page " + p[0], null);
@@ -464,7 +480,7 @@ public final class BackendServer {
         on("POST /v1/users/devices", (r, p) -> m("did", devices.computeIfAbsent(
                 firstNonNull(r.b("deviceId"), r.b("deviceToken"), token(8)), k -> "D" + nextId++)));
         // The push SDK's channel: an install (package, device, app key) registers and gets its device token and the
-        // channel's host; then its channel reports under that token and is answered its pending messages (none kept here).
+        // channel's host; then its channel reports under that token and is answered its pending messages, one a line.
         on("POST /agoo/register", (r, p) -> {
             String secret = new String(r.body, StandardCharsets.UTF_8).replaceFirst("^secret=", "");
             String token = pushTokens.computeIfAbsent(r.header("package") + "/" + r.header("deviceId") + "/" + dec(secret), k -> token(16));
@@ -475,7 +491,8 @@ public final class BackendServer {
             String token = r.q("session");
             if (token == null || !pushChannels.containsKey(token)) throw new Err("ERROR.404", "未注册的推送通道", null);
             pushChannels.put(token, firstNonNull(r.q("data"), ""));
-            return new Raw(200, new byte[0], "text/plain; charset=utf-8");
+            List<String> pending = pushQueue.remove(token);
+            return new Raw(200, pending == null ? new byte[0] : String.join("\n", pending).getBytes(StandardCharsets.UTF_8), "text/plain; charset=utf-8");
         });
         on("POST /v1/users/activecode/validate", (r, p) -> {
             User u = user(r.b("uin"));

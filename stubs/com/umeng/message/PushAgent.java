@@ -2,24 +2,51 @@
 // (org.android.agoo.channel.ChannelManager): the channel registers this install with the push server, which
 // answers its device token, and the token goes to the register callback as the SDK does after registering.
 // The push server is the one the host setting names (system property wm.server, the backend stand-in on this
-// machine), under /agoo; without that setting there is no push server to reach and no token comes.
+// machine), under /agoo; without that setting there is no push server to reach and no token comes. The
+// channel reports in every second and is answered the messages queued for its token; each message (posted on
+// the app's event bus by the channel) is shown as a notification whose click goes to the click handler.
 package com.umeng.message;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.umeng.message.a.a_2;
+import com.umeng.message.elf.aj;
+import com.zenbedex.base.EventBus;
 
 import org.android.agoo.channel.ChannelManager;
+import org.android.agoo.channel.ChannelMessage;
 import org.android.agoo.channel.Mode;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 public class PushAgent {
     /** The host setting the app's hosts follow, and where the channel keeps its device token. */
     private static final String SERVER_PROPERTY = "wm.server";
     private static final String CHANNEL_PREFS = "agoo_channel";
+    /** The broadcast a notification's click sends (to this install only), and the notifications' channel. */
+    private static final String ACTION_CLICK = "com.umeng.message.NOTIFICATION_CLICK";
+    private static final String NOTIFICATION_CHANNEL = "umeng_push";
 
     private static PushAgent instance;
     /** The running channel, one per process. */
     private static ChannelManager channel;
+    /** Reports the running channel in every second, which is when its messages come. */
+    private static ScheduledExecutorService reports;
 
     private final Context context;
     private String resourcePackageName;
@@ -80,6 +107,9 @@ public class PushAgent {
 
     /** Turns push on: the channel starts again and, once registered, hands the device token to the callback. */
     public void enable(IUmengRegisterCallback callback) {
+        if (!enabled) {
+            context.registerReceiver(new ClickReceiver(), new IntentFilter(ACTION_CLICK), Context.RECEIVER_NOT_EXPORTED);
+        }
         enabled = true;
         registerCallback = callback;
         startChannel();
@@ -106,7 +136,53 @@ public class PushAgent {
         }
     }
 
-    /** The channel registered: its device token goes to the callback, and the channel reports the device online. */
+    /** A message of the channel: shown as a notification by the current agent, on the main thread. */
+    private static void onChannelMessage(ChannelMessage message) {
+        PushAgent agent = instance;
+        if (agent != null) {
+            new Handler(Looper.getMainLooper()).post(() -> agent.showNotification(message));
+        }
+    }
+
+    private void showNotification(ChannelMessage message) {
+        a_2 msg;
+        try {
+            msg = new a_2(new JSONObject(message.getBody()));
+        } catch (JSONException e) {
+            aj.c("PushAgent", "showNotification", e);
+            return;
+        }
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        manager.createNotificationChannel(new NotificationChannel(NOTIFICATION_CHANNEL, "Push", NotificationManager.IMPORTANCE_DEFAULT));
+        Intent click = new Intent(ACTION_CLICK).setPackage(context.getPackageName()).putExtra("message", message.getBody());
+        PendingIntent open = PendingIntent.getBroadcast(context, message.getId().hashCode(), click,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        manager.notify(message.getId().hashCode(), new Notification.Builder(context, NOTIFICATION_CHANNEL)
+                .setSmallIcon(context.getApplicationInfo().icon).setContentTitle(msg.title).setContentText(msg.text)
+                .setContentIntent(open).setAutoCancel(true).build());
+    }
+
+    /** A notification's click, sent by its PendingIntent. */
+    private final class ClickReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context c, Intent intent) {
+            onNotificationClick(intent.getStringExtra("message"));
+        }
+    }
+
+    /** A notification was clicked: its message goes to the app's click handler. */
+    private void onNotificationClick(String message) {
+        if (notificationClickHandler == null || message == null) {
+            return;
+        }
+        try {
+            notificationClickHandler.handleMessage(context, new a_2(new JSONObject(message)));
+        } catch (JSONException e) {
+            aj.c("PushAgent", "onNotificationClick", e);
+        }
+    }
+
+    /** The channel registered: its device token goes to the callback, and the channel reports the device online from now on. */
     private void onChannelEvent(String channelName, String event, String detail) {
         if (!"connected".equals(event)) {
             return;
@@ -115,6 +191,20 @@ public class PushAgent {
         if (registerCallback != null && token != null) {
             registerCallback.onRegistered(token);
         }
+        synchronized (PushAgent.class) {
+            if (reports == null) {
+                EventBus.getInstance().toObservable(ChannelMessage.class).subscribe(PushAgent::onChannelMessage);
+                reports = Executors.newSingleThreadScheduledExecutor(r -> {
+                    Thread t = new Thread(r, "agoo-report");
+                    t.setDaemon(true);
+                    return t;
+                });
+                reports.scheduleWithFixedDelay(PushAgent::report, 0, 1, TimeUnit.SECONDS);
+            }
+        }
+    }
+
+    private static void report() {
         ChannelManager running = channel;
         if (running != null) {
             running.request("", "online", "UTF-8");

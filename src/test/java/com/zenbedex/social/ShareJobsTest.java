@@ -151,6 +151,13 @@ public class ShareJobsTest {
     }
 
     private static String reply(int errCode) {
+        Activity entry = Robolectric.buildActivity(WXEntryActivity.class, weChatAnswer(errCode)).setup().get();
+        assertTrue(entry.isFinishing());
+        return lastToast();
+    }
+
+    /** The intent WeChat opens the entry screen with, carrying its answer to a share. */
+    public static Intent weChatAnswer(int errCode) {
         SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
         resp.errCode = errCode;
         Bundle extras = new Bundle();
@@ -164,8 +171,6 @@ public class ShareJobsTest {
                 .putExtra("_mmessage_appPackage", pkg)
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, version, pkg))
                 .putExtra("_wxapi_command_type", 2);
-        Activity entry = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
-        assertTrue(entry.isFinishing());
-        return lastToast();
+        return intent;
     }
 }

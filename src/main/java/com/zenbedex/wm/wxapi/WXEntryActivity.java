@@ -9,14 +9,16 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.zenbedex.base.EventBus;
 import com.zenbedex.base.util.ToastBuilder;
+import com.zenbedex.social.media.ErrorCode;
 import com.zenbedex.social.weixin.WeixinConfig;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.wrapper.logging.LogFacade;
 
 /**
- * WeChat's callback screen: WeChat opens it with the outcome of a share, which is shown and the
- * screen closes.
+ * WeChat's callback screen: WeChat opens it with the outcome of a share, which is shown and posted
+ * on the app's event bus, and the screen closes.
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private IWXAPI api;
@@ -58,6 +60,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 break;
         }
         ToastBuilder.makeText(this, tip).show();
+        // the page that started the share hears the outcome too (JockeyActivity.handleErrorCode)
+        EventBus.getInstance().post(new ErrorCode(resp.errCode));
         finish();
     }
 }

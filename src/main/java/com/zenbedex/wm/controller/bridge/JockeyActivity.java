@@ -12,11 +12,13 @@ import com.ali.fixHelper;
 import com.jockeyjs.support.b_2;
 import com.zenbedex.base.ui.dialog.BottomListDialog;
 import com.zenbedex.social.ShareChannel;
+import com.zenbedex.wm.R;
 import com.zenbedex.wm.account.profile.UserProfile;
 import com.zenbedex.wm.controller.bridge.a.ShareHelper;
 import com.zenbedex.wm.controller.feature.camera.CustomCameraActivity;
 import com.zenbedex.wm.controller.listener.PermissionHelper;
 import com.zenbedex.social.media.WebpageMedia;
+import com.zenbedex.base.EventBus;
 import android.Manifest;
 import android.util.Base64;
 import com.zenbedex.wm.controller.account.LoginActivity;
@@ -99,6 +101,8 @@ public class JockeyActivity extends JockeyBridgeActivity
         registerEvent("setResult").subscribe(ActivityFinishConsumer.create(this));
         registerEvent("setTitle").subscribe(ActivityEventConsumer.create(this));
         registerEvent("getUserInfo").subscribe(ActivityConsumer.create(this));
+        // 微信分享的结果（WXEntryActivity 发出）回复发起分享的页面
+        subscribeAll(EventBus.getInstance().toObservable(ErrorCode.class).a(JockeyActivityConsumerY.create(this), JockeyActivityConsumerX.create(this)));
         createTopReceiver();
         createNextReceiver();
     }
@@ -110,9 +114,12 @@ public class JockeyActivity extends JockeyBridgeActivity
     }
 
     void handleImagePick(b_2 request) {
-        // 相册或拍照（默认拍照）
+        // 相册或拍照（默认拍照）；拍照时 count 大于 1 就连拍
+        Object count = request.a().get("count");
         if ("album".equals(request.a().get("sourceType"))) {
             handleOpenGallery(request);
+        } else if (count instanceof Number && ((Number) count).intValue() > 1) {
+            handleSelection(request, 0, ((Number) count).intValue());
         } else {
             handleOpenCamera(request);
         }
@@ -197,8 +204,9 @@ public class JockeyActivity extends JockeyBridgeActivity
 
     void handleListItemClick(b_2 arg0, int arg1, int arg2, BottomListDialog arg3,
             AdapterView arg4, View arg5, int arg6, long arg7) {
+        // 选中的行：序号、行数、文字
         arg3.dismiss();
-        handleStringResult(arg0, arg1, arg2, String.valueOf(arg4.getItemAtPosition(arg6)));
+        handleStringResult(arg0, arg6, arg2, String.valueOf(arg4.getItemAtPosition(arg6)));
     }
 
     void handleStringResult(b_2 arg0, int arg1, int arg2, String arg3) {
@@ -277,10 +285,9 @@ public class JockeyActivity extends JockeyBridgeActivity
 
     void shareMedia(SharePlatform arg0, ShareChannel arg1,
                                    b_2 arg2, MediaObject arg3) throws Exception {
+        // 等微信的应答到了再回复页面（handleErrorCode）
+        callbacks.put("share", arg2);
         arg0.share(arg1, arg3);
-        Map<Object, Object> result = new HashMap<>();
-        result.put("channel", com.zenbedex.wm.controller.bridge.a.ShareHelper.toChannelName(arg1));
-        sendResult(result, arg2, true);
     }
 
     void shareItem(SharePlatform arg0, ShareChannel arg1,
@@ -592,7 +599,47 @@ public class JockeyActivity extends JockeyBridgeActivity
             return;
         }
         callbacks.put("share", arg0);
-        ShareDialog.create(this, com.zenbedex.social.ShareHelper.buildShareItems(this, this::showMessage, ActivityQuadConsumer.create(this))).show();
+        ShareDialog.create(this, com.zenbedex.social.ShareHelper.buildShareItems(this, this::handleShareUnavailable, ActivityQuadConsumer.create(this))).show();
+    }
+
+    // 选的渠道不可用：提示原因，告诉页面分享已取消
+    private void handleShareUnavailable(String tip) {
+        showMessage(tip);
+        b_2 request = callbacks.remove("share");
+        if (request != null) {
+            sendCancelResult(request, null, 0);
+        }
+    }
+
+    void handleShowAlert(b_2 request) {
+        // 页面要的对话框（至多三个按钮）：按下的按钮交回页面，取消也回复
+        Object pageTitle = request.a().get("title");
+        Object message = request.a().get("message");
+        List<?> buttons = request.a().get("buttons") instanceof List ? (List<?>) request.a().get("buttons") : java.util.Collections.singletonList(getString(android.R.string.ok));
+        android.support.v7.a.c_2 dialog = new android.support.v7.a.c_2(this);
+        dialog.setTitle(pageTitle == null ? null : pageTitle.toString());
+        dialog.setMessage(message == null ? null : message.toString());
+        int count = Math.min(3, buttons.size());
+        for (int i = 0; i < count; i++) {
+            int index = i;
+            String text = String.valueOf(buttons.get(i));
+            dialog.setButton(DialogInterface.BUTTON_POSITIVE - i, text, (d, which) -> SessionDialogCallback.create(this, request, dialog).accept(index, count, text));
+        }
+        dialog.setOnCancelListener(SessionDialogCancelListener.create(this, request));
+        dialog.show();
+    }
+
+    void handleShowList(b_2 request) {
+        // 页面给的列表从底部弹出：选中的一行交回页面，取消也回复
+        Object pageTitle = request.a().get("title");
+        List<?> items = request.a().get("items") instanceof List ? (List<?>) request.a().get("items") : new ArrayList<>();
+        BottomListDialog dialog = new BottomListDialog(this, R.layout.unified_dialog_bottom_list_with_title_and_button, -1);
+        dialog.setText(R.id.tv_title, pageTitle == null ? "" : pageTitle.toString()).setText(R.id.tv_button, R.string.text_cancel)
+                .setOnClick(R.id.tv_button, () -> sendCancelResult(request, null, 0)).setOnCancel(() -> sendCancelResult(request, null, 0));
+        android.widget.ListView list = (android.widget.ListView) dialog.findView(R.id.list_view);
+        list.setAdapter(new android.widget.ArrayAdapter<>(this, android.R.layout.simple_list_item_1, items));
+        list.setOnItemClickListener(SessionItemClickListener.create(this, request, 0, items.size(), dialog));
+        dialog.show();
     }
 
     void handleRate(b_2 request) throws Exception {
@@ -757,6 +804,8 @@ public class JockeyActivity extends JockeyBridgeActivity
         registerEvent("playVideo").subscribe(request -> handlePlayVideo(request));
         registerEvent("clipboard").subscribe(request -> handleClipboard(request));
         registerEvent("setMenu").subscribe(request -> addMenu(request));
+        registerEvent("showAlert").subscribe(request -> handleShowAlert(request));
+        registerEvent("showList").subscribe(request -> handleShowList(request));
     }
 
 

@@ -1,21 +1,34 @@
 package com.zenbedex.wm.controller.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.zenbedex.wm.TestApp.idle;
+import static com.zenbedex.wm.TestApp.waitFor;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.util.Base64;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.zenbedex.social.ShareJobsTest;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.TestApp;
 import com.zenbedex.wm.account.profile.UserProfile;
@@ -24,6 +37,7 @@ import com.zenbedex.wm.controller.feature.camera.CustomCameraActivity;
 import com.zenbedex.wm.controller.openaccount.AccountBridgeActivity;
 import com.zenbedex.wm.controller.openaccount.ocr.ScanActivity;
 import com.zenbedex.wm.core.WMApplication;
+import com.zenbedex.wm.dev.wxapi.WXEntryActivity;
 
 import java.io.File;
 import java.io.InputStream;
@@ -31,6 +45,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 import java.util.regex.Matcher;
@@ -45,6 +60,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 
@@ -165,6 +181,97 @@ public class BridgeJobsTest {
         assertEquals(0.0, lastReply(page).get("result"));
         for (Intent started; (started = shadowOf(page).getNextStartedActivity()) != null; ) {
             assertNull(started.getComponent());
+        }
+    }
+
+    /** Job 37: the page's menu button shows in the title bar, and a tap on it is sent to the page as onMenuClick. */
+    @Test
+    public void setMenuButtonTapReachesThePage() throws Exception {
+        AccountBridgeActivity page = openPage("/jockey/test");
+        assertEquals(1.0, send(page, 1, "setMenu", "{\"title\":\"Edit\"}").get("result"));
+        TextView button = (TextView) ((ViewGroup) page.findViewById(R.id.custom_toolbar)).getChildAt(0);
+        assertEquals("Edit", button.getText().toString());
+        button.performClick();
+        idle();
+        assertEquals("javascript:Jockey.trigger(\"onMenuClick\", 0, {\"title\":\"Edit\"})", shadowOf(page.webView).getLastLoadedUrl());
+    }
+
+    /** Job 37: the page's alert shows the page's buttons, and the one pressed goes back to the page. */
+    @Test
+    public void showAlertRepliesWithThePressedButton() throws Exception {
+        AccountBridgeActivity page = openPage("/jockey/test");
+        assertNull(send(page, 1, "showAlert", "{\"message\":\"Redeem all?\",\"buttons\":[\"Redeem\",\"Keep\"]}"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Map<?, ?> reply = lastReply(page);
+        assertEquals(1.0, reply.get("index"));
+        assertEquals(2.0, reply.get("count"));
+        assertEquals("Keep", reply.get("value"));
+    }
+
+    /** Job 37: the page's list opens at the bottom, and the row picked goes back to the page. */
+    @Test
+    public void showListRepliesWithThePickedRow() throws Exception {
+        AccountBridgeActivity page = openPage("/jockey/test");
+        assertNull(send(page, 1, "showList", "{\"title\":\"Bank\",\"items\":[\"ICBC\",\"BOC\",\"CCB\"]}"));
+        Dialog list = ShadowDialog.getLatestDialog();
+        shadowOf((ListView) list.findViewById(R.id.list_view)).performItemClick(2);
+        Map<?, ?> reply = lastReply(page);
+        assertEquals(2.0, reply.get("index"));
+        assertEquals(3.0, reply.get("count"));
+        assertEquals("CCB", reply.get("value"));
+        assertFalse(list.isShowing());
+    }
+
+    /** Job 31: an image pick with a count takes that many photos in a row and replies with them all. */
+    @Test
+    public void chooseImageWithCountTakesPhotosInARow() throws Exception {
+        AccountBridgeActivity page = openPage("/jockey/test");
+        assertNull(send(page, 1, "chooseImage", "{\"count\":2,\"hint\":\"银行卡\"}"));
+        for (byte i = 1; i <= 2; i++) {
+            ShadowActivity.IntentForResult camera = shadowOf(page).getNextStartedActivityForResult();
+            assertEquals("银行卡", camera.intent.getStringExtra("key_hint"));
+            File photo = File.createTempFile("photo", ".jpg");
+            Files.write(photo.toPath(), new byte[]{i});
+            shadowOf(page).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra(CustomCameraActivity.EXTRA_PATH, photo.getPath()));
+            idle();
+        }
+        Map<?, ?> reply = lastReply(page);
+        assertEquals("0", reply.get("isCanceled"));
+        assertEquals(List.of(Base64.encodeToString(new byte[]{1}, Base64.NO_WRAP), Base64.encodeToString(new byte[]{2}, Base64.NO_WRAP)), reply.get("imgs"));
+    }
+
+    /** Job 38 from a page: the page hears WeChat's answer to its share, not before it comes. */
+    @Test
+    public void shareRepliesWithWeChatsAnswer() throws Exception {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[]{new Signature(weChatCertificate())};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        AccountBridgeActivity page = openPage("/jockey/test");
+        assertNull(send(page, 1, "share", "{\"channel\":\"WXSession\",\"title\":\"Global Equity Fund\"}"));
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals("com.tencent.mm", shadowOf(page).getNextStartedActivity().getComponent().getPackageName());
+        assertFalse(shadowOf(page.webView).getLastLoadedUrl().startsWith("javascript:Jockey.triggerCallback("));
+        Robolectric.buildActivity(WXEntryActivity.class, ShareJobsTest.weChatAnswer(BaseResp.ErrCode.ERR_USER_CANCEL)).setup();
+        assertEquals(-2.0, lastReply(page).get("code"));
+    }
+
+    /** Job 38 from a page: a channel of the share dialog that this device lacks tells why and answers the page. */
+    @Test
+    public void shareDialogWithoutWeChatAnswersThePage() throws Exception {
+        AccountBridgeActivity page = openPage("/jockey/test");
+        assertNull(send(page, 1, "share", "{\"title\":\"Global Equity Fund\"}"));
+        ListView channels = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        shadowOf(channels).performItemClick(0);
+        assertEquals(0.0, lastReply(page).get("result"));
+    }
+
+    /** WeChat's signing certificate, as the WeChat SDK checks it. */
+    private static String weChatCertificate() throws Exception {
+        try (InputStream in = WXAPIFactory.class.getResourceAsStream("/com/tencent/mm/opensdk/openapi/WXApiImplComm.class")) {
+            Matcher hex = Pattern.compile("308202eb[0-9a-f]+").matcher(new String(in.readAllBytes(), StandardCharsets.ISO_8859_1));
+            assertTrue(hex.find());
+            return hex.group();
         }
     }
 

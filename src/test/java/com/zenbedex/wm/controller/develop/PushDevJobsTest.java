@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.zenbedex.wm.TestApp.idle;
 import static com.zenbedex.wm.TestApp.waitFor;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -15,14 +17,17 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.TestApp;
+import com.zenbedex.wm.controller.openaccount.AccountBridgeActivity;
 import com.zenbedex.wm.core.PreferenceUtil;
 import com.zenbedex.wm.core.config.Config;
 import com.zenbedex.wm.wrapper.logging.LogFacade;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import server.BackendServer;
 
@@ -57,6 +63,25 @@ public class PushDevJobsTest {
         waitFor(() -> !TextUtils.isEmpty(PreferenceUtil.getDefaultString("deviceToken")));
         String token = PreferenceUtil.getDefaultString("deviceToken");
         waitFor(() -> "online".equals(server.pushChannel(token)));
+    }
+
+    /** Job 39: a message the server pushes to this device shows as a notification, whose click opens the page it names. */
+    @Test
+    public void pushedMessageShowsAndItsClickOpensItsPage() throws Exception {
+        waitFor(() -> "online".equals(server.pushChannel(PreferenceUtil.getDefaultString("deviceToken"))));
+        String page = server.url() + "/h5/fund?productid=F001";
+        String custom = "{\"type\":\"url\",\"content\":{\"url\":\"" + page + "\"}}";
+        server.push(PreferenceUtil.getDefaultString("deviceToken"), new Gson().toJson(Map.of("display_type", "notification",
+                "body", Map.of("title", "基金已确认", "text", "环球股票基金", "after_open", "go_custom", "custom", custom))));
+        ShadowNotificationManager notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class));
+        waitFor(() -> notifications.size() == 1);
+        Notification shown = notifications.getAllNotifications().get(0);
+        assertEquals("基金已确认", shown.extras.getString(Notification.EXTRA_TITLE));
+        shown.contentIntent.send();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AccountBridgeActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(page, opened.getStringExtra("web.url"));
     }
 
     /** Job 41: the run log is listed and shown by the log screen and uploaded from the tools page; the subtitle is the app's version. */

@@ -1027,8 +1027,9 @@ public final class BackendServer {
         int holdings = positions(u, "9999").size(), level = level(u.riskScore);
         int tradePwd = u.tradePwd == null ? 0 : u.tradeFails >= MAX_TRIES ? 2 : 1;
         // The app reads is_active_code_expire as the account's region (1 CN, 2 HK); an assessment is complete once confirmed.
+        // It reads open_acct_region 2 as an account whose activation code is locked.
         return m("is_active_code_expire", u.region, "hold_count", holdings, "is_holding", holdings > 0 ? 1 : 0,
-                "fnz_user_lev", u.broker == 2100 ? 1 : 0, "open_acct_region", u.region, "open_acct_status", u.broker == 2100 ? 1 : 0,
+                "fnz_user_lev", u.broker == 2100 ? 1 : 0, "open_acct_region", u.broker == 1901 || u.broker == 1902 ? 2 : 0, "open_acct_status", u.broker == 2100 ? 1 : 0,
                 "risk_level", level, "risk_score", u.riskScore, "w8_expire_date", 0, "is_complete_risk", level > 0 && "1".equals(str(u.profile, "is_complete_risk")) ? 1 : 0,
                 "trade_pwd_status", tradePwd, "a_stock_lev", 0, "hk_stock_lev", 0, "us_stock_lev", 0, "broker_acct_status", u.broker,
                 "nick_name", firstNonNull(str(u.profile, "nick_name"), ""), "avatar_url", firstNonNull(str(u.profile, "avatar_url"), ""));
@@ -1246,7 +1247,9 @@ public final class BackendServer {
     }
 
     private List<JsonObject> candidates(JsonObject position) {
-        return byReturn(funds.values().stream().filter(f -> str(f, "subassetclassid").equals(str(position, "subassetclassid"))));
+        // A model is bought in one currency: its positions offer only the funds of that currency.
+        return byReturn(funds.values().stream().filter(f -> str(f, "subassetclassid").equals(str(position, "subassetclassid"))
+                && str(f, "currency").equals(str(position, "currency"))));
     }
 
     private Object model(JsonObject model) {

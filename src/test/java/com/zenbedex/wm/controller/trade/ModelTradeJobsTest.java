@@ -27,7 +27,6 @@ import com.zenbedex.wm.api.model3.Order;
 import com.zenbedex.wm.controller.main.activity.main.ModelConfigActivity;
 import com.zenbedex.wm.controller.main.activity.main.SmartRebalanceActivity;
 import com.zenbedex.wm.controller.trade.bridge.TradeBridgeActivity;
-import com.zenbedex.wm.controller.trade.cash.model.amount.AmountDetail;
 import com.zenbedex.wm.core.WMApplication;
 import com.zenbedex.wm.widget.password.GridPasswordView;
 
@@ -77,26 +76,46 @@ public class ModelTradeJobsTest {
     }
 
     /**
-     * The balanced model (the demo user's level): too little is refused on the spot; 12,000 is
-     * shared out by the weights on the purchase screen and, with the trade password, ordered.
+     * The conservative model: each class offers only funds in the model's one currency; too little
+     * is refused on the spot; 6,000 is shared out by the weights on the purchase screen and, with
+     * the trade password, ordered.
      */
     @Test
     public void modelPurchaseOrdersEachFundItsShare() throws Exception {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ModelConfigActivity.class)
-                .putExtra(ModelConfigActivity.EXTRA_MODEL_ID, "M3");
+                .putExtra(ModelConfigActivity.EXTRA_MODEL_ID, "M1");
         Activity config = Robolectric.buildActivity(ModelConfigActivity.class, open).setup().get();
         TextView min = config.findViewById(R.id.tv_min_amount);
-        waitFor(() -> min.getText().toString().contains("10,000.00"));
+        waitFor(() -> min.getText().toString().contains("2,500.00"));
+        RecyclerView classes = config.findViewById(R.id.recyclerView);
+        java.util.Set<String> offered = new java.util.HashSet<>();
+        for (int i = 0; i < classes.getAdapter().getItemCount(); i++) {
+            classes.scrollToPosition(i);
+            idle();
+            View row = classes.getLayoutManager().findViewByPosition(i);
+            if (row.findViewById(R.id.tv_percent_desc) != null) {
+                row.performClick();
+                idle();
+                Dialog picker = ShadowDialog.getLatestDialog();
+                ViewGroup options = picker.findViewById(R.id.linear_layout_container);
+                for (int j = 0; j < options.getChildCount(); j++) {
+                    options.getChildAt(j).performLongClick();
+                    offered.add(((TextView) picker.findViewById(R.id.tv_hint)).getText().toString().split(" ")[0]);
+                }
+                picker.dismiss();
+            }
+        }
+        assertEquals(java.util.Set.of("USD"), offered);
         EditText amount = config.findViewById(R.id.et_amount);
-        amount.setText("5000");
+        amount.setText("1000");
         Dialog shown = ShadowDialog.getLatestDialog();
         config.findViewById(R.id.tv_buy_portfolio).performClick();
         idle();
         String message = ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
-        assertTrue(message, message.contains("10,000.00"));
+        assertTrue(message, message.contains("2,500.00"));
         assertSame(shown, ShadowDialog.getLatestDialog());
 
-        amount.setText("12000");
+        amount.setText("6000");
         config.findViewById(R.id.tv_buy_portfolio).performClick();
         idle();
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -107,9 +126,8 @@ public class ModelTradeJobsTest {
 
         ModelPurchaseActivity purchase = Robolectric.buildActivity(ModelPurchaseActivity.class, buy).setup().get();
         RecyclerView rows = purchase.findViewById(R.id.recycler_view);
-        waitFor(() -> texts(rows, R.id.cb_check).size() + texts(rows, R.id.tv_title).size() > 4);
-        assertEquals(List.of("3,600.00 USD", "1,200.00 USD", "2,400.00 USD", "4,800.00 USD"),
-                texts(rows, R.id.tv_value).subList(0, 4));
+        waitFor(() -> texts(rows, R.id.cb_check).size() > 0);
+        assertEquals(List.of("3,600.00 USD", "2,400.00 USD"), texts(rows, R.id.tv_value).subList(0, 2));
         CheckBox agree = (CheckBox) rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.cb_check);
         agree.performClick();
         idle();
@@ -129,8 +147,8 @@ public class ModelTradeJobsTest {
         Intent done = shadowOf(purchase).getNextStartedActivity();
         assertEquals(ModelPurchaseSuccessActivity.class.getName(), done.getComponent().getClassName());
         Map<String, Double> after = orderedAmounts();
-        assertEquals(3600.0, after.get("F004") - before.getOrDefault("F004", 0.0), 0.001);
-        assertEquals(4800.0, after.get("F001") - before.getOrDefault("F001", 0.0), 0.001);
+        assertEquals(3600.0, after.get("F007") - before.getOrDefault("F007", 0.0), 0.001);
+        assertEquals(2400.0, after.get("F004") - before.getOrDefault("F004", 0.0), 0.001);
     }
 
     /** The amounts of the user's orders at the server, by fund. */
@@ -152,25 +170,70 @@ public class ModelTradeJobsTest {
     }
 
     /**
-     * Each line is bought or sold as its asset class stands against the model's weight for the
-     * class: the demo user's bonds stand below the balanced model's, so its bond funds are bought.
+     * Each line is bought or sold as the fund's share of the holdings now stands against its new
+     * weight, and shows that share as 当前: the server, given the weights, sells what the lines
+     * mark 卖出 and buys what they mark 买入.
      */
     @Test
-    public void rebalanceLinesFollowTheirAssetClass() throws Exception {
+    public void rebalanceLinesAgreeWithTheServersOrders() throws Exception {
         Activity smart = Robolectric.buildActivity(SmartRebalanceActivity.class,
                 SmartRebalanceActivity.createIntent(RuntimeEnvironment.getApplication(), "2026-12-01")).setup().get();
-        View button = smart.findViewById(R.id.tv_button);
         waitFor(() -> ((ViewGroup) smart.findViewById(R.id.linear_layout_container)).getChildCount() == 4);
         idle();
-        button.performClick();
+        smart.findViewById(R.id.tv_button).performClick();
         idle();
-        Intent rebalance = shadowOf(smart).getNextStartedActivity();
-        assertNotNull(rebalance);
-        Map<String, AmountDetail.Entry> entries = new HashMap<>();
-        for (AmountDetail line : rebalance.<AmountDetail>getParcelableArrayListExtra(TradeRebalanceActivity.EXTRA_HOLDINGS)) {
-            entries.put(line.getProductId(), line.getEntry());
+        Intent open = shadowOf(smart).getNextStartedActivity();
+        assertNotNull(open);
+        TradeRebalanceActivity trade = Robolectric.buildActivity(TradeRebalanceActivity.class, open).setup().get();
+        RecyclerView rows = trade.findViewById(R.id.rvList);
+        waitFor(() -> texts(rows, R.id.tv_action).size() == 4);
+        Map<String, String> actions = new HashMap<>();
+        Map<String, double[]> shown = new HashMap<>();
+        for (int i = 0; i < 4; i++) {
+            View line = rows.getChildAt(i);
+            line.performClick();
+            idle();
+            String name = ((TextView) line.findViewById(R.id.tv_fund_name)).getText().toString();
+            actions.put(name, ((TextView) line.findViewById(R.id.tv_action)).getText().toString());
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("当前 ([\\d.]+)%，目标 ([\\d.]+)%")
+                    .matcher(((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+            assertTrue(m.find());
+            shown.put(name, new double[]{Double.parseDouble(m.group(1)), Double.parseDouble(m.group(2))});
         }
-        assertEquals(AmountDetail.Entry.Buy, entries.get("F004"));
-        assertEquals(AmountDetail.Entry.Buy, entries.get("F005"));
+        assertTrue(shown.get("Global Bond Fund")[0] > 0);
+
+        ((CheckBox) rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.cb_check)).performClick();
+        idle();
+        Map<String, String> before = orderTypes();
+        trade.findViewById(R.id.tvAction).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right_btn).performClick();
+        idle();
+        Intent bridge = shadowOf(trade).getNextStartedActivity();
+        Activity password = Robolectric.buildActivity(TradeBridgeActivity.class, bridge).setup().get();
+        GridPasswordView[] grid = new GridPasswordView[1];
+        waitFor(() -> (grid[0] = findGrid(password)) != null);
+        grid[0].setPassword("123456");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        waitFor(password::isFinishing);
+        Map<String, String> after = orderTypes();
+        after.keySet().removeAll(before.keySet());
+        Map<String, String> ordered = new HashMap<>();
+        after.values().forEach(order -> ordered.put(order.split("\\|")[0], order.split("\\|")[1]));
+        for (String name : actions.keySet()) {
+            double[] share = shown.get(name);
+            String side = ordered.get(name);
+            assertEquals(name, share[0] < share[1] ? "Buy" : "Sell", side);
+            assertEquals(name, trade.getString("Buy".equals(side) ? R.string.trade_entry_buy : R.string.trade_entry_sell), actions.get(name));
+        }
+    }
+
+    /** The user's orders at the server: fund name and side, by order id. */
+    private static Map<String, String> orderTypes() {
+        Map<String, String> types = new HashMap<>();
+        for (Order order : ApiClient.getAccountClient().getTradeOrderApi().getOrders(new HashMap<>()).blockingGet().getData().getRecordList()) {
+            types.put(order.getId(), order.getName() + "|" + order.getType());
+        }
+        return types;
     }
 }

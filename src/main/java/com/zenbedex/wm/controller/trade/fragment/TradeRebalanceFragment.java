@@ -192,14 +192,11 @@ public class TradeRebalanceFragment extends BaseLoadingFragment {
     }
 
     /**
-     * A line was tapped: its fund's weight now and its target.
+     * A line was tapped: its fund's weight now (a rebalance line holds its fund's share of the
+     * holdings) and its target.
      */
     private void handleTradeInfo(AmountDetail tradeInfo) {
-        double total = 0;
-        for (AmountDetail info : tradeInfos) {
-            total += info.getHoldingAmount();
-        }
-        double current = total > 0 ? tradeInfo.getHoldingAmount() / total : 0;
+        double current = tradeInfo.getHoldingAmount();
         MessageHelper.show(getString(R.string.trade_rebalance_detail, tradeInfo.getName(),
                 NumberUtil.formatFixed(current * 100, 2) + "%", NumberUtil.formatFixed(tradeInfo.getWeight() * 100, 2) + "%"));
         updateTradeInfo(tradeInfo);

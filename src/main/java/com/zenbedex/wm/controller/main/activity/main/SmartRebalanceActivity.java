@@ -20,6 +20,9 @@ import com.zenbedex.wm.api.client.data.entity.model2.RiskDetail;
 import com.zenbedex.wm.api.model2.Badge;
 import com.zenbedex.wm.api.model2.Note;
 import com.zenbedex.wm.api.model3.AssetClassWeight;
+import com.zenbedex.wm.api.model3.Holding;
+import com.zenbedex.wm.api.model3.HoldingQueryParams;
+import com.zenbedex.wm.api.model3.HoldingsResponse;
 import com.zenbedex.wm.api.model3.PortfolioQueryParams;
 import com.zenbedex.wm.api.model3.PortfolioResponse;
 import com.zenbedex.wm.api.response.ModelPortfolio;
@@ -44,6 +47,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -66,6 +70,8 @@ public class SmartRebalanceActivity extends BaseActivity {
     private final List<Badge> badges = new ArrayList<>();
     private final Map<String, Double> currentWeights = new HashMap<>();
     private final Map<String, Double> targetWeights = new HashMap<>();
+    /** Each held fund's share of the holdings now, by product id. */
+    private final Map<String, Double> currentShares = new HashMap<>();
     private RiskItemManager manager;
     private PanelAdapter adapter;
     private RecyclerView recyclerView;
@@ -113,7 +119,7 @@ public class SmartRebalanceActivity extends BaseActivity {
     }
 
     /**
-     * The portfolio and the model of the user's risk level, together.
+     * The portfolio, the model of the user's risk level and the held funds' shares, together.
      */
     @Override
     protected void loadData() {
@@ -123,20 +129,48 @@ public class SmartRebalanceActivity extends BaseActivity {
         Single<PortfolioResponse> portfolio = ApiClient.getAccountClient().getPortfolioApi()
                 .getPortfolio(AccountStore.getInstance().getUserId(), new PortfolioQueryParams().build());
         Single<ModelResponse> model = ApiClient.getFavoriteService().getModelApi().getModel(level != null ? level : "3");
-        subscribeAll(Single.zip(portfolio, model, this::buildRows)
+        Single<Map<String, Double>> shares = ApiClient.getAccountClient().getPortfolioApi()
+                .getHoldings(AccountStore.getInstance().getUserId(), new HoldingQueryParams().build())
+                .flatMap(this::loadShares);
+        subscribeAll(Single.zip(portfolio, model, shares, this::buildRows)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showRows, this::onLoadError));
     }
 
     /**
+     * Each held fund's share of the holdings: its value over the holdings' worth in its own
+     * currency (the portfolio's asset classes, asked for in that currency).
+     */
+    private Single<Map<String, Double>> loadShares(HoldingsResponse response) {
+        List<Holding> held = response.getData() != null && response.getData().getHoldingList() != null
+                ? response.getData().getHoldingList() : new ArrayList<>();
+        return Observable.fromIterable(held)
+                .concatMapSingle(holding -> ApiClient.getAccountClient().getPortfolioApi()
+                        .getPortfolio(AccountStore.getInstance().getUserId(), new PortfolioQueryParams().setCurrency(holding.getCurrency()).build())
+                        .map(portfolio -> {
+                            double worth = 0;
+                            if (portfolio.getData() != null && portfolio.getData().getAssetClassList() != null) {
+                                for (AssetClassWeight weight : portfolio.getData().getAssetClassList()) {
+                                    worth += NumberUtil.parseDoubleOrDefault(weight.getAmount(), 0);
+                                }
+                            }
+                            double value = NumberUtil.parseDoubleOrDefault(holding.getAmount(), 0);
+                            return new java.util.AbstractMap.SimpleEntry<>(holding.getProductId(), worth > 0 ? value / worth : 0.0);
+                        }))
+                .toMap(Map.Entry::getKey, Map.Entry::getValue);
+    }
+
+    /**
      * The rows: the summary, one row per asset class (now and in the model), one per fund of the
      * model; and a badge per fund.
      */
-    private List<ErrorResponse> buildRows(PortfolioResponse portfolio, ModelResponse model) {
+    private List<ErrorResponse> buildRows(PortfolioResponse portfolio, ModelResponse model, Map<String, Double> shares) {
         currentWeights.clear();
         targetWeights.clear();
         badges.clear();
+        currentShares.clear();
+        currentShares.putAll(shares);
         if (portfolio.getData() != null && portfolio.getData().getAssetClassList() != null) {
             for (AssetClassWeight weight : portfolio.getData().getAssetClassList()) {
                 currentWeights.put(weight.getName(), NumberUtil.parseDoubleOrDefault(weight.getWeight(), 0) / 100);
@@ -198,7 +232,8 @@ public class SmartRebalanceActivity extends BaseActivity {
 
     /**
      * "Rebalance": the funds left in, at their weights made to add up to one; each is bought or sold
-     * as its asset class stands below or above the model's weight for that class.
+     * as its share of the holdings now stands below or above its new weight, and the line carries
+     * that share on.
      */
     private void onRebalanceClick(Void v) {
         List<Badge> picked = manager.selected();
@@ -214,15 +249,14 @@ public class SmartRebalanceActivity extends BaseActivity {
         for (Badge badge : picked) {
             String[] parts = badge.getTag().split("\\|");
             double weight = Double.parseDouble(parts[1]) / total;
-            // The fund's asset class now against the same class in the model.
-            String assetClass = parts.length > 2 ? parts[2] : "";
-            double now = currentWeights.getOrDefault(assetClass, 0.0);
-            double want = targetWeights.getOrDefault(assetClass, 0.0);
-            AmountDetail.Entry entry = Math.abs(now - want) < 0.005 ? AmountDetail.Entry.Hold
-                    : now < want ? AmountDetail.Entry.Buy : AmountDetail.Entry.Sell;
+            // The fund's own share of the holdings now against its new weight.
+            double now = currentShares.getOrDefault(parts[0], 0.0);
+            AmountDetail.Entry entry = Math.abs(now - weight) < 0.005 ? AmountDetail.Entry.Hold
+                    : now < weight ? AmountDetail.Entry.Buy : AmountDetail.Entry.Sell;
             lines.add(new AmountDetail(parts[0], AmountDetail.TradeType.Rebalance)
                     .setName(badge.getTitle())
                     .setWeight(weight)
+                    .setHoldingAmount(now)
                     .setEntry(entry));
         }
         startActivity(TradeRebalanceActivity.createIntent(this, lines, AccountStore.getInstance().getUserId()));

@@ -47,7 +47,8 @@ public class AmountDetail implements Parcelable {
     private double weight;
     private double price;
     /**
-     * The holding the line redeems or sells from: its market value and units.
+     * The holding the line redeems or sells from: its market value and units (for a rebalance
+     * line, its fund's share of the holdings now, 0 to 1, as holdingAmount).
      */
     private double holdingAmount;
     private double holdingQuantity;

@@ -212,12 +212,14 @@ public class MineTabJobsTest {
         assertTrue(form.getExtras().toString().contains("/h5/open-account"));
     }
 
-    /** Job 17: an account waiting for activation shows the activation step, whose button opens the activation. */
+    /** Job 17: an account waiting for activation shows the activation step, whose button opens the activation;
+     * job 26: its status is stored as a Hong Kong account not locked. */
     @Test
     public void waitingAccountOpensActivation() throws Exception {
         TestApp.logIn("waiting@example.com", "Passw0rd");
         Fragment page = mineTab(OpenAccountFragment.class);
         assertTrue(AccountRegion.getInstance().isSecondary());
+        assertEquals(AccountRegion.AccountStatus.NORMAL, AccountRegion.getInstance().getAccountStatus());
         assertNotNull(waitForText(page, R.string.mine_open_account_activate_hint));
         TextView button = page.getView().findViewById(R.id.tv_bottom_btn);
         assertEquals(page.getString(R.string.mine_open_account_activate), button.getText().toString());

@@ -1286,7 +1286,7 @@ public final class BackendServer {
             double ret = v.get(i) / v.get(i - 1) - 1;
             sum += ret;
             sq += ret * ret;
-            monthly.add(m("dt", dates.get(i), "v", fmt4(ret * 100)));
+            monthly.add(m("dt", dates.get(i), "v", fmt4(ret)));
         }
         int n = Math.max(1, v.size() - 1);
         double vol = Math.sqrt(Math.max(0, sq / n - (sum / n) * (sum / n))) * Math.sqrt(12) * 100;

@@ -4,16 +4,24 @@ import static com.zenbedex.wm.TestApp.texts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static com.zenbedex.wm.TestApp.waitFor;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zenbedex.chart.charts.linechart.LineChart;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.TestApp;
 import com.zenbedex.wm.b.bean.TextPairBean;
@@ -22,6 +30,7 @@ import com.zenbedex.wm.controller.main.activity.main.MarketScanActivity;
 import com.zenbedex.wm.fund.response.FundDetailResponse;
 import com.zenbedex.wm.wrapper.util.JsonUtils;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
-/** The fund screens' return figures, weights and header, against the backend stand-in. */
+/** The fund screens' return figures, weights, header, screener pages and price chart, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FundJobsTest {
 
@@ -119,6 +128,70 @@ public class FundJobsTest {
         pages.setCurrentItem(3); // 混合资产, F008's class
         assertEquals("+18.62%", recommended);
         assertEquals(recommended, returnOf(list, "F008"));
+    }
+
+    /** Lets a second of the screen's animations run and draws it, as the screen does frame by frame. */
+    private static void settle(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View root = activity.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    /** A screener page shown again (股票, then 混合资产, then 股票 again) lists its funds again. */
+    @Test
+    public void screenerPageShownAgainListsItsFunds() throws Exception {
+        Activity list = Robolectric.buildActivity(FundListActivity.class, FundListActivity.createIntent(context())).setup().get();
+        ViewPager pages = list.findViewById(R.id.view_pager);
+        waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 4);
+        Fragment stocks = ((FragmentPagerAdapter) pages.getAdapter()).getItem(0);
+        waitFor(() -> stocks.getView() != null && !texts(stocks.getView(), R.id.tv_fund_code).isEmpty());
+        List<String> codes = texts(stocks.getView(), R.id.tv_fund_code);
+        TabLayout tabs = list.findViewById(R.id.tl_indicator);
+        tabs.getTabAt(3).select();
+        waitFor(() -> {
+            settle(list);
+            return stocks.getView() == null; // out of the pager's reach, its view is gone
+        });
+        tabs.getTabAt(0).select();
+        waitFor(() -> {
+            settle(list);
+            return stocks.getView() != null && codes.equals(texts(stocks.getView(), R.id.tv_fund_code));
+        });
+    }
+
+    /** The price history row, its animations run: the number of points on its one chart (minus the charts' count if more). */
+    private static int trendPoints(View root) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        List<View> charts = new ArrayList<>();
+        collect(root, R.id.rl_chart, charts);
+        return charts.size() == 1 ? ((LineChart) charts.get(0)).getXValCount() : -charts.size();
+    }
+
+    /** The children of the views with the id. */
+    private static void collect(View view, int id, List<View> out) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (view.getId() == id) {
+                out.add(((ViewGroup) view).getChildAt(i));
+            } else {
+                collect(((ViewGroup) view).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    /** Each period picked (一月 ... 三年) shows its price history on the row's one chart. */
+    @Test
+    public void priceHistoryShowsEachPeriodOnOneChart() throws Exception {
+        Activity detail = Robolectric.buildActivity(FundDetailActivity.class,
+                FundDetailActivity.createIntent(context(), "F004", null)).setup().get();
+        View root = detail.getWindow().getDecorView();
+        int[] points = new int[1];
+        waitFor(() -> (points[0] = trendPoints(root)) > 0);
+        for (int period = 0; period < 5; period++) {
+            int before = points[0];
+            ((TabLayout) root.findViewById(R.id.tl_trend)).getTabAt(period).select();
+            waitFor(() -> (points[0] = trendPoints(root)) != before);
+            assertTrue("period " + period + ": " + points[0], points[0] > 0);
+        }
     }
 
     /** The allocation rows show the server's weights in percent, with one "%". */

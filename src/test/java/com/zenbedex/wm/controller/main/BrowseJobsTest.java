@@ -21,6 +21,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.zenbedex.chart.charts.linechart.LineChart;
+import com.zenbedex.chart.components.YAxis;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.TestApp;
 import com.zenbedex.wm.account.profile.UserProfile;
@@ -68,7 +70,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 
-/** Jobs 12, 15 and 16: the product center and the VIP area, the favourites, the research tab. */
+/** Jobs 11, 12, 15 and 16: the home tab's model chart, the product center and the VIP area, the favourites, the research tab. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseJobsTest {
 
@@ -154,6 +156,24 @@ public class BrowseJobsTest {
         waitFor(() -> rows(center.getWindow().getDecorView(), R.id.recyclerView) > 4);
         // the banners, the entries, the title, the five funds up to the demo user's risk level 3, the footer
         assertEquals(UserProfile.getInstance().getRiskLevel(), 9, rows(center.getWindow().getDecorView(), R.id.recyclerView));
+    }
+
+    /** Job 11: logged out, the home tab's first model (保守型组合) charts its monthly returns of -0.61% to +0.68% on an axis of -1% to 1%. */
+    @Test
+    public void homeTabChartsBacktestInPercents() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.getStartIntentWithTab(app(), MainTab.HOME)).setup().get();
+        View[] first = new View[1];
+        waitFor(() -> {
+            ViewPager pager = main.findViewById(R.id.view_pager);
+            first[0] = pager == null || pager.getAdapter() == null || pager.getAdapter().getCount() == 0
+                    ? null : ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
+            return first[0] != null && ((LineChart) first[0].findViewById(R.id.line_chart)).getXValCount() > 0;
+        });
+        assertEquals("保守型组合", ((TextView) first[0].findViewById(R.id.tv_portfolio_title)).getText().toString());
+        YAxis axis = ((LineChart) first[0].findViewById(R.id.line_chart)).getAxisLeft();
+        assertEquals("-1%", axis.getFormattedLabel(0));
+        assertEquals("1%", axis.getFormattedLabel(axis.getLabelCount() - 1));
     }
 
     /** The entries of the fund tab and of the product center each open their screen; the fund tab marks the risk hint seen. */

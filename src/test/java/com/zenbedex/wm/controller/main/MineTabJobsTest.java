@@ -10,6 +10,7 @@ import static com.zenbedex.wm.TestApp.idle;
 import static com.zenbedex.wm.TestApp.waitFor;
 
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,6 +20,8 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenbedex.base.EventBus;
+import com.zenbedex.chart.charts.linechart.LineChart;
+import com.zenbedex.chart.components.YAxis;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.TestApp;
 import com.zenbedex.wm.account.profile.UserProfile;
@@ -42,6 +45,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
@@ -152,6 +159,32 @@ public class MineTabJobsTest {
         RecyclerView list = page.getView().findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() > 8);
         assertEquals(View.VISIBLE, list.getVisibility());
+
+        // The chart: the return on the money put in, in percent; its tabs the last 1, 3 and 6 months, then all.
+        TabLayout[] tabs = new TabLayout[1];
+        int[] at = {0};
+        waitFor(() -> {
+            list.scrollToPosition(at[0]++ % list.getAdapter().getItemCount());
+            idle();
+            return (tabs[0] = list.findViewById(R.id.tabs)) != null;
+        });
+        View row = (View) tabs[0].getParent();
+        LineChart chart = (LineChart) ((ViewGroup) row.findViewById(R.id.rl_chart)).getChildAt(0);
+        tabs[0].getTabAt(3).select();
+        List<String> all = new ArrayList<>(chart.getXValues());
+        String last = all.get(all.size() - 1);
+        // 339,683.11 HKD at the last date on the 329,000 HKD put in (100,000 HKD and 30,000 USD at 7.8, less 5,000 HKD taken out)
+        assertEquals(last + " 收益率 3.25%", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        YAxis axis = chart.getAxisLeft();
+        // the returns run from -0.65% (331,819.39 on 334,000) to 6.41% (350,085.02 on 329,000); the axis a tenth beyond
+        assertEquals("-1.36%", axis.getFormattedLabel(0));
+        assertEquals("7.11%", axis.getFormattedLabel(axis.getLabelCount() - 1));
+        int[] months = {1, 3, 6};
+        for (int tab = 0; tab < months.length; tab++) {
+            tabs[0].getTabAt(tab).select();
+            String since = LocalDate.parse(last).minusMonths(months[tab]).toString();
+            assertEquals(all.stream().filter(date -> date.compareTo(since) >= 0).collect(Collectors.toList()), chart.getXValues());
+        }
 
         AccountRegion region = AccountRegion.getInstance();
         assertEquals(AccountRegion.Category.HK, region.getCategory());

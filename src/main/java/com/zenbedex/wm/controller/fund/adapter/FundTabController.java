@@ -2,6 +2,7 @@ package com.zenbedex.wm.controller.fund.adapter;
 
 import android.content.Context;
 import android.support.design.widget.TabLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
@@ -69,7 +70,9 @@ public class FundTabController implements Callback {
         }
         titleView = holder.getView(R.id.tv_trend_title);
         tabLayout = rowTabs;
-        chart = new LineChartContainer(context, holder.getView(R.id.rl_chart));
+        RelativeLayout box = holder.getView(R.id.rl_chart);
+        box.removeAllViews(); // a row view back from the pool still holds the chart it had
+        chart = new LineChartContainer(context, box);
         setupTabs();
     }
 

@@ -67,6 +67,7 @@ public abstract class BaseLoadingFragment
             unbinder.unbind();
             unbinder = null;
         }
+        refreshPage(); // the next view made loads the page's data again
         super.onDestroyView();
     }
 

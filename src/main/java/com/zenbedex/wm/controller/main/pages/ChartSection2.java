@@ -16,6 +16,11 @@ import com.zenbedex.wm.R;
 import com.zenbedex.wm.trade.order.dto.ChartData;
 import com.zenbedex.wm.wrapper.chart.line2.LineChartConfig;
 import java.util.List;
+import com.zenbedex.base.util.NumberUtil;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * chartView and the period labels are made on the first bind; the constructor leaves them null.
@@ -34,19 +39,36 @@ public class ChartSection2 extends BaseSection {
     }
 
     private void a(int type, ArrayList<String> labels, ArrayList<Float> primaryValues, ArrayList<Float> secondaryValues, int position, TextView labelView) {
-        // type: the tab, the last month, 3 months, 6 months or all; the line is the market value,
-        // the smooth one the money put in.
-        int[] days = {22, 66, 132, Integer.MAX_VALUE};
-        int count = Math.min(labels.size(), days[Math.max(0, Math.min(type, days.length - 1))]);
-        int from = labels.size() - count;
+        // type: the tab, the last month, 3 months, 6 months or all, counted back from the last date.
+        int[] months = {1, 3, 6, 0};
+        int back = months[Math.max(0, Math.min(type, months.length - 1))];
+        String since = back > 0 && !labels.isEmpty() ? monthsBefore(labels.get(labels.size() - 1), back) : "";
+        int from = 0;
+        while (from < labels.size() && labels.get(from).compareTo(since) < 0) {
+            from++;
+        }
+        int count = labels.size() - from;
         chartView.show(new ArrayList<>(labels.subList(from, labels.size())),
                 new ArrayList<>(primaryValues.subList(Math.min(from, primaryValues.size()), primaryValues.size())),
                 new ArrayList<>(secondaryValues.subList(Math.min(from, secondaryValues.size()), secondaryValues.size())), count);
         if (!labels.isEmpty() && !primaryValues.isEmpty()) {
             labelView.setText(context.getString(R.string.mine_chart_latest, labels.get(labels.size() - 1),
-                    primaryValues.get(primaryValues.size() - 1)));
+                    NumberUtil.formatPercentFixed(primaryValues.get(primaryValues.size() - 1), 2)));
         } else {
             labelView.setText(R.string.mine_no_holding_return_data);
+        }
+    }
+
+    /** The date (yyyy-MM-dd) the months before the given one; "" when it can't be read. */
+    private static String monthsBefore(String date, int months) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        try {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(format.parse(date));
+            calendar.add(Calendar.MONTH, -months);
+            return format.format(calendar.getTime());
+        } catch (ParseException e) {
+            return "";
         }
     }
 

@@ -222,7 +222,7 @@ public class ModelConfigActivity extends BaseActivity {
             float min = Float.MAX_VALUE;
             float max = -Float.MAX_VALUE;
             for (int i = 0; i < monthly.getPoints().size(); i++) {
-                value *= 1 + monthly.getPoints().get(i).getVal() / 100;
+                value *= 1 + monthly.getPoints().get(i).getVal();
                 growth.getLabels().add(monthly.getLabels().get(i));
                 growth.getPoints().add(new com.zenbedex.chart.data.ChartEntry((float) value, i));
                 min = Math.min(min, (float) value);

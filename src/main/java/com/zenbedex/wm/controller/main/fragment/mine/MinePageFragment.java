@@ -148,20 +148,22 @@ public class MinePageFragment extends BaseLoadingFragment {
     }
 
     protected ChartData createAccountItem(PerformanceResponse performanceResponse) {
-        // The market value day by day, and the money put in, as two lines over the dates.
+        // The return on the money put in at each date, as a fraction (the chart's axis shows percents);
+        // dates before any money was put in have none.
         List<String> labels = new ArrayList<>();
         List<Entry> values = new ArrayList<>();
-        List<Entry> costs = new ArrayList<>();
         if (performanceResponse.getData() != null && performanceResponse.getData().getData() != null) {
             for (PerformanceResponse.PerformanceData.PerformancePoint point : performanceResponse.getData().getData()) {
-                labels.add(point.getDate());
-                values.add(new Entry(parse(point.getMarketValue()), values.size()));
-                costs.add(new Entry(parse(point.getCostBase()), costs.size()));
+                float cost = parse(point.getCostBase());
+                if (cost > 0) {
+                    labels.add(point.getDate());
+                    values.add(new Entry(parse(point.getMarketValue()) / cost - 1, values.size()));
+                }
             }
         }
         ChartData item = new ChartData();
         item.setType(SectionSelector.TYPE_CHART);
-        item.setChart(LineChartConfig.create().a(labels).b(values).b(costs));
+        item.setChart(LineChartConfig.create().a(labels).b(values));
         return item;
     }
 

@@ -219,9 +219,11 @@ public class MineTabJobsTest {
         waitFor(() -> AccountRegion.getInstance().isFnzAccountReady() && serverThreads(Thread.State.RUNNABLE) == 0);
         PreferenceUtil.removeSecure("openAccountStatus");
         synchronized (server) {
+            Thread.sleep(1200); // the push channel's report (one at a time, each second) comes to wait here as well
+            long waiting = serverThreads(Thread.State.BLOCKED);
             OpenAccountStatusHelper.refreshStatusAsync();
             Thread.sleep(500);
-            assertEquals("requests waiting at the server", 1, serverThreads(Thread.State.BLOCKED));
+            assertEquals("requests waiting at the server", waiting + 1, serverThreads(Thread.State.BLOCKED));
         }
         waitFor(() -> AccountRegion.getInstance().getBrokerType() == AccountRegion.BrokerType.WM);
     }

@@ -20,6 +20,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.zenbedex.chart.charts.linechart.LineChart;
+import com.zenbedex.chart.components.YAxis;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.TestApp;
 import com.zenbedex.wm.api.ApiClient;
@@ -88,6 +90,14 @@ public class ModelTradeJobsTest {
         TextView min = config.findViewById(R.id.tv_min_amount);
         waitFor(() -> min.getText().toString().contains("2,500.00"));
         RecyclerView classes = config.findViewById(R.id.recyclerView);
+        // The chart row's switch shows the months' returns added up, in the percents its axis is drawn in.
+        waitFor(() -> classes.getChildCount() > 0 && classes.getChildAt(0).findViewById(R.id.line_chart) != null
+                && ((LineChart) classes.getChildAt(0).findViewById(R.id.line_chart)).getXValCount() > 0);
+        classes.getChildAt(0).findViewById(R.id.tv_action).performClick();
+        idle();
+        YAxis growth = ((LineChart) classes.getChildAt(0).findViewById(R.id.line_chart2)).getAxisLeft();
+        assertEquals("-2%", growth.getFormattedLabel(0));
+        assertEquals("4%", growth.getFormattedLabel(growth.getLabelCount() - 1));
         java.util.Set<String> offered = new java.util.HashSet<>();
         for (int i = 0; i < classes.getAdapter().getItemCount(); i++) {
             classes.scrollToPosition(i);

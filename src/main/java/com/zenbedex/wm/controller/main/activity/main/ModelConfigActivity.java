@@ -210,7 +210,8 @@ public class ModelConfigActivity extends BaseActivity {
     }
 
     /**
-     * The chart: the monthly returns, and what 10,000 would have grown to.
+     * The chart: the monthly returns, and the return they add up to month by month (both as
+     * fractions, which the row's renderer shows as percents).
      */
     private void onBacktestLoaded(BacktestResponse response) {
         List<DailyReturn> returns = response.getData() != null ? response.getData().getMonthlyReturns() : null;
@@ -218,15 +219,16 @@ public class ModelConfigActivity extends BaseActivity {
         LineChartData growth = null;
         if (monthly != null) {
             growth = new LineChartData();
-            double value = 10000;
+            double value = 1;
             float min = Float.MAX_VALUE;
             float max = -Float.MAX_VALUE;
             for (int i = 0; i < monthly.getPoints().size(); i++) {
                 value *= 1 + monthly.getPoints().get(i).getVal();
+                float total = (float) (value - 1);
                 growth.getLabels().add(monthly.getLabels().get(i));
-                growth.getPoints().add(new com.zenbedex.chart.data.ChartEntry((float) value, i));
-                min = Math.min(min, (float) value);
-                max = Math.max(max, (float) value);
+                growth.getPoints().add(new com.zenbedex.chart.data.ChartEntry(total, i));
+                min = Math.min(min, total);
+                max = Math.max(max, total);
             }
             growth.setMinValue(min).setMaxValue(max);
         }

@@ -32,9 +32,7 @@ import com.zenbedex.wm.dev.wxapi.WXEntryActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,23 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.BackendServer;
-
 /** Job 38: sharing a fund to WeChat, which this device lacks, and WeChat's reply to a share. */
 @RunWith(RobolectricTestRunner.class)
-public class ShareJobsTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestApp.stopServer(server);
-    }
+public class ShareJobsTest extends TestApp.WithServer {
 
     @Before
     public void pointClientsAtServer() {

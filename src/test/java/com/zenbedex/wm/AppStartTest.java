@@ -44,8 +44,6 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,8 +53,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import server.BackendServer;
-
 /**
  * The app's start the way a user meets it: the manifest's launcher activity under Robolectric,
  * against the backend stand-in on 127.0.0.1, followed to the main screen (through the guide pages
@@ -65,19 +61,7 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class AppStartTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestApp.stopServer(server);
-    }
+public class AppStartTest extends TestApp.WithServer {
 
     /** Job 1 and 2: a first start shows the splash, then the guide with the server's start banners; "start investing" opens the fund tab. */
     @Test

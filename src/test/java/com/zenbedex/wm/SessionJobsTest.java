@@ -53,8 +53,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,26 +61,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.BackendServer;
-
 /**
  * Jobs 3, 4, 10 and 40 around the session: the main screen after a login, the upgrade check, the
  * session extension, a session the server refused, logout from settings and the app-log upload.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SessionJobsTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestApp.stopServer(server);
-    }
+public class SessionJobsTest extends TestApp.WithServer {
 
     @After
     public void resetSingletons() {

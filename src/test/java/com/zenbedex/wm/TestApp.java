@@ -29,6 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -60,6 +62,21 @@ public final class TestApp {
     public static void stopServer(BackendServer server) {
         System.clearProperty(AppDataStore.SERVER_PROPERTY);
         server.stop();
+    }
+
+    /** A test class whose tests share one backend stand-in, started before them and stopped after. */
+    public abstract static class WithServer {
+        protected static BackendServer server;
+
+        @BeforeClass
+        public static void startClassServer() throws Exception {
+            server = startServer();
+        }
+
+        @AfterClass
+        public static void stopClassServer() {
+            stopServer(server);
+        }
     }
 
     public static void idle() {

@@ -61,8 +61,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -77,26 +75,12 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.BackendServer;
-
 /**
  * The H5 bridge the way a page uses it: the developer screen opens the pages, each event goes in as
  * jockey.js sends it (jockey://event/ID?ENVELOPE) and the reply comes back as Jockey.triggerCallback.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BridgeJobsTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestApp.stopServer(server);
-    }
+public class BridgeJobsTest extends TestApp.WithServer {
 
     @After
     public void logOut() {

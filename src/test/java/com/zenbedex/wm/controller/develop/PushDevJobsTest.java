@@ -29,8 +29,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,24 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-import server.BackendServer;
-
 /** Jobs 39 and 41: the push channel the app's start brings up, and the developer screens. */
 @RunWith(RobolectricTestRunner.class)
-public class PushDevJobsTest {
-
-    private static BackendServer server;
-
-    /** Started before the app, so the app's start finds the host setting. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestApp.stopServer(server);
-    }
+public class PushDevJobsTest extends TestApp.WithServer {
 
     /** Job 39: the app's start enables push; the channel registers, the app stores its token and the channel reports in under it. */
     @Test

@@ -34,31 +34,15 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.BackendServer;
-
 /** The fund screens' return figures, weights, header, screener pages and price chart, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class FundJobsTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void start() throws Exception {
-        server = TestApp.startServer();
-    }
-
-    @AfterClass
-    public static void stop() {
-        TestApp.stopServer(server);
-    }
+public class FundJobsTest extends TestApp.WithServer {
 
     private static Context context() {
         return RuntimeEnvironment.getApplication();

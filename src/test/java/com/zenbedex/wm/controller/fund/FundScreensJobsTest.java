@@ -24,35 +24,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.BackendServer;
-
 /** The fund detail's company and dividend pages, a model's default configuration and a trade document. */
 @RunWith(RobolectricTestRunner.class)
-public class FundScreensJobsTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void start() throws Exception {
-        server = TestApp.startServer();
-    }
+public class FundScreensJobsTest extends TestApp.WithServer {
 
     @After
     public void logOut() {
         ((WMApplication) RuntimeEnvironment.getApplication()).clearUserData();
-    }
-
-    @AfterClass
-    public static void stop() {
-        TestApp.stopServer(server);
     }
 
     private static List<TextView> views(View view, int id) {

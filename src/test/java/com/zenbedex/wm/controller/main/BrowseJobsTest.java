@@ -58,9 +58,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,23 +66,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.BackendServer;
-
 /** Jobs 11, 12, 15 and 16: the home tab's model chart, the product center and the VIP area, the favourites, the research tab. */
 @RunWith(RobolectricTestRunner.class)
-public class BrowseJobsTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestApp.stopServer(server);
-    }
+public class BrowseJobsTest extends TestApp.WithServer {
 
     @Before
     public void pointClientsAtServer() throws Exception {

@@ -25,8 +25,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,27 +35,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import server.BackendServer;
-
 /** Job 28: activating a new account with the mailed code, then setting its trade password. */
 @RunWith(RobolectricTestRunner.class)
-public class ActivationJobsTest {
+public class ActivationJobsTest extends TestApp.WithServer {
 
-    /** One stand-in for the class: the app's clients keep the host they were built with. */
-    private static BackendServer server;
     private static int users;
     private String email;
     private String uin;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestApp.stopServer(server);
-    }
 
     /** A new user whose signed application is in: the stand-in mails the activation code. */
     @Before

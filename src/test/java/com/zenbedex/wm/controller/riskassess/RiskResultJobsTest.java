@@ -21,31 +21,15 @@ import com.zenbedex.wm.core.WMApplication;
 import java.time.Duration;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.BackendServer;
-
 /** The risk assessment's result screens, after the demo user answers the questionnaire. */
 @RunWith(RobolectricTestRunner.class)
-public class RiskResultJobsTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void start() throws Exception {
-        server = TestApp.startServer();
-    }
-
-    @AfterClass
-    public static void stop() {
-        TestApp.stopServer(server);
-    }
+public class RiskResultJobsTest extends TestApp.WithServer {
 
     @After
     public void logOut() {

@@ -38,9 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,23 +47,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import server.BackendServer;
-
 /** Buying a model portfolio and the smart rebalance's lines, logged in as the demo user. */
 @RunWith(RobolectricTestRunner.class)
-public class ModelTradeJobsTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void start() throws Exception {
-        server = TestApp.startServer();
-    }
-
-    @AfterClass
-    public static void stop() {
-        TestApp.stopServer(server);
-    }
+public class ModelTradeJobsTest extends TestApp.WithServer {
 
     @Before
     public void logIn() throws Exception {

@@ -44,9 +44,7 @@ import java.time.Duration;
 import java.util.Locale;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,19 +56,7 @@ import server.BackendServer;
 
 /** Jobs 18, 19, 20, 22 and 24: cash, trade records, holdings, buying one fund and redeeming. */
 @RunWith(RobolectricTestRunner.class)
-public class MoneyJobsTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TestApp.stopServer(server);
-    }
+public class MoneyJobsTest extends TestApp.WithServer {
 
     @Before
     public void logIn() throws Exception {
@@ -391,8 +377,6 @@ public class MoneyJobsTest {
         waitFor(() -> TestApp.shownFragment(redeem) instanceof com.zenbedex.wm.controller.trade.fragment.TradeRedeemSuccessFragment);
         assertEquals(cashBefore + 6000, cash("HKD"), 1);
     }
-
-
 
     /** The purchase form of a fund as the fund pages open it, loaded, with the amount typed. */
     static SingleFundPurchaseActivity openPurchase(String productId, String amount) throws Exception {

@@ -180,10 +180,11 @@ public class ModelTradeJobsTest extends TestApp.WithServer {
         assertNotNull(open);
         TradeRebalanceActivity trade = Robolectric.buildActivity(TradeRebalanceActivity.class, open).setup().get();
         RecyclerView rows = trade.findViewById(R.id.rvList);
-        waitFor(() -> texts(rows, R.id.tv_action).size() == 4);
+        int n = open.getParcelableArrayListExtra(TradeRebalanceActivity.EXTRA_HOLDINGS).size();
+        waitFor(() -> texts(rows, R.id.tv_action).size() == n);
         Map<String, String> actions = new HashMap<>();
         Map<String, double[]> shown = new HashMap<>();
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < n; i++) {
             View line = rows.getChildAt(i);
             line.performClick();
             idle();
@@ -214,12 +215,20 @@ public class ModelTradeJobsTest extends TestApp.WithServer {
         after.keySet().removeAll(before.keySet());
         Map<String, String> ordered = new HashMap<>();
         after.values().forEach(order -> ordered.put(order.split("\\|")[0], order.split("\\|")[1]));
+        assertEquals(ordered.keySet(), actions.keySet());
         for (String name : actions.keySet()) {
             double[] share = shown.get(name);
             String side = ordered.get(name);
             assertEquals(name, share[0] < share[1] ? "Buy" : "Sell", side);
             assertEquals(name, trade.getString("Buy".equals(side) ? R.string.trade_entry_buy : R.string.trade_entry_sell), actions.get(name));
         }
+    }
+
+    /** Right after one rebalance each share stands a hair off its weight: the lines still say what is traded. */
+    @Test
+    public void aSecondRebalanceAgreesWithTheServersOrders() throws Exception {
+        rebalanceLinesAgreeWithTheServersOrders();
+        rebalanceLinesAgreeWithTheServersOrders();
     }
 
     /** The user's orders at the server: fund name and side, by order id. */

@@ -251,13 +251,20 @@ public class SmartRebalanceActivity extends BaseActivity {
             double weight = Double.parseDouble(parts[1]) / total;
             // The fund's own share of the holdings now against its new weight.
             double now = currentShares.getOrDefault(parts[0], 0.0);
-            AmountDetail.Entry entry = Math.abs(now - weight) < 0.005 ? AmountDetail.Entry.Hold
+            AmountDetail.Entry entry = NumberUtil.formatFixed(now * 100, 2).equals(NumberUtil.formatFixed(weight * 100, 2)) ? AmountDetail.Entry.Hold
                     : now < weight ? AmountDetail.Entry.Buy : AmountDetail.Entry.Sell;
             lines.add(new AmountDetail(parts[0], AmountDetail.TradeType.Rebalance)
                     .setName(badge.getTitle())
                     .setWeight(weight)
                     .setHoldingAmount(now)
                     .setEntry(entry));
+        }
+        // Each held fund with no line is sold out by the rebalance: a 卖出 line at weight 0.
+        for (Map.Entry<String, Double> held : currentShares.entrySet()) {
+            if (lines.stream().noneMatch(line -> held.getKey().equals(line.getProductId()))) {
+                lines.add(new AmountDetail(held.getKey(), AmountDetail.TradeType.Rebalance)
+                        .setHoldingAmount(held.getValue()).setEntry(AmountDetail.Entry.Sell));
+            }
         }
         startActivity(TradeRebalanceActivity.createIntent(this, lines, AccountStore.getInstance().getUserId()));
     }

@@ -176,6 +176,9 @@ public class BridgeJobsTest extends TestApp.WithServer {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.orientation = 90; // a phone's back camera: its pictures are landscape, the screen portrait
         ShadowCamera.addCameraInfo(0, back);
+        Camera.Parameters offered = Camera.open(0).getParameters(); // the largest sizes are 4:3, the screen 9:16
+        offered.set("preview-size-values", "1280x960,1280x720");
+        offered.set("picture-size-values", "2000x1500,1600x900");
         AccountBridgeActivity page = openPage("/jockey/test");
         assertNull(send(page, 1, "takePhoto", "{}"));
         ShadowActivity.IntentForResult opened = shadowOf(page).getNextStartedActivityForResult();
@@ -195,9 +198,7 @@ public class BridgeJobsTest extends TestApp.WithServer {
         canvas.drawRect(559, 68, 1041, 833, paint);
         paint.setColor(Color.BLUE);
         canvas.drawRect(559, 68, 600, 833, paint);
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        picture.compress(Bitmap.CompressFormat.JPEG, 95, jpeg);
-        PictureCamera.picture = jpeg.toByteArray();
+        PictureCamera.picture = picture;
 
         screen.findViewById(R.id.btn_take_picture).performClick();
         Camera camera = ReflectionHelpers.getField(screen, "camera");
@@ -216,15 +217,18 @@ public class BridgeJobsTest extends TestApp.WithServer {
         assertTrue("upright", Color.red(card.getPixel(w / 2, 8)) < 100 && Color.red(card.getPixel(w / 2, h - 8)) > 200);
     }
 
-    /** The camera shadow hands an empty picture to the shutter: this one hands the picture a test made. */
+    /** The camera shadow hands an empty picture to the shutter: this one hands the picture a test made, at the size set. */
     @Implements(Camera.class)
     public static class PictureCamera extends ShadowCamera {
-        static byte[] picture;
+        static Bitmap picture;
 
         @Implementation
         @Override
         protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
-            jpeg.onPictureTaken(picture, null);
+            Camera.Size size = getParameters().getPictureSize();
+            ByteArrayOutputStream taken = new ByteArrayOutputStream();
+            Bitmap.createScaledBitmap(picture, size.width, size.height, true).compress(Bitmap.CompressFormat.JPEG, 95, taken);
+            jpeg.onPictureTaken(taken.toByteArray(), null);
         }
     }
 

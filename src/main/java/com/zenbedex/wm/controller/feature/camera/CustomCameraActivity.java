@@ -112,8 +112,8 @@ public class CustomCameraActivity extends BaseActivity {
             if (reset) {
                 camera.stopPreview();
             }
-            configureCamera(camera.getParameters());
             orientation = CameraCapture.getPictureRotation(this, CameraInfoOpener.findCameraId(Camera.CameraInfo.CAMERA_FACING_BACK));
+            configureCamera(camera.getParameters());
             camera.setDisplayOrientation(orientation);
             camera.setPreviewDisplay(mSurfaceView.getHolder());
             camera.startPreview();
@@ -157,14 +157,14 @@ public class CustomCameraActivity extends BaseActivity {
     }
 
     /**
-     * The largest preview and picture sizes, a JPEG of the quality asked, and auto focus when the
-     * camera has it.
+     * The largest preview and picture sizes of the preview view's shape, a JPEG of the quality
+     * asked, and auto focus when the camera has it.
      */
     private void configureCamera(Camera.Parameters parameters) {
         previewSize = createTopReceiver();
         List<Camera.Size> pictures = new ArrayList<>(parameters.getSupportedPictureSizes());
         Collections.sort(pictures, PreviewSizeComparator.getInstance());
-        pictureSize = pictures.isEmpty() ? null : pictures.get(0);
+        pictureSize = CameraCapture.getSizeOfShape(pictures, mSurfaceView, orientation);
         if (previewSize != null) {
             parameters.setPreviewSize(previewSize.width, previewSize.height);
         }
@@ -285,12 +285,12 @@ public class CustomCameraActivity extends BaseActivity {
     }
 
     /**
-     * The largest preview size of the camera.
+     * The largest preview size of the camera whose turned shape is nearest the preview view's.
      */
     private Camera.Size createTopReceiver() {
         List<Camera.Size> sizes = new ArrayList<>(camera.getParameters().getSupportedPreviewSizes());
         Collections.sort(sizes, PreviewSizeComparator.getInstance());
-        return sizes.isEmpty() ? null : sizes.get(0);
+        return CameraCapture.getSizeOfShape(sizes, mSurfaceView, orientation);
     }
 
     static int access$2600(Camera.Size a, Camera.Size b) {

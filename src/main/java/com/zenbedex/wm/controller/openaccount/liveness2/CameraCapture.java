@@ -113,6 +113,24 @@ public class CameraCapture
     }
 
     /**
+     * The first of sizes whose shape, turned by rotation degrees, comes nearest to view's: a
+     * preview of it fills the view unstretched.
+     */
+    public static Camera.Size getSizeOfShape(java.util.List<Camera.Size> sizes, android.view.View view, int rotation)
+    {
+        float shape = rotation % 180 == 0 ? view.getWidth() / (float) view.getHeight() : view.getHeight() / (float) view.getWidth();
+        Camera.Size best = null;
+        for (Camera.Size size : sizes)
+        {
+            if (best == null || Math.abs(size.width / (float) size.height - shape) < Math.abs(best.width / (float) best.height - shape))
+            {
+                best = size;
+            }
+        }
+        return best;
+    }
+
+    /**
      * open camera
      */
     public Camera openCamera(Activity activity, int cameraId)

@@ -158,6 +158,8 @@ public class ScanActivity extends Activity {
         // The frame is drawn on the turned preview: turn it back onto the camera's frames.
         orientation = com.zenbedex.wm.controller.openaccount.liveness2.CameraCapture.getPictureRotation(this, 0);
         camera.setDisplayOrientation(orientation);
+        // fixOrientation has already turned the frames of the bullhead, whose camera is mounted upside down, by 180 degrees.
+        if (Build.DEVICE.equals("bullhead")) orientation = (orientation + 180) % 360;
         android.graphics.Matrix turn = new android.graphics.Matrix();
         turn.setRotate(-orientation, 0.5f, 0.5f);
         turn.mapRect(position);
@@ -181,6 +183,10 @@ public class ScanActivity extends Activity {
         try {
             camera = Camera.open(cameraId);
             Camera.Parameters parameters = camera.getParameters();
+            Camera.Size size = com.zenbedex.wm.controller.openaccount.liveness2.CameraCapture.getSizeOfShape(parameters.getSupportedPreviewSizes(), textureView,
+                    com.zenbedex.wm.controller.openaccount.liveness2.CameraCapture.getPictureRotation(this, cameraId));
+            parameters.setPreviewSize(size.width, size.height);
+            camera.setParameters(parameters);
             previewWidth = parameters.getPreviewSize().width;
             previewHeight = parameters.getPreviewSize().height;
             previewFormat = parameters.getPreviewFormat();

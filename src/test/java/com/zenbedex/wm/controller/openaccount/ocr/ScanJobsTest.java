@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -36,7 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class ScanJobsTest {
 
-    /** The camera shadow's preview: 640 x 480, NV21. */
+    /** The camera's preview of the screen's shape (it offers a wide one first): 640 x 480, NV21. */
     private static final int W = 640, H = 480;
 
     private final ActivityController<ScanActivity> controller = Robolectric.buildActivity(ScanActivity.class,
@@ -45,13 +46,21 @@ public class ScanJobsTest {
 
     /** The system hands the preview surface over (there is none under Robolectric) and the camera starts. */
     private Camera surfaceReady() {
+        return surfaceReady(90); // a phone's back camera: its frames are landscape, the screen portrait
+    }
+
+    private Camera surfaceReady(int orientation) {
         Camera.CameraInfo back = new Camera.CameraInfo();
-        back.orientation = 90; // a phone's back camera: its frames are landscape, the screen portrait
+        back.orientation = orientation;
         ShadowCamera.addCameraInfo(0, back);
+        Camera.Parameters offered = Camera.open(0).getParameters(); // camera 0's sizes, as the screen will find them
+        offered.set("preview-size", "1280x720");
+        offered.set("preview-size-values", "1280x720,640x480");
         ((TextureView) activity.findViewById(R.id.texture_view)).getSurfaceTextureListener()
                 .onSurfaceTextureAvailable(null, W, H);
         Camera camera = ReflectionHelpers.getField(activity, "camera");
         assertTrue(shadowOf(camera).isPreviewing());
+        assertEquals(W + "x" + H, camera.getParameters().get("preview-size"));
         return camera;
     }
 
@@ -67,7 +76,24 @@ public class ScanJobsTest {
 
         later(400);
         // the card fills the frame, its top edge (a bright band) at the frames' left
-        shadowOf(camera).invokePreviewCallback(frame((x, y) -> x < 188 || x > 450 || y < 32 || y > 448 ? 20 : x < 210 ? 230 : (x / 4) % 2 == 0 ? 90 : 170));
+        shadowOf(camera).invokePreviewCallback(frame(CARD));
+        cardComesBackUpright();
+    }
+
+    /** The Nexus 5X ("bullhead") mounts its camera upside down: its frames, turned by 180 degrees first, give the card upright too. */
+    @Test
+    @Config(qualifiers = "w360dp-h480dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void bullheadsUpsideDownCameraHandsBackTheCardUpright() throws Exception {
+        ShadowBuild.setDevice("bullhead");
+        Camera camera = surfaceReady(270);
+        shadowOf(camera).invokePreviewCallback(frame((x, y) -> CARD.luma(W - 1 - x, H - 1 - y)));
+        cardComesBackUpright();
+    }
+
+    private static final Frame CARD = (x, y) -> x < 188 || x > 450 || y < 32 || y > 448 ? 20 : x < 210 ? 230 : (x / 4) % 2 == 0 ? 90 : 170;
+
+    private void cardComesBackUpright() throws Exception {
         TestApp.waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("1", shadowOf(activity).getResultIntent().getStringExtra("result"));

@@ -51,7 +51,8 @@ import java.util.stream.Collectors;
  * Wire rules, as the app's own code sends and reads them: request bodies are plain JSON; every JSON
  * reply is {code, msg, errorCode, data}, code "0" on success, else code and errorCode carry the error,
  * e.g. ERROR.UMU.03.02 for a wrong password or code with data.error_times = tries left (a string), or
- * without it once locked. All hosts are this one server (the app's system property wm.server).
+ * without it once locked (a locked login answers 7014 instead). All hosts are this one server (the
+ * app's system property wm.server).
  * <ul>
  * <li>Passwords are stored as the app sends them when they are set (register pwd, reset password,
  * newPwd, new_pwd). Proofs use H = sha256hex(account + password), account being the uin or the

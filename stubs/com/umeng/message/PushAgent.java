@@ -5,6 +5,8 @@
 // machine), under /agoo; without that setting there is no push server to reach and no token comes. The
 // channel reports in every second and is answered the messages queued for its token; each message (posted on
 // the app's event bus by the channel) is shown as a notification whose click goes to the click handler.
+// At most setDisplayNotificationNumber of them stay shown, the oldest cancelled first; disable() stops the channel
+// and its reports until enable().
 package com.umeng.message;
 
 import android.app.Notification;
@@ -30,7 +32,9 @@ import org.android.agoo.channel.Mode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayDeque;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -47,6 +51,8 @@ public class PushAgent {
     private static ChannelManager channel;
     /** Reports the running channel in every second, which is when its messages come. */
     private static ScheduledExecutorService reports;
+    /** The reports' schedule while push is on. */
+    private static Future<?> reporting;
 
     private final Context context;
     private String resourcePackageName;
@@ -59,6 +65,8 @@ public class PushAgent {
     private boolean started;
     private boolean enabled;
     private IUmengRegisterCallback registerCallback;
+    /** The ids of the notifications shown, oldest first. */
+    private final ArrayDeque<Integer> shown = new ArrayDeque<>();
 
     private PushAgent(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -115,6 +123,20 @@ public class PushAgent {
         startChannel();
     }
 
+    /** Turns push off: the channel stops and reports no more, so no message comes until enable. */
+    public void disable() {
+        synchronized (PushAgent.class) {
+            if (channel != null) {
+                channel.stop();
+                channel = null;
+            }
+            if (reporting != null) {
+                reporting.cancel(false);
+                reporting = null;
+            }
+        }
+    }
+
     private void startChannel() {
         synchronized (PushAgent.class) {
             if (channel != null) {
@@ -160,6 +182,10 @@ public class PushAgent {
         manager.notify(message.getId().hashCode(), new Notification.Builder(context, NOTIFICATION_CHANNEL)
                 .setSmallIcon(context.getApplicationInfo().icon).setContentTitle(msg.title).setContentText(msg.text)
                 .setContentIntent(open).setAutoCancel(true).build());
+        shown.add(message.getId().hashCode());
+        while (displayNotificationNumber > 0 && shown.size() > displayNotificationNumber) {
+            manager.cancel(shown.poll());
+        }
     }
 
     /** A notification's click, sent by its PendingIntent. */
@@ -199,7 +225,9 @@ public class PushAgent {
                     t.setDaemon(true);
                     return t;
                 });
-                reports.scheduleWithFixedDelay(PushAgent::report, 0, 1, TimeUnit.SECONDS);
+            }
+            if (reporting == null) {
+                reporting = reports.scheduleWithFixedDelay(PushAgent::report, 0, 1, TimeUnit.SECONDS);
             }
         }
     }

@@ -28,6 +28,7 @@ import com.zenbedex.wm.account.profile.UserProfile;
 import com.zenbedex.wm.account.api.AccountApi2;
 import com.zenbedex.base.widget.dialog.BottomListDialog;
 import com.zenbedex.base.util.FileUtils;
+import com.umeng.message.PushAgent;
 import com.jakewharton.rxbinding.view.RxView;
 import b.a.s;
 import android.support.v7.widget.LinearLayoutManager;
@@ -75,13 +76,15 @@ public class AppSettingActivity extends BaseActivity {
     }
 
     /**
-     * Stores the push choice of the toggle and, when on, starts push; the choice is the answer.
+     * Stores the push choice of the toggle and, when on, starts push (off: stops it); the choice is the answer.
      */
     private Boolean B() throws Exception {
         boolean enabled = pushRule.isEnabled();
         PreferenceUtil.putDefaultBoolean(KEY_PUSH, enabled);
         if (enabled) {
             PushRegistrar.init(getApplicationContext());
+        } else {
+            PushAgent.getInstance(getApplicationContext()).disable();
         }
         return enabled;
     }

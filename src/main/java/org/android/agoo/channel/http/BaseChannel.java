@@ -7,6 +7,7 @@ import org.android.agoo.channel.ChannelManager;
 import java.util.HashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import java.io.InputStream;
@@ -56,6 +57,12 @@ abstract class BaseChannel implements Channel {
 	 * is the value that holds.
 	 */
 	private static char[] separator = null;
+	/** The one scheduler of every channel's timeouts and retries, on a daemon thread. */
+	private static final ScheduledExecutorService timers = Executors.newSingleThreadScheduledExecutor(r -> {
+		Thread t = new Thread(r, "agoo-timer");
+		t.setDaemon(true);
+		return t;
+	});
 
 	static {
 		// Runs before initDefaults.
@@ -159,7 +166,7 @@ abstract class BaseChannel implements Channel {
 	// A transfer that takes longer than the timeout is cut off.
 	protected final void scheduleTimeout(long timeoutMillis, Map<String, String> headers) {
 		if (timeoutMillis > 0 && executor != null) {
-			timeoutTask = Executors.newSingleThreadScheduledExecutor().schedule(new BaseChannel$2(this, timeoutMillis), timeoutMillis, TimeUnit.MILLISECONDS);
+			timeoutTask = timers.schedule(new BaseChannel$2(this, timeoutMillis), timeoutMillis, TimeUnit.MILLISECONDS);
 		}
 	}
 
@@ -286,7 +293,7 @@ abstract class BaseChannel implements Channel {
 			return;
 		}
 		retries++;
-		retryTask = Executors.newSingleThreadScheduledExecutor().schedule(new BaseChannel$3(this), 1000L << retries, TimeUnit.MILLISECONDS);
+		retryTask = timers.schedule(new BaseChannel$3(this), 1000L << retries, TimeUnit.MILLISECONDS);
 	}
 
 	protected final void cancelRetry() {

@@ -46,6 +46,28 @@ public class PushDevJobsTest extends TestApp.WithServer {
         waitFor(() -> !TextUtils.isEmpty(PreferenceUtil.getDefaultString("deviceToken")));
         String token = PreferenceUtil.getDefaultString("deviceToken");
         waitFor(() -> "online".equals(server.pushChannel(token)));
+        int threads = Thread.getAllStackTraces().size();
+        Thread.sleep(4000);
+        assertTrue("threads stay flat while push runs", Thread.getAllStackTraces().size() < threads + 3);
+    }
+
+    /** Job 39: of five messages pushed, the three latest stay shown, as the app's start sets out. */
+    @Test
+    public void atMostThreeNotificationsShow() throws Exception {
+        waitFor(() -> "online".equals(server.pushChannel(PreferenceUtil.getDefaultString("deviceToken"))));
+        String token = PreferenceUtil.getDefaultString("deviceToken");
+        for (int i = 1; i <= 5; i++) {
+            server.push(token, new Gson().toJson(Map.of("display_type", "notification", "body", Map.of("title", "消息" + i, "text", "正文"))));
+        }
+        ShadowNotificationManager notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class));
+        List<String> titles = new ArrayList<>();
+        waitFor(() -> {
+            titles.clear();
+            notifications.getAllNotifications().forEach(n -> titles.add(n.extras.getString(Notification.EXTRA_TITLE)));
+            return titles.contains("消息5");
+        });
+        titles.sort(null);
+        assertEquals(List.of("消息3", "消息4", "消息5"), titles);
     }
 
     /** Job 39: a message the server pushes to this device shows as a notification, whose click opens the page it names. */

@@ -8,12 +8,14 @@ import static com.zenbedex.wm.TestApp.idle;
 import static com.zenbedex.wm.TestApp.waitFor;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.TestApp;
 import com.zenbedex.wm.account.api.UserProfileApi;
@@ -25,6 +27,7 @@ import com.zenbedex.wm.wrapper.util.LocaleUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 /** Jobs 33 and 35: nickname, language and feedback, as the demo user against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +98,25 @@ public class SettingsJobsTest extends TestApp.WithServer {
         assertEquals(server.url() + "/h5/help", page.getStringExtra("web.url"));
         help.findViewById(R.id.tv_contact_service).performClick();
         assertEquals(Uri.parse("tel:400 000 0000"), shadowOf(help).getNextStartedActivity().getData());
+    }
+
+    /** Job 35: push switched off stops the channel, so a message waits at the server; switched on again, it comes and shows. */
+    @Test
+    public void pushSwitchStopsAndResumesPush() throws Exception {
+        waitFor(() -> "online".equals(server.pushChannel(PreferenceUtil.getDefaultString("deviceToken"))));
+        AppSettingActivity settings = open(AppSettingActivity.class);
+        View toggle = settings.mRecyclerView.getChildAt(0).findViewById(R.id.sw_toggle);
+        toggle.performClick();
+        waitFor(() -> !PreferenceUtil.getFlag("notifyOpen", true));
+        Thread.sleep(1500);
+        server.push(PreferenceUtil.getDefaultString("deviceToken"), new Gson().toJson(Map.of("display_type", "notification",
+                "body", Map.of("title", "关闭后的消息", "text", "正文"))));
+        Thread.sleep(2500);
+        idle();
+        ShadowNotificationManager notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class));
+        assertEquals(0, notifications.size());
+        toggle.performClick();
+        waitFor(() -> notifications.size() == 1);
     }
 
     /** Job 35: the chosen language is stored and applied. */

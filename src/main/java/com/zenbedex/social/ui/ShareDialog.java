@@ -2,6 +2,7 @@ package com.zenbedex.social.ui;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,6 +103,15 @@ public class ShareDialog
         // current width.
         params.width = context.getResources().getDisplayMetrics().widthPixels;
         dialog.getWindow().setAttributes((WindowManager.LayoutParams) params);
+    }
+
+    /**
+     * Runs when the user cancels the dialog (back key or a tap outside), not on dismiss().
+     */
+    public ShareDialog setOnCancelListener(DialogInterface.OnCancelListener listener)
+    {
+        this.dialog.setOnCancelListener(listener);
+        return this;
     }
 
     public void dismiss()

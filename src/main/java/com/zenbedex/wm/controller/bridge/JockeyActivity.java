@@ -119,7 +119,15 @@ public class JockeyActivity extends JockeyBridgeActivity
         if ("album".equals(request.a().get("sourceType"))) {
             handleOpenGallery(request);
         } else if (count instanceof Number && ((Number) count).intValue() > 1) {
-            handleSelection(request, 0, ((Number) count).intValue());
+            getPageByName(Manifest.permission.CAMERA).subscribe(permission -> {
+                // 同拍一张一样先要相机权限，没有就告诉页面已取消
+                if (permission.isAllGranted()) {
+                    handleSelection(request, 0, ((Number) count).intValue());
+                } else {
+                    PermissionHelper.handlePermissionResult(this, permission);
+                    sendCancelResult(request, null, 0);
+                }
+            });
         } else {
             handleOpenCamera(request);
         }
@@ -599,16 +607,13 @@ public class JockeyActivity extends JockeyBridgeActivity
             return;
         }
         callbacks.put("share", arg0);
-        ShareDialog.create(this, com.zenbedex.social.ShareHelper.buildShareItems(this, this::handleShareUnavailable, ActivityQuadConsumer.create(this))).show();
-    }
-
-    // 选的渠道不可用：提示原因，告诉页面分享已取消
-    private void handleShareUnavailable(String tip) {
-        showMessage(tip);
-        b_2 request = callbacks.remove("share");
-        if (request != null) {
-            sendCancelResult(request, null, 0);
-        }
+        // 渠道不可用只提示原因；对话框被取消才告诉页面分享已取消
+        ShareDialog.create(this, com.zenbedex.social.ShareHelper.buildShareItems(this, this::showMessage, ActivityQuadConsumer.create(this)))
+                .setOnCancelListener(dialog -> {
+                    if (callbacks.remove("share", arg0)) {
+                        sendCancelResult(arg0, dialog, 0);
+                    }
+                }).show();
     }
 
     void handleShowAlert(b_2 request) {
@@ -840,6 +845,7 @@ public class JockeyActivity extends JockeyBridgeActivity
         Object url = request.a().get("url");
         if (label != null && getCustomToolbar() != null) {
             getCustomToolbar().getItemView(createToolbarItem(label.toString(), url == null ? null : url.toString(), 0));
+            getCustomToolbar().setVisibility(View.VISIBLE);
         }
         sendConfirmResult(request, null, 0);
     }

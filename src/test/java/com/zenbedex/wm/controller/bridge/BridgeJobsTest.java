@@ -248,7 +248,9 @@ public class BridgeJobsTest extends TestApp.WithServer {
     @Test
     public void setMenuButtonTapReachesThePage() throws Exception {
         AccountBridgeActivity page = openPage("/jockey/test");
+        assertFalse(page.findViewById(R.id.custom_toolbar).isShown());
         assertEquals(1.0, send(page, 1, "setMenu", "{\"title\":\"Edit\"}").get("result"));
+        assertTrue(page.findViewById(R.id.custom_toolbar).isShown());
         TextView button = (TextView) ((ViewGroup) page.findViewById(R.id.custom_toolbar)).getChildAt(0);
         assertEquals("Edit", button.getText().toString());
         button.performClick();
@@ -286,6 +288,13 @@ public class BridgeJobsTest extends TestApp.WithServer {
     @Test
     public void chooseImageWithCountTakesPhotosInARow() throws Exception {
         AccountBridgeActivity page = openPage("/jockey/test");
+        assertNull(send(page, 2, "chooseImage", "{\"count\":2}"));
+        ShadowActivity.PermissionsRequest asked = shadowOf(page).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{-1});
+        assertEquals(0.0, lastReply(page).get("result"));
+        assertNull(shadowOf(page).getNextStartedActivityForResult().intent.getComponent()); // the permission request, no photo screen
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         assertNull(send(page, 1, "chooseImage", "{\"count\":2,\"hint\":\"银行卡\"}"));
         for (byte i = 1; i <= 2; i++) {
             ShadowActivity.IntentForResult camera = shadowOf(page).getNextStartedActivityForResult();
@@ -316,13 +325,16 @@ public class BridgeJobsTest extends TestApp.WithServer {
         assertEquals(-2.0, lastReply(page).get("code"));
     }
 
-    /** Job 38 from a page: a channel of the share dialog that this device lacks tells why and answers the page. */
+    /** Job 38 from a page: a channel of the share dialog that this device lacks only tells why; cancelling the dialog answers the page. */
     @Test
     public void shareDialogWithoutWeChatAnswersThePage() throws Exception {
         AccountBridgeActivity page = openPage("/jockey/test");
         assertNull(send(page, 1, "share", "{\"title\":\"Global Equity Fund\"}"));
         ListView channels = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         shadowOf(channels).performItemClick(0);
+        idle();
+        assertFalse(shadowOf(page.webView).getLastLoadedUrl().startsWith("javascript:Jockey.triggerCallback("));
+        ShadowDialog.getLatestDialog().cancel();
         assertEquals(0.0, lastReply(page).get("result"));
     }
 

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The fund screens' return figures, weights, header, screener pages and price chart, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -164,6 +166,7 @@ public class FundJobsTest extends TestApp.WithServer {
 
     /** Each period picked (一月 ... 三年) shows its price history on the row's one chart. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void priceHistoryShowsEachPeriodOnOneChart() throws Exception {
         Activity detail = Robolectric.buildActivity(FundDetailActivity.class,
                 FundDetailActivity.createIntent(context(), "F004", null)).setup().get();
@@ -175,6 +178,16 @@ public class FundJobsTest extends TestApp.WithServer {
             ((TabLayout) root.findViewById(R.id.tl_trend)).getTabAt(period).select();
             waitFor(() -> (points[0] = trendPoints(root)) != before);
             assertTrue("period " + period + ": " + points[0], points[0] > 0);
+            // The dates under the chart, the last too, lie whole inside it.
+            List<View> charts = new ArrayList<>();
+            collect(root, R.id.rl_chart, charts);
+            View chart = charts.get(0);
+            chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)) {
+                @Override
+                public void drawText(String text, float x, float y, Paint paint) {
+                    assertTrue(text + " at " + x, x >= 0f && x + paint.measureText(text) <= chart.getWidth());
+                }
+            });
         }
     }
 

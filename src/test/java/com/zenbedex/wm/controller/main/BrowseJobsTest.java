@@ -158,6 +158,9 @@ public class BrowseJobsTest extends TestApp.WithServer {
         YAxis axis = ((LineChart) first[0].findViewById(R.id.line_chart)).getAxisLeft();
         assertEquals("-1%", axis.getFormattedLabel(0));
         assertEquals("1%", axis.getFormattedLabel(axis.getLabelCount() - 1));
+        // a label on each whole percent's grid line
+        assertEquals(3, axis.getLabelCount());
+        assertEquals("0%", axis.getFormattedLabel(1));
     }
 
     /** The entries of the fund tab and of the product center each open their screen; the fund tab marks the risk hint seen. */

@@ -44,6 +44,7 @@ public abstract class BaseChartMarker extends LabelRenderer {
     /**
      * Draws each shown x label in two lines: formatPrimary at pos and, where it is not empty,
      * formatSecondary one line (offset) below.
+     * With avoid-first/last-clipping on, both are kept inside the content's edges.
      */
     @Override
     protected void a(final Canvas canvas, final float pos, final PointF anchor) {
@@ -59,6 +60,11 @@ public abstract class BaseChartMarker extends LabelRenderer {
             }
             final String primary = c(getLabel(i));
             final String secondary = formatSecondary(text);
+            if (xAxis.isAvoidFirstLastClippingEnabled()) {
+                final float width = Math.max(labelPaint.measureText(primary), secondary == null ? 0f : labelPaint.measureText(secondary));
+                position[0] = Math.max(position[0], viewPortHandler.contentLeft() + width * anchor.x);
+                position[0] = Math.min(position[0], viewPortHandler.contentRight() - width * (1f - anchor.x));
+            }
             drawLabel(canvas, primary, position[0], pos, anchor, xAxis.getLabelRotationAngle());
             if (secondary != null && !secondary.isEmpty()) {
                 drawLabel(canvas, secondary, position[0], pos + offset, anchor, xAxis.getLabelRotationAngle());

@@ -50,7 +50,12 @@ public class LineSeriesRenderer extends LineChartRenderer {
     @Override
     protected void drawLine(float min, float max, int count) {
         if (min < max) {
-            super.drawLine((float) Math.floor(min * 100f) / 100f, (float) Math.ceil(max * 100f) / 100f, count);
+            // whole-percent steps, with as many labels (five at most, or count) as they take, so each names its grid line
+            float low = (float) Math.floor(min * 100f);
+            float range = (float) Math.ceil(max * 100f) - low;
+            float step = (float) Math.ceil(range / ((count > 0 ? count : 5) - 1));
+            int labels = (int) Math.ceil(range / step) + 1;
+            super.drawLine(low / 100f, (low + step * (labels - 1)) / 100f, labels);
         } else {
             super.drawLine(min, max, count);
         }

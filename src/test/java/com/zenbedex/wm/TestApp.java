@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -77,6 +78,13 @@ public final class TestApp {
         public static void stopClassServer() {
             stopServer(server);
         }
+    }
+
+    /** Opens screen by its own Intent, as the app starts it, and lets it load. */
+    public static <T extends Activity> T open(Class<T> screen) {
+        T activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        idle();
+        return activity;
     }
 
     public static void idle() {

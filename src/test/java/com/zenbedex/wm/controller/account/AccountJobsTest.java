@@ -111,16 +111,8 @@ public class AccountJobsTest {
         assertEquals(2, rows.getCount());
         shadowOf(rows).performItemClick(1);
 
-        VerificationCodeActivity code = next(login, VerificationCodeActivity.class);
+        codeThenPassword(login, "+85366123456", "Secret123");
         assertEquals(null, server.lastCode("+85266123456"));
-        ((EditText) code.findViewById(R.id.edit_code)).setText(server.lastCode("+85366123456"));
-        code.findViewById(R.id.btn_ok).performClick();
-        PasswordSettingActivity setting = next(code, PasswordSettingActivity.class);
-        ((EditText) setting.findViewById(R.id.edit_password)).setText("Secret123");
-        setting.findViewById(R.id.btn_complete).performClick();
-        waitFor(setting::isFinishing);
-        assertEquals("+85366123456", UserProfile.getInstance().getAccount());
-        assertEquals(uinOf("+85366123456"), UserProfile.getInstance().getUin());
     }
 
     /** Job 7: forgot password with the sent code and the id number; the new password logs in, the old one no longer does. */
@@ -296,15 +288,7 @@ public class AccountJobsTest {
         waitFor(() -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.list_view) != null);
         shadowOf((ListView) dialog().findViewById(R.id.list_view)).performItemClick(0);
 
-        VerificationCodeActivity code = next(reset, VerificationCodeActivity.class);
-        ((EditText) code.findViewById(R.id.edit_code)).setText(server.lastCode("+85261234567"));
-        code.findViewById(R.id.btn_ok).performClick();
-        PasswordSettingActivity setting = next(code, PasswordSettingActivity.class);
-        ((EditText) setting.findViewById(R.id.edit_password)).setText("Newpass99");
-        setting.findViewById(R.id.btn_complete).performClick();
-        waitFor(setting::isFinishing);
-        assertEquals("+85261234567", UserProfile.getInstance().getAccount());
-        assertEquals(uinOf("+85261234567"), UserProfile.getInstance().getUin());
+        codeThenPassword(reset, "+85261234567", "Newpass99");
     }
 
     /** The service line as the app start loads it from the server's config. */
@@ -329,6 +313,19 @@ public class AccountJobsTest {
     private void register(String account) throws Exception {
         post("/v1/users/sms", "registerName", account, "verificationType", "0");
         post("/v1/users", "registerName", account, "verificationCode", server.lastCode(account), "pwd", "Secret123");
+    }
+
+    /** From the screen that asked for phone's code: the code typed, then password set; the app is then phone's session. */
+    private void codeThenPassword(Activity from, String phone, String password) throws Exception {
+        VerificationCodeActivity code = next(from, VerificationCodeActivity.class);
+        ((EditText) code.findViewById(R.id.edit_code)).setText(server.lastCode(phone));
+        code.findViewById(R.id.btn_ok).performClick();
+        PasswordSettingActivity setting = next(code, PasswordSettingActivity.class);
+        ((EditText) setting.findViewById(R.id.edit_password)).setText(password);
+        setting.findViewById(R.id.btn_complete).performClick();
+        waitFor(setting::isFinishing);
+        assertEquals(phone, UserProfile.getInstance().getAccount());
+        assertEquals(uinOf(phone), UserProfile.getInstance().getUin());
     }
 
     /** The stand-in's answer to a JSON POST, read the way the app reads it. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.zenbedex.wm.TestApp.idle;
+import static com.zenbedex.wm.TestApp.open;
 import static com.zenbedex.wm.TestApp.waitFor;
 
 import android.app.Activity;
@@ -60,12 +61,6 @@ public class PersonalJobsTest extends TestApp.WithServer {
 
     private static String lastToast() {
         return String.valueOf(((TextView) c_2.getLastView()).getText());
-    }
-
-    private static <T extends Activity> T open(Class<T> screen) {
-        T activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
-        idle();
-        return activity;
     }
 
     /** Job 34 then 33: an incomplete address is refused; a complete one is saved on the open account and shows on the profile, once. */

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.zenbedex.wm.TestApp.idle;
+import static com.zenbedex.wm.TestApp.open;
 import static com.zenbedex.wm.TestApp.waitFor;
 
-import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
@@ -32,7 +32,6 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
@@ -44,12 +43,6 @@ public class SettingsJobsTest extends TestApp.WithServer {
     @After
     public void logOut() {
         UserProfile.getInstance().clear();
-    }
-
-    private static <T extends Activity> T open(Class<T> screen) {
-        T activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
-        idle();
-        return activity;
     }
 
     /** Job 35: a written feedback is stored at the server and the screen closes. */

@@ -130,12 +130,7 @@ public class ModelTradeJobsTest extends TestApp.WithServer {
         idle();
         Intent bridge = shadowOf(purchase).getNextStartedActivity();
         assertEquals(TradeBridgeActivity.class.getName(), bridge.getComponent().getClassName());
-        Activity trade = Robolectric.buildActivity(TradeBridgeActivity.class, bridge).setup().get();
-        GridPasswordView[] grid = new GridPasswordView[1];
-        waitFor(() -> (grid[0] = findGrid(trade)) != null);
-        grid[0].setPassword("123456");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        waitFor(trade::isFinishing);
+        Activity trade = typeTradePassword(bridge);
         shadowOf(purchase).receiveResult(bridge, shadowOf(trade).getResultCode(), shadowOf(trade).getResultIntent());
         idle();
         Intent done = shadowOf(purchase).getNextStartedActivity();
@@ -143,6 +138,17 @@ public class ModelTradeJobsTest extends TestApp.WithServer {
         Map<String, Double> after = orderedAmounts();
         assertEquals(3600.0, after.get("F007") - before.getOrDefault("F007", 0.0), 0.001);
         assertEquals(2400.0, after.get("F004") - before.getOrDefault("F004", 0.0), 0.001);
+    }
+
+    /** The trade password screen that bridge opens, once the demo's trade password typed there has closed it. */
+    private static Activity typeTradePassword(Intent bridge) throws InterruptedException {
+        Activity screen = Robolectric.buildActivity(TradeBridgeActivity.class, bridge).setup().get();
+        GridPasswordView[] grid = new GridPasswordView[1];
+        waitFor(() -> (grid[0] = findGrid(screen)) != null);
+        grid[0].setPassword("123456");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        waitFor(screen::isFinishing);
+        return screen;
     }
 
     /** The amounts of the user's orders at the server, by fund. */
@@ -205,12 +211,7 @@ public class ModelTradeJobsTest extends TestApp.WithServer {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right_btn).performClick();
         idle();
         Intent bridge = shadowOf(trade).getNextStartedActivity();
-        Activity password = Robolectric.buildActivity(TradeBridgeActivity.class, bridge).setup().get();
-        GridPasswordView[] grid = new GridPasswordView[1];
-        waitFor(() -> (grid[0] = findGrid(password)) != null);
-        grid[0].setPassword("123456");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        waitFor(password::isFinishing);
+        typeTradePassword(bridge);
         Map<String, String> after = orderTypes();
         after.keySet().removeAll(before.keySet());
         Map<String, String> ordered = new HashMap<>();

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.controller.openaccount.liveness2.CameraCapture;
 import com.zenbedex.wm.controller.openaccount.liveness2.LivenessController;
 import com.zenbedex.wm.b.bean.ChangePwdTrigger;
 import com.zenbedex.wm.wrapper.logging.LogFacade;
@@ -156,7 +157,7 @@ public class ScanActivity extends Activity {
         }
         RectF position = maskView.getPosition();
         // The frame is drawn on the turned preview: turn it back onto the camera's frames.
-        orientation = com.zenbedex.wm.controller.openaccount.liveness2.CameraCapture.getPictureRotation(this, 0);
+        orientation = CameraCapture.getPictureRotation(this, 0);
         camera.setDisplayOrientation(orientation);
         // fixOrientation has already turned the frames of the bullhead, whose camera is mounted upside down, by 180 degrees.
         if (Build.DEVICE.equals("bullhead")) orientation = (orientation + 180) % 360;
@@ -183,8 +184,7 @@ public class ScanActivity extends Activity {
         try {
             camera = Camera.open(cameraId);
             Camera.Parameters parameters = camera.getParameters();
-            Camera.Size size = com.zenbedex.wm.controller.openaccount.liveness2.CameraCapture.getSizeOfShape(parameters.getSupportedPreviewSizes(), textureView,
-                    com.zenbedex.wm.controller.openaccount.liveness2.CameraCapture.getPictureRotation(this, cameraId));
+            Camera.Size size = CameraCapture.getSizeOfShape(parameters.getSupportedPreviewSizes(), textureView, CameraCapture.getPictureRotation(this, cameraId));
             parameters.setPreviewSize(size.width, size.height);
             camera.setParameters(parameters);
             previewWidth = parameters.getPreviewSize().width;

@@ -34,6 +34,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
@@ -1489,11 +1490,18 @@ public final class BackendServer {
             double worth = 0;
             for (Map.Entry<String, double[]> e : pos.entrySet()) worth += e.getValue()[0] * price(e.getKey(), date) * fx(str(fund(e.getKey()), "currency"), "HKD");
             if (worth <= 0) throw new Err("ERROR.TRADE.07", "没有可调整的持仓", null);
+            // A fund whose share already stands at its weight, to the 0.01% the form shows (不变), is left alone.
+            Set<String> hold = new LinkedHashSet<>();
+            for (Map.Entry<String, double[]> e : pos.entrySet())
+                if (target.containsKey(e.getKey()) && fmt2(e.getValue()[0] * price(e.getKey(), date) * fx(str(fund(e.getKey()), "currency"), "HKD") / worth * 100).equals(fmt2(target.get(e.getKey()) * 100)))
+                    hold.add(e.getKey());
             for (Map.Entry<String, double[]> e : pos.entrySet()) {
+                if (hold.contains(e.getKey())) continue;
                 double want = worth * target.getOrDefault(e.getKey(), 0.0) / fx(str(fund(e.getKey()), "currency"), "HKD") / price(e.getKey(), date);
                 if (e.getValue()[0] - want > 1e-6) sell(u, hid, fund(e.getKey()), e.getValue()[0] - want, date, time);
             }
             for (Map.Entry<String, Double> e : target.entrySet()) {
+                if (hold.contains(e.getKey())) continue;
                 JsonObject f = fund(e.getKey());
                 double[] held = pos.getOrDefault(e.getKey(), new double[2]);
                 double want = worth * e.getValue() / fx(str(f, "currency"), "HKD") - held[0] * price(e.getKey(), date);

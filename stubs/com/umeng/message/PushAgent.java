@@ -182,6 +182,8 @@ public class PushAgent {
         manager.notify(message.getId().hashCode(), new Notification.Builder(context, NOTIFICATION_CHANNEL)
                 .setSmallIcon(context.getApplicationInfo().icon).setContentTitle(msg.title).setContentText(msg.text)
                 .setContentIntent(open).setAutoCancel(true).build());
+        // Those the user opened or swiped away no longer count.
+        shown.removeIf(id -> java.util.Arrays.stream(manager.getActiveNotifications()).noneMatch(n -> n.getId() == id));
         shown.add(message.getId().hashCode());
         while (displayNotificationNumber > 0 && shown.size() > displayNotificationNumber) {
             manager.cancel(shown.poll());

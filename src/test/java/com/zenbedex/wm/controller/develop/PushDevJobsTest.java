@@ -59,15 +59,27 @@ public class PushDevJobsTest extends TestApp.WithServer {
         for (int i = 1; i <= 5; i++) {
             server.push(token, new Gson().toJson(Map.of("display_type", "notification", "body", Map.of("title", "消息" + i, "text", "正文"))));
         }
+        assertEquals(List.of("消息3", "消息4", "消息5"), titlesOnceShown("消息5"));
+        // The user swipes 消息4 away: 消息6 then shows beside 消息3 and 消息5.
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (android.service.notification.StatusBarNotification n : manager.getActiveNotifications()) {
+            if ("消息4".equals(n.getNotification().extras.getString(Notification.EXTRA_TITLE))) manager.cancel(n.getId());
+        }
+        server.push(token, new Gson().toJson(Map.of("display_type", "notification", "body", Map.of("title", "消息6", "text", "正文"))));
+        assertEquals(List.of("消息3", "消息5", "消息6"), titlesOnceShown("消息6"));
+    }
+
+    /** The titles of the notifications shown, sorted, once the one titled {@code last} shows. */
+    private static List<String> titlesOnceShown(String last) throws Exception {
         ShadowNotificationManager notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class));
         List<String> titles = new ArrayList<>();
         waitFor(() -> {
             titles.clear();
             notifications.getAllNotifications().forEach(n -> titles.add(n.extras.getString(Notification.EXTRA_TITLE)));
-            return titles.contains("消息5");
+            return titles.contains(last);
         });
         titles.sort(null);
-        assertEquals(List.of("消息3", "消息4", "消息5"), titles);
+        return titles;
     }
 
     /** Job 39: a message the server pushes to this device shows as a notification, whose click opens the page it names. */

@@ -216,6 +216,7 @@ public class ModelTradeJobsTest extends TestApp.WithServer {
         after.keySet().removeAll(before.keySet());
         Map<String, String> ordered = new HashMap<>();
         after.values().forEach(order -> ordered.put(order.split("\\|")[0], order.split("\\|")[1]));
+        actions.values().removeIf(trade.getString(R.string.trade_entry_hold)::equals); // 不变: nothing is ordered
         assertEquals(ordered.keySet(), actions.keySet());
         for (String name : actions.keySet()) {
             double[] share = shown.get(name);
@@ -225,9 +226,13 @@ public class ModelTradeJobsTest extends TestApp.WithServer {
         }
     }
 
-    /** Right after one rebalance each share stands a hair off its weight: the lines still say what is traded. */
+    /**
+     * Right after one rebalance each share stands a hair off its weight: the lines still say what is
+     * traded; a third finds the shares at their weights to 0.01%, and a 不变 line is not traded.
+     */
     @Test
     public void aSecondRebalanceAgreesWithTheServersOrders() throws Exception {
+        rebalanceLinesAgreeWithTheServersOrders();
         rebalanceLinesAgreeWithTheServersOrders();
         rebalanceLinesAgreeWithTheServersOrders();
     }

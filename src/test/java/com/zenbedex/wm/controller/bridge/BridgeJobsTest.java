@@ -176,9 +176,26 @@ public class BridgeJobsTest extends TestApp.WithServer {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.orientation = 90; // a phone's back camera: its pictures are landscape, the screen portrait
         ShadowCamera.addCameraInfo(0, back);
-        Camera.Parameters offered = Camera.open(0).getParameters(); // the largest sizes are 4:3, the screen 9:16
-        offered.set("preview-size-values", "1280x960,1280x720");
-        offered.set("picture-size-values", "2000x1500,1600x900");
+        // The largest sizes are 4:3, the screen 9:16. The frame, 612x386 at (54,447) of the 720x1280 screen, lies at x 559-1041,
+        // y 68-833 of a 1600x900 picture turned 90 degrees.
+        assertEquals(765, photoOfTheCard("1280x960,1280x720", "2000x1500,1600x900", 1600, 900, 559, 68, 1041, 833), 3);
+        // No size of the screen's shape: the preview is shown unstretched and the frame drawn on it alone. Robolectric's own
+        // camera offers 4:3 only: the frame, 612x386 at (54,287) of the 720x960 preview, lies at x 239-561, y 45-555 of 800x600.
+        assertEquals(510, photoOfTheCard("320x240,640x480", "320x240,640x480,800x600", 800, 600, 239, 45, 561, 555), 3);
+        // A tall phone's camera offers 16:9 and 4:3: on a 720x1600 screen the frame, 612x386 at (54,447) of the 720x1280
+        // preview, lies at x 671-1250, y 81-999 of a 1920x1080 picture.
+        RuntimeEnvironment.setQualifiers("w360dp-h800dp-xhdpi");
+        assertEquals(918, photoOfTheCard("640x360,640x480,1280x720,1280x960", "1600x1200,1920x1080", 1920, 1080, 671, 81, 1250, 999), 3);
+    }
+
+    /**
+     * The page's takePhoto on a camera offering these sizes, a card filling the frame at left-right, top-bottom of the picture
+     * the screen asks for (its top edge, blue, at the picture's left): the card kept, its width.
+     */
+    private int photoOfTheCard(String previews, String pictures, int width, int height, int left, int top, int right, int bottom) throws Exception {
+        Camera.Parameters offered = Camera.open(0).getParameters();
+        offered.set("preview-size-values", previews);
+        offered.set("picture-size-values", pictures);
         AccountBridgeActivity page = openPage("/jockey/test");
         assertNull(send(page, 1, "takePhoto", "{}"));
         ShadowActivity.IntentForResult opened = shadowOf(page).getNextStartedActivityForResult();
@@ -188,16 +205,14 @@ public class BridgeJobsTest extends TestApp.WithServer {
             callback.surfaceCreated(surface.getHolder());
         }
         idle();
-        // The frame, 612x386 at (54,447) of the 720x1280 screen, lies at x 559-1041, y 68-833 of a 1600x900
-        // picture turned 90 degrees: the card fills it, its top edge (blue) at the picture's left.
-        Bitmap picture = Bitmap.createBitmap(1600, 900, Bitmap.Config.ARGB_8888);
+        Bitmap picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(picture);
         canvas.drawColor(Color.BLACK);
         Paint paint = new Paint();
         paint.setColor(Color.WHITE);
-        canvas.drawRect(559, 68, 1041, 833, paint);
+        canvas.drawRect(left, top, right, bottom, paint);
         paint.setColor(Color.BLUE);
-        canvas.drawRect(559, 68, 600, 833, paint);
+        canvas.drawRect(left, top, left + (right - left) / 12, bottom, paint);
         PictureCamera.picture = picture;
 
         screen.findViewById(R.id.btn_take_picture).performClick();
@@ -215,6 +230,7 @@ public class BridgeJobsTest extends TestApp.WithServer {
             assertTrue("card, not background, at the kept part's corners", Color.red(card.getPixel(corner[0], corner[1])) + Color.blue(card.getPixel(corner[0], corner[1])) > 200);
         }
         assertTrue("upright", Color.red(card.getPixel(w / 2, 8)) < 100 && Color.red(card.getPixel(w / 2, h - 8)) > 200);
+        return w;
     }
 
     /** The camera shadow hands an empty picture to the shutter: this one hands the picture a test made, at the size set. */

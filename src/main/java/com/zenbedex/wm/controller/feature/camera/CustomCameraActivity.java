@@ -10,9 +10,11 @@ import android.graphics.RectF;
 import android.hardware.Camera;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -114,6 +116,14 @@ public class CustomCameraActivity extends BaseActivity {
             }
             orientation = CameraCapture.getPictureRotation(this, CameraInfoOpener.findCameraId(Camera.CameraInfo.CAMERA_FACING_BACK));
             configureCamera(camera.getParameters());
+            // The turned preview keeps its shape: the surface and the frame's mask fit the screen in it, centred.
+            Camera.Size shown = camera.getParameters().getPreviewSize();
+            View screen = (View) mSurfaceView.getParent();
+            float shape = orientation % 180 == 0 ? shown.width / (float) shown.height : shown.height / (float) shown.width;
+            int width = Math.min(screen.getWidth(), Math.round(screen.getHeight() * shape));
+            FrameLayout.LayoutParams placement = new FrameLayout.LayoutParams(width, Math.round(width / shape), Gravity.CENTER);
+            mSurfaceView.setLayoutParams(placement);
+            mMaskView.setLayoutParams(new FrameLayout.LayoutParams(placement));
             camera.setDisplayOrientation(orientation);
             camera.setPreviewDisplay(mSurfaceView.getHolder());
             camera.startPreview();

@@ -113,7 +113,7 @@ public class CameraCapture
     }
 
     /**
-     * The first of sizes whose shape, turned by rotation degrees, comes nearest to view's: a
+     * The largest of sizes whose shape, turned by rotation degrees, comes nearest to view's: a
      * preview of it fills the view unstretched.
      */
     public static Camera.Size getSizeOfShape(java.util.List<Camera.Size> sizes, android.view.View view, int rotation)
@@ -122,7 +122,8 @@ public class CameraCapture
         Camera.Size best = null;
         for (Camera.Size size : sizes)
         {
-            if (best == null || Math.abs(size.width / (float) size.height - shape) < Math.abs(best.width / (float) best.height - shape))
+            float gap = Math.abs(size.width / (float) size.height - shape), bestGap = best == null ? Float.MAX_VALUE : Math.abs(best.width / (float) best.height - shape);
+            if (gap < bestGap || gap == bestGap && size.width * size.height > best.width * best.height)
             {
                 best = size;
             }

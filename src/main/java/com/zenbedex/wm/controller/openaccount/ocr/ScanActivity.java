@@ -159,10 +159,16 @@ public class ScanActivity extends Activity {
         // The frame is drawn on the turned preview: turn it back onto the camera's frames.
         orientation = CameraCapture.getPictureRotation(this, 0);
         camera.setDisplayOrientation(orientation);
+        // The turned preview keeps its shape: scaled about the centre until it fills the view, its overhang cut off.
+        float stretch = (orientation % 180 == 0 ? previewWidth / (float) previewHeight : previewHeight / (float) previewWidth) * textureView.getHeight() / textureView.getWidth();
+        android.graphics.Matrix fill = new android.graphics.Matrix();
+        fill.setScale(Math.max(1, stretch), Math.max(1, 1 / stretch), textureView.getWidth() / 2f, textureView.getHeight() / 2f);
+        textureView.setTransform(fill);
         // fixOrientation has already turned the frames of the bullhead, whose camera is mounted upside down, by 180 degrees.
         if (Build.DEVICE.equals("bullhead")) orientation = (orientation + 180) % 360;
         android.graphics.Matrix turn = new android.graphics.Matrix();
         turn.setRotate(-orientation, 0.5f, 0.5f);
+        turn.preScale(Math.min(1, 1 / stretch), Math.min(1, stretch), 0.5f, 0.5f); // the view's fractions, unscaled, onto the preview's
         turn.mapRect(position);
         applyCropRect(
                 new Rect(

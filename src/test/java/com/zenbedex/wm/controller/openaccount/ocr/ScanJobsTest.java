@@ -40,9 +40,9 @@ public class ScanJobsTest {
     /** The camera's preview of the screen's shape (it offers a wide one first): 640 x 480, NV21. */
     private static final int W = 640, H = 480;
 
-    private final ActivityController<ScanActivity> controller = Robolectric.buildActivity(ScanActivity.class,
+    private ActivityController<ScanActivity> controller = Robolectric.buildActivity(ScanActivity.class,
             ScanActivity.newIntent(RuntimeEnvironment.getApplication(), "idcard")).setup();
-    private final ScanActivity activity = controller.get();
+    private ScanActivity activity = controller.get();
 
     /** The system hands the preview surface over (there is none under Robolectric) and the camera starts. */
     private Camera surfaceReady() {
@@ -50,17 +50,22 @@ public class ScanJobsTest {
     }
 
     private Camera surfaceReady(int orientation) {
+        return surfaceReady(orientation, "1280x720,640x480", W + "x" + H);
+    }
+
+    /** As above, the camera offering the preview sizes given (in its own order); the screen must choose the one named. */
+    private Camera surfaceReady(int orientation, String sizes, String chosen) {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.orientation = orientation;
         ShadowCamera.addCameraInfo(0, back);
         Camera.Parameters offered = Camera.open(0).getParameters(); // camera 0's sizes, as the screen will find them
         offered.set("preview-size", "1280x720");
-        offered.set("preview-size-values", "1280x720,640x480");
+        offered.set("preview-size-values", sizes);
         ((TextureView) activity.findViewById(R.id.texture_view)).getSurfaceTextureListener()
                 .onSurfaceTextureAvailable(null, W, H);
         Camera camera = ReflectionHelpers.getField(activity, "camera");
         assertTrue(shadowOf(camera).isPreviewing());
-        assertEquals(W + "x" + H, camera.getParameters().get("preview-size"));
+        assertEquals(chosen, camera.getParameters().get("preview-size"));
         return camera;
     }
 
@@ -78,6 +83,24 @@ public class ScanJobsTest {
         // the card fills the frame, its top edge (a bright band) at the frames' left
         shadowOf(camera).invokePreviewCallback(frame(CARD));
         cardComesBackUpright();
+
+        // No size of the screen's shape: the preview is shown unstretched (cut at two sides), so the frame covers less of
+        // the frames. Robolectric's own camera offers 4:3 only, smallest first: on a 720x1280 screen the frame (624x393 at
+        // 48,443) lies at x 221-418, y 84-396 of the largest, 640x480: a card 312 wide, sent at 80% as it is above 200,000 bytes.
+        assertEquals(250, cardOfTheFrameComesBack("w360dp-h640dp-xhdpi", "320x240,640x480", 640, 480, 221, 84, 418, 396), 3);
+        // A tall phone's camera offers 16:9 and 4:3: on a 720x1600 screen the frame (624x393 at 48,603) lies at x 241-398,
+        // y 55-305 of the largest 16:9 size, 640x360.
+        assertEquals(249, cardOfTheFrameComesBack("w360dp-h800dp-xhdpi", "320x180,320x240,640x360,640x480", 640, 360, 241, 55, 398, 305), 3);
+    }
+
+    /** A new scan on a screen of these qualifiers whose camera offers these sizes; the card fills the frame of the size chosen. Its width. */
+    private int cardOfTheFrameComesBack(String qualifiers, String sizes, int width, int height, int left, int top, int right, int bottom) throws Exception {
+        RuntimeEnvironment.setQualifiers(qualifiers);
+        controller = Robolectric.buildActivity(ScanActivity.class, ScanActivity.newIntent(RuntimeEnvironment.getApplication(), "idcard")).setup();
+        activity = controller.get();
+        Camera camera = surfaceReady(90, sizes, width + "x" + height);
+        shadowOf(camera).invokePreviewCallback(frame(width, height, card(left, top, right, bottom)));
+        return cardComesBackUpright().getWidth();
     }
 
     /** The Nexus 5X ("bullhead") mounts its camera upside down: its frames, turned by 180 degrees first, give the card upright too. */
@@ -91,9 +114,13 @@ public class ScanJobsTest {
         cardComesBackUpright();
     }
 
-    private static final Frame CARD = (x, y) -> x < 188 || x > 450 || y < 32 || y > 448 ? 20 : x < 210 ? 230 : (x / 4) % 2 == 0 ? 90 : 170;
+    private static final Frame CARD = card(188, 32, 450, 448);
 
-    private void cardComesBackUpright() throws Exception {
+    private static Frame card(int left, int top, int right, int bottom) {
+        return (x, y) -> x < left || x > right || y < top || y > bottom ? 20 : x < left + 22 ? 230 : (x / 4) % 2 == 0 ? 90 : 170;
+    }
+
+    private Bitmap cardComesBackUpright() throws Exception {
         TestApp.waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("1", shadowOf(activity).getResultIntent().getStringExtra("result"));
@@ -105,6 +132,7 @@ public class ScanJobsTest {
             assertTrue("card, not background, at the kept part's corners", Color.red(card.getPixel(corner[0], corner[1])) > 60);
         }
         assertTrue("upright", Color.red(card.getPixel(w / 2, 8)) > 200 && Color.red(card.getPixel(w / 2, h - 8)) < 200);
+        return card;
     }
 
     /** Each failed measure has its tip; a frame too soon after the last one is not judged; the tip then goes back. */
@@ -152,11 +180,15 @@ public class ScanJobsTest {
     }
 
     private static byte[] frame(Frame luma) {
-        byte[] nv21 = new byte[W * H * 3 / 2];
-        Arrays.fill(nv21, W * H, nv21.length, (byte) 128);
-        for (int y = 0; y < H; y++) {
-            for (int x = 0; x < W; x++) {
-                nv21[y * W + x] = (byte) luma.luma(x, y);
+        return frame(W, H, luma);
+    }
+
+    private static byte[] frame(int width, int height, Frame luma) {
+        byte[] nv21 = new byte[width * height * 3 / 2];
+        Arrays.fill(nv21, width * height, nv21.length, (byte) 128);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                nv21[y * width + x] = (byte) luma.luma(x, y);
             }
         }
         return nv21;

@@ -68,13 +68,19 @@ public class AccountJobsTest {
         TestApp.stopServer(server);
     }
 
-    /** Job 6: the mobile register page formats the number, the code screen takes the sent code, the new password logs the new user in. */
-    @Test
-    public void registerByMobileLogsTheNewUserIn() throws Exception {
+    /** The login screen, switched to its register page. */
+    private static LoginActivity registerPage() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.createIntent(app())).setup().get();
         idle();
         login.findViewById(R.id.tv_toolbar_hint).performClick();
         idle();
+        return login;
+    }
+
+    /** Job 6: the mobile register page formats the number, the code screen takes the sent code, the new password logs the new user in. */
+    @Test
+    public void registerByMobileLogsTheNewUserIn() throws Exception {
+        LoginActivity login = registerPage();
         EditText number = login.findViewById(R.id.edit_account);
         number.setText("13812345678");
         assertEquals("138 1234 5678", number.getText().toString());
@@ -99,10 +105,7 @@ public class AccountJobsTest {
     /** Job 6 by an 8-digit number of both regions: the user picks Macau, the code goes to the Macau number, which is registered and logged in. */
     @Test
     public void registerByAnEightDigitNumberLetsTheUserPick() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.createIntent(app())).setup().get();
-        idle();
-        login.findViewById(R.id.tv_toolbar_hint).performClick();
-        idle();
+        LoginActivity login = registerPage();
         ((EditText) login.findViewById(R.id.edit_account)).setText("66123456");
         ((CheckBox) login.findViewById(R.id.agree_switch)).setChecked(true);
         login.findViewById(R.id.btn_register).performClick();

@@ -92,8 +92,8 @@ public final class EventLogger {
     private static void publish(String level, String type, String desc) {
 
         LogConfig config = LogManager.getInstance().getConfig();
-        // Events are dropped when there is no config or logging is disabled.
-        if (config != null && config.isEnabled()) {
+        // Events are dropped when there is no config, logging is disabled or no file was opened.
+        if (config != null && config.isEnabled() && handler != null) {
             handler.publish(buildRecord(level, type, desc));
         }
     }

@@ -54,8 +54,8 @@ public final class FileLogger {
     public static void publish(String message) {
 
         LogConfig config = LogManager.getInstance().getConfig();
-        // Nothing is written unless a config exists and logging is enabled.
-        if (config != null && config.isEnabled()) {
+        // Nothing is written unless a config exists, logging is enabled and the file was opened.
+        if (config != null && config.isEnabled() && handler != null) {
             handler.publish(buildRecord(message));
         }
     }

@@ -21,12 +21,15 @@ public final class ZipUtils {
 
     public static void zipFile(File inputFile, File outputFile) {
 
+        InputStream is = null;
+        ZipOutputStream zos = null;
+
         try {
 
-            InputStream is = new FileInputStream(inputFile);
+            is = new FileInputStream(inputFile);
             // The archive holds one entry named after the input file; an existing output file is
             // overwritten.
-            ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(outputFile));
+            zos = new ZipOutputStream(new FileOutputStream(outputFile));
 
             /**
              * 设置ZipEntry对象
@@ -41,13 +44,17 @@ public final class ZipUtils {
                 zos.write(temp);
             }
 
-            // Closing zos finishes the archive; without it the zip would lack its central
-            // directory.
-            IoUtils.close(is);
-            IoUtils.close(zos);
-
         } catch (Exception e) {
             Log.e ("RD_REPORT", e.getMessage());
+        } finally {
+            // Closing zos finishes the archive; without it the zip would lack its central
+            // directory.
+            if (is != null) {
+                IoUtils.close(is);
+            }
+            if (zos != null) {
+                IoUtils.close(zos);
+            }
         }
     }
 
@@ -74,14 +81,16 @@ public final class ZipUtils {
                 // readies it for the next read.
                 ByteBuffer bb = ByteBuffer.allocate(1024);
 
-                while (fc.read(bb) != -1) {
+                try {
+                    while (fc.read(bb) != -1) {
 
-                    bb.flip();
-                    outputChannel.write(bb);
-                    bb.clear();
+                        bb.flip();
+                        outputChannel.write(bb);
+                        bb.clear();
+                    }
+                } finally {
+                    fc.close();
                 }
-
-                fc.close();
             }
 
         } catch (Exception e) {

@@ -72,7 +72,7 @@ public class LayoutManagerUtils {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
             int[] firstPositions = new int[staggeredGridLayoutManager.getSpanCount()];
             staggeredGridLayoutManager.findFirstCompletelyVisibleItemPositions(firstPositions);
-            firstPosition = maxOf(firstPositions);
+            firstPosition = minOf(firstPositions);
         } else {
             throw new RuntimeException(
                     "Only support LinearLayoutManager, GridLayoutManager and StaggeredGridLayoutManager");
@@ -95,7 +95,7 @@ public class LayoutManagerUtils {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
             int[] lastPositions = new int[staggeredGridLayoutManager.getSpanCount()];
             staggeredGridLayoutManager.findLastVisibleItemPositions(lastPositions);
-            lastVisibleItemPosition = minOf(lastPositions);
+            lastVisibleItemPosition = maxOf(lastPositions);
         } else {
             throw new RuntimeException(
                     "Only support LinearLayoutManager, GridLayoutManager and StaggeredGridLayoutManager");
@@ -167,11 +167,11 @@ public class LayoutManagerUtils {
     }
 
     /**
-     * Largest entry, seeded with 0 rather than the first element, so an empty or all-negative
-     * array gives 0. Example: {2, 9, 4} gives 9, and {-1, -1} gives 0.
+     * Largest entry, seeded with the first element so negative values are kept; an empty array
+     * gives 0. Example: {2, 9, 4} gives 9, and {-1, -1} gives -1.
      */
     private static int maxOf(int[] firstPositions) {
-        int maxValue = 0;
+        int maxValue = firstPositions.length > 0 ? firstPositions[0] : 0;
         for (int position : firstPositions) {
             if (position > maxValue) {
                 maxValue = position;

@@ -67,8 +67,12 @@ public class LoadMoreView extends ViewGroup {
         initAttributes(context, null, 0);
     }
 
+    public LoadMoreView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     /**
-     * Both constructors run initDefaults before initAttributes. A new constructor should keep that
+     * All constructors run initDefaults before initAttributes. A new constructor should keep that
      * order.
      */
     public LoadMoreView(Context context, AttributeSet attrs, int defStyleAttr) {

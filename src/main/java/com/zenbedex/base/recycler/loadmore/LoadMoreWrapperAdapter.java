@@ -65,12 +65,14 @@ public class LoadMoreWrapperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * The footer is blank space and needs no binding.
+     * The footer is blank space; binding it only applies the current footer height.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder.itemView != footerView) {
             wrappedAdapter.onBindViewHolder(holder, position);
+        } else {
+            holder.itemView.getLayoutParams().height = footerHeight;
         }
     }
 

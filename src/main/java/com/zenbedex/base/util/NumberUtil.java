@@ -254,7 +254,7 @@ public class NumberUtil {
 	 * @return
 	 */
 	public static String formatFixed(String number, int scale, String dfVal) {
-		return formatPercentFixed(number, scale, RoundingMode.HALF_UP, dfVal);
+		return formatFixed(number, scale, RoundingMode.HALF_UP, dfVal);
 	}
 	
 	/**
@@ -268,7 +268,7 @@ public class NumberUtil {
 	 */
 	public static String formatFixed(String number, int scale, RoundingMode roundingMode, String dfVal) {
 		BigDecimal v = parseDecimal(number);
-		return v != null ? formatSignedPercent(v, scale, roundingMode) : dfVal;
+		return v != null ? formatFixed(v, scale, roundingMode) : dfVal;
 	}
 	
 	/**

@@ -106,6 +106,9 @@ public class LineChart extends View implements LineDataProvider {
         markerPoints = new ArrayList<>();
         notifyDataSetChanged();
         invalidate();
+        if (selectionListener != null) {
+            selectionListener.onValueSelected(null);
+        }
     }
 
     public void clear() {
@@ -289,6 +292,9 @@ public class LineChart extends View implements LineDataProvider {
         if (dataSetIndex < 0 || dataSetIndex >= dataSets.size() || dataSets.get(dataSetIndex).getEntryCount() == 0
                 || xIndex < 0 || xIndex >= xValues.size()) {
             highlightValues(null);
+            if (selectionListener != null) {
+                selectionListener.onValueSelected(null);
+            }
             return;
         }
         Entry e = dataSets.get(dataSetIndex).getEntryForXIndex(xIndex);

@@ -73,9 +73,9 @@ public class ShareDialog
         this.dialog.setCancelable(true);
 
         Window window = this.dialog.getWindow();
-        // -1 is MATCH_PARENT for both sides, and gravity 80 is BOTTOM, so the list sits at the
-        // screen bottom.
-        window.setLayout(-1, -1);
+        // -1 is MATCH_PARENT for the width, -2 is WRAP_CONTENT for the height, and gravity 80 is
+        // BOTTOM, so the list sits at the screen bottom.
+        window.setLayout(-1, -2);
         window.setGravity(80);
     }
 

@@ -12,7 +12,7 @@ public class AppConfig implements JsonSerializable {
     /**
      * The field is static, so it belongs to no stored instance.
      */
-    private static transient AppConfig instance;
+    private static transient volatile AppConfig instance;
 
     private UrlsSettings urlConfig;
     private TelsSettings telConfig;

@@ -80,6 +80,13 @@ public class NumberStringAdapterFactory implements x {
             if (type == int.class) {
                 return (int) value;
             } else if (type == long.class) {
+                if (text != null) {
+                    try {
+                        return Long.parseLong(text.trim());
+                    } catch (NumberFormatException e) {
+                        // Not a plain integer; use the double value below.
+                    }
+                }
                 return (long) value;
             } else if (type == float.class) {
                 return (float) value;

@@ -55,7 +55,6 @@ public class UserProfileStore {
 
     public static void saveAccountCredentials(String psw, String phone) {
         UserProfile profile = UserProfile.getInstance();
-        profile.setAvatarUrl(psw);
         profile.setAccount(phone);
         PreferenceUtil.putSecureString("userProfileV2", JsonUtils.toJson(profile));
     }

@@ -185,7 +185,7 @@ public abstract class BaseActivity extends d_2 {
             return;
         }
         pageCallbacks.remove(requestCode);
-        PermissionRequest request = new PermissionRequest(requestCode, true);
+        PermissionRequest request = new PermissionRequest(requestCode, permissions.length > 0);
         for (int i = 0; i < permissions.length; i++) {
             if (i >= grantResults.length || grantResults[i] != 0) {
                 request.setAllGranted(false).addPermission(permissions[i]);

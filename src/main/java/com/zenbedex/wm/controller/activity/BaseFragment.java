@@ -116,8 +116,8 @@ public class BaseFragment extends Fragment {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         if (getUserVisibleHint() && !isHidden()) {
             onPageVisible();
         }

@@ -816,8 +816,11 @@ public class JockeyActivity extends JockeyBridgeActivity
 
     // 以登录会话访问后台（地址相对于当前页面），返回应答正文
     private String fetch(String url, String body, String session) throws Exception {
-        okhttp3.Request.Builder builder = new okhttp3.Request.Builder().url(new java.net.URL(new java.net.URL(currentUrl), url));
-        if (session != null) {
+        java.net.URL base = new java.net.URL(currentUrl);
+        java.net.URL target = new java.net.URL(base, url);
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder().url(target);
+        if (session != null && base.getProtocol().equalsIgnoreCase(target.getProtocol())
+                && base.getHost().equalsIgnoreCase(target.getHost())) {
             builder.header("Cookie", "session=" + session);
         }
         if (body != null) {

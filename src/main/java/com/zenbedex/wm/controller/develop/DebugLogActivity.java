@@ -28,8 +28,14 @@ import java.util.HashMap;
 import java.util.Map;
 import com.zenbedex.wm.b.bean.ChangePwdTrigger;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.ZipInputStream;
 
 /**
  * Log viewer on AppCompatActivity that also acts as its own toolbar menu listener: its menu picks
@@ -164,10 +170,34 @@ public class DebugLogActivity extends AppCompatActivity implements Toolbar.OnMen
 
     // The last page of the selected log: its final pageSize characters.
     private String readLog(ChangePwdTrigger trigger) throws Exception {
-        byte[] bytes = Files.readAllBytes(new File(logPaths[selectedIndex]).toPath());
+        File file = new File(logPaths[selectedIndex]);
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        if (file.getName().endsWith(".gz")) {
+            try (InputStream in = new GZIPInputStream(new ByteArrayInputStream(bytes))) {
+                bytes = readAll(in);
+            }
+        } else if (file.getName().endsWith(".zip")) {
+            try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(bytes))) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                while (in.getNextEntry() != null) {
+                    out.write(readAll(in));
+                }
+                bytes = out.toByteArray();
+            }
+        }
         String text = new String(bytes, StandardCharsets.UTF_8);
         int end = Math.max(0, text.length() - pageIndex * pageSize);
         return text.substring(Math.max(0, end - pageSize), end);
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
     }
 
 

@@ -8,6 +8,7 @@ import com.zenbedex.wm.core.session.ApTestScheduler;
 import com.zenbedex.wm.wrapper.logging.LogFacade;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.Map;
 import com.zenbedex.base.log.config.LogConfig;
@@ -19,6 +20,7 @@ import java.io.File;
 public class DevelopPresenter implements DevelopContract.DevelopListener
 {
   private DevelopContract.DevelopView mView;
+  private Disposable mApTestDisposable;
 
   /**
    * Registers itself with the view right away, so the view's listener is set once the presenter
@@ -36,16 +38,21 @@ public class DevelopPresenter implements DevelopContract.DevelopListener
     // Asks the access-point server; the answer is stored and its time shown.
     long begin = System.currentTimeMillis();
     mView.setTitleText("AP test started");
-    ApTestScheduler.buildServerSource()
+    mApTestDisposable = ApTestScheduler.buildServerSource()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(r -> handleResult(true, System.currentTimeMillis() - begin, r), this::handleError);
+    mView.bindSubscriptions(b.a.b.b_2.of(mApTestDisposable));
   }
 
 
   @Override
   public void stop()
   {
+    if (mApTestDisposable != null) {
+      mApTestDisposable.dispose();
+      mApTestDisposable = null;
+    }
     mView.setTitleText("AP test stopped");
   }
 

@@ -76,9 +76,12 @@ public class MediaItemCallback implements Callback {
         MediaRule rule = (MediaRule) item;
         holder.setText(R.id.tv_title, rule.getTitle());
         holder.setText(R.id.tv_summary, rule.getDescription() == null ? "" : rule.getDescription());
+        ImageView thumb = holder.getView(R.id.iv_thumb);
         if (!TextUtils.isEmpty(rule.getThumbUrl())) {
-            ImageView thumb = holder.getView(R.id.iv_thumb);
             Picasso.with(holder.getContext()).load(rule.getThumbUrl()).into(thumb);
+        } else {
+            Picasso.with(holder.getContext()).cancelRequest(thumb);
+            thumb.setImageDrawable(null);
         }
         SwipeLayout swipeLayout = holder.getView(R.id.swipe_layout);
         holder.setOnClickListener(R.id.ll_content, MediaClickListener.create(rule));

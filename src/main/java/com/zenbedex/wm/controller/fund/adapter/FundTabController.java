@@ -31,6 +31,7 @@ public class FundTabController implements Callback {
     private TabLayout tabLayout;
     private List<String> labels;
     private List<Float> values;
+    private final TabSelectedListener tabListener = new TabSelectedListener(this);
 
     static {
         fixHelper.fixfunc(new int[]{10757, 10758, 10759, 10760, 10761, 10762, 10763, 10764, 10765});
@@ -87,7 +88,8 @@ public class FundTabController implements Callback {
         for (String name : tabNames) {
             tabLayout.addTab(tabLayout.newTab().setText(name), false);
         }
-        tabLayout.addOnTabSelectedListener(new TabSelectedListener(this));
+        tabLayout.removeOnTabSelectedListener(tabListener);
+        tabLayout.addOnTabSelectedListener(tabListener);
     }
 
     /**

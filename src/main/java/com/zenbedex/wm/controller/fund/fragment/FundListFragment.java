@@ -62,6 +62,7 @@ public class FundListFragment
     private List<ErrorResponse> funds;
     private List<ErrorResponse> filteredFunds;
     private b_2 disposable;
+    private boolean firstPageLoading;
 
     private static final int PAGE_SIZE = 20;
 
@@ -178,6 +179,7 @@ public class FundListFragment
             disposable.dispose();
         }
         showLoading();
+        firstPageLoading = true;
         disposable = ApiCalls.fetchFundsByPage(0, PAGE_SIZE, currentFilters()).b(FundListIdentityMapper.getInstance())
                 .a(FundListNextConsumer.create(this), FundListErrorConsumer.create(this));
     }
@@ -186,6 +188,12 @@ public class FundListFragment
      * The next page of funds, after the rows shown.
      */
     private void loadFundList() {
+        if (firstPageLoading) {
+            return;
+        }
+        if (disposable != null) {
+            disposable.dispose();
+        }
         dataLoader.setLoading(true);
         disposable = ApiCalls.fetchFundsByPage(funds.size(), PAGE_SIZE, currentFilters()).b(FundListResponseMapper.getInstance())
                 .a(FundListSuccessConsumer.create(this), FundListCompleteConsumer.create(this));
@@ -268,6 +276,7 @@ public class FundListFragment
     }
 
     private void onSelectorError(Throwable e) throws Exception {
+        firstPageLoading = false;
         funds.clear();
         filteredFunds.clear();
         dataLoader.notifyDataSetChanged();
@@ -288,11 +297,13 @@ public class FundListFragment
     }
 
     private void onSelectorLoaded(List list) throws Exception {
+        firstPageLoading = false;
         if (list == null) {
             onSelectorError(new IllegalStateException("Fund List response failed"));
             return;
         }
         hideLoading();
+        dataLoader.setLoading(false);
         showSelectors(list);
         dataLoader.setHasMore(list.size() >= PAGE_SIZE);
         if (!hasFunds() && mFailedOrEmptyLayout != null) {

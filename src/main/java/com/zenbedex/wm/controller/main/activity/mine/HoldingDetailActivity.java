@@ -169,7 +169,7 @@ public class HoldingDetailActivity extends BaseActivity {
     }
 
     private void createTopReceiver() {
-        if (fundId != null && !unregisterReceivers()) {
+        if (fundId != null && getSupportFragmentManager().findFragmentById(R.id.container) == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.container, HoldingDetailFragment.newInstance(fundId))
                     .commit();

@@ -115,6 +115,9 @@ public class RiskStylePagerHost implements Callback, RiskStyleFragment.StyleChan
         }
     }
     private void setupPager(ViewPager pager) {
+        if (pageListener != null && this.pager != null) {
+            this.pager.removeOnPageChangeListener(pageListener);
+        }
         this.pager = pager;
         float density = context.getResources().getDisplayMetrics().density;
         pager.setPageMargin(Math.round(10 * density));

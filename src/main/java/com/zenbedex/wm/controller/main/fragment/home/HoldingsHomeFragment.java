@@ -219,9 +219,9 @@ public class HoldingsHomeFragment extends HeaderHomeFragment {
 
     // Orders by descending value.
     private static int compareByValue(MarketReturn first, MarketReturn second) {
-        // Example: 0.05 vs 0.12 gives -0.07 < 0, so the result is 1 and 0.12 sorts first. It never
-        // returns 0; equal values give -1 whichever comes first.
-        return first.getReturnYtd() - second.getReturnYtd() < 0.0F ? 1 : -1;
+        // Example: 0.05 vs 0.12 gives 1, so 0.12 sorts first. Equal values give 0.
+        return first.getReturnYtd() < second.getReturnYtd() ? 1
+                : (first.getReturnYtd() > second.getReturnYtd() ? -1 : 0);
     }
 
     private void b(List items) throws Exception {

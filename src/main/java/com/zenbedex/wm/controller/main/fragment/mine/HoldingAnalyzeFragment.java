@@ -43,7 +43,7 @@ public class HoldingAnalyzeFragment
 
     private SectionSelector adapter;
 
-    private List<ErrorResponse> holdings;
+    private volatile List<ErrorResponse> holdings;
 
     private List<ErrorResponse> filteredHoldings;
 
@@ -150,9 +150,10 @@ public class HoldingAnalyzeFragment
     private Boolean handleComparison(ModelComparisonResponse response) throws Exception {
         // Each asset class held, with its weight now and in the model.
         selectedHolding = response;
-        holdings = new ArrayList<>();
+        List<ErrorResponse> rows = new ArrayList<>();
         ModelComparisonResponse.ModelComparisonData data = response.getData();
         if (data == null || data.getCustomPortfolio() == null) {
+            holdings = rows;
             return false;
         }
         List<AssetClassWeight> mine = data.getCustomPortfolio().getAssetClassList();
@@ -160,16 +161,17 @@ public class HoldingAnalyzeFragment
         PositionList list = new PositionList(0);
         list.setType(SectionSelector.TYPE_HOLDING);
         list.setPositions(mine != null ? mine : new ArrayList<AssetClassWeight>());
-        holdings.add(list);
+        rows.add(list);
         if (model != null) {
             for (AssetClassWeight target : model) {
                 AssetClassWeight held = findWeight(mine, target.getName());
                 TextPairBean row = new TextPairBean(target.getName(), getString(R.string.holding_analyze_weights,
                         held != null ? held.getWeight() : "0", target.getWeight()));
                 row.setType(SectionSelector.TYPE_DETAIL);
-                holdings.add(row);
+                rows.add(row);
             }
         }
+        holdings = rows;
         return true;
     }
     private Boolean handlePerformance(ModelPerformanceResponse response) throws Exception {

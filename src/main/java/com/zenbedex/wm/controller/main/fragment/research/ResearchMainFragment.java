@@ -200,6 +200,25 @@ public class ResearchMainFragment extends BaseFragment {
         }
 
         @Override
+        public long getItemId(int position) {
+            // A page is kept while the tab at its place asks for the same content.
+            ResearchTabsSettings.ResearchTabSettings tab = tabs.get(position);
+            return ((long) position << 32) + java.util.Objects.hash(tab.isNeedBanner(), tab.getCategory(), tab.getQueryUrl());
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            // The pager names each page by its item id; a page whose id is gone is made again.
+            String tag = ((Fragment) object).getTag();
+            for (int i = 0; i < getCount(); i++) {
+                if (tag != null && tag.endsWith(":" + getItemId(i))) {
+                    return i;
+                }
+            }
+            return POSITION_NONE;
+        }
+
+        @Override
         public int getCount() {
             return tabs == null ? 0 : tabs.size();
         }

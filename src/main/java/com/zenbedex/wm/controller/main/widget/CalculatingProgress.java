@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import com.ali.fixHelper;
@@ -25,6 +26,7 @@ public class CalculatingProgress extends FrameLayout {
     private boolean cancelled;
     private boolean animating;
     private long stepDuration;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     static {
         // Binds the native bodies of this class's methods.
@@ -106,7 +108,8 @@ public class CalculatingProgress extends FrameLayout {
         }
         if (ring == null) {
             // The ring is made of the child views, known once they are laid out.
-            getViewTreeObserver().addOnGlobalLayoutListener(new CalculatingProgress$1(this));
+            layoutListener = new CalculatingProgress$1(this);
+            getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
             return;
         }
         c();
@@ -114,6 +117,10 @@ public class CalculatingProgress extends FrameLayout {
 
     public void b() {
         cancelled = true;
+        if (layoutListener != null) {
+            getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
+            layoutListener = null;
+        }
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }

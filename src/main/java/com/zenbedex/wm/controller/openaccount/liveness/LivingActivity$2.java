@@ -63,6 +63,7 @@ class LivingActivity$2 implements Detector.b_2 {
             counts.clear();
             return;
         }
+        counts.keySet().retainAll(errorTypes);
         for (com.megvii.livenessdetection.c_2.a_2 type : errorTypes) {
             Integer count = (Integer) counts.get(type);
             int frames = count == null ? 1 : count + 1;

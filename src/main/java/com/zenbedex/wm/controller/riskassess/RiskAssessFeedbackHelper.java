@@ -61,8 +61,11 @@ public class RiskAssessFeedbackHelper {
 
     // Whether an answer was given to the question or with the answer item the tag names.
     boolean checkFeedback(String tag, List<AnswerRecord> answerRecordList) {
+        if (presenter.isSelected(tag)) {
+            return true;
+        }
         for (AnswerRecord record : answerRecordList) {
-            if (tag.equals(record.getQuestionIndex()) || tag.equals(record.getAnswerIndex()) || presenter.isSelected(tag)) {
+            if (tag.equals(record.getQuestionIndex()) || tag.equals(record.getAnswerIndex())) {
                 return true;
             }
         }

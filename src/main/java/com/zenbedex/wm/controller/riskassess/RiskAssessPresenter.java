@@ -511,6 +511,7 @@ public class RiskAssessPresenter implements AssessContract.AssessView {
 
         @Override
         protected void onPostExecute(Object result) {
+            if (loadTask == this) loadTask = null;
             onLoadFinished((Integer) result);
         }
     }

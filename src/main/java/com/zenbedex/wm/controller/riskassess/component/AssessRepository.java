@@ -226,7 +226,7 @@ public class AssessRepository {
         public Integer a(l json, Type type, j context) throws p {
             try {
                 String text = json.unwrap().getAsString();
-                return text.isEmpty() ? 0 : Integer.valueOf(text.trim());
+                return text.trim().isEmpty() ? 0 : Integer.valueOf(text.trim());
             } catch (RuntimeException e) {
                 throw new p("not a number: " + json.unwrap(), e);
             }

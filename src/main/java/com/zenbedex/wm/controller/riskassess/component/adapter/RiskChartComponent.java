@@ -45,7 +45,10 @@ public class RiskChartComponent implements Callback {
         holder.setText(R.id.tv_risk_chart_title, model.getHolding() == null ? "" : model.getHolding().getSymbol());
         BacktestResponse backtest = model.getAccount();
         if (backtest != null && backtest.getData() != null && backtest.getData().getMonthlyReturns() != null && !backtest.getData().getMonthlyReturns().isEmpty()) {
+            holder.getView(R.id.line_chart_risk).setVisibility(View.VISIBLE);
             new LineChartDataBuilder((LineChart) holder.getView(R.id.line_chart_risk)).setItems(backtest.getData().getMonthlyReturns());
+        } else {
+            holder.getView(R.id.line_chart_risk).setVisibility(View.INVISIBLE);
         }
         attachView(holder.getConvertView(), object);
     }

@@ -134,6 +134,13 @@ public class TradeRebalanceActivity extends BaseActivity {
      * Shows the rebalance form.
      */
     private void onResendClicked() {
+        Fragment existing = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (existing instanceof TradeRebalanceSuccessFragment) {
+            unregisterReceivers();
+            createNextReceiver();
+            holdingsFragment = existing;
+            return;
+        }
         createTopReceiver();
         rebalanceFragment = TradeRebalanceFragment.newInstance(holdings);
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, rebalanceFragment).commit();

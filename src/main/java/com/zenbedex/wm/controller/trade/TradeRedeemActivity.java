@@ -97,6 +97,12 @@ public class TradeRedeemActivity extends SoftInputActivity {
      * Shows the redemption form.
      */
     private void registerReceivers() {
+        Fragment current = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (current instanceof TradeRedeemSuccessFragment) {
+            holdingsFragment = current;
+            createNextReceiver();
+            return;
+        }
         createTopReceiver();
         if (redeemFragment == null) {
             redeemFragment = TradeRedeemFragment.newInstance();

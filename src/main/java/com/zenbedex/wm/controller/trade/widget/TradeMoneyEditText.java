@@ -226,8 +226,8 @@ public class TradeMoneyEditText extends EditText {
             String limited = trimLeadingZeros(formatDigits(digits.toString(), digits.indexOf("."), sign), sign);
             int dotPos = limited.indexOf('.');
             String result = formatWithGrouping(limited, dotPos < 0 ? limited.length() : dotPos);
-            if (maxLength > 0 && result.length() > maxLength + (dotPos < 0 ? 0 : decimalPlaces + 1)) {
-                result = result.substring(0, maxLength + (dotPos < 0 ? 0 : decimalPlaces + 1));
+            if (maxLength > 0 && result.length() > sign + maxLength + (dotPos < 0 ? 0 : decimalPlaces + 1)) {
+                result = result.substring(0, sign + maxLength + (dotPos < 0 ? 0 : decimalPlaces + 1));
             }
             if (!result.equals(text)) {
                 selfChange = true;

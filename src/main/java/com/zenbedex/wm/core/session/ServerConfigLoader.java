@@ -139,6 +139,7 @@ public class ServerConfigLoader {
         }
 
         if (!StringUtil.isZeroString(configResponse.getCode()) || configResponse.getData() == null) {
+            loadState = 0;
             return;
         }
 

@@ -54,7 +54,7 @@ public class FavoriteApi {
     }
 
     public static s<FavoriteIdListResponse> getFavoriteIdList(int type) {
-        LogFacade.getLogger(0).verbose("getFavoriteIdList request: ", ActionLabels.getTypeName(type));
+        LogFacade.getLogger(0).verbose("getFavoriteIdList request: %s", ActionLabels.getTypeName(type));
 
         String account = UserProfile.getInstance().getAccount();
 

@@ -32,6 +32,9 @@ public class Region {
      * matches or the list is empty.
      */
     public Region getChildById(int id) {
+        if (this.children == null) {
+            return null;
+        }
         Iterator iterator = this.getChildren().iterator();
 
         Region city;

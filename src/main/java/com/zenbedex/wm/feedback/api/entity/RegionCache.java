@@ -7,7 +7,7 @@ import android.util.SparseArray;
  */
 public class RegionCache {
 
-    private static RegionCache instance;
+    private static volatile RegionCache instance;
 
     private Region root;
     private SparseArray<Region> regions;

@@ -111,10 +111,10 @@ public abstract class SecureInterceptor extends DefaultInterceptor {
     }
 
     /**
-     * AES key: the MD5 of the secret set for this request.
+     * AES key: the MD5 of the secret stored under getKeyName.
      */
     private byte[] getKeyBytes() {
-        return digest("MD5", AppDataStore.getInstance().getSessionKey());
+        return digest("MD5", PreferenceUtil.getSecureString(getKeyName()));
     }
 
     static String md5Hex(String text) {

@@ -29,8 +29,7 @@ import org.json.JSONObject;
 public class AirLogService extends Service {
 
     /**
-     * Set in onCreate and never cleared in this class, so it stays true after the service stops
-     * unless other code resets it.
+     * Set in onCreate and cleared in onDestroy, so it is true only while the service exists.
      */
     public static boolean runnning = false;
 
@@ -50,6 +49,12 @@ public class AirLogService extends Service {
     @Override
     public void onCreate() {
         runnning = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        runnning = false;
+        super.onDestroy();
     }
 
     /**

@@ -77,13 +77,16 @@ public class FileDownloader {
 
                 byte data[] = new byte[1024];
                 int count;
-                while ((count = in.read(data)) != -1) {
-                    outputStream.write(data, 0, count);
-                    outputStream.flush();
+                try {
+                    while ((count = in.read(data)) != -1) {
+                        outputStream.write(data, 0, count);
+                        outputStream.flush();
+                    }
+                } finally {
+                    IoUtils.closeQuietly(outputStream);
+                    IoUtils.closeQuietly(in);
+                    IoUtils.closeQuietly(is);
                 }
-                IoUtils.closeQuietly(outputStream);
-                IoUtils.closeQuietly(in);
-                IoUtils.closeQuietly(is);
 
                 if (FileUtils.moveFile(tempFilePath, filePath)) {
                     result = s.a(filePath);
@@ -110,9 +113,12 @@ public class FileDownloader {
                         result = s.a(new Exception("Decrypted failed"));
                     } else {
                         FileOutputStream outputStream1 = new FileOutputStream(tempFilePath);
-                        outputStream1.write(decryptedBytes);
-                        outputStream1.flush();
-                        IoUtils.closeQuietly(outputStream1);
+                        try {
+                            outputStream1.write(decryptedBytes);
+                            outputStream1.flush();
+                        } finally {
+                            IoUtils.closeQuietly(outputStream1);
+                        }
 
                         if (FileUtils.moveFile(tempFilePath, filePath)) {
                             result = s.a(filePath);

@@ -24,7 +24,7 @@ public class FavoriteStore implements JsonSerializable {
 
     private FavoriteStore(){}
 
-    private static transient FavoriteStore instance = null;
+    private static transient volatile FavoriteStore instance = null;
 
     /**
      * Loads the single store once, from the secure preference "favoriteListV2". The second null

@@ -95,6 +95,7 @@ public class UnderlinePasswordView extends FrameLayout {
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics()));
         passwordLength = ta.getInt(R.styleable.UnderlinePasswordView_pwdLength, DEFAULT_LENGTH);
         passwordType = ta.getInt(R.styleable.UnderlinePasswordView_pwdType, PasswordType.NUMBER.ordinal());
+        passwordVisible = passwordType == PasswordType.TEXTVISIBLE.ordinal();
         ta.recycle();
     }
 

@@ -145,8 +145,11 @@ public class PullSwitchPageGroup extends ViewGroup implements SwitchListener {
                     int high = currentPage == 0 ? switchThreshold * 2 : pageHeight;
                     scrollTo(0, Math.max(low, Math.min(high, target)));
                     onSwitchProgress(currentPage == 0 ? DIRECTION_UP : DIRECTION_DOWN);
+                    // keep the odd pixel that the halving left unused
+                    lastY = y + (lastY - y) % 2;
+                } else {
+                    lastY = y;
                 }
-                lastY = y;
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:

@@ -160,6 +160,7 @@ public class RangeSeekbar extends View {
     }
     private void drawTexts(Canvas canvas) {
         int current = getCount() == 0 ? -1 : nearestIndex(cursorOffset);
+        paint.setTextSize(Math.max(textSize, textSizeSelected));
         Paint.FontMetrics fm = paint.getFontMetrics();
         float baseline = seekbarRect.bottom + textMargin - fm.ascent;
         for (int i = 0; i < textArray.length; i++) {

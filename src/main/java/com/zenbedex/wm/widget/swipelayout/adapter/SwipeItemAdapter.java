@@ -68,6 +68,12 @@ public abstract class SwipeItemAdapter extends BaseRecyclerAdapter<ErrorResponse
     }
 
     public void closeAllExcept(SwipeLayout keep) {
+        PositionTracker kept = trackers.get(keep);
+        boolean keepOpen = kept != null && openPositions.contains(kept.position);
+        openPositions.clear();
+        if (keepOpen) {
+            openPositions.add(kept.position);
+        }
         for (Map.Entry<SwipeLayout, PositionTracker> entry : trackers.entrySet()) {
             if (entry.getKey() != keep) {
                 openPositions.remove(entry.getValue().position);

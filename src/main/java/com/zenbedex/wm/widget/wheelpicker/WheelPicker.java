@@ -94,6 +94,9 @@ public class WheelPicker extends View {
     public void setData(List<?> data) {
         this.data = data == null ? new ArrayList<>() : data;
         scroller.forceFinished(true);
+        if (scrollState == SCROLL_STATE_SCROLLING) {
+            setScrollState(SCROLL_STATE_IDLE);
+        }
         // keep the position when it still exists, else start at the top
         int position = currentItemPosition < this.data.size() ? currentItemPosition : 0;
         currentItemPosition = position;
@@ -114,6 +117,9 @@ public class WheelPicker extends View {
             return;
         }
         scroller.forceFinished(true);
+        if (scrollState == SCROLL_STATE_SCROLLING) {
+            setScrollState(SCROLL_STATE_IDLE);
+        }
         currentItemPosition = Math.max(0, Math.min(position, data.size() - 1));
         scrollPosition = currentItemPosition * itemHeight;
         invalidate();

@@ -90,6 +90,13 @@ public class LineChartManager {
                 .a(dataSets.size() == 0 || index <= dataSets.keyAt(0))
                 .b(true);
         dataSets.put(index, dataSet);
+        if (index == 0 && dataSets.get(1) != null) {
+            dataSets.get(1).a(false);
+            for (LineSeries upper : highlights.get(1).chart.getDataSets()) {
+                upper.setDrawFilled(false);
+            }
+            highlights.get(1).chart.invalidate();
+        }
         a(renderer, index, index == 0 ? 0 : layout.getChildCount(), dataSet.g());
 
         renderer.a(config);

@@ -99,8 +99,11 @@ public class LineChartDataBuilder {
             retval.getPoints().add(new ChartEntry(adjustedValue, retval.getLabels().size() - 1));
         }
 
-        // If every row was dropped, both lists are empty and min stays +Infinity while max stays
-        // -Infinity.
+        // If every row was dropped, both lists are empty and the bounds are still infinite,
+        // so null is returned as for empty input.
+        if (retval.getLabels().isEmpty()) {
+            return null;
+        }
         retval.setMinValue(minValue);
         retval.setMaxValue(maxValue);
 

@@ -112,7 +112,8 @@ public class FileSizeUtils {
      * 获取总的缓存大小
      */
     public static String getTotalCacheSize(Context context) {
-        long size = getSize(context.getExternalCacheDir()) + getSize(context.getCacheDir());
+        File externalDir = context.getExternalCacheDir();
+        long size = (externalDir == null ? 0 : getSize(externalDir)) + getSize(context.getCacheDir());
         // Never shown in B or K. Example: 0 bytes gives "0.0M".
         return FileSizeUtils.formatSize(size, "M");
     }

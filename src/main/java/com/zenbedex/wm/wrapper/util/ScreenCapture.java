@@ -53,9 +53,12 @@ public class ScreenCapture {
 
                     FileOutputStream os = new FileOutputStream(file);
 
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, quality, os);
-                    os.flush();
-                    os.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, os);
+                        os.flush();
+                    } finally {
+                        os.close();
+                    }
                 }
             }
 

@@ -9,6 +9,7 @@ import android.provider.Settings;
 import com.umeng.message.elf.aj;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 import java.util.LinkedHashMap;
@@ -38,6 +39,7 @@ class ChannelUploader {
 	private volatile double sampleRate;
 	private volatile Metrics stats;
 	private volatile ChannelMessage pendingMessage;
+	private volatile String pendingResponse;
 
 	static {
 		fixHelper.fixfunc(new int[]{9037, 9038, 9039, 9040, 9041, 9042, 9043, 9044, 9045, 9046, 9047, 9048, 9049, 9050,
@@ -134,6 +136,7 @@ class ChannelUploader {
 		if (listener != null) {
 			listener.onMessage(message, responseData);
 		} else {
+			pendingResponse = responseData;
 			pendingMessage = message;
 		}
 	}
@@ -143,8 +146,10 @@ class ChannelUploader {
 		// A message that came before the listener goes to it now.
 		if (pendingMessage != null) {
 			ChannelMessage message = pendingMessage;
+			String responseData = pendingResponse;
 			pendingMessage = null;
-			listener.onMessage(message, null);
+			pendingResponse = null;
+			listener.onMessage(message, responseData);
 		}
 	}
 
@@ -180,6 +185,7 @@ class ChannelUploader {
 				persistCredentials(context, message, parts.length > 0 ? parts[0] : token);
 				recordCount("registered", 1);
 				applyChannels(parts.length > 1 ? java.util.Arrays.copyOfRange(parts, 1, parts.length) : new String[0], state);
+				attempts = 0;
 				break;
 			default:
 				recordCount("failed", 1);
@@ -192,10 +198,11 @@ class ChannelUploader {
 		}
 	}
 
-	private final void scheduleUpload() {
+	private final synchronized void scheduleUpload() {
 		if (uploading) {
 			return;
 		}
+		uploading = true;
 		UploadTask task = new UploadTask();
 		task.enqueue(pendingState);
 		new Thread(task, "agoo-upload").start();
@@ -218,7 +225,7 @@ class ChannelUploader {
 			for (java.util.Map.Entry<String, String> header : buildHeaders(context).entrySet()) {
 				connection.setRequestProperty(header.getKey(), header.getValue());
 			}
-			byte[] body = ("secret=" + (secret == null ? "" : secret)).getBytes(StandardCharsets.UTF_8);
+			byte[] body = ("secret=" + (secret == null ? "" : URLEncoder.encode(secret, "UTF-8"))).getBytes(StandardCharsets.UTF_8);
 			connection.getOutputStream().write(body);
 			int code = connection.getResponseCode();
 			String answer = new String(readAll(code < 400 ? connection.getInputStream() : connection.getErrorStream()), StandardCharsets.UTF_8);

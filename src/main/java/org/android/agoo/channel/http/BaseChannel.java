@@ -341,7 +341,10 @@ abstract class BaseChannel implements Channel {
 		try {
 			channel.doSend(message, all);
 		} finally {
+			Future<?> pending = channel.retryTask;
+			channel.retryTask = null;
 			access$2600(channel);
+			channel.retryTask = pending;
 		}
 	}
 

@@ -18,6 +18,7 @@ import android.view.Menu;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.zenbedex.base.log.LogManager;
 import com.zenbedex.wm.R;
 import com.zenbedex.wm.TestApp;
 import com.zenbedex.wm.controller.openaccount.AccountBridgeActivity;
@@ -25,6 +26,8 @@ import com.zenbedex.wm.core.PreferenceUtil;
 import com.zenbedex.wm.core.config.Config;
 import com.zenbedex.wm.wrapper.logging.LogFacade;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -126,6 +129,30 @@ public class PushDevJobsTest extends TestApp.WithServer {
         develop.findViewById(R.id.btn_upload_log).performClick();
         TextView title = develop.findViewById(R.id.tv_toolbar_title);
         waitFor(() -> title.getText().toString().equals("Log uploaded"));
+    }
+
+    /** Job 41: the zipped run log that a log upload leaves beside it shows as text in the log screen. */
+    @Test
+    public void logScreenShowsZippedRunLogAsText() throws Exception {
+        TestApp.awaitLogging();
+        LogFacade.info("marker %s", "zipped-log");
+        File current = LogManager.getInstance().getConfig().getLogFile(false);
+        waitFor(() -> {
+            try {
+                return new String(Files.readAllBytes(current.toPath())).contains("marker zipped-log");
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        String zip = LogManager.getInstance().getConfig().getLogFile(true).getName();
+        DebugLogActivity log = Robolectric.buildActivity(DebugLogActivity.class).setup().get();
+        Menu menu = log.mToolbar.getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (zip.equals(String.valueOf(menu.getItem(i).getTitle()))) {
+                log.onMenuItemClick(menu.getItem(i));
+            }
+        }
+        waitFor(() -> log.mTvLog.getText().toString().contains("marker zipped-log"));
     }
 
     /** Job 41: the device info rows show the device's facts; a tap copies one. */

@@ -78,6 +78,14 @@ public class BaseActivityTest {
         assertEquals(Collections.singletonList(Manifest.permission.RECORD_AUDIO), answer.values().get(0).getPermissions());
     }
 
+    /** A permission dialog that is cancelled answers with empty arrays: nothing was granted. */
+    @Test
+    public void cancelledPermissionDialogGrantsNothing() {
+        TestObserver<PermissionRequest> answer = screen.loadPage(6, Manifest.permission.RECORD_AUDIO).test();
+        screen.onRequestPermissionsResult(6, new String[0], new int[0]);
+        assertFalse(answer.values().get(0).isAllGranted());
+    }
+
     /**
      * Only while logged in, and at most once a minute, is the session checked against the server;
      * a missing or expired session is reported as refused, a live one from the app's login is not.

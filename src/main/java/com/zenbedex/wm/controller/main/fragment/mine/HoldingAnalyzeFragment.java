@@ -45,7 +45,7 @@ public class HoldingAnalyzeFragment
 
     private volatile List<ErrorResponse> holdings;
 
-    private List<ErrorResponse> filteredHoldings;
+    private volatile List<ErrorResponse> filteredHoldings;
 
     private List<ErrorResponse> analysisItems;
 
@@ -177,24 +177,26 @@ public class HoldingAnalyzeFragment
     private Boolean handlePerformance(ModelPerformanceResponse response) throws Exception {
         // The return and the worst fall since the start, of the portfolio and of the model.
         selectedFund = response;
-        filteredHoldings = new ArrayList<>();
+        List<ErrorResponse> rows = new ArrayList<>();
         ModelPerformanceResponse.ModelPerformanceData data = response.getData();
         if (data == null) {
+            filteredHoldings = rows;
             return false;
         }
-        addPerformance(R.string.holding_analyze_mine, data.getCustomPortfolio());
-        addPerformance(R.string.holding_analyze_model, data.getModelPortfolio());
-        return !filteredHoldings.isEmpty();
+        addPerformance(rows, R.string.holding_analyze_mine, data.getCustomPortfolio());
+        addPerformance(rows, R.string.holding_analyze_model, data.getModelPortfolio());
+        filteredHoldings = rows;
+        return !rows.isEmpty();
     }
 
-    private void addPerformance(int name, PerformanceSummary summary) {
+    private void addPerformance(List<ErrorResponse> rows, int name, PerformanceSummary summary) {
         if (summary == null) {
             return;
         }
         TextPairBean row = new TextPairBean(getString(name), getString(R.string.holding_analyze_performance,
                 summary.getReturnSinceInception(), summary.getMaxDrawdownSinceInception()));
         row.setType(SectionSelector.TYPE_DETAIL);
-        filteredHoldings.add(row);
+        rows.add(row);
     }
 
     /**

@@ -363,6 +363,16 @@ public class MoneyJobsTest extends TestApp.WithServer {
         }
     }
 
+    /** Job 20: a holding's page made again by the system (e.g. on rotation) still shows the holding. */
+    @Test
+    public void holdingPageSurvivesRecreation() throws Exception {
+        org.robolectric.android.controller.ActivityController<HoldingDetailActivity> detail = Robolectric.buildActivity(
+                HoldingDetailActivity.class, HoldingDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "F002")).setup();
+        waitFor(() -> rowsOf(detail.get()) > 5);
+        detail.recreate();
+        waitFor(() -> rowsOf(detail.get()) > 5);
+    }
+
     /** Job 24: a holding's redeem button, the form by amount, the trade password; the server sells the units. */
     @Test
     public void redeem() throws Exception {

@@ -52,6 +52,15 @@ import com.zenbedex.wm.controller.fund.FundListActivity;
 import com.zenbedex.wm.controller.fund.model.list.FundSummaryDetail;
 import com.zenbedex.wm.controller.fund.InvestMapActivity;
 import com.zenbedex.wm.widget.decorator.FailedOrEmptyLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zenbedex.base.EventBus;
+import com.zenbedex.wm.b.bean.SingletonAction;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import server.BackendServer;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -355,6 +364,43 @@ public class BrowseJobsTest extends TestApp.WithServer {
         // the banners' row first, then the articles: a tap opens the article's page
         articles[0].getChildAt(1).performClick();
         assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("web.url").endsWith("/h5/article/A001"));
+    }
+
+    /** Job 16: a configuration that brings the tabs in another order shows under each title its own category's page. */
+    @Test
+    public void researchTabsFollowANewConfiguration() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.getStartIntentWithTab(app(), MainTab.RESEARCH)).setup().get();
+        waitFor(() -> shownFragment(main) instanceof ResearchMainFragment
+                && ((TabLayout) shownFragment(main).getView().findViewById(R.id.tabs)).getTabCount() == 3);
+        ViewPager pager = shownFragment(main).getView().findViewById(R.id.view_pager);
+        JsonObject seed = JsonParser.parseString(Files.readString(Paths.get("stubs/server/seed.json"))).getAsJsonObject();
+        JsonObject research = seed.getAsJsonObject("config").getAsJsonObject("research");
+        JsonArray reversed = new JsonArray();
+        for (int i = research.getAsJsonArray("tabs").size() - 1; i >= 0; i--) {
+            reversed.add(research.getAsJsonArray("tabs").get(i));
+        }
+        research.add("tabs", reversed);
+        Path file = Files.createTempFile("research-seed", ".json");
+        file.toFile().deleteOnExit();
+        Files.writeString(file, seed.toString());
+        BackendServer other = new BackendServer(file).start(0);
+        System.setProperty(AppDataStore.SERVER_PROPERTY, other.url());
+        ApiClient.reloadAll();
+        try {
+            ServerConfigLoader.forceServerConfigSync();
+            waitFor(() -> "education".equals(AppConfig.getInstance().getResearchTabConfig().getTabs().get(0).getCategory()));
+            // as the main screen tells the pages once a configuration load has ended
+            EventBus.getInstance().dispatch(SingletonAction.INSTANCE);
+            idle();
+            assertEquals("投资学堂", pager.getAdapter().getPageTitle(0).toString());
+            Fragment first = (Fragment) pager.getAdapter().instantiateItem(pager, 0);
+            assertEquals("education", first.getArguments().getString("category"));
+        } finally {
+            System.setProperty(AppDataStore.SERVER_PROPERTY, server.url());
+            ApiClient.reloadAll();
+            other.stop();
+        }
     }
 
     /** Without tabs saved and without the server the research tab shows its failed page; a tap on it, with the server back, brings the tabs. */

@@ -388,6 +388,23 @@ public class MoneyJobsTest extends TestApp.WithServer {
         assertEquals(cashBefore + 6000, cash("HKD"), 1);
     }
 
+    /** Job 24: the success page stays when the screen is made anew (e.g. turned): the form does not come back to be sent again. */
+    @Test
+    public void redeemSuccessStaysWhenRecreated() throws Exception {
+        org.robolectric.android.controller.ActivityController<TradeRedeemActivity> screen =
+                Robolectric.buildActivity(TradeRedeemActivity.class, openRedeem("F002").getIntent()).setup();
+        idle();
+        View form = shownForm(screen.get());
+        ((EditText) form.findViewById(R.id.et_redeem_value)).setText("6000");
+        idle();
+        form.findViewById(R.id.tv_action).performClick();
+        payWithPassword(screen.get(), waitForBridge(screen.get()), "123456");
+        waitFor(() -> TestApp.shownFragment(screen.get()) instanceof com.zenbedex.wm.controller.trade.fragment.TradeRedeemSuccessFragment);
+        screen.recreate();
+        idle();
+        assertTrue(TestApp.shownFragment(screen.get()) instanceof com.zenbedex.wm.controller.trade.fragment.TradeRedeemSuccessFragment);
+    }
+
     /** The purchase form of a fund as the fund pages open it, loaded, with the amount typed. */
     static SingleFundPurchaseActivity openPurchase(String productId, String amount) throws Exception {
         SingleFundPurchaseActivity buy = Robolectric.buildActivity(SingleFundPurchaseActivity.class,

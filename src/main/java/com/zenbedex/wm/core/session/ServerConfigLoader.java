@@ -159,6 +159,7 @@ public class ServerConfigLoader {
      */
     static void applyServerConfigOnLoad(ConfigResponse configResponse) throws Exception {
         if (!StringUtil.isZeroString(configResponse.getCode()) || configResponse.getData() == null) {
+            loadState = 0;
             return;
         }
 
@@ -178,6 +179,9 @@ public class ServerConfigLoader {
             saveServerConfig(configResponse.getData());
             loadState = 2;
             return l.b(true);
+        }
+        if (loadState == 1) {
+            loadState = 0;
         }
         return l.b(false);
     }

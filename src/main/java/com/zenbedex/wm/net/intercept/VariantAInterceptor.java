@@ -1,7 +1,7 @@
 package com.zenbedex.wm.net.intercept;
 
 import com.ali.fixHelper;
-import com.zenbedex.wm.core.AppDataStore;
+import com.zenbedex.wm.core.PreferenceUtil;
 
 /**
  * Concrete secure interceptor that supplies key name, secret handling and signature.
@@ -37,6 +37,6 @@ public class VariantAInterceptor extends SecureInterceptor {
      */
     String computeSignature() {
         String time = String.valueOf(System.currentTimeMillis() / 1000L);
-        return time + ":" + md5Hex(time + AppDataStore.getInstance().getSessionKey());
+        return time + ":" + md5Hex(time + PreferenceUtil.getSecureString(getKeyName()));
     }
 }

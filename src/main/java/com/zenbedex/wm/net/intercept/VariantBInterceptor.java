@@ -47,6 +47,6 @@ public class VariantBInterceptor extends SecureInterceptor {
     @Override
     String computeSignature() {
         String time = String.valueOf(System.currentTimeMillis() / 1000L);
-        return time + ":" + md5Hex(AppDataStore.getInstance().getSessionKey() + time);
+        return time + ":" + md5Hex(PreferenceUtil.getSecureString(getKeyName()) + time);
     }
 }

@@ -69,6 +69,7 @@ public class GridPasswordView extends FrameLayout {
         textSize = ta.getDimensionPixelSize(R.styleable.GridPasswordView_pwdTextSize, 0);
         passwordLength = ta.getInt(R.styleable.GridPasswordView_pwdLength, DEFAULT_LENGTH);
         passwordType = ta.getInt(R.styleable.GridPasswordView_pwdType, PasswordType.NUMBER.ordinal());
+        passwordVisible = passwordType == PasswordType.TEXTVISIBLE.ordinal();
         gridColor = ta.getColor(R.styleable.GridPasswordView_pwdGridColor, Color.LTGRAY);
         gridLineWidth = ta.getDimensionPixelSize(R.styleable.GridPasswordView_pwdGridLineWidth,
                 Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics())));

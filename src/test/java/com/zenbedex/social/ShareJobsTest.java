@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 38: sharing a fund to WeChat, which this device lacks, and WeChat's reply to a share. */
+/** Sharing a fund to WeChat, which this device lacks, and WeChat's reply to a share. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareJobsTest extends TestApp.WithServer {
 
@@ -53,7 +53,7 @@ public class ShareJobsTest extends TestApp.WithServer {
         return ((TextView) c_2.getLastView()).getText().toString();
     }
 
-    /** Job 38: the fund's share button offers WeChat's chat and timeline; either tells that WeChat is not installed. */
+    /** The fund's share button offers WeChat's chat and timeline; either tells that WeChat is not installed. */
     @Test
     public void fundShareTellsWeChatIsMissing() throws Exception {
         FundDetailActivity detail = Robolectric.buildActivity(FundDetailActivity.class,

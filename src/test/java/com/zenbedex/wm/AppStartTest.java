@@ -63,7 +63,7 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStartTest extends TestApp.WithServer {
 
-    /** Job 1 and 2: a first start shows the splash, then the guide with the server's start banners; "start investing" opens the fund tab. */
+    /** A first start shows the splash, then the guide with the server's start banners; "start investing" opens the fund tab. */
     @Test
     public void firstLaunchGoesThroughGuideToMain() throws Exception {
         Intent next = launchAndFollow(launcherIntent(), "SplashActivity");
@@ -97,7 +97,7 @@ public class AppStartTest extends TestApp.WithServer {
         capture(activity);
     }
 
-    /** Job 3: the home tab follows the user: holdings, a risk assessment, or neither (also logged out). */
+    /** The home tab follows the user: holdings, a risk assessment, or neither (also logged out). */
     @Test
     public void homeTabFollowsUserState() {
         UserProfile profile = UserProfile.getInstance();
@@ -122,7 +122,7 @@ public class AppStartTest extends TestApp.WithServer {
         return fragment;
     }
 
-    /** Job 1: once the guide has been passed, the start goes straight to the main screen. */
+    /** Once the guide has been passed, the start goes straight to the main screen. */
     @Test
     public void laterLaunchGoesStraightToMain() throws Exception {
         PreferenceUtil.putDefaultBoolean("skipWelcome", true);
@@ -130,7 +130,7 @@ public class AppStartTest extends TestApp.WithServer {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Job 4: the start fetches the server configuration (research tabs, H5 urls) and stores it. */
+    /** The start fetches the server configuration (research tabs, H5 urls) and stores it. */
     @Test
     public void startStoresServerConfig() throws Exception {
         PreferenceUtil.putDefaultBoolean("skipWelcome", true);
@@ -140,7 +140,7 @@ public class AppStartTest extends TestApp.WithServer {
         assertTrue(AppConfig.getInstance().getUrlConfig().getOpenAccountUrl().startsWith(server.url()));
     }
 
-    /** Job 3: the main screen's tabs, a tab-less JumpParams (home tab) and the exit confirmation on back. */
+    /** The main screen's tabs, a tab-less JumpParams (home tab) and the exit confirmation on back. */
     @Test
     public void mainScreenTabsAndExitConfirmation() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -161,7 +161,7 @@ public class AppStartTest extends TestApp.WithServer {
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 3: a later intent with a tab switches to it; once the exit hint is gone, back asks again. */
+    /** A later intent with a tab switches to it; once the exit hint is gone, back asks again. */
     @Test
     public void newIntentSelectsTabAndExitHintExpires() throws Exception {
         Context context = RuntimeEnvironment.getApplication();

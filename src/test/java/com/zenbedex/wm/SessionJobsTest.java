@@ -76,7 +76,7 @@ public class SessionJobsTest extends TestApp.WithServer {
         MainActivity.setFirstLaunch(false);
     }
 
-    /** Job 3 and 10: after a login the main screen builds its tabs once, for the user's holdings, and the running app holds the session. */
+    /** After a login the main screen builds its tabs once, for the user's holdings, and the running app holds the session. */
     @Test
     public void loginBuildsMainTabsOnce() throws Exception {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
@@ -120,7 +120,7 @@ public class SessionJobsTest extends TestApp.WithServer {
         m.invoke(fragment);
     }
 
-    /** Job 4: the main screen's upgrade check sends the app's version; below the server's latest the prompt offers the download page and may be declined. */
+    /** The main screen's upgrade check sends the app's version; below the server's latest the prompt offers the download page and may be declined. */
     @Test
     public void upgradeCheckSendsAppVersion() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
@@ -133,7 +133,7 @@ public class SessionJobsTest extends TestApp.WithServer {
         assertEquals(server.url() + "/h5/download", browser.getDataString());
     }
 
-    /** Job 10: the splash extends a session older than seven days; the new session is stored, held and live, the old one ended. */
+    /** The splash extends a session older than seven days; the new session is stored, held and live, the old one ended. */
     @Test
     public void startExtendsOldSession() throws Exception {
         TestApp.logInDemo();
@@ -163,7 +163,7 @@ public class SessionJobsTest extends TestApp.WithServer {
         assertEquals(eightDaysAgo, (int) PreferenceUtil.getSecureInt("sessionDate", 0));
     }
 
-    /** Job 10: a session the server refuses asks the user to log in again; declining logs the user out and closes the screens. */
+    /** A session the server refuses asks the user to log in again; declining logs the user out and closes the screens. */
     @Test
     public void refusedSessionAsksToLogInAgain() throws Exception {
         TestApp.logInDemo();
@@ -189,7 +189,7 @@ public class SessionJobsTest extends TestApp.WithServer {
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 10: after the app's start and a login, logout from settings ends the session on the server. */
+    /** After the app's start and a login, logout from settings ends the session on the server. */
     @Test
     public void logoutFromSettingsEndsServerSession() throws Exception {
         Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup();
@@ -205,7 +205,7 @@ public class SessionJobsTest extends TestApp.WithServer {
         assertFalse(isLive(session));
     }
 
-    /** Job 40: the main screen starts the log service, which sends the events LogReporter wrote to the applog service once. */
+    /** The main screen starts the log service, which sends the events LogReporter wrote to the applog service once. */
     @Test
     public void logServiceUploadsReportedEvents() throws Exception {
         TestApp.awaitLogging();

@@ -77,7 +77,7 @@ public class AccountJobsTest {
         return login;
     }
 
-    /** Job 6: the mobile register page formats the number, the code screen takes the sent code, the new password logs the new user in. */
+    /** The mobile register page formats the number, the code screen takes the sent code, the new password logs the new user in. */
     @Test
     public void registerByMobileLogsTheNewUserIn() throws Exception {
         LoginActivity login = registerPage();
@@ -102,7 +102,7 @@ public class AccountJobsTest {
         assertEquals(uinOf("+8613812345678"), UserProfile.getInstance().getUin());
     }
 
-    /** Job 6 by an 8-digit number of both regions: the user picks Macau, the code goes to the Macau number, which is registered and logged in. */
+    /** Registering by an 8-digit number of both regions: the user picks Macau, the code goes to the Macau number, which is registered and logged in. */
     @Test
     public void registerByAnEightDigitNumberLetsTheUserPick() throws Exception {
         LoginActivity login = registerPage();
@@ -118,7 +118,7 @@ public class AccountJobsTest {
         assertEquals(null, server.lastCode("+85266123456"));
     }
 
-    /** Job 7: forgot password with the sent code and the id number; the new password logs in, the old one no longer does. */
+    /** Forgot password with the sent code and the id number; the new password logs in, the old one no longer does. */
     @Test
     public void forgotPasswordSetsANewOneAndLogsIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.createIntent(app())).setup().get();
@@ -146,7 +146,7 @@ public class AccountJobsTest {
         TestApp.logIn(TestApp.DEMO_ACCOUNT, "Newpass99");
     }
 
-    /** Job 5: an 8-digit number that is both a Hong Kong and a Macau account; the user picks Macau and is logged in as it. */
+    /** An 8-digit number that is both a Hong Kong and a Macau account; the user picks Macau and is logged in as it. */
     @Test
     public void loginLetsTheUserPickTheHongKongOrMacauAccount() throws Exception {
         register("+85261234567");
@@ -167,7 +167,7 @@ public class AccountJobsTest {
         assertEquals(uinOf("+85361234567"), UserProfile.getInstance().getUin());
     }
 
-    /** Job 5, locked: the fifth wrong password in a row, the last on a reopened login screen, shows the login lock with the service number, and its button dials it. */
+    /** Login locked: the fifth wrong password in a row, the last on a reopened login screen, shows the login lock with the service number, and its button dials it. */
     @Test
     public void fifthWrongLoginPasswordOffersTheServiceLine() throws Exception {
         String number = serviceNumber();
@@ -193,7 +193,7 @@ public class AccountJobsTest {
         assertEquals("tel:" + number, dial.getDataString());
     }
 
-    /** Job 8: a wrong old password shows the tries left (clearing the field must not hide it); then the new password replaces the old one on the server. */
+    /** A wrong old password shows the tries left (clearing the field must not hide it); then the new password replaces the old one on the server. */
     @Test
     public void changeLoginPasswordShowsTriesLeftThenSaves() throws Exception {
         TestApp.logInDemo();
@@ -221,7 +221,7 @@ public class AccountJobsTest {
         TestApp.logIn(TestApp.DEMO_ACCOUNT, "Changed77");
     }
 
-    /** Job 9: old trade password, a new one equal to the old is refused, a mismatched repeat starts over, then the change is saved; no lock is shown. */
+    /** Old trade password, a new one equal to the old is refused, a mismatched repeat starts over, then the change is saved; no lock is shown. */
     @Test
     public void changeTradePasswordRefusesTheOldOneThenSaves() throws Exception {
         TestApp.logInDemo();
@@ -255,7 +255,7 @@ public class AccountJobsTest {
         assertTrue("no lock dialog", ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.findViewById(R.id.tv_btn) != null));
     }
 
-    /** Job 9, locked: the fifth wrong old trade password shows the lock with the service number; its button dials it and leaves. */
+    /** Trade password locked: the fifth wrong old trade password shows the lock with the service number; its button dials it and leaves. */
     @Test
     public void fifthWrongTradePasswordOffersTheServiceLineAndLeaves() throws Exception {
         String number = serviceNumber();
@@ -278,7 +278,7 @@ public class AccountJobsTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** Job 7 for an account without an id number, by an 8-digit number of both regions: the user picks Hong Kong, the code alone earns the reset. */
+    /** Forgot password for an account without an id number, by an 8-digit number of both regions: the user picks Hong Kong, the code alone earns the reset. */
     @Test
     public void forgotPasswordByAnEightDigitNumberLetsTheUserPick() throws Exception {
         register("+85261234567");

@@ -89,7 +89,7 @@ public class BridgeJobsTest extends TestApp.WithServer {
         }
     }
 
-    /** Job 37 (and 27's page): the developer screen's open-account button opens a page the server serves. */
+    /** The developer screen's open-account button opens a page the server serves. */
     @Test
     public void openAccountButtonOpensServedBridgePage() throws Exception {
         TestApp.logInDemo();
@@ -106,7 +106,7 @@ public class BridgeJobsTest extends TestApp.WithServer {
         }
     }
 
-    /** Job 37: the local test page exists and every event it sends has a handler in the bridge. */
+    /** The local test page exists and every event it sends has a handler in the bridge. */
     @Test
     public void localTestPageEventsAllHandled() throws Exception {
         Intent opened = clickOnDevelopTab(1, R.id.btn_jock_js_local);
@@ -124,7 +124,7 @@ public class BridgeJobsTest extends TestApp.WithServer {
         assertEquals("copied", send(page, 2, "clipboard", "{}").get("text"));
     }
 
-    /** Job 27: the open-account page's ID-card scan opens the scan screen and hands its OCR result back. */
+    /** The open-account page's ID-card scan opens the scan screen and hands its OCR result back. */
     @Test
     public void scanIdCardRepliesWithScannedImage() throws Exception {
         AccountBridgeActivity page = openPage("/openaccount");
@@ -138,7 +138,7 @@ public class BridgeJobsTest extends TestApp.WithServer {
         assertEquals("idcard", reply.get("type"));
     }
 
-    /** Job 27: face scan stays behind the liveness licence, and the page hears why. */
+    /** Face scan stays behind the liveness licence, and the page hears why. */
     @Test
     public void faceScanStopsAtLicenceCheck() throws Exception {
         AccountBridgeActivity page = openPage("/openaccount");
@@ -148,7 +148,7 @@ public class BridgeJobsTest extends TestApp.WithServer {
         assertNull(shadowOf(page).getNextStartedActivity());
     }
 
-    /** Job 31: the page's image pick opens the photo screen and gets the picture at its EXTRA_PATH back. */
+    /** The page's image pick opens the photo screen and gets the picture at its EXTRA_PATH back. */
     @Test
     public void chooseImageTakesPhotoAndRepliesWithPicture() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -167,7 +167,7 @@ public class BridgeJobsTest extends TestApp.WithServer {
         assertEquals(Base64.encodeToString(new byte[]{1, 2, 3, 4}, Base64.NO_WRAP), reply.get("img"));
     }
 
-    /** Job 31: the page's takePhoto opens the photo screen, which keeps the card held in its frame, whole and upright. */
+    /** The page's takePhoto opens the photo screen, which keeps the card held in its frame, whole and upright. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = PictureCamera.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -264,7 +264,7 @@ public class BridgeJobsTest extends TestApp.WithServer {
         }
     }
 
-    /** Job 37: the page's menu button shows in the title bar, and a tap on it is sent to the page as onMenuClick. */
+    /** The page's menu button shows in the title bar, and a tap on it is sent to the page as onMenuClick. */
     @Test
     public void setMenuButtonTapReachesThePage() throws Exception {
         AccountBridgeActivity page = openPage("/jockey/test");
@@ -278,7 +278,7 @@ public class BridgeJobsTest extends TestApp.WithServer {
         assertEquals("javascript:Jockey.trigger(\"onMenuClick\", 0, {\"title\":\"Edit\"})", shadowOf(page.webView).getLastLoadedUrl());
     }
 
-    /** Job 37: the page's alert shows the page's buttons, and the one pressed goes back to the page. */
+    /** The page's alert shows the page's buttons, and the one pressed goes back to the page. */
     @Test
     public void showAlertRepliesWithThePressedButton() throws Exception {
         AccountBridgeActivity page = openPage("/jockey/test");
@@ -290,7 +290,7 @@ public class BridgeJobsTest extends TestApp.WithServer {
         assertEquals("Keep", reply.get("value"));
     }
 
-    /** Job 37: the page's list opens at the bottom, and the row picked goes back to the page. */
+    /** The page's list opens at the bottom, and the row picked goes back to the page. */
     @Test
     public void showListRepliesWithThePickedRow() throws Exception {
         AccountBridgeActivity page = openPage("/jockey/test");
@@ -304,7 +304,7 @@ public class BridgeJobsTest extends TestApp.WithServer {
         assertFalse(list.isShowing());
     }
 
-    /** Job 31: an image pick with a count takes that many photos in a row and replies with them all. */
+    /** An image pick with a count takes that many photos in a row and replies with them all. */
     @Test
     public void chooseImageWithCountTakesPhotosInARow() throws Exception {
         AccountBridgeActivity page = openPage("/jockey/test");
@@ -329,7 +329,7 @@ public class BridgeJobsTest extends TestApp.WithServer {
         assertEquals(List.of(Base64.encodeToString(new byte[]{1}, Base64.NO_WRAP), Base64.encodeToString(new byte[]{2}, Base64.NO_WRAP)), reply.get("imgs"));
     }
 
-    /** Job 38 from a page: the page hears WeChat's answer to its share, not before it comes. */
+    /** Sharing from a page: the page hears WeChat's answer to its share, not before it comes. */
     @Test
     public void shareRepliesWithWeChatsAnswer() throws Exception {
         PackageInfo weChat = new PackageInfo();
@@ -345,7 +345,7 @@ public class BridgeJobsTest extends TestApp.WithServer {
         assertEquals(-2.0, lastReply(page).get("code"));
     }
 
-    /** Job 38 from a page: a channel of the share dialog that this device lacks only tells why; cancelling the dialog answers the page. */
+    /** Sharing from a page: a channel of the share dialog that this device lacks only tells why; cancelling the dialog answers the page. */
     @Test
     public void shareDialogWithoutWeChatAnswersThePage() throws Exception {
         AccountBridgeActivity page = openPage("/jockey/test");

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 @RunWith(RobolectricTestRunner.class)
 public class PushDevJobsTest extends TestApp.WithServer {
 
-    /** Job 39: the app's start enables push; the channel registers, the app stores its token and the channel reports in under it. */
+    /** The app's start enables push; the channel registers, the app stores its token and the channel reports in under it. */
     @Test
     public void pushChannelRegistersAtTheAppsStart() throws Exception {
         waitFor(() -> !TextUtils.isEmpty(PreferenceUtil.getDefaultString("deviceToken")));
@@ -54,7 +54,7 @@ public class PushDevJobsTest extends TestApp.WithServer {
         assertTrue("threads stay flat while push runs", Thread.getAllStackTraces().size() < threads + 3);
     }
 
-    /** Job 39: of five messages pushed, the three latest stay shown, as the app's start sets out. */
+    /** Of five messages pushed, the three latest stay shown, as the app's start sets out. */
     @Test
     public void atMostThreeNotificationsShow() throws Exception {
         waitFor(() -> "online".equals(server.pushChannel(PreferenceUtil.getDefaultString("deviceToken"))));
@@ -85,7 +85,7 @@ public class PushDevJobsTest extends TestApp.WithServer {
         return titles;
     }
 
-    /** Job 39: a message the server pushes to this device shows as a notification, whose click opens the page it names. */
+    /** A message the server pushes to this device shows as a notification, whose click opens the page it names. */
     @Test
     public void pushedMessageShowsAndItsClickOpensItsPage() throws Exception {
         waitFor(() -> "online".equals(server.pushChannel(PreferenceUtil.getDefaultString("deviceToken"))));
@@ -104,7 +104,7 @@ public class PushDevJobsTest extends TestApp.WithServer {
         assertEquals(page, opened.getStringExtra("web.url"));
     }
 
-    /** Job 41: the run log is listed and shown by the log screen and uploaded from the tools page; the subtitle is the app's version. */
+    /** The run log is listed and shown by the log screen and uploaded from the tools page; the subtitle is the app's version. */
     @Test
     public void developerScreensFindAndUploadTheRunLog() throws Exception {
         TestApp.awaitLogging();
@@ -131,7 +131,7 @@ public class PushDevJobsTest extends TestApp.WithServer {
         waitFor(() -> title.getText().toString().equals("Log uploaded"));
     }
 
-    /** Job 41: the zipped run log that a log upload leaves beside it shows as text in the log screen. */
+    /** The zipped run log that a log upload leaves beside it shows as text in the log screen. */
     @Test
     public void logScreenShowsZippedRunLogAsText() throws Exception {
         TestApp.awaitLogging();
@@ -155,7 +155,7 @@ public class PushDevJobsTest extends TestApp.WithServer {
         waitFor(() -> log.mTvLog.getText().toString().contains("marker zipped-log"));
     }
 
-    /** Job 41: the device info rows show the device's facts; a tap copies one. */
+    /** The device info rows show the device's facts; a tap copies one. */
     @Test
     public void deviceInfoRowsShowAndCopy() throws Exception {
         DebugDeviceInfoActivity info = Robolectric.buildActivity(DebugDeviceInfoActivity.class).setup().get();

@@ -117,7 +117,7 @@ public class BrowseJobsTest extends TestApp.WithServer {
         }
     }
 
-    /** Job 12: the fund tab shows the banners, the entries, the recommendations and the funds; its VIP entry leads through the guide to the VIP funds. */
+    /** The fund tab shows the banners, the entries, the recommendations and the funds; its VIP entry leads through the guide to the VIP funds. */
     @Test
     public void fundTabLeadsToVipFunds() throws Exception {
         TestApp.logInDemo();
@@ -140,7 +140,7 @@ public class BrowseJobsTest extends TestApp.WithServer {
         waitFor(() -> rows(vip.getWindow().getDecorView(), R.id.recyclerView) >= 10);
     }
 
-    /** Job 12: the product center as the home tab opens it lists the funds recommended for the user's risk level. */
+    /** The product center as the home tab opens it lists the funds recommended for the user's risk level. */
     @Test
     public void productCenterListsRecommendations() throws Exception {
         TestApp.logInDemo();
@@ -151,7 +151,7 @@ public class BrowseJobsTest extends TestApp.WithServer {
         assertEquals(UserProfile.getInstance().getRiskLevel(), 9, rows(center.getWindow().getDecorView(), R.id.recyclerView));
     }
 
-    /** Job 11: logged out, the home tab's first model (保守型组合) charts its monthly returns of -0.61% to +0.68% on an axis of -1% to 1%. */
+    /** Logged out, the home tab's first model (保守型组合) charts its monthly returns of -0.61% to +0.68% on an axis of -1% to 1%. */
     @Test
     public void homeTabChartsBacktestInPercents() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
@@ -238,7 +238,7 @@ public class BrowseJobsTest extends TestApp.WithServer {
         waitFor(() -> rows(center.getWindow().getDecorView(), R.id.recyclerView) > 4 && !state.isShowing());
     }
 
-    /** Job 15: the favourite funds list the user's watchlist; the swiped-in delete, confirmed, takes the fund off the server's list. */
+    /** The favourite funds list the user's watchlist; the swiped-in delete, confirmed, takes the fund off the server's list. */
     @Test
     public void fundFavouriteDeletedBySwipe() throws Exception {
         TestApp.logInDemo();
@@ -327,7 +327,7 @@ public class BrowseJobsTest extends TestApp.WithServer {
         assertEquals(before - 1, list.getAdapter().getItemCount());
     }
 
-    /** Job 15: the favourite articles list the user's saved articles. */
+    /** The favourite articles list the user's saved articles. */
     @Test
     public void articleFavouritesListed() throws Exception {
         TestApp.logInDemo();
@@ -340,7 +340,7 @@ public class BrowseJobsTest extends TestApp.WithServer {
         assertTrue(shadowOf(screen).getNextStartedActivity().getStringExtra("web.url").endsWith("/h5/article/A001"));
     }
 
-    /** Job 16: the research tab shows the server's tabs; the first one its banners and its articles. */
+    /** The research tab shows the server's tabs; the first one its banners and its articles. */
     @Test
     public void researchTabShowsConfiguredTabsAndArticles() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
@@ -366,7 +366,7 @@ public class BrowseJobsTest extends TestApp.WithServer {
         assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("web.url").endsWith("/h5/article/A001"));
     }
 
-    /** Job 16: a configuration that brings the tabs in another order shows under each title its own category's page. */
+    /** A configuration that brings the tabs in another order shows under each title its own category's page. */
     @Test
     public void researchTabsFollowANewConfiguration() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,

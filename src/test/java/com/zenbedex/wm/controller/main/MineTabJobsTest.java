@@ -233,7 +233,7 @@ public class MineTabJobsTest {
                 .filter(t -> t.getName().equals("backend-stand-in") && t.getState() == state).count();
     }
 
-    /** Job 17: a refused application shows the failed review step and a new application on the H5 page; its papers go by courier. */
+    /** A refused application shows the failed review step and a new application on the H5 page; its papers go by courier. */
     @Test
     public void rejectedApplicationOffersReapplying() throws Exception {
         TestApp.logIn("rejected@example.com", "Passw0rd");
@@ -247,8 +247,8 @@ public class MineTabJobsTest {
         assertTrue(form.getExtras().toString().contains("/h5/open-account"));
     }
 
-    /** Job 17: an account waiting for activation shows the activation step, whose button opens the activation;
-     * job 26: its status is stored as a Hong Kong account not locked. */
+    /** An account waiting for activation shows the activation step, whose button opens the activation;
+     * its status is stored as a Hong Kong account not locked. */
     @Test
     public void waitingAccountOpensActivation() throws Exception {
         TestApp.logIn("waiting@example.com", "Passw0rd");
@@ -262,7 +262,7 @@ public class MineTabJobsTest {
         assertEquals(ActivateAccountActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** Job 17: an assessment not yet confirmed is confirmed on the Mine tab; the server keeps it and the tab moves on to opening an account. */
+    /** An assessment not yet confirmed is confirmed on the Mine tab; the server keeps it and the tab moves on to opening an account. */
     @Test
     public void unconfirmedAssessmentIsConfirmed() throws Exception {
         TestApp.logIn("unconfirmed@example.com", "Passw0rd");
@@ -276,7 +276,7 @@ public class MineTabJobsTest {
         assertEquals(AccountBridgeActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** Job 17: a visitor gets the login; a tap on the picture instead only reads the state again. */
+    /** A visitor gets the login; a tap on the picture instead only reads the state again. */
     @Test
     public void visitorIsSentToLogin() throws Exception {
         Fragment page = mineTab(MineNotReadyFragment.class);

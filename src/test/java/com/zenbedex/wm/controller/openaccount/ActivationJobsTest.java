@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 28: activating a new account with the mailed code, then setting its trade password. */
+/** Activating a new account with the mailed code, then setting its trade password. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationJobsTest extends TestApp.WithServer {
 

@@ -63,7 +63,7 @@ public class PersonalJobsTest extends TestApp.WithServer {
         return String.valueOf(((TextView) c_2.getLastView()).getText());
     }
 
-    /** Job 34 then 33: an incomplete address is refused; a complete one is saved on the open account and shows on the profile, once. */
+    /** An incomplete address is refused; a complete one is saved on the open account and shows on the profile, once. */
     @Test
     public void mailingAddressIsSavedAndShownOnTheProfile() throws Exception {
         TestApp.logInDemo();
@@ -95,7 +95,7 @@ public class PersonalJobsTest extends TestApp.WithServer {
         assertEquals(Config.getInstance().getVersion() + "（市场版）", ((TextPairBean) (Object) profile.profileItems.get(6)).getSecond());
     }
 
-    /** Job 35: the version row shows the app's version; clearing the cache empties its folder, subfolders too. */
+    /** The version row shows the app's version; clearing the cache empties its folder, subfolders too. */
     @Test
     public void settingsShowVersionAndClearTheCache() throws Exception {
         TestApp.logInDemo();
@@ -114,7 +114,7 @@ public class PersonalJobsTest extends TestApp.WithServer {
         assertFalse(nested.getParentFile().exists());
     }
 
-    /** Job 35: the tax region is the one of the account's application (region 2, Hong Kong). */
+    /** The tax region is the one of the account's application (region 2, Hong Kong). */
     @Test
     public void taxRegionShowsTheApplicationsRegion() throws Exception {
         TestApp.logInDemo();
@@ -124,7 +124,7 @@ public class PersonalJobsTest extends TestApp.WithServer {
         assertEquals(tax.getString(R.string.region_HK), region.getText().toString());
     }
 
-    /** Job 36: a fund document downloads from its list and opens in the PDF viewer. */
+    /** A fund document downloads from its list and opens in the PDF viewer. */
     @Test
     public void fundDocumentDownloadsAndOpens() throws Exception {
         TestApp.logInDemo();
@@ -146,7 +146,7 @@ public class PersonalJobsTest extends TestApp.WithServer {
         assertEquals(WMPDFActivity.class.getName(), viewer.getComponent().getClassName());
     }
 
-    /** Job 33: an image picked for the avatar opens in the crop screen, which shows it. */
+    /** An image picked for the avatar opens in the crop screen, which shows it. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickedAvatarOpensInTheCropScreen() throws Exception {

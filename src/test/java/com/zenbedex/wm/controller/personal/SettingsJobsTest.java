@@ -45,7 +45,7 @@ public class SettingsJobsTest extends TestApp.WithServer {
         UserProfile.getInstance().clear();
     }
 
-    /** Job 35: a written feedback is stored at the server and the screen closes. */
+    /** A written feedback is stored at the server and the screen closes. */
     @Test
     public void feedbackReachesTheServer() throws Exception {
         TestApp.logInDemo();
@@ -57,7 +57,7 @@ public class SettingsJobsTest extends TestApp.WithServer {
         assertEquals(List.of("基金列表加载太慢"), server.feedback(TestApp.DEMO_ACCOUNT));
     }
 
-    /** Job 33: a name over 20 characters shows the rule; a new nickname is changed at the server and kept by the profile. */
+    /** A name over 20 characters shows the rule; a new nickname is changed at the server and kept by the profile. */
     @Test
     public void nicknameChangeReachesTheServer() throws Exception {
         TestApp.logInDemo();
@@ -78,7 +78,7 @@ public class SettingsJobsTest extends TestApp.WithServer {
         assertEquals("小明", names.get(0));
     }
 
-    /** Job 35: the help centre opens the help page the server config names; the service row dials its number. */
+    /** The help centre opens the help page the server config names; the service row dials its number. */
     @Test
     public void helpOpensTheConfiguredPageAndDialsService() throws Exception {
         List<Boolean> loaded = new ArrayList<>();
@@ -93,7 +93,7 @@ public class SettingsJobsTest extends TestApp.WithServer {
         assertEquals(Uri.parse("tel:400 000 0000"), shadowOf(help).getNextStartedActivity().getData());
     }
 
-    /** Job 35: push switched off stops the channel, so a message waits at the server; switched on again, it comes and shows. */
+    /** Push switched off stops the channel, so a message waits at the server; switched on again, it comes and shows. */
     @Test
     public void pushSwitchStopsAndResumesPush() throws Exception {
         waitFor(() -> "online".equals(server.pushChannel(PreferenceUtil.getDefaultString("deviceToken"))));
@@ -112,7 +112,7 @@ public class SettingsJobsTest extends TestApp.WithServer {
         waitFor(() -> notifications.size() == 1);
     }
 
-    /** Job 35: the chosen language is stored and applied. */
+    /** The chosen language is stored and applied. */
     @Test
     public void languageIsStoredAndApplied() throws Exception {
         LangSettingActivity lang = open(LangSettingActivity.class);

@@ -72,7 +72,7 @@ public class MoneyJobsTest extends TestApp.WithServer {
         MyCashActivity.cashRecords = null;
     }
 
-    /** Job 22: the purchase form, the trade password and the success page; the server books the order. */
+    /** The purchase form, the trade password and the success page; the server books the order. */
     @Test
     public void buyOneFund() throws Exception {
         double cashBefore = cash("HKD");
@@ -288,7 +288,7 @@ public class MoneyJobsTest extends TestApp.WithServer {
         assertFalse(get("/v1/wm/portfolios/P10001/holdings").contains("F004"));
     }
 
-    /** Job 18: the cash screen lists the balance of each currency; the records show transfers and exchanges. */
+    /** The cash screen lists the balance of each currency; the records show transfers and exchanges. */
     @Test
     public void cashAndItsRecords() throws Exception {
         MyCashActivity cash = Robolectric.buildActivity(MyCashActivity.class,
@@ -307,7 +307,7 @@ public class MoneyJobsTest extends TestApp.WithServer {
         waitFor(() -> rowsOf(list) == exchanges + 1);
     }
 
-    /** Job 19: the trade records list the account's orders; the records of one holding come from its page. */
+    /** The trade records list the account's orders; the records of one holding come from its page. */
     @Test
     public void tradeRecords() throws Exception {
         TradeRecordActivity records = Robolectric.buildActivity(TradeRecordActivity.class,
@@ -337,7 +337,7 @@ public class MoneyJobsTest extends TestApp.WithServer {
         waitFor(() -> rowsOf(fundRecords) == fundOrders + 1);
     }
 
-    /** Job 20: the holdings by currency, one holding's page, and the analysis. */
+    /** The holdings by currency, one holding's page, and the analysis. */
     @Test
     public void holdings() throws Exception {
         HoldingProductActivity products = Robolectric.buildActivity(HoldingProductActivity.class,
@@ -363,7 +363,7 @@ public class MoneyJobsTest extends TestApp.WithServer {
         }
     }
 
-    /** Job 20: a holding's page made again by the system (e.g. on rotation) still shows the holding. */
+    /** A holding's page made again by the system (e.g. on rotation) still shows the holding. */
     @Test
     public void holdingPageSurvivesRecreation() throws Exception {
         org.robolectric.android.controller.ActivityController<HoldingDetailActivity> detail = Robolectric.buildActivity(
@@ -373,7 +373,7 @@ public class MoneyJobsTest extends TestApp.WithServer {
         waitFor(() -> rowsOf(detail.get()) > 5);
     }
 
-    /** Job 24: a holding's redeem button, the form by amount, the trade password; the server sells the units. */
+    /** A holding's redeem button, the form by amount, the trade password; the server sells the units. */
     @Test
     public void redeem() throws Exception {
         double cashBefore = cash("HKD");
@@ -388,7 +388,7 @@ public class MoneyJobsTest extends TestApp.WithServer {
         assertEquals(cashBefore + 6000, cash("HKD"), 1);
     }
 
-    /** Job 24: the success page stays when the screen is made anew (e.g. turned): the form does not come back to be sent again. */
+    /** The success page stays when the screen is made anew (e.g. turned): the form does not come back to be sent again. */
     @Test
     public void redeemSuccessStaysWhenRecreated() throws Exception {
         org.robolectric.android.controller.ActivityController<TradeRedeemActivity> screen =

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Face liveness (JOBS 29): the check stays behind the liveness SDK's licence, which is never granted here. */
+/** Face liveness: the check stays behind the liveness SDK's licence, which is never granted here. */
 @RunWith(RobolectricTestRunner.class)
 public class LivenessJobsTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 30: the ID/bank-card scan screen judges the camera's frames and hands back the card. */
+/** The ID/bank-card scan screen judges the camera's frames and hands back the card. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanJobsTest {
 

@@ -3,6 +3,7 @@ package com.zenbedex.social.ui;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,10 +74,8 @@ public class ShareDialog
         this.dialog.setCancelable(true);
 
         Window window = this.dialog.getWindow();
-        // -1 is MATCH_PARENT for the width, -2 is WRAP_CONTENT for the height, and gravity 80 is
-        // BOTTOM, so the list sits at the screen bottom.
-        window.setLayout(-1, -2);
-        window.setGravity(80);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setGravity(Gravity.BOTTOM);
     }
 
     private View createView()

@@ -34,20 +34,20 @@ import com.zenbedex.wm.controller.account.core.AccountDetail;
 import com.zenbedex.wm.controller.activity.SoftInputActivity;
 
 public class VerificationCodeActivity extends SoftInputActivity {
-    @BindView(2131624424)
+    @BindView(R.id.btn_ok)
     Button btnOk;
     private CountDownTimer countDownTimer;
-    @BindView(2131624423)
+    @BindView(R.id.edit_code)
     EditText editCode;
     private int requestCode;
     private boolean timerRunning;
-    @BindView(2131624420)
+    @BindView(R.id.tv_account)
     TextView tvAccount;
-    @BindView(2131624422)
+    @BindView(R.id.tv_resend)
     TextView tvResend;
-    @BindView(2131624421)
+    @BindView(R.id.tv_type_sent)
     TextView tvTypeSent;
-    @BindView(2131624425)
+    @BindView(R.id.view_code_clear)
     View viewCodeClear;
     private AccountBase model;
     private String code;

@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.ali.fixHelper;
+import com.zenbedex.wm.R;
 
 /**
  * Binds the activity's @BindView fields from the source view by their numeric ids; the source view
@@ -25,12 +26,12 @@ public class VerificationCodeActivity_ViewBinding<T extends VerificationCodeActi
     public VerificationCodeActivity_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.btnOk = Utils.findRequiredViewAsType(source, 2131624424, "field 'btnOk'", Button.class);
-        target.editCode = Utils.findRequiredViewAsType(source, 2131624423, "field 'editCode'", EditText.class);
-        target.tvAccount = Utils.findRequiredViewAsType(source, 2131624420, "field 'tvAccount'", TextView.class);
-        target.tvResend = Utils.findRequiredViewAsType(source, 2131624422, "field 'tvResend'", TextView.class);
-        target.tvTypeSent = Utils.findRequiredViewAsType(source, 2131624421, "field 'tvTypeSent'", TextView.class);
-        target.viewCodeClear = Utils.findRequiredView(source, 2131624425, "field 'viewCodeClear'");
+        target.btnOk = Utils.findRequiredViewAsType(source, R.id.btn_ok, "field 'btnOk'", Button.class);
+        target.editCode = Utils.findRequiredViewAsType(source, R.id.edit_code, "field 'editCode'", EditText.class);
+        target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+        target.tvResend = Utils.findRequiredViewAsType(source, R.id.tv_resend, "field 'tvResend'", TextView.class);
+        target.tvTypeSent = Utils.findRequiredViewAsType(source, R.id.tv_type_sent, "field 'tvTypeSent'", TextView.class);
+        target.viewCodeClear = Utils.findRequiredView(source, R.id.view_code_clear, "field 'viewCodeClear'");
     }
 
     /**

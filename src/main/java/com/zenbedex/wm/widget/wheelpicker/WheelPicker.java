@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class WheelPicker extends View {
 
-    /** Scroll states given to b_2.c: idle, dragging, settling. */
+    /** Scroll states given to OnWheelChangeListener.onWheelScrollStateChanged: idle, dragging, settling. */
     public static final int SCROLL_STATE_IDLE = 0;
     public static final int SCROLL_STATE_DRAGGING = 1;
     public static final int SCROLL_STATE_SCROLLING = 2;
@@ -56,8 +56,8 @@ public class WheelPicker extends View {
     private boolean dragging;
     private int scrollState = SCROLL_STATE_IDLE;
 
-    private a_2 selectionListener;
-    private b_2 wheelChangeListener;
+    private OnItemSelectedListener selectionListener;
+    private OnWheelChangeListener wheelChangeListener;
 
     public WheelPicker(Context context) {
         this(context, null);
@@ -143,7 +143,7 @@ public class WheelPicker extends View {
         requestLayout();
     }
 
-    public void setOnItemSelectedListener(a_2 listener) {
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.selectionListener = listener;
     }
 
@@ -151,7 +151,7 @@ public class WheelPicker extends View {
         this.selectionListener = listener;
     }
 
-    public void setOnWheelChangeListener(b_2 listener) {
+    public void setOnWheelChangeListener(OnWheelChangeListener listener) {
         this.wheelChangeListener = listener;
     }
 
@@ -172,7 +172,7 @@ public class WheelPicker extends View {
         if (scrollState != state) {
             scrollState = state;
             if (wheelChangeListener != null) {
-                wheelChangeListener.c(state);
+                wheelChangeListener.onWheelScrollStateChanged(state);
             }
         }
     }
@@ -180,7 +180,7 @@ public class WheelPicker extends View {
     private void moveTo(int position) {
         scrollPosition = Math.max(minScroll(), Math.min(position, maxScroll()));
         if (wheelChangeListener != null) {
-            wheelChangeListener.a(scrollPosition);
+            wheelChangeListener.onWheelScrolled(scrollPosition);
         }
         invalidate();
     }
@@ -200,10 +200,10 @@ public class WheelPicker extends View {
         }
         currentItemPosition = position;
         if (wheelChangeListener != null) {
-            wheelChangeListener.b(position);
+            wheelChangeListener.onWheelSelected(position);
         }
         if (selectionListener != null) {
-            selectionListener.a(this, data.get(position), position);
+            selectionListener.onItemSelected(this, data.get(position), position);
         }
     }
 
@@ -355,31 +355,25 @@ public class WheelPicker extends View {
     /**
      * 选中监听: the item now in the middle, with its position in the data.
      */
-    public interface a_2 {
-        void a(WheelPicker picker, Object data, int position);
+    public interface OnItemSelectedListener {
+        void onItemSelected(WheelPicker picker, Object data, int position);
     }
 
     /**
      * The same selection listener under the name the city picker uses.
      */
-    public interface PickerSelectionListener extends a_2 {
-        void onItemSelected(WheelPicker picker, Object pickerData, int position);
-
-        @Override
-        default void a(WheelPicker picker, Object data, int position) {
-            onItemSelected(picker, data, position);
-        }
+    public interface PickerSelectionListener extends OnItemSelectedListener {
     }
 
     /**
-     * 滚动监听: a(scroll position in pixels), b(item reached when the wheel stops), c(scroll
-     * state: SCROLL_STATE_IDLE, _DRAGGING or _SCROLLING).
+     * 滚动监听: onWheelScrolled(scroll position in pixels), onWheelSelected(item reached when the
+     * wheel stops), onWheelScrollStateChanged(SCROLL_STATE_IDLE, _DRAGGING or _SCROLLING).
      */
-    public interface b_2 {
-        void a(int offset);
+    public interface OnWheelChangeListener {
+        void onWheelScrolled(int offset);
 
-        void b(int position);
+        void onWheelSelected(int position);
 
-        void c(int state);
+        void onWheelScrollStateChanged(int state);
     }
 }

@@ -3,7 +3,7 @@ package com.zenbedex.wm.controller.riskassess.fragment;
 import com.ali.fixHelper;
 import com.zenbedex.wm.widget.wheelpicker.WheelPicker;
 
-class PickerAnswerFragment$1 implements WheelPicker.b_2 {
+class PickerAnswerFragment$1 implements WheelPicker.OnWheelChangeListener {
     /**
      * Strong reference: the fragment stays reachable for as long as the picker holds this
      * listener.
@@ -17,15 +17,15 @@ class PickerAnswerFragment$1 implements WheelPicker.b_2 {
 
     PickerAnswerFragment$1(PickerAnswerFragment fragment) { this.fragment = fragment; }
     @Override
-    public void a(int status) {
+    public void onWheelScrolled(int offset) {
         // The scroll offset needs nothing here.
     }
     @Override
-    public void b(int position) {
+    public void onWheelSelected(int position) {
         PickerAnswerFragment.access$onSelected(fragment, null, null, position);
     }
     @Override
-    public void c(int status) {
+    public void onWheelScrollStateChanged(int status) {
         fragment.setConfirmEnabled(status == WheelPicker.SCROLL_STATE_IDLE);
     }
 }

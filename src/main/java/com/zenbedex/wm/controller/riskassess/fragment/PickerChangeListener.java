@@ -3,7 +3,7 @@ package com.zenbedex.wm.controller.riskassess.fragment;
 import com.ali.fixHelper;
 import com.zenbedex.wm.widget.wheelpicker.WheelPicker;
 
-final class PickerChangeListener implements WheelPicker.a_2 {
+final class PickerChangeListener implements WheelPicker.OnItemSelectedListener {
     private PickerAnswerFragment fragment;
 
     static {
@@ -19,12 +19,12 @@ final class PickerChangeListener implements WheelPicker.a_2 {
         this.fragment = fragment;
     }
 
-    public static WheelPicker.a_2 create(PickerAnswerFragment fragment) {
+    public static WheelPicker.OnItemSelectedListener create(PickerAnswerFragment fragment) {
         return new PickerChangeListener(fragment);
     }
 
     @Override
-    public void a(WheelPicker wheelPicker, Object item, int position) {
+    public void onItemSelected(WheelPicker wheelPicker, Object item, int position) {
         PickerAnswerFragment.access$onSelected(fragment, wheelPicker, item, position);
     }
 }

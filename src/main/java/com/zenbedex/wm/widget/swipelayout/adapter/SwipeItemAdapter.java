@@ -31,12 +31,12 @@ public abstract class SwipeItemAdapter extends BaseRecyclerAdapter<ErrorResponse
     /**
      * The id of the SwipeLayout in a row of the given view type.
      */
-    public abstract int e(int viewType);
+    public abstract int getSwipeLayoutResourceId(int viewType);
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        View found = holder.itemView.findViewById(e(getItemViewType(position)));
+        View found = holder.itemView.findViewById(getSwipeLayoutResourceId(getItemViewType(position)));
         SwipeLayout layout = found instanceof SwipeLayout ? (SwipeLayout) found
                 : holder.itemView instanceof SwipeLayout ? (SwipeLayout) holder.itemView : null;
         if (layout == null) {

@@ -22,5 +22,5 @@ public class FavoriteRepository extends SwipeItemAdapter {
     }
 
     @Override
-    public int e(int viewType) { return R.id.swipe_layout; }
+    public int getSwipeLayoutResourceId(int viewType) { return R.id.swipe_layout; }
 }

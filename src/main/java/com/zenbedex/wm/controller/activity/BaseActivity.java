@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.support.v4.content.LocalBroadcastManager;
-import android.support.v7.a.d_2;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseArray;
 import android.view.MotionEvent;
@@ -43,7 +43,7 @@ import java.util.Date;
  * subscriptions, turns permission and activity results into subjects, listens for session, network
  * and logout broadcasts and checks the session against the server while the user is active.
  */
-public abstract class BaseActivity extends d_2 {
+public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Static, so every screen shares one last-check time rather than keeping its own.
      */

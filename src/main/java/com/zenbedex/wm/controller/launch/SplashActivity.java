@@ -30,7 +30,7 @@ import java.util.List;
  * 启动页
  *
  */
-public class SplashActivity extends android.support.v7.a.d_2 {
+public class SplashActivity extends android.support.v7.app.AppCompatActivity {
     /**
      * A class-wide flag shared by all instances, set to false when the class is initialised.
      */

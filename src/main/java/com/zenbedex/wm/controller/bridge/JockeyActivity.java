@@ -253,7 +253,7 @@ public class JockeyActivity extends JockeyBridgeActivity
         sendCancelResult(arg0, arg1, 0);
     }
 
-    void showAlert(b_2 arg0, android.support.v7.a.c_2 arg1,
+    void showAlert(b_2 arg0, android.support.v7.app.AlertDialog arg1,
                                   Integer arg2, Integer arg3, String arg4) {
         // 对话框按钮：arg2 为按下的按钮，arg3 为按钮个数，arg4 为按钮文字
         arg1.dismiss();
@@ -621,7 +621,7 @@ public class JockeyActivity extends JockeyBridgeActivity
         Object pageTitle = request.a().get("title");
         Object message = request.a().get("message");
         List<?> buttons = request.a().get("buttons") instanceof List ? (List<?>) request.a().get("buttons") : java.util.Collections.singletonList(getString(android.R.string.ok));
-        android.support.v7.a.c_2 dialog = new android.support.v7.a.c_2(this);
+        android.support.v7.app.AlertDialog dialog = new android.support.v7.app.AlertDialog.Builder(this).create();
         dialog.setTitle(pageTitle == null ? null : pageTitle.toString());
         dialog.setMessage(message == null ? null : message.toString());
         int count = Math.min(3, buttons.size());

@@ -10,20 +10,20 @@ import com.zenbedex.base.callback.TriConsumer;
 final class SessionDialogCallback implements TriConsumer {
   private JockeyActivity activity;
   private com.jockeyjs.support.b_2 session;
-  private android.support.v7.a.c_2 dialog;
+  private android.support.v7.app.AlertDialog dialog;
 
   static {
     fixHelper.fixfunc(new int[]{16331, 16332});
   }
 
-  private SessionDialogCallback(JockeyActivity activity, com.jockeyjs.support.b_2 session, android.support.v7.a.c_2 dialog) {
+  private SessionDialogCallback(JockeyActivity activity, com.jockeyjs.support.b_2 session, android.support.v7.app.AlertDialog dialog) {
     this.activity = activity;
     this.session = session;
     this.dialog = dialog;
   }
 
   // 创建一个新实例
-  public static TriConsumer create(JockeyActivity activity, com.jockeyjs.support.b_2 session, android.support.v7.a.c_2 dialog) {
+  public static TriConsumer create(JockeyActivity activity, com.jockeyjs.support.b_2 session, android.support.v7.app.AlertDialog dialog) {
     return new SessionDialogCallback(activity, session, dialog);
   }
 

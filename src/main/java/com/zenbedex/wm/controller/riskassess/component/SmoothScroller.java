@@ -2,7 +2,7 @@ package com.zenbedex.wm.controller.riskassess.component;
 
 import android.content.Context;
 import android.graphics.PointF;
-import android.support.v7.widget.am;
+import android.support.v7.widget.LinearSmoothScroller;
 import android.util.DisplayMetrics;
 
 import com.ali.fixHelper;
@@ -10,7 +10,7 @@ import com.ali.fixHelper;
 /**
  * Keeps the layout manager it scrolls for. The context goes only to the superclass constructor.
  */
-class SmoothScroller extends am {
+class SmoothScroller extends LinearSmoothScroller {
     CustomLayoutManager layoutManager;
 
     static {
@@ -23,12 +23,12 @@ class SmoothScroller extends am {
     }
 
     @Override
-    public PointF c(int targetPosition) {
+    public PointF computeScrollVectorForPosition(int targetPosition) {
         return layoutManager.computeScrollVectorForPosition(targetPosition);
     }
 
     @Override
-    protected float a(DisplayMetrics metrics) {
+    protected float calculateSpeedPerPixel(DisplayMetrics metrics) {
         // scrollSpeed is the time in ms to scroll one inch.
         return CustomLayoutManager.access$000() / metrics.densityDpi;
     }

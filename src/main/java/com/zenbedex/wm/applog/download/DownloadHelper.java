@@ -15,6 +15,6 @@ public class DownloadHelper {
      */
     public static s<ResponseBody> download(String baseUrl, String url, ProgressListener progressListener) {
 
-        return new AuthRetrofitFactory(baseUrl, progressListener, null).getSessionApi().downloadUrl(url).b(b.a.h.a.b());
+        return new AuthRetrofitFactory(baseUrl, progressListener, null).getSessionApi().downloadUrl(url).b(io.reactivex.schedulers.Schedulers.io());
     }
 }

@@ -2,7 +2,7 @@ package com.zenbedex.wm.controller.riskassess;
 
 import com.ali.fixHelper;
 
-import b.a.d.Function;
+import io.reactivex.functions.Function;
 
 /**
  * A Function rather than a Consumer, so apply returns a value. It holds the activity passed to

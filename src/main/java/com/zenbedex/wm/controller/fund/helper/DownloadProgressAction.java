@@ -5,7 +5,7 @@ import com.ali.fixHelper;
 /**
  * Captures the presenter and one progress value so updateProgress can rerun once posted.
  */
-final class DownloadProgressAction implements e.c.a_2 {
+final class DownloadProgressAction implements rx.functions.Action0 {
 
     private DocumentDownloadPresenter presenter;
     private Double progress;
@@ -20,12 +20,12 @@ final class DownloadProgressAction implements e.c.a_2 {
         this.progress = progress;
     }
 
-    public static e.c.a_2 create(DocumentDownloadPresenter presenter, Double progress) {
+    public static rx.functions.Action0 create(DocumentDownloadPresenter presenter, Double progress) {
         return new DownloadProgressAction(presenter, progress);
     }
 
     @Override
-    public void a() {
+    public void call() {
         // Re-enters updateProgress, which checks the looper again.
         presenter.updateProgress(progress);
     }

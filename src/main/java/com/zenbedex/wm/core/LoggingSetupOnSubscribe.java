@@ -2,10 +2,13 @@ package com.zenbedex.wm.core;
 
 import com.ali.fixHelper;
 
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+
 /**
  * Keeps the application passed to create. Every create call makes a new instance.
  */
-final class LoggingSetupOnSubscribe implements b.a.e_2 {
+final class LoggingSetupOnSubscribe implements CompletableOnSubscribe {
 
     private WMApplication application;
 
@@ -17,11 +20,11 @@ final class LoggingSetupOnSubscribe implements b.a.e_2 {
         this.application = application;
     }
 
-    public static b.a.e_2 create(WMApplication application) {
+    public static CompletableOnSubscribe create(WMApplication application) {
         return new LoggingSetupOnSubscribe(application);
     }
 
     @Override
-    public void a(b.a.c_2 emitter) throws Exception { application.onRxError(emitter); }
+    public void subscribe(CompletableEmitter emitter) throws Exception { application.onRxError(emitter); }
 
 }

@@ -26,6 +26,12 @@ import com.zenbedex.wm.specific.AppHooks;
 import com.zenbedex.wm.wrapper.logging.LogFacade;
 import com.zenbedex.wm.wrapper.util.CookieUtils;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * 自定义应用程序。
  */
@@ -82,7 +88,7 @@ public class WMApplication extends BaseApplication {
                 .build());
     }
 
-    void onRxError(b.a.c_2 error) throws Exception {
+    void onRxError(CompletableEmitter error) throws Exception {
         setupLogging();
     }
 
@@ -185,12 +191,12 @@ public class WMApplication extends BaseApplication {
         if (isMainProcess()) {
             enableStrictMode();
             flushDefaultPrefs();
-            b.a.b_2.a(LoggingSetupOnSubscribe.create(this))
-                    .b(b.a.h.a_2.b())
-                    .a(b.a.a.b.a_2.a())
-                    .d_();
+            Completable.create(LoggingSetupOnSubscribe.create(this))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe();
             CrashHandler.getInstance().init(this);
-            b.a.g.a_2.a(SwallowedErrorConsumer.getInstance());
+            RxJavaPlugins.setErrorHandler(SwallowedErrorConsumer.getInstance());
             ShareHelper.register(this);
         }
         if (shouldInitFeatures()) {

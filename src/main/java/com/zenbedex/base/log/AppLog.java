@@ -1,6 +1,6 @@
 package com.zenbedex.base.log;
 
-import com.b.a.e_2;
+import com.orhanobut.logger.Logger;
 import com.zenbedex.base.log.config.LogConfig;
 import com.zenbedex.base.log.listener.LogListener;
 
@@ -22,7 +22,7 @@ public final class AppLog {
             if (listener != null) {
                 listener.onLog(level, message, e);
             } else {
-                e_2.a (message, new Object[0]);
+                Logger.d(message, new Object[0]);
             }
         }
     }

@@ -3,7 +3,7 @@ package com.zenbedex.social.util;
 import android.graphics.Bitmap;
 import android.media.ThumbnailUtils;
 
-import com.b.a.e_2;
+import com.orhanobut.logger.Logger;
 import com.zenbedex.base.util.IoUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -18,7 +18,7 @@ public class ImageCompressor
         // The first pass runs even with no limit, so the full-size PNG is always encoded once.
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         byte[] imageData = out.toByteArray();
-        e_2.a(0).d("Thumbnail size:%s", Integer.valueOf(imageData.length));
+        Logger.t(0).d("Thumbnail size:%s", imageData.length);
         Bitmap target = bitmap;
         // Each pass halves both sides, so about a quarter of the pixels remain: 400x300, then
         // 200x150, then 100x75.
@@ -33,7 +33,7 @@ public class ImageCompressor
             out.reset();
             target.compress(Bitmap.CompressFormat.PNG, 100, out);
             imageData = out.toByteArray();
-            e_2.a(0).d("Thumbnail down sampling size:%s", Integer.valueOf(imageData.length));
+            Logger.t(0).d("Thumbnail down sampling size:%s", imageData.length);
         }
         IoUtils.close(out);
         return imageData;

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.os.StrictMode;
 
 import com.zenbedex.base.BaseApplication;
+import com.orhanobut.logger.LogLevel;
+import com.orhanobut.logger.Logger;
 import com.zenbedex.base.log.LogManager;
 import com.zenbedex.social.ShareHelper;
 import com.zenbedex.wm.controller.feature.favorite.helper.FavoriteActions;
@@ -117,9 +119,9 @@ public class WMApplication extends BaseApplication {
 
     private void setupLogging() {
         if (BuildFlags.isReleaseBuild()) {
-            com.b.a.e_2.a("WM").a(com.b.a.d_2.NONE).a(3).b(3);
+            Logger.init("WM").logLevel(LogLevel.NONE).methodCount(3).methodOffset(3);
         } else {
-            com.b.a.e_2.a("WM").a(com.b.a.d_2.FULL).a(3).b(3);
+            Logger.init("WM").logLevel(LogLevel.FULL).methodCount(3).methodOffset(3);
         }
         LogFacade.setLevel("WM", 3);
         // Log rotation limits: at most 801 entries and 262144 bytes, which is 256 KiB.

@@ -2,9 +2,9 @@ package com.zenbedex.wm.openaccount;
 
 import android.util.SparseArray;
 
-import com.a.a.b.ag;
-import com.a.a.b.j;
-import com.a.a.b.m;
+import com.google.common.collect.ContiguousSet;
+import com.google.common.collect.DiscreteDomain;
+import com.google.common.collect.Range;
 import com.zenbedex.wm.openaccount.model.AccountRegion;
 
 import java.util.Arrays;
@@ -52,21 +52,21 @@ public class ApplicationStatus {
         STATUS_MESSAGES.put(2100, "开户完成");
 
         // Shared by both regions, so changing these changes CN and HK alike.
-        final Collection<Integer> CONFIRM = j.a(ag.b(1900, 1910), m.a());
+        final Collection<Integer> CONFIRM = ContiguousSet.create(Range.closedOpen(1900, 1910), DiscreteDomain.integers());
         final Collection<Integer> AVAILABLE = Arrays.asList(1910, 2000, 2100);
 
         CN_STATUS_GROUPS = new android.util.SparseArray<>();
         // CN has no group 2, so a CN code can never map to 2.
         CN_STATUS_GROUPS.put(0, Collections.singleton(0));
         CN_STATUS_GROUPS.put(1, Collections.singleton(100));
-        CN_STATUS_GROUPS.put(3, j.a(ag.a(200, 1800), m.a()));
+        CN_STATUS_GROUPS.put(3, ContiguousSet.create(Range.closed(200, 1800), DiscreteDomain.integers()));
         CN_STATUS_GROUPS.put(4, CONFIRM);
         CN_STATUS_GROUPS.put(5, AVAILABLE);
         HK_STATUS_GROUPS = new android.util.SparseArray<>();
         HK_STATUS_GROUPS.put(0, Collections.singleton(0));
         HK_STATUS_GROUPS.put(1, Collections.singleton(100));
         HK_STATUS_GROUPS.put(2, Arrays.asList(200, 850));
-        HK_STATUS_GROUPS.put(3, j.a(ag.a(900, 1600), m.a()));
+        HK_STATUS_GROUPS.put(3, ContiguousSet.create(Range.closed(900, 1600), DiscreteDomain.integers()));
         HK_STATUS_GROUPS.put(4, CONFIRM);
         HK_STATUS_GROUPS.put(5, AVAILABLE);
     }

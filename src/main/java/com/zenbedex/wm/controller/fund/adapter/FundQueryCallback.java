@@ -3,7 +3,7 @@ package com.zenbedex.wm.controller.fund.adapter;
 import com.ali.fixHelper;
 import com.zenbedex.wm.controller.fund.model.FundCode;
 
-import reactive.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer that holds a task, a fund code and two type strings for a later accept call. The

@@ -12,7 +12,7 @@ import com.zenbedex.wm.controller.activity.BaseActivity;
 import com.zenbedex.wm.controller.fund.list.item.FundCodeItem;
 import com.zenbedex.wm.controller.trade.SingleFundPurchaseActivity;
 import com.zenbedex.wm.controller.trade.cash.model.amount.AmountDetail;
-import reactive.functions.Consumer;
+import io.reactivex.functions.Consumer;
 import com.zenbedex.base.adapter.recycler.Callback;
 import com.zenbedex.base.adapter.recycler.ViewHolder;
 import com.zenbedex.wm.api.client.ErrorResponse;

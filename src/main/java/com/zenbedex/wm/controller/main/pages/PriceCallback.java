@@ -3,7 +3,7 @@ package com.zenbedex.wm.controller.main.pages;
 import com.ali.fixHelper;
 import com.zenbedex.wm.api.model3.Holding;
 
-import reactive.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 final class PriceCallback implements Consumer {
     private PriceSection section;

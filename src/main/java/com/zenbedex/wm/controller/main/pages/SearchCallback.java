@@ -5,7 +5,7 @@ import com.zenbedex.base.adapter.delegate.ViewHolder;
 
 import java.util.List;
 
-import reactive.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 final class SearchCallback implements Consumer {
     private SearchSection section;

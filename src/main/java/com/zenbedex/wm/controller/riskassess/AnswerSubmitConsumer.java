@@ -1,7 +1,7 @@
 package com.zenbedex.wm.controller.riskassess;
 
 import b.a.b.b_2;
-import b.a.d.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.ali.fixHelper;
 

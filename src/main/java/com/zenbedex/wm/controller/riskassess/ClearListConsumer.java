@@ -1,6 +1,6 @@
 package com.zenbedex.wm.controller.riskassess;
 
-import b.a.d.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.ali.fixHelper;
 

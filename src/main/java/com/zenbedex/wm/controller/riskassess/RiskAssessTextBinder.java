@@ -2,7 +2,7 @@ package com.zenbedex.wm.controller.riskassess;
 
 import android.widget.TextView;
 
-import b.a.d.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.ali.fixHelper;
 import com.zenbedex.wm.assess.model.Answer;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.zenbedex.wm.R;
+
 /**
  * Platform id, name and version, plus a type code derived from the id.
  */
@@ -75,11 +77,11 @@ public class PlatformInfo implements Parcelable {
      */
     public String getLabel(Context context) {
         if (this.type == 1) {
-            return context.getString(2131558567);
+            return context.getString(R.string.feedback_platform_app);
         } else if (this.type == 2) {
-            return context.getString(2131558766);
+            return context.getString(R.string.feedback_platform_web);
         } else if (this.type == 3) {
-            return context.getString(2131558479);
+            return context.getString(R.string.feedback_platform_other);
         } else {
             return this.type == 4 ? this.name : this.id;
         }

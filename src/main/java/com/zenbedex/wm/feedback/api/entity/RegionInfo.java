@@ -5,6 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.zenbedex.wm.R;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -33,7 +35,7 @@ public class RegionInfo implements Parcelable {
 
     public String getDisplayName(Context context) {
         // A null or empty name falls back to a string resource.
-        return TextUtils.isEmpty(this.name) ? context.getString(2131558768) : this.name;
+        return TextUtils.isEmpty(this.name) ? context.getString(R.string.feedback_region_default) : this.name;
     }
 
     public boolean isDomestic() {

@@ -3,6 +3,7 @@ package com.zenbedex.wm.core;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.StrictMode;
+import android.util.Log;
 
 import com.zenbedex.base.BaseApplication;
 import com.orhanobut.logger.LogLevel;
@@ -123,7 +124,7 @@ public class WMApplication extends BaseApplication {
         } else {
             Logger.init("WM").logLevel(LogLevel.FULL).methodCount(3).methodOffset(3);
         }
-        LogFacade.setLevel("WM", 3);
+        LogFacade.setLevel("WM", Log.DEBUG);
         // Log rotation limits: at most 801 entries and 262144 bytes, which is 256 KiB.
         LogManager.getInstance().setApplication(this).setTag("runLog").setMaxCount(801).setLevel(3).setMaxSize(262144).start();
     }

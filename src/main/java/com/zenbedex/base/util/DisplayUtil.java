@@ -73,12 +73,10 @@ public class DisplayUtil {
 	}
 
 	private static DisplayMetrics getDisplayMetrics(Context c) {
-		DisplayMetrics dm = c.getResources().getDisplayMetrics();
-		return dm;
+		return c.getResources().getDisplayMetrics();
 	}
 	
 	private static DisplayMetrics getSystemDisplayMetrics() {
-		DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
-		return dm;
+		return Resources.getSystem().getDisplayMetrics();
 	}
 }

@@ -17,7 +17,6 @@ final class EmailNormalizer implements Function {
 
     @Override
     public Object apply(Object obj) {
-        String s = (String) obj;
-        return s;
+        return (String) obj;
     }
 }

@@ -17,7 +17,6 @@ final class PassThroughNormalizer implements Function {
 
     @Override
     public Object apply(Object obj) {
-        String username = (String) obj;
-        return username;
+        return (String) obj;
     }
 }

@@ -1,22 +1,25 @@
 package com.zenbedex.wm.core.rx;
 
 import b.a.l;
-import b.a.o;
-import b.a.p;
 import b.a.s;
-import b.a.w;
-import b.a.x;
 
 import com.ali.fixHelper;
 import com.zenbedex.base.BaseResponse;
 import com.zenbedex.base.callback.Predicate;
 import com.zenbedex.wm.api.client.ApiException;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+
 /**
  * Built only through of(). One instance serves both upstream types and keeps the predicate passed
  * to of() for its whole life.
  */
-public class ResponseTransformer<T> implements p<T, T>, x<T, T> {
+public class ResponseTransformer<T> implements ObservableTransformer<T, T>, SingleTransformer<T, T> {
     private Predicate<T> source;
 
     static {
@@ -35,16 +38,16 @@ public class ResponseTransformer<T> implements p<T, T>, x<T, T> {
     /**
      * Observables keep only the items the predicate accepts.
      */
-    public o<T> a(l<T> upstream) {
-        return upstream.a(SuccessMapper.create(this));
+    public ObservableSource<T> apply(Observable<T> upstream) {
+        return upstream.flatMap(SuccessMapper.create(this));
     }
 
     @Override
     /**
      * A Single whose item the predicate rejects fails with an ApiException instead.
      */
-    public w<T> a(s<T> upstream) {
-        return upstream.a(ErrorMapper.create(this));
+    public SingleSource<T> apply(Single<T> upstream) {
+        return upstream.flatMap(ErrorMapper.create(this));
     }
 
     Object a(Object upstream) throws Exception {

@@ -81,7 +81,7 @@ public class LangSettingActivity extends BaseActivity
     /**
      * The save button (the toolbar's hint) sends a click signal until the subscription ends.
      */
-    private void a(b.a.m emitter)
+    private void a(io.reactivex.ObservableEmitter emitter)
         throws Exception
     {
         hintText.setOnClickListener(ModelClickListener.create(emitter));
@@ -242,11 +242,11 @@ public class LangSettingActivity extends BaseActivity
     }
 
     // Emits the click signal unless the emitter is already disposed.
-    private static void emitSelection(b.a.m emitter, View view)
+    private static void emitSelection(io.reactivex.ObservableEmitter emitter, View view)
     {
         if (!emitter.isDisposed()) {
             // The view argument is not read; every click sends the same shared signal instance.
-            emitter.a(ClickSignal.INSTANCE);
+            emitter.onNext(ClickSignal.INSTANCE);
         }
     }
 
@@ -260,7 +260,7 @@ public class LangSettingActivity extends BaseActivity
         return items.size() >= 3;
     }
 
-    static void access$2600(b.a.m emitter, View view)
+    static void access$2600(io.reactivex.ObservableEmitter emitter, View view)
     {
         emitSelection(emitter, view);
     }
@@ -274,7 +274,7 @@ public class LangSettingActivity extends BaseActivity
      * Checked exceptions from a(emitter) pass through rethrow unchanged, so callers need no throws
      * clause.
      */
-    static void access$2800(LangSettingActivity activity, b.a.m emitter)
+    static void access$2800(LangSettingActivity activity, io.reactivex.ObservableEmitter emitter)
     {
         try {
             activity.a(emitter);

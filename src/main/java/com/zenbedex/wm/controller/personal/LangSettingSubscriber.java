@@ -2,7 +2,7 @@ package com.zenbedex.wm.controller.personal;
 
 import com.ali.fixHelper;
 
-final class LangSettingSubscriber implements b.a.n {
+final class LangSettingSubscriber implements io.reactivex.ObservableOnSubscribe {
 
     private LangSettingActivity activity;
 
@@ -19,12 +19,12 @@ final class LangSettingSubscriber implements b.a.n {
      * Every call yields a separate subscriber bound to the given activity; nothing here caches or
      * reuses instances.
      */
-    public static b.a.n create(LangSettingActivity activity) {
+    public static io.reactivex.ObservableOnSubscribe create(LangSettingActivity activity) {
         return new LangSettingSubscriber(activity);
     }
 
     @Override
-    public void a(b.a.m o) {
+    public void subscribe(io.reactivex.ObservableEmitter o) {
         LangSettingActivity.access$2800(activity, o);
     }
 

@@ -5,23 +5,23 @@ import android.view.View;
 import com.ali.fixHelper;
 
 /**
- * Holds the given b.a.m rather than an activity, keeping it reachable for as long as the listener
+ * Holds the given emitter rather than an activity, keeping it reachable for as long as the listener
  * is.
  */
 final class ModelClickListener implements View.OnClickListener {
 
-    private b.a.m model;
+    private io.reactivex.ObservableEmitter model;
 
     // Registers the native members of this class with fixHelper.
     static {
         fixHelper.fixfunc(new int[]{18462, 18463});
     }
 
-    private ModelClickListener(b.a.m model) {
+    private ModelClickListener(io.reactivex.ObservableEmitter model) {
         this.model = model;
     }
 
-    public static View.OnClickListener create(b.a.m model) {
+    public static View.OnClickListener create(io.reactivex.ObservableEmitter model) {
         return new ModelClickListener(model);
     }
 

@@ -1,9 +1,9 @@
 package com.zenbedex.base.callback;
 
 /**
- * A callback that takes one value and returns nothing, called as a(value).
+ * A callback that takes one value and returns nothing, called as call(value).
  */
 public interface ArgCallback<T> {
 
-    void a(T value);
+    void call(T value);
 }

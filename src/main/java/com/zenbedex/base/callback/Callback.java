@@ -1,9 +1,9 @@
 package com.zenbedex.base.callback;
 
 /**
- * A callback with no arguments and no result, called as a().
+ * A callback with no arguments and no result, called as call().
  */
 public interface Callback {
 
-    void a();
+    void call();
 }

@@ -1,7 +1,7 @@
 package com.zenbedex.base.callback;
 
 /**
- * {@link Callback} under another name: no arguments, no result, called as a().
+ * {@link Callback} under another name: no arguments, no result, called as call().
  */
 public interface NoArgCallback extends Callback {
 }

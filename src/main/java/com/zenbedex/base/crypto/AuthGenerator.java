@@ -30,7 +30,7 @@ public class AuthGenerator {
             String random = StringUtil.toHex(RandomBytes.generate(16));
             String key = CryptoUtil.sha256Hex(account + password);
             String auth = random + ":" + CryptoUtil.hmacSha256Hex(key, (session == null ? "" : session) + ":" + random);
-            keyCallback.a(random);
+            keyCallback.call(random);
             return auth;
         } catch (GeneralSecurityException e) {
             return null;

@@ -30,7 +30,7 @@ final class LogConsumer implements Callbacks.StringCallback {
 	}
 
 	@Override
-	public void a(String text) {
+	public void call(String text) {
 		AccountApi2.saveRandomKey(text);
 	}
 

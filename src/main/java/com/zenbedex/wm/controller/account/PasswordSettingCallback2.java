@@ -4,7 +4,7 @@ import com.ali.fixHelper;
 import com.zenbedex.base.callback.Callback;
 
 /**
- * Can only be built through create(). a() works on the activity captured at creation, which stays
+ * Can only be built through create(). call() works on the activity captured at creation, which stays
  * referenced meanwhile.
  */
 final class PasswordSettingCallback2 implements Callback {
@@ -23,5 +23,5 @@ final class PasswordSettingCallback2 implements Callback {
     }
 
     @Override
-    public void a() { activity.onNextClicked(); }
+    public void call() { activity.onNextClicked(); }
 }

@@ -54,7 +54,7 @@ public class ArticleFavoriteActivity extends BaseFavoriteActivity {
         if (item.getData().getList() != null) {
             for (Article article : item.getData().getList()) {
                 MediaRule rule = new MediaRule(1).setMedia(article.getLinkId(), article.getTitle(), article.getSummary(), article.getThumbnail());
-                rule.setPrimary(ArticleFavoriteCallback.create(this)::a).setSecondary(ArticleFavoriteErrorCallback.create(this)::a);
+                rule.setPrimary(ArticleFavoriteCallback.create(this)::call).setSecondary(ArticleFavoriteErrorCallback.create(this)::call);
                 rows.add(rule);
             }
         }

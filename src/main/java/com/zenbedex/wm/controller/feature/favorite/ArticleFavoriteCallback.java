@@ -28,5 +28,5 @@ final class ArticleFavoriteCallback implements ArgCallback {
     }
 
     @Override
-    public void a(Object obj) { ArticleFavoriteActivity.access$2700(activity, (ErrorResponse) obj); }
+    public void call(Object obj) { ArticleFavoriteActivity.access$2700(activity, (ErrorResponse) obj); }
 }

@@ -28,5 +28,5 @@ final class ArticleFavoriteErrorCallback implements ArgCallback {
     }
 
     @Override
-    public void a(Object throwable) { ArticleFavoriteActivity.access$2800(activity, (ErrorResponse) throwable); }
+    public void call(Object throwable) { ArticleFavoriteActivity.access$2800(activity, (ErrorResponse) throwable); }
 }

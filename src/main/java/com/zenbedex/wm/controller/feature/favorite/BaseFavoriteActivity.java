@@ -221,7 +221,7 @@ public abstract class BaseFavoriteActivity extends BaseActivity {
         titleText.setText(e());
         z();
         mFailedOrEmptyLayout.setText(R.id.empty_text, h());
-        mFailedOrEmptyLayout.setReloadAction(BaseFavoriteRefreshAction.create(this)::a);
+        mFailedOrEmptyLayout.setReloadAction(BaseFavoriteRefreshAction.create(this)::call);
         mFailedOrEmptyLayout.getChild(R.id.empty_view).setOnClickListener(BaseFavoriteClickListener.create(this));
         x();
     }

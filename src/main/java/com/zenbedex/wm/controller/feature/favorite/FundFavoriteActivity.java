@@ -52,8 +52,8 @@ public class FundFavoriteActivity extends BaseFavoriteActivity {
             for (FundSummary fund : item.getData().getList()) {
                 ActionRule rule = new ActionRule(0, 0).setFund(fund);
                 rule.setName(fund.getName())
-                        .setTarget(() -> FundFavoriteCallback.create(this).a(rule))
-                        .setAction(() -> FundFavoriteErrorCallback.create(this).a(rule));
+                        .setTarget(() -> FundFavoriteCallback.create(this).call(rule))
+                        .setAction(() -> FundFavoriteErrorCallback.create(this).call(rule));
                 rows.add(rule);
             }
         }

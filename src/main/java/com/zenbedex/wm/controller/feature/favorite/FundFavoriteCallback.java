@@ -28,5 +28,5 @@ final class FundFavoriteCallback implements ArgCallback {
     }
 
     @Override
-    public void a(Object responses) { FundFavoriteActivity.access$2700(activity, (ErrorResponse) responses); }
+    public void call(Object responses) { FundFavoriteActivity.access$2700(activity, (ErrorResponse) responses); }
 }

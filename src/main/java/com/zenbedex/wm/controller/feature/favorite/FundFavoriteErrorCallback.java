@@ -28,5 +28,5 @@ final class FundFavoriteErrorCallback implements ArgCallback {
     }
 
     @Override
-    public void a(Object value) { FundFavoriteActivity.access$2800(activity, (ErrorResponse) value); }
+    public void call(Object value) { FundFavoriteActivity.access$2800(activity, (ErrorResponse) value); }
 }

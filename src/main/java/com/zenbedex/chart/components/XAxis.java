@@ -34,7 +34,7 @@ public class XAxis extends Axis {
     @Override
     public String getFormattedLabel(int index) {
         if (valueFormatter != null) {
-            return valueFormatter.a(index, this);
+            return valueFormatter.getFormattedValue(index, this);
         }
         return index >= 0 && index < values.size() ? values.get(index) : "";
     }

@@ -10,7 +10,7 @@ public interface AxisValueFormatter extends ValueFormatter {
     String format(float value, YAxis axis);
 
     @Override
-    default String a(float value, Axis axis) {
+    default String getFormattedValue(float value, Axis axis) {
         return format(value, (YAxis) axis);
     }
 }

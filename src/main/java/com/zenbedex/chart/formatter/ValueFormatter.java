@@ -6,5 +6,5 @@ import com.zenbedex.chart.components.Axis;
  * Text for an axis value: an x index on the x axis, a value on the y axis.
  */
 public interface ValueFormatter {
-    String a(float value, Axis axis);
+    String getFormattedValue(float value, Axis axis);
 }

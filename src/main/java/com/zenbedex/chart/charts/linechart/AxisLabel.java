@@ -112,7 +112,7 @@ public class AxisLabel extends Axis {
     /** With no formatter the value is shown with at most two decimals. */
     public String getFormattedValue(float value) {
         if (valueFormatter != null) {
-            return valueFormatter.a(value, this);
+            return valueFormatter.getFormattedValue(value, this);
         }
         return new BigDecimal(Float.toString(value)).setScale(2, RoundingMode.HALF_UP)
                 .stripTrailingZeros().toPlainString();

@@ -33,7 +33,7 @@ public class LineChartRenderer {
 
     /** The x label at index point. */
     protected String getLabel(int point) {
-        return XLabelFormatter.getInstance().a(point, chart.getXAxis());
+        return XLabelFormatter.getInstance().getFormattedValue(point, chart.getXAxis());
     }
 
     /** Chart-wide settings, and the hooks that handle a touched value and label its points. */

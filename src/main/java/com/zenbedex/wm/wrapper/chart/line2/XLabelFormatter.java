@@ -33,7 +33,7 @@ final class XLabelFormatter implements ValueFormatter {
 
     @Override
     /** The x axis label at the index xValue rounds to; empty outside the labels. */
-    public String a(final float xValue, final Axis axis) {
+    public String getFormattedValue(final float xValue, final Axis axis) {
         final List<String> values = ((XAxis) axis).getValues();
         final int index = Math.round(xValue);
         return index >= 0 && index < values.size() ? values.get(index) : "";

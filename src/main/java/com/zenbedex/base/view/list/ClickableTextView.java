@@ -11,16 +11,9 @@ import com.zenbedex.base.recycler.loadmore.LoadMoreView;
 public class ClickableTextView extends LoadMoreView {
 
     /**
-     * {@link LoadMoreView.OnTextClickListener} called as a(text).
+     * {@link LoadMoreView.OnTextClickListener} under this package's name.
      */
     public interface OnTextClickListener extends LoadMoreView.OnTextClickListener {
-
-        void a(String text);
-
-        @Override
-        default void onTextClick(String text) {
-            a(text);
-        }
     }
 
     public ClickableTextView(Context context) {

@@ -12,16 +12,9 @@ import com.zenbedex.base.recycler.loadmore.LoadMoreView;
 public class LoadMoreLayout extends LoadMoreView {
 
     /**
-     * {@link LoadMoreAdapter.OnLoadMoreListener} called as a().
+     * {@link LoadMoreAdapter.OnLoadMoreListener} under this package's name.
      */
     public interface OnLoadMoreListener extends LoadMoreAdapter.OnLoadMoreListener {
-
-        void a();
-
-        @Override
-        default void onLoadMore() {
-            a();
-        }
     }
 
     public LoadMoreLayout(Context context) {

@@ -4,7 +4,7 @@ import com.ali.fixHelper;
 import com.zenbedex.base.view.list.ClickableTextView.OnTextClickListener;
 
 /**
- * Text-click listener bound to one CashRecordFragment; a(String) receives the clicked text, and
+ * Text-click listener bound to one CashRecordFragment; onTextClick(String) receives the clicked text, and
  * each create() call returns a new listener.
  */
 final class CashRecordStringConsumer implements OnTextClickListener {
@@ -23,7 +23,7 @@ final class CashRecordStringConsumer implements OnTextClickListener {
     public static OnTextClickListener create(CashRecordFragment fragmentP) { return new CashRecordStringConsumer(fragmentP); }
 
     @Override
-    public void a(String text) {
+    public void onTextClick(String text) {
         // The footer tapped: the next page is tried again.
         fragment.onLoadMore();
     }

@@ -4,7 +4,7 @@ import com.ali.fixHelper;
 import com.zenbedex.base.view.list.LoadMoreLayout.OnLoadMoreListener;
 
 /**
- * Implements OnLoadMoreListener, not Action; a() is that listener's callback, tied to a single
+ * Implements OnLoadMoreListener, not Action; onLoadMore() is that listener's callback, tied to a single
  * TradeRecordFragment.
  */
 final class TradeRecordRunnable implements OnLoadMoreListener {
@@ -23,7 +23,7 @@ final class TradeRecordRunnable implements OnLoadMoreListener {
     public static OnLoadMoreListener create(TradeRecordFragment fragmentP) { return new TradeRecordRunnable(fragmentP); }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         TradeRecordFragment.access$2700(fragment);
     }
 }

@@ -4,7 +4,7 @@ import com.ali.fixHelper;
 import com.zenbedex.base.view.list.ClickableTextView.OnTextClickListener;
 
 /**
- * Implements OnTextClickListener; a(String) receives the clicked text, and create() returns a new
+ * Implements OnTextClickListener; onTextClick(String) receives the clicked text, and create() returns a new
  * listener on every call.
  */
 final class TradeRecordStringConsumer implements OnTextClickListener {
@@ -23,7 +23,7 @@ final class TradeRecordStringConsumer implements OnTextClickListener {
     public static OnTextClickListener create(TradeRecordFragment fragmentP) { return new TradeRecordStringConsumer(fragmentP); }
 
     @Override
-    public void a(String text) {
+    public void onTextClick(String text) {
         // The footer tapped: the next page is tried again.
         TradeRecordFragment.access$2700(fragment);
     }

@@ -8,10 +8,10 @@ import com.zenbedex.chart.charts.linechart.LineSeries;
  * A fill line formatter for series made as LineDataSet.
  */
 public interface FillFormatter extends FillLineFormatter {
-    float a(LineDataSet dataSet, LineDataProvider provider);
+    float fillLinePosition(LineDataSet dataSet, LineDataProvider provider);
 
     @Override
     default float getFillLinePosition(LineSeries dataSet, LineDataProvider provider) {
-        return a((LineDataSet) dataSet, provider);
+        return fillLinePosition((LineDataSet) dataSet, provider);
     }
 }

@@ -32,7 +32,7 @@ final class YMinProvider implements FillFormatter {
 
     @Override
     /** Fills down to the bottom of the y axis. */
-    public float a(final LineDataSet data, final LineDataProvider axisDependency) {
+    public float fillLinePosition(final LineDataSet data, final LineDataProvider axisDependency) {
         return axisDependency.getYChartMin();
     }
 }

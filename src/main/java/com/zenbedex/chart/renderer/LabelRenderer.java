@@ -76,9 +76,9 @@ public class LabelRenderer {
         }
         applyLabelPaint();
         if (xAxis.getPosition() == XAxis.XAxisPosition.TOP) {
-            a(c, viewPortHandler.contentTop() - xAxis.getYOffset(), new PointF(0.5f, 1f));
+            drawLabels(c, viewPortHandler.contentTop() - xAxis.getYOffset(), new PointF(0.5f, 1f));
         } else {
-            a(c, viewPortHandler.contentBottom() + xAxis.getYOffset(), new PointF(0.5f, 0f));
+            drawLabels(c, viewPortHandler.contentBottom() + xAxis.getYOffset(), new PointF(0.5f, 0f));
         }
     }
 
@@ -86,7 +86,7 @@ public class LabelRenderer {
      * Draws every labelModulus-th label whose x lies in the content, at height pos; anchor says
      * which point of the text sits there (0.5, 0: top centre).
      */
-    protected void a(Canvas c, float pos, PointF anchor) {
+    protected void drawLabels(Canvas c, float pos, PointF anchor) {
         float[] position = new float[2];
         int last = xValues.size() - 1;
         for (int i = 0; i <= last; i += xAxis.labelModulus) {

@@ -17,11 +17,11 @@ public class XAxisRenderer extends LabelRenderer {
     }
 
     @Override
-    protected void a(Canvas c, float pos, PointF anchor) {
+    protected void drawLabels(Canvas c, float pos, PointF anchor) {
         drawAxisLabels(c, pos, anchor);
     }
 
     protected void drawAxisLabels(Canvas c, float pos, PointF anchor) {
-        super.a(c, pos, anchor);
+        super.drawLabels(c, pos, anchor);
     }
 }

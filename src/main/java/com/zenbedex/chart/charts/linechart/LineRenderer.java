@@ -83,14 +83,14 @@ public class LineRenderer {
         labelPaint.setTypeface(axis.getTypeface());
         labelPaint.setColor(axis.getTextColor());
         labelPaint.setTextAlign(Paint.Align.RIGHT);
-        a(c, viewPortHandler.contentLeft() - axis.getXOffset(), labelPositions(axis), animator.getPhaseY());
+        drawYLabels(c, viewPortHandler.contentLeft() - axis.getXOffset(), labelPositions(axis), animator.getPhaseY());
     }
 
     /**
      * Draws label i right-aligned at fixedPosition, centred on positions[2i + 1], with its alpha
      * scaled by phaseY.
      */
-    protected void a(Canvas c, float fixedPosition, float[] positions, float phaseY) {
+    protected void drawYLabels(Canvas c, float fixedPosition, float[] positions, float phaseY) {
         Paint.FontMetrics metrics = labelPaint.getFontMetrics();
         float offset = -(metrics.ascent + metrics.descent) / 2f;
         labelPaint.setAlpha((int) (Math.max(0f, Math.min(1f, phaseY)) * 255));

@@ -47,7 +47,7 @@ public abstract class BaseChartMarker extends LabelRenderer {
      * With avoid-first/last-clipping on, both are kept inside the content's edges.
      */
     @Override
-    protected void a(final Canvas canvas, final float pos, final PointF anchor) {
+    protected void drawLabels(final Canvas canvas, final float pos, final PointF anchor) {
         final Paint.FontMetrics metrics = labelPaint.getFontMetrics();
         offset = metrics.descent - metrics.ascent;
         final float[] position = new float[2];

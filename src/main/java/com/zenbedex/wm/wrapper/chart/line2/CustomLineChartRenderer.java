@@ -25,17 +25,17 @@ public class CustomLineChartRenderer extends LineRenderer {
     }
 
     /** Label index is drawn unless it is the lowest one (it would meet the x labels) or lies outside the content. */
-    private boolean a(final float[] bounds, final int index) {
+    private boolean isLabelDrawn(final float[] bounds, final int index) {
         return index > 0 && viewPortHandler.isInBoundsY(bounds[index * 2 + 1]);
     }
 
     @Override
-    protected void a(final Canvas canvas, final float fixedPosition, final float[] bounds, final float phaseY) {
+    protected void drawYLabels(final Canvas canvas, final float fixedPosition, final float[] bounds, final float phaseY) {
         final Paint.FontMetrics metrics = labelPaint.getFontMetrics();
         final float offset = -(metrics.ascent + metrics.descent) / 2f;
         labelPaint.setAlpha((int) (Math.max(0f, Math.min(1f, phaseY)) * 255));
         for (int i = 0; i < axis.entries.length; i++) {
-            if (a(bounds, i)) {
+            if (isLabelDrawn(bounds, i)) {
                 canvas.drawText(axis.getFormattedLabel(i), fixedPosition, bounds[i * 2 + 1] + offset, labelPaint);
             }
         }

@@ -783,8 +783,8 @@ public class RiskAssessActivity extends BaseActivity implements IntArrayCallback
     }
 
     // The animator of the answer panel's list rows while it changes.
-    private android.support.v7.widget.af createNextReceiver() {
-        android.support.v7.widget.af animator = new android.support.v7.widget.af();
+    private android.support.v7.widget.DefaultItemAnimator createNextReceiver() {
+        android.support.v7.widget.DefaultItemAnimator animator = new android.support.v7.widget.DefaultItemAnimator();
         animator.setSupportsChangeAnimations(false);
         return animator;
     }

@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 /**
  * The investment map: FundListActivity's pages by region (and their tabs by sub region). It
- * overrides onCreate and onResendClicked; its private b(Throwable) overrides nothing.
+ * overrides onCreate and onResendClicked; its private onRegionsFailed(Throwable) overrides nothing.
  */
 public class InvestMapActivity extends FundListActivity {
     static {
@@ -25,7 +25,7 @@ public class InvestMapActivity extends FundListActivity {
     public InvestMapActivity() {
     }
 
-    private void b(Throwable error) throws Exception {
+    private void onRegionsFailed(Throwable error) throws Exception {
         onPagesFailed(error);
     }
 
@@ -66,6 +66,6 @@ public class InvestMapActivity extends FundListActivity {
     }
 
     static void access$3100(InvestMapActivity activity, Throwable error) throws Exception {
-        activity.b(error);
+        activity.onRegionsFailed(error);
     }
 }

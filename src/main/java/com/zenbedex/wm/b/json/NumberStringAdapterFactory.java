@@ -70,7 +70,7 @@ public class NumberStringAdapterFactory implements x {
         /**
          * The text as a number of this adapter's type; empty or unparsable text reads as 0.
          */
-        private Number a(String text) {
+        private Number parseNumber(String text) {
             double value;
             try {
                 value = text == null || text.trim().isEmpty() ? 0 : Double.parseDouble(text.trim());
@@ -98,9 +98,9 @@ public class NumberStringAdapterFactory implements x {
         public Number a(com.a.b.d.a_2 in) throws IOException {
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
-                return a((String) null);
+                return parseNumber((String) null);
             }
-            return a(in.nextString());
+            return parseNumber(in.nextString());
         }
 
 

@@ -34,7 +34,7 @@ public abstract class BaseChartMarker extends LabelRenderer {
     }
 
     /** Keeps text as the label being drawn and gives its first line. */
-    private String c(String text) {
+    private String keepLabel(String text) {
         this.text = text;
         return formatPrimary(text);
     }
@@ -58,7 +58,7 @@ public abstract class BaseChartMarker extends LabelRenderer {
             if (!viewPortHandler.isInBoundsX(position[0])) {
                 continue;
             }
-            final String primary = c(getLabel(i));
+            final String primary = keepLabel(getLabel(i));
             final String secondary = formatSecondary(text);
             if (xAxis.isAvoidFirstLastClippingEnabled()) {
                 final float width = Math.max(labelPaint.measureText(primary), secondary == null ? 0f : labelPaint.measureText(secondary));

@@ -38,7 +38,7 @@ public class ChartSection2 extends BaseSection {
         super(context);
     }
 
-    private void a(int type, ArrayList<String> labels, ArrayList<Float> primaryValues, ArrayList<Float> secondaryValues, int position, TextView labelView) {
+    private void showPeriod(int type, ArrayList<String> labels, ArrayList<Float> primaryValues, ArrayList<Float> secondaryValues, int position, TextView labelView) {
         // type: the tab, the last month, 3 months, 6 months or all, counted back from the last date.
         int[] months = {1, 3, 6, 0};
         int back = months[Math.max(0, Math.min(type, months.length - 1))];
@@ -74,7 +74,7 @@ public class ChartSection2 extends BaseSection {
 
     static void access$2600(ChartSection2 section, int type, ArrayList labels, ArrayList primaryValues,
                             ArrayList secondaryValues, int position, TextView labelView) {
-        section.a(type, labels, primaryValues, secondaryValues, position, labelView);
+        section.showPeriod(type, labels, primaryValues, secondaryValues, position, labelView);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ChartSection2 extends BaseSection {
         }
         tabs.clearOnTabSelectedListeners();
         tabs.addOnTabSelectedListener(new ChartTabListener(this, labels, primary, secondary, position, labelView));
-        a(tabs.getSelectedTabPosition() < 0 ? 0 : tabs.getSelectedTabPosition(), labels, primary, secondary, position, labelView);
+        showPeriod(tabs.getSelectedTabPosition() < 0 ? 0 : tabs.getSelectedTabPosition(), labels, primary, secondary, position, labelView);
     }
 
     private static ArrayList<Float> values(List<List<Entry>> series, int index) {

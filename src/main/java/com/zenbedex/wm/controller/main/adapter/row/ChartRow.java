@@ -42,7 +42,7 @@ public class ChartRow implements Callback {
     private View secondaryView;
     private TextView labelView;
 
-    private void a(int type) {
+    private void showChart(int type) {
         shown = type;
         primaryView.setVisibility(type == 0 ? View.VISIBLE : View.GONE);
         secondaryView.setVisibility(type == 0 ? View.GONE : View.VISIBLE);
@@ -54,10 +54,10 @@ public class ChartRow implements Callback {
     }
 
     static void access$2600(ChartRow row) {
-        row.a(row.shown == 0 ? 1 : 0);
+        row.showChart(row.shown == 0 ? 1 : 0);
     }
 
-    private void a(String label) {
+    private void setLabel(String label) {
         labelView.setText(label == null ? "" : label);
     }
 
@@ -81,8 +81,8 @@ public class ChartRow implements Callback {
         primaryChart = new LineChartDataBuilder((LineChart) primaryView);
         secondaryChart = new LineChartDataBuilder((LineChart) secondaryView);
         holder.setText(R.id.tv_title, config.getTitle());
-        a(config.getLabel());
-        a(shown);
+        setLabel(config.getLabel());
+        showChart(shown);
         RxView.clicks(holder.getView(R.id.tv_action)).subscribe(ChartRowListener.create(this));
     }
 

@@ -43,7 +43,7 @@ public class LabelRow implements Callback {
         items = Collections.synchronizedList(new ArrayList<>());
     }
 
-    private void a(ViewGroup parent, String title, String subtitle, int pos) {
+    private void addLabel(ViewGroup parent, String title, String subtitle, int pos) {
         // One label: a dot in the class's colour, the class and its weight.
         synchronized (items) {
             if (items.isEmpty()) {
@@ -75,7 +75,7 @@ public class LabelRow implements Callback {
         }
         for (int i = 0; i < members.size() && i < labelCount; i++) {
             PriceRecord member = members.get(i);
-            a(container, member.getName(), String.format(Locale.US, "%.0f%%", member.getPrice() * 100), i);
+            addLabel(container, member.getName(), String.format(Locale.US, "%.0f%%", member.getPrice() * 100), i);
         }
     }
 

@@ -100,7 +100,7 @@ public class FundManagerActivity extends BaseLoadingActivity {
         return intent;
     }
 
-    private void a(FundCompanyDetailResponse response) {
+    private void showCompany(FundCompanyDetailResponse response) {
         FundCompanyDetailResponse.FundCompanyDetailData.FundCompanyDetail company = response.getData().getFundCompany();
         companyName = company.getChineseName();
         companyDesc = company.getManagerDescription();
@@ -110,15 +110,15 @@ public class FundManagerActivity extends BaseLoadingActivity {
         B();
     }
 
-    private void b(FundCompanyDetailResponse response) throws Exception {
+    private void onCompanyLoaded(FundCompanyDetailResponse response) throws Exception {
         if (!StringUtil.isZeroString(response.getCode()) || response.getData() == null || response.getData().getFundCompany() == null) {
             onLoadFailed(new ApiException(response.getMessage(), response.getCode()));
             return;
         }
-        a(response);
+        showCompany(response);
     }
 
-    private void b(Throwable error) throws Exception {
+    private void onCompanyFailed(Throwable error) throws Exception {
         onLoadFailed(error);
     }
 
@@ -149,10 +149,10 @@ public class FundManagerActivity extends BaseLoadingActivity {
     }
 
     static void access$2600(FundManagerActivity activity, FundCompanyDetailResponse response) throws Exception {
-        activity.b(response);
+        activity.onCompanyLoaded(response);
     }
 
     static void access$2700(FundManagerActivity activity, Throwable error) throws Exception {
-        activity.b(error);
+        activity.onCompanyFailed(error);
     }
 }

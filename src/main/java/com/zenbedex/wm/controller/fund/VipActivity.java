@@ -45,7 +45,7 @@ public class VipActivity extends ProductCenterActivity {
         otherProducts.clear();
     }
 
-    private List a(int pageIndex, FundPageResponse response) throws Exception {
+    private List toFundRows(int pageIndex, FundPageResponse response) throws Exception {
         List rows = FundListItem.listFromFundInfos(response);
         LogFacade.getLogger(0).verbose("VIP fund page %s: %s", pageIndex, rows == null ? "failed" : rows.size());
         return rows;
@@ -54,9 +54,9 @@ public class VipActivity extends ProductCenterActivity {
     /**
      * A page of funds: added after those shown; a short page is the last.
      */
-    private void a(int pageIndex, List products) throws Exception {
+    private void onFundPageLoaded(int pageIndex, List products) throws Exception {
         if (products == null) {
-            c(new IllegalStateException("VIP fund page response failed"));
+            onFundPageFailed(new IllegalStateException("VIP fund page response failed"));
             return;
         }
         this.pageIndex = pageIndex;
@@ -69,26 +69,26 @@ public class VipActivity extends ProductCenterActivity {
     /**
      * The load-more footer was tapped: the next page is asked for again.
      */
-    private void a(String token) {
+    private void onLoadMoreClicked(String token) {
         G();
     }
 
-    private void b(int pageIndex, int pageSize) {
+    private void loadFundPage(int pageIndex, int pageSize) {
         loadMoreAdapter.setLoading(true);
         subscribeAll(ApiCalls.fetchFundsByPage(pageIndex * pageSize, pageSize)
                 .b(VipIndexedFunction.create(this, pageIndex))
                 .a(VipIndexedConsumer.create(this, pageIndex), VipErrorConsumer.create(this)));
     }
 
-    private void b(BannerResponse response) throws Exception {
+    private void onBannersLoaded(BannerResponse response) throws Exception {
         a(response);
     }
 
-    private void b(Throwable error) throws Exception {
+    private void onBannersFailed(Throwable error) throws Exception {
         ErrorHandler.logError(error);
     }
 
-    private void c(Throwable error) throws Exception {
+    private void onFundPageFailed(Throwable error) throws Exception {
         loadMoreAdapter.setLoading(false);
         if (!loaded) {
             onLoadFailed(error);
@@ -114,7 +114,7 @@ public class VipActivity extends ProductCenterActivity {
      */
     protected void D() {
         H();
-        b(0, pageSize);
+        loadFundPage(0, pageSize);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class VipActivity extends ProductCenterActivity {
      * The next page of funds.
      */
     public void G() {
-        b(pageIndex + 1, pageSize);
+        loadFundPage(pageIndex + 1, pageSize);
     }
 
     @Override
@@ -162,26 +162,26 @@ public class VipActivity extends ProductCenterActivity {
     }
 
     static List access$3400(VipActivity activity, int pageIndex, FundPageResponse response) throws Exception {
-        return activity.a(pageIndex, response);
+        return activity.toFundRows(pageIndex, response);
     }
 
     static void access$3500(VipActivity activity, int pageIndex, List products) throws Exception {
-        activity.a(pageIndex, products);
+        activity.onFundPageLoaded(pageIndex, products);
     }
 
     static void access$3600(VipActivity activity, String token) {
-        activity.a(token);
+        activity.onLoadMoreClicked(token);
     }
 
     static void access$3700(VipActivity activity, BannerResponse response) throws Exception {
-        activity.b(response);
+        activity.onBannersLoaded(response);
     }
 
     static void access$3800(VipActivity activity, Throwable error) throws Exception {
-        activity.b(error);
+        activity.onBannersFailed(error);
     }
 
     static void access$3900(VipActivity activity, Throwable error) throws Exception {
-        activity.c(error);
+        activity.onFundPageFailed(error);
     }
 }

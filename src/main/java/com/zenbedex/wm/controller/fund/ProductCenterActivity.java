@@ -143,7 +143,7 @@ public class ProductCenterActivity extends BaseLoadingActivity {
     /**
      * The toolbar's "fund company": the funds of the company picked.
      */
-    private void a(Void v) {
+    private void openFundCompanies(Void v) {
         startPageForResult(FundCompanyListActivity.createIntent(this), REQUEST_COMPANY).subscribe(result -> {
             if (result.getResultCode() == RESULT_OK && result.getData() != null) {
                 FundSummaryDetail company = result.getData().getParcelableExtra(FundCompanyListActivity.EXTRA_COMPANY);
@@ -155,9 +155,9 @@ public class ProductCenterActivity extends BaseLoadingActivity {
     /**
      * The recommendations arrived (null: the reply was not good).
      */
-    private void a(List products) throws Exception {
+    private void onRecommendationsLoaded(List products) throws Exception {
         if (products == null) {
-            c(new IllegalStateException("Fund Recommendation response failed"));
+            onRecommendationsFailed(new IllegalStateException("Fund Recommendation response failed"));
             return;
         }
         loaded = true;
@@ -180,18 +180,18 @@ public class ProductCenterActivity extends BaseLoadingActivity {
         return FundListItem.listFromFundRanks(response);
     }
 
-    private void b(BannerResponse response) throws Exception {
+    private void onBannersLoaded(BannerResponse response) throws Exception {
         a(response);
     }
 
     /**
      * The banners are extra: without them the screen shows the rest.
      */
-    private void b(Throwable error) throws Exception {
+    private void onBannersFailed(Throwable error) throws Exception {
         ErrorHandler.logError(error);
     }
 
-    private void c(Throwable error) throws Exception {
+    private void onRecommendationsFailed(Throwable error) throws Exception {
         if (!loaded) {
             onLoadFailed(error);
         } else {
@@ -305,23 +305,23 @@ public class ProductCenterActivity extends BaseLoadingActivity {
     }
 
     static void access$2600(ProductCenterActivity activity, List products) throws Exception {
-        activity.a(products);
+        activity.onRecommendationsLoaded(products);
     }
 
     static void access$2700(ProductCenterActivity activity, Throwable error) throws Exception {
-        activity.c(error);
+        activity.onRecommendationsFailed(error);
     }
 
     static void access$2800(ProductCenterActivity activity, BannerResponse response) throws Exception {
-        activity.b(response);
+        activity.onBannersLoaded(response);
     }
 
     static void access$2900(ProductCenterActivity activity, Throwable error) throws Exception {
-        activity.b(error);
+        activity.onBannersFailed(error);
     }
 
     static void access$3000(ProductCenterActivity activity, Void v) {
-        activity.a(v);
+        activity.openFundCompanies(v);
     }
 
     static void access$3100(ProductCenterActivity activity) {

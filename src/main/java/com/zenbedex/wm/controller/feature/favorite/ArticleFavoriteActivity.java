@@ -46,7 +46,7 @@ public class ArticleFavoriteActivity extends BaseFavoriteActivity {
      * A page of favourite articles as rows: a tap opens the article, the swiped-in action deletes
      * it.
      */
-    private w a(WatchlistResponse item) throws Exception {
+    private w toRows(WatchlistResponse item) throws Exception {
         if (!StringUtil.isZeroString(item.getCode()) || item.getData() == null) {
             return s.a(new ApiException(item.getMessage(), item.getCode()));
         }
@@ -61,29 +61,29 @@ public class ArticleFavoriteActivity extends BaseFavoriteActivity {
         return s.a(rows);
     }
 
-    private s<List<ErrorResponse>> b(int nextPage, int maxCount) {
+    private s<List<ErrorResponse>> loadFavorites(int nextPage, int maxCount) {
         return FavoriteApi.getFavoriteArticles(nextPage, maxCount).a(ArticleFavoriteMapper.create(this));
     }
 
-    private s<Boolean> e(ErrorResponse item) {
+    private s<Boolean> deleteFavorite(ErrorResponse item) {
         return FavoriteActions.deleteFavorite(1, Collections.singletonList(((MediaRule) item).getMediaId()));
     }
 
     /**
      * Opens the article; on return the row goes if it was taken out of the favourites there.
      */
-    private void f(ErrorResponse item) {
+    private void openArticle(ErrorResponse item) {
         currentItem = item;
         Navigator.INSTANCE.naviToH5(this, AppConfig.getInstance().getUrlConfig().getArticleUrl() + ((MediaRule) item).getMediaId());
     }
 
-    private void g(ErrorResponse item) {
+    private void confirmDelete(ErrorResponse item) {
         c(item);
     }
 
     @Override
     protected s<List<ErrorResponse>> a(int page, int pageSize) {
-        return b(page * pageSize, pageSize);
+        return loadFavorites(page * pageSize, pageSize);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ArticleFavoriteActivity extends BaseFavoriteActivity {
 
     @Override
     s<Boolean> b(ErrorResponse item) {
-        return e(item);
+        return deleteFavorite(item);
     }
 
     @Override
@@ -118,14 +118,14 @@ public class ArticleFavoriteActivity extends BaseFavoriteActivity {
     }
 
     static w access$2600(ArticleFavoriteActivity activity, WatchlistResponse item) throws Exception {
-        return activity.a(item);
+        return activity.toRows(item);
     }
 
     static void access$2700(ArticleFavoriteActivity activity, ErrorResponse item) {
-        activity.f(item);
+        activity.openArticle(item);
     }
 
     static void access$2800(ArticleFavoriteActivity activity, ErrorResponse item) {
-        activity.g(item);
+        activity.confirmDelete(item);
     }
 }

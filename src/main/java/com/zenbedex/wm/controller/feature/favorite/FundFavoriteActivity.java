@@ -43,7 +43,7 @@ public class FundFavoriteActivity extends BaseFavoriteActivity {
     /**
      * A page of favourite funds as rows: a tap opens the fund, the swiped-in action deletes it.
      */
-    private w a(WatchlistItemsResponse item) throws Exception {
+    private w toRows(WatchlistItemsResponse item) throws Exception {
         if (!StringUtil.isZeroString(item.getCode()) || item.getData() == null) {
             return s.a(new ApiException(item.getMessage(), item.getCode()));
         }
@@ -60,30 +60,30 @@ public class FundFavoriteActivity extends BaseFavoriteActivity {
         return s.a(rows);
     }
 
-    private s<List<ErrorResponse>> b(int nextPage, int maxCount) {
+    private s<List<ErrorResponse>> loadFavorites(int nextPage, int maxCount) {
         return FavoriteApi.getFavoriteFunds(nextPage, maxCount).a(FundFavoriteMapper.create(this));
     }
 
-    private s<Boolean> e(ErrorResponse item) {
+    private s<Boolean> deleteFavorite(ErrorResponse item) {
         return FavoriteActions.deleteFavorite(0, Collections.singletonList(((ActionRule) item).getFund().getProductId()));
     }
 
     /**
      * Opens the fund; on return the row goes if it was taken out of the favourites there.
      */
-    private void f(ErrorResponse item) {
+    private void openFund(ErrorResponse item) {
         currentItem = item;
         FundSummary fund = ((ActionRule) item).getFund();
         startActivity(FundDetailActivity.createIntent(this, fund.getProductId(), fund.getName()));
     }
 
-    private void g(ErrorResponse item) {
+    private void confirmDelete(ErrorResponse item) {
         c(item);
     }
 
     @Override
     s<List<ErrorResponse>> a(int page, int pageSize) {
-        return b(page * pageSize, pageSize);
+        return loadFavorites(page * pageSize, pageSize);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class FundFavoriteActivity extends BaseFavoriteActivity {
 
     @Override
     s<Boolean> b(ErrorResponse item) {
-        return e(item);
+        return deleteFavorite(item);
     }
 
     @Override
@@ -118,14 +118,14 @@ public class FundFavoriteActivity extends BaseFavoriteActivity {
     }
 
     static w access$2600(FundFavoriteActivity activity, WatchlistItemsResponse item) throws Exception {
-        return activity.a(item);
+        return activity.toRows(item);
     }
 
     static void access$2700(FundFavoriteActivity activity, ErrorResponse item) {
-        activity.f(item);
+        activity.openFund(item);
     }
 
     static void access$2800(FundFavoriteActivity activity, ErrorResponse item) {
-        activity.g(item);
+        activity.confirmDelete(item);
     }
 }

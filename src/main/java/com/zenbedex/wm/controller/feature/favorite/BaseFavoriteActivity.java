@@ -58,52 +58,52 @@ public abstract class BaseFavoriteActivity extends BaseActivity {
     /**
      * No favourites (left): the empty page.
      */
-    private void A() {
+    private void showEmpty() {
         mFailedOrEmptyLayout.showEmpty();
     }
 
     /**
      * Closes the rows swiped open.
      */
-    private void B() {
+    private void closeSwipedRows() {
         presenter4.closeAllItems();
     }
 
     /**
      * The empty page was tapped: the first page loads again.
      */
-    private void a(View view) {
-        x();
+    private void onEmptyClicked(View view) {
+        loadFirstPage();
     }
 
     /**
      * The server's answer to deleting the item: the row goes, or a failure message shows.
      */
-    private void a(ErrorResponse favoriteItem, Boolean setFavorite) throws Exception {
+    private void onDeleted(ErrorResponse favoriteItem, Boolean setFavorite) throws Exception {
         if (!setFavorite) {
             showMessage(getString(R.string.favorite_delete_failed));
             return;
         }
-        B();
+        closeSwipedRows();
         items.remove(favoriteItem);
         adapter.notifyDataSetChanged();
         if (items.isEmpty()) {
-            A();
+            showEmpty();
         }
     }
 
     /**
      * The load-more footer was tapped: the next page loads.
      */
-    private void a(String message) {
-        y();
+    private void onLoadMoreClicked(String message) {
+        loadNextPage();
     }
 
     /**
      * A page failed: the first one shows the failed page (tap to reload), a later one a message.
      */
-    private void a(boolean refresh, Throwable t) throws Exception {
-        a(false);
+    private void onPageFailed(boolean refresh, Throwable t) throws Exception {
+        setLoading(false);
         if (refresh) {
             ErrorHandler.logError(t);
             mFailedOrEmptyLayout.showFailed();
@@ -116,8 +116,8 @@ public abstract class BaseFavoriteActivity extends BaseActivity {
      * A page arrived: the first one replaces the rows, a later one adds to them; a short page is
      * the last.
      */
-    private void a(boolean refresh, List items) throws Exception {
-        a(false);
+    private void onPageLoaded(boolean refresh, List items) throws Exception {
+        setLoading(false);
         if (refresh) {
             this.items.clear();
         }
@@ -126,25 +126,25 @@ public abstract class BaseFavoriteActivity extends BaseActivity {
         adapter.setHasMore(items.size() >= PAGE_SIZE);
         adapter.notifyDataSetChanged();
         if (this.items.isEmpty()) {
-            A();
+            showEmpty();
         } else {
             mFailedOrEmptyLayout.hide();
         }
     }
 
-    private void b(Throwable t) throws Exception {
+    private void onDeleteFailed(Throwable t) throws Exception {
         ErrorHandler.showError(t);
     }
 
     /**
      * Loads the first page again.
      */
-    private void x() {
+    private void loadFirstPage() {
         if (isLoading) {
             return;
         }
         page = 0;
-        a(true);
+        setLoading(true);
         mFailedOrEmptyLayout.showLoading();
         subscribeAll(a(page, PAGE_SIZE).a(BaseFavoriteRefreshConsumer.create(this, true), BaseFavoriteToggleConsumer.create(this, true)));
     }
@@ -152,18 +152,18 @@ public abstract class BaseFavoriteActivity extends BaseActivity {
     /**
      * Loads the next page.
      */
-    private void y() {
+    private void loadNextPage() {
         if (isLoading) {
             return;
         }
-        a(true);
+        setLoading(true);
         subscribeAll(a(page, PAGE_SIZE).a(BaseFavoriteRefreshConsumer.create(this, false), BaseFavoriteToggleConsumer.create(this, false)));
     }
 
     /**
      * The list: the swipe rows in a load-more adapter, which asks for the next page at its end.
      */
-    private void z() {
+    private void initList() {
         items = new ArrayList<>();
         presenter4 = new FavoriteRepository(this, items);
         adapter = new LoadMoreAdapter(presenter4);
@@ -179,7 +179,7 @@ public abstract class BaseFavoriteActivity extends BaseActivity {
      */
     abstract s<List<ErrorResponse>> a(int page, int pageCount);
 
-    protected void a(boolean loading) {
+    protected void setLoading(boolean loading) {
         isLoading = loading;
         adapter.setLoading(loading);
     }
@@ -196,7 +196,7 @@ public abstract class BaseFavoriteActivity extends BaseActivity {
                 .setText(R.id.tv_hint, R.string.favorite_delete_hint)
                 .setText(R.id.tv_left_btn, R.string.text_cancel)
                 .setText(R.id.tv_right_btn, R.string.text_confirm)
-                .setOnClick(R.id.tv_left_btn, this::B)
+                .setOnClick(R.id.tv_left_btn, this::closeSwipedRows)
                 .setOnClick(R.id.tv_right_btn, () -> d(item))
                 .show();
     }
@@ -219,11 +219,11 @@ public abstract class BaseFavoriteActivity extends BaseActivity {
     @Override
     protected void initContent() {
         titleText.setText(e());
-        z();
+        initList();
         mFailedOrEmptyLayout.setText(R.id.empty_text, h());
         mFailedOrEmptyLayout.setReloadAction(BaseFavoriteRefreshAction.create(this)::call);
         mFailedOrEmptyLayout.getChild(R.id.empty_view).setOnClickListener(BaseFavoriteClickListener.create(this));
-        x();
+        loadFirstPage();
     }
 
     abstract String h();
@@ -245,7 +245,7 @@ public abstract class BaseFavoriteActivity extends BaseActivity {
             items.remove(selectedItem);
             adapter.notifyDataSetChanged();
             if (items.isEmpty()) {
-                A();
+                showEmpty();
             }
         }
     }
@@ -254,38 +254,38 @@ public abstract class BaseFavoriteActivity extends BaseActivity {
      * Loads the list again from its first page.
      */
     protected void w() {
-        x();
+        loadFirstPage();
     }
 
     static void access$2600(BaseFavoriteActivity activity, View view) {
-        activity.a(view);
+        activity.onEmptyClicked(view);
     }
 
     static void access$2700(BaseFavoriteActivity activity, Throwable t) throws Exception {
-        activity.b(t);
+        activity.onDeleteFailed(t);
     }
 
     static void access$2800(BaseFavoriteActivity activity, ErrorResponse item, Boolean ok) throws Exception {
-        activity.a(item, ok);
+        activity.onDeleted(item, ok);
     }
 
     static void access$2900(BaseFavoriteActivity activity, String message) {
-        activity.a(message);
+        activity.onLoadMoreClicked(message);
     }
 
     static void access$3000(BaseFavoriteActivity activity) {
-        activity.x();
+        activity.loadFirstPage();
     }
 
     static void access$3100(BaseFavoriteActivity activity, boolean refresh, List list) throws Exception {
-        activity.a(refresh, list);
+        activity.onPageLoaded(refresh, list);
     }
 
     static void access$3200(BaseFavoriteActivity activity) {
-        activity.y();
+        activity.loadNextPage();
     }
 
     static void access$3300(BaseFavoriteActivity activity, boolean refresh, Throwable t) throws Exception {
-        activity.a(refresh, t);
+        activity.onPageFailed(refresh, t);
     }
 }

@@ -60,7 +60,7 @@ public class InterestHistoryActivity extends BaseLoadingActivity {
         return intent;
     }
 
-    private void a(CorporateActionResponse responses) {
+    private void showHistory(CorporateActionResponse responses) {
         if (!StringUtil.isZeroString(responses.getCode()) || responses.getData() == null) {
             onLoadFailed(new ApiException(responses.getMessage(), responses.getCode()));
             return;
@@ -76,7 +76,7 @@ public class InterestHistoryActivity extends BaseLoadingActivity {
         showContentView();
     }
 
-    private void b(Throwable error) throws Exception {
+    private void onHistoryFailed(Throwable error) throws Exception {
         onLoadFailed(error);
     }
 
@@ -105,11 +105,11 @@ public class InterestHistoryActivity extends BaseLoadingActivity {
     }
 
     static void access$2600(InterestHistoryActivity activity, CorporateActionResponse response) {
-        activity.a(response);
+        activity.showHistory(response);
     }
 
     static void access$2700(InterestHistoryActivity activity, Throwable error) throws Exception {
-        activity.b(error);
+        activity.onHistoryFailed(error);
     }
 
     /**

@@ -38,7 +38,7 @@ public class LineChartManager {
      * Keeps highlightRenderer as layer index, puts its chart into the layout at position (once) and
      * shows or hides it.
      */
-    private void a(LineChartLabelRenderer highlightRenderer, int index, int position, boolean visible) {
+    private void placeLayer(LineChartLabelRenderer highlightRenderer, int index, int position, boolean visible) {
         highlights.put(index, highlightRenderer);
         if (highlightRenderer.chart.getParent() == null) {
             layout.addView(highlightRenderer.chart, Math.min(position, layout.getChildCount()),
@@ -59,7 +59,7 @@ public class LineChartManager {
         }
         for (int i = 0; i < highlights.size(); i++) {
             highlights.valueAt(i).h();
-            a(highlights.valueAt(i), highlights.keyAt(i), i, false);
+            placeLayer(highlights.valueAt(i), highlights.keyAt(i), i, false);
         }
         dataSets.clear();
     }
@@ -97,7 +97,7 @@ public class LineChartManager {
             }
             highlights.get(1).chart.invalidate();
         }
-        a(renderer, index, index == 0 ? 0 : layout.getChildCount(), dataSet.g());
+        placeLayer(renderer, index, index == 0 ? 0 : layout.getChildCount(), dataSet.g());
 
         renderer.a(config);
         final List<LineSeries> sets = renderer.chart.getDataSets();

@@ -51,7 +51,7 @@ public class OpenAccountView extends LinearLayout
 		super(context, attrs, defStyleAttr, defStyleRes);
 	}
 
-	private void a()
+	private void createParts()
 	{
 		// From the top: a space, the top area (notice or steps), a space, the bottom area (button).
 		setOrientation(VERTICAL);
@@ -69,7 +69,7 @@ public class OpenAccountView extends LinearLayout
 	{
 		if (topContainer == null)
 		{
-			a();
+			createParts();
 		}
 		topContainer.removeAllViews();
 		topView = null;
@@ -79,25 +79,24 @@ public class OpenAccountView extends LinearLayout
 			switch (OpenAccountView$1.$SwitchMap$com$zenbedex$wm$controller$main$widget$openaccount$StateModel$State[state.a().ordinal()])
 			{
 				case 1:
-					a((StaticModel) state);
+					showNotice((StaticModel) state);
 					break;
 				case 2:
-					a((ProcessModel) state);
+					showSteps((ProcessModel) state);
 					break;
 				default:
 					break;
 			}
 		}
-		a(viewModel.b());
+		showButton(viewModel.b());
 		spaceHeight = -1;
 		requestLayout();
 	}
 
 	/**
-	 * These overloads are chosen at compile time by argument type: ButtonModel, StaticModel or
-	 * ProcessModel.
+	 * The bottom area: the model's button, when it has one.
 	 */
-	private void a(ButtonModel button)
+	private void showButton(ButtonModel button)
 	{
 		bottomContainer.removeAllViews();
 		bottomView = null;
@@ -108,7 +107,7 @@ public class OpenAccountView extends LinearLayout
 		}
 	}
 
-	private void a(StaticModel processModel)
+	private void showNotice(StaticModel processModel)
 	{
 		TextView notice = new TextView(getContext());
 		notice.setGravity(Gravity.CENTER);
@@ -119,7 +118,7 @@ public class OpenAccountView extends LinearLayout
 		topContainer.addView(topView);
 	}
 
-	private void a(ProcessModel processModel)
+	private void showSteps(ProcessModel processModel)
 	{
 		topView = OpenAccountHelper.createProcessTop(getContext(), processModel, topContainer);
 		topContainer.addView(topView);

@@ -21,7 +21,7 @@ public class ProcessModel extends StateModel
 	{
 	}
 
-	private void a(OpenAccountRow step, int count, int i)
+	private void setStepPosition(OpenAccountRow step, int count, int i)
 	{
 		step.setPosition(i, count);
 	}
@@ -31,7 +31,7 @@ public class ProcessModel extends StateModel
 		this.steps = new ArrayList<>();
 		for (int i = 0; i < steps.length; i++)
 		{
-			a(steps[i], steps.length, i);
+			setStepPosition(steps[i], steps.length, i);
 			this.steps.add(steps[i]);
 		}
 		return this;

@@ -34,17 +34,17 @@ public class StepView extends LinearLayout
 	public StepView(Context context, AttributeSet attrs)
 	{
 		super(context, attrs);
-		a(context, attrs);
+		initViews(context, attrs);
 	}
 
 	public StepView(Context context, AttributeSet attrs, int defStyleAttr)
 	{
 		super(context, attrs, defStyleAttr);
-		a(context, attrs);
+		initViews(context, attrs);
 	}
 
 	/**
-	 * Skips a(context, attrs). OpenAccountHelper.createProcessTop builds its step views through
+	 * Skips initViews(context, attrs). OpenAccountHelper.createProcessTop builds its step views through
 	 * this constructor.
 	 */
 	public StepView(Context context)
@@ -82,12 +82,12 @@ public class StepView extends LinearLayout
 		messageColors.put(OpenAccountRow.Status.COMPLETE.ordinal(), R.color.mine_open_acct_color_complete_text);
 	}
 
-	private int a(SparseIntArray array, OpenAccountRow.Status status)
+	private int colorFor(SparseIntArray array, OpenAccountRow.Status status)
 	{
 		return ContextCompat.getColor(getContext(), array.get(status.ordinal()));
 	}
 
-	private void a(Context context, AttributeSet attrs)
+	private void initViews(Context context, AttributeSet attrs)
 	{
 		// Left: the step's icon over the line to the next step; right: title and message; at the
 		// end: the status text.
@@ -139,7 +139,7 @@ public class StepView extends LinearLayout
 	{
 		if (messageView == null)
 		{
-			a(getContext(), null);
+			initViews(getContext(), null);
 		}
 		// The room under the step's message, down to the next step.
 		messageView.setPadding(0, 0, 0, height);
@@ -149,17 +149,17 @@ public class StepView extends LinearLayout
 	{
 		if (titleView == null)
 		{
-			a(getContext(), null);
+			initViews(getContext(), null);
 		}
 		OpenAccountRow.Status status = viewModel.getStatus();
 		titleView.setText(viewModel.getTitle());
-		titleView.setTextColor(a(titleColors, status));
+		titleView.setTextColor(colorFor(titleColors, status));
 		messageView.setText(viewModel.getMessage());
-		messageView.setTextColor(a(messageColors, status));
+		messageView.setTextColor(colorFor(messageColors, status));
 		messageView.setVisibility(viewModel.getMessage() == null ? GONE : VISIBLE);
 		statusView.setText(viewModel.getStatusText());
-		statusView.setTextColor(a(titleColors, status));
-		int lineColor = a(iconLineColors, status);
+		statusView.setTextColor(colorFor(titleColors, status));
+		int lineColor = colorFor(iconLineColors, status);
 		iconView.setColor(lineColor);
 		switch (StepView$1.$SwitchMap$com$zenbedex$wm$controller$main$widget$openaccount$OpenAccountRow$Status[status.ordinal()])
 		{

@@ -25,7 +25,7 @@ public class AllItemGridView extends GridView {
     }
 
     /**
-     * Skips a(context, attrs), so initialized stays false, columns 0 and paint null.
+     * Skips initPaint(context, attrs), so initialized stays false, columns 0 and paint null.
      */
     public AllItemGridView(Context context) {
         super(context);
@@ -33,15 +33,15 @@ public class AllItemGridView extends GridView {
 
     public AllItemGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        a(context, attrs);
+        initPaint(context, attrs);
     }
 
     public AllItemGridView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        a(context, attrs);
+        initPaint(context, attrs);
     }
 
-    private void a(Context context, AttributeSet attrs) {
+    private void initPaint(Context context, AttributeSet attrs) {
         paint = new Paint();
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(1);

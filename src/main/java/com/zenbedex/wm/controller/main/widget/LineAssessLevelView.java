@@ -42,20 +42,20 @@ public class LineAssessLevelView extends View {
     }
 
     public LineAssessLevelView(Context context, AttributeSet attrs) {
-        // a(context, attrs) runs before a(). Both constructors that take attributes keep this
+        // initSizes(context, attrs) runs before initPaint(). Both constructors that take attributes keep this
         // order.
         super(context, attrs);
-        a(context, attrs);
-        a();
+        initSizes(context, attrs);
+        initPaint();
     }
 
     public LineAssessLevelView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        a(context, attrs);
-        a();
+        initSizes(context, attrs);
+        initPaint();
     }
 
-    private void a() {
+    private void initPaint() {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         topRect = new RectF();
@@ -63,7 +63,7 @@ public class LineAssessLevelView extends View {
         bottomRect = new RectF();
     }
 
-    private void a(Context context, AttributeSet attrs) {
+    private void initSizes(Context context, AttributeSet attrs) {
         // Five risk levels, from conservative to aggressive, a 2dp gap between them.
         levelCount = 5;
         gap = Math.round(2 * context.getResources().getDisplayMetrics().density);

@@ -42,24 +42,24 @@ public class LineIndexRatioView extends View {
 
     public LineIndexRatioView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        a(context, attrs);
-        a();
+        initSizes(context, attrs);
+        initPaint();
     }
 
     public LineIndexRatioView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        a(context, attrs);
-        a();
+        initSizes(context, attrs);
+        initPaint();
     }
 
-    private void a() {
+    private void initPaint() {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         bgRect = new RectF();
         fgRect = new RectF();
     }
 
-    private void a(Context context, AttributeSet attrs) {
+    private void initSizes(Context context, AttributeSet attrs) {
         // The bar is cut into ten marks with 1dp gaps.
         lineCount = 10;
         gap = Math.max(1, Math.round(context.getResources().getDisplayMetrics().density));

@@ -54,7 +54,7 @@ public class CalculatingProgress extends FrameLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 
-    private List<Animator> a(RingNode head) {
+    private List<Animator> roundAnimators(RingNode head) {
         // One round: each view of the ring lights up and fades again, starting at head.
         List<Animator> animators = new ArrayList<>();
         long duration = stepDuration > 0 ? stepDuration : 300;
@@ -87,12 +87,12 @@ public class CalculatingProgress extends FrameLayout {
         return progress.handler;
     }
 
-    private void c() {
+    private void startRound() {
         if (animating || ring == null) {
             return;
         }
         AnimatorSet set = new AnimatorSet();
-        set.playSequentially(a(ring.a()));
+        set.playSequentially(roundAnimators(ring.nextHead()));
         set.addListener(new CalculatingProgress$2(this));
         set.start();
     }
@@ -112,7 +112,7 @@ public class CalculatingProgress extends FrameLayout {
             getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
             return;
         }
-        c();
+        startRound();
     }
 
     public void b() {
@@ -168,7 +168,7 @@ public class CalculatingProgress extends FrameLayout {
             node.next = head;
         }
 
-        RingNode a() {
+        RingNode nextHead() {
             // Each round starts one view further on.
             RingNode current = head;
             head = head.next;

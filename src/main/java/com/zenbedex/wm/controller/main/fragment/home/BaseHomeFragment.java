@@ -47,7 +47,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Base for the home tabs. Subclasses supply n() and o(). The bound view fields are package-private
+ * Base for the home tabs. Subclasses supply getLayoutId() and initRows(). The bound view fields are package-private
  * so the binding class in this package can assign them directly.
  */
 public abstract class BaseHomeFragment extends SelectionFragment {
@@ -84,31 +84,31 @@ public abstract class BaseHomeFragment extends SelectionFragment {
     }
 
     /**
-     * t() is private, so this always runs BaseHomeFragment.t(), never a same-named method declared
+     * onReloadClicked() is private, so this always runs BaseHomeFragment.onReloadClicked(), never a same-named method declared
      * in a subclass.
      */
     static void access$2600(BaseHomeFragment fragment) {
-        fragment.t();
+        fragment.onReloadClicked();
     }
 
-    protected abstract int n();
+    protected abstract int getLayoutId();
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // The main screen rebuilds the tabs when the user's state changes.
         if (context instanceof Refreshable) {
-            a((Refreshable) context);
+            setPresenter((Refreshable) context);
         }
     }
 
-    public void a(Refreshable presenter) {
+    public void setPresenter(Refreshable presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(n(), container, false);
+        rootView = inflater.inflate(getLayoutId(), container, false);
         ButterKnife.bind(this, rootView);
         return rootView;
     }
@@ -116,13 +116,13 @@ public abstract class BaseHomeFragment extends SelectionFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        p();
-        o();
+        initList();
+        initRows();
     }
 
-    protected abstract void o();
+    protected abstract void initRows();
 
-    protected void p() {
+    protected void initList() {
         if (items == null) {
             items = new ArrayList<>();
         }
@@ -137,7 +137,7 @@ public abstract class BaseHomeFragment extends SelectionFragment {
     @Override
     public void onPageLoad() {
         super.onPageLoad();
-        q();
+        loadPage();
     }
 
     @Override
@@ -145,17 +145,17 @@ public abstract class BaseHomeFragment extends SelectionFragment {
         super.onResume();
         // A page that found nothing tries again when it comes back.
         if (isPageLoaded() && !isLoading && items != null && items.isEmpty()) {
-            q();
+            loadPage();
         }
     }
 
-    public void q() {
+    public void loadPage() {
         isLoading = true;
         state = 1;
-        r();
+        showLoading();
     }
 
-    protected void a(boolean hasData, boolean hasInet) {
+    protected void showListState(boolean hasData, boolean hasInet) {
         if (hasData) {
             mFailedOrEmptyLayout.hide();
             mRecyclerView.setVisibility(View.VISIBLE);
@@ -168,19 +168,19 @@ public abstract class BaseHomeFragment extends SelectionFragment {
         }
     }
 
-    protected void r() {
+    protected void showLoading() {
         // Loading: the list keeps what it shows; an empty page shows the loading state.
         if (items == null || items.isEmpty()) {
             mFailedOrEmptyLayout.showLoading();
         }
     }
 
-    protected void s() {
+    protected void showRows() {
         isLoading = false;
         state = 0;
         itemCount = items.size();
         adapter.notifyDataSetChanged();
-        a(!items.isEmpty(), NetworkUtils.isNetworkConnected(getContext()));
+        showListState(!items.isEmpty(), NetworkUtils.isNetworkConnected(getContext()));
     }
 
     @Override
@@ -188,7 +188,7 @@ public abstract class BaseHomeFragment extends SelectionFragment {
         LogFacade.getLogger(0).logError(error, "%s load failed", getClass().getSimpleName());
         isLoading = false;
         if (isAdded() && items != null) {
-            a(!items.isEmpty(), NetworkUtils.isNetworkConnected(getContext()));
+            showListState(!items.isEmpty(), NetworkUtils.isNetworkConnected(getContext()));
         }
     }
 
@@ -198,8 +198,8 @@ public abstract class BaseHomeFragment extends SelectionFragment {
         presenter = null;
     }
 
-    private void t() {
-        q();
+    private void onReloadClicked() {
+        loadPage();
     }
 
     protected static ModelApi modelApi() {

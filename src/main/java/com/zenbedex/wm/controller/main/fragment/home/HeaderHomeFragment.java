@@ -47,17 +47,17 @@ public abstract class HeaderHomeFragment extends BaseHomeFragment {
      * declared type picks which one runs.
      */
     static void access$2600(HeaderHomeFragment fragment) {
-        fragment.u();
+        fragment.startAssess();
     }
 
     /**
-     * Forwards to the private a(Void) for callers outside this class.
+     * Forwards to the private confirmAssessAgain(Void) for callers outside this class.
      */
     static void access$2700(HeaderHomeFragment fragment, Void unused) {
-        fragment.a(unused);
+        fragment.confirmAssessAgain(unused);
     }
 
-    private void a(Void unused) {
+    private void confirmAssessAgain(Void unused) {
         new BottomListDialog(getContext(), R.layout.unified_dialog_two_button)
                 .setText(R.id.tv_hint, R.string.home_assess_again_hint)
                 .setText(R.id.tv_left_btn, R.string.text_cancel)
@@ -68,14 +68,14 @@ public abstract class HeaderHomeFragment extends BaseHomeFragment {
     }
 
     @Override
-    protected void s() {
-        super.s();
-        t();
+    protected void showRows() {
+        super.showRows();
+        bindHeader();
     }
 
     @Override
     public void onPageLoad() {
-        t();
+        bindHeader();
         super.onPageLoad();
     }
 
@@ -85,16 +85,16 @@ public abstract class HeaderHomeFragment extends BaseHomeFragment {
         String level = UserProfile.getInstance().getRiskLevel();
         if (boundLevel != null && !boundLevel.equals(level)) {
             // The user took the assessment again: the page follows the new level.
-            t();
-            q();
+            bindHeader();
+            loadPage();
         }
     }
 
-    private void u() {
+    private void startAssess() {
         startActivity(RiskAssessActivity.newIntent(getContext()));
     }
 
-    protected void t() {
+    protected void bindHeader() {
         if (mRiskType == null) {
             return;
         }

@@ -69,12 +69,12 @@ public class HoldingsHomeFragment extends HeaderHomeFragment {
     }
 
     @Override
-    protected int n() {
+    protected int getLayoutId() {
         return R.layout.fragment_home_holdings;
     }
 
     @Override
-    protected void o() {
+    protected void initRows() {
         adapter.setOnItemClickListener(new RiskHeaderAdapter());
         adapter.setOnItemClickListener(new RiskBlankAdapter());
         adapter.setOnItemClickListener(new RiskViewAdapter(getContext(), RiskListFragment.TYPE_MODEL));
@@ -94,8 +94,8 @@ public class HoldingsHomeFragment extends HeaderHomeFragment {
     }
 
     @Override
-    protected void p() {
-        super.p();
+    protected void initList() {
+        super.initList();
         mScrollView.setOnTouchListener(HoldingsHomeTouchListener.create(this));
     }
 
@@ -104,7 +104,7 @@ public class HoldingsHomeFragment extends HeaderHomeFragment {
         return rowTypes();
     }
 
-    private void v() {
+    private void loadModel() {
         // The model the user invests by, with its back-tested figures.
         load(modelApi().getModel(riskLevel()).map(response -> new Order(response.getData()))
                         .flatMap(order -> modelApi().getBacktest(order.getId())
@@ -117,40 +117,40 @@ public class HoldingsHomeFragment extends HeaderHomeFragment {
                 HoldingsHomeDataConsumer.create(this), HoldingsClickConsumer.create(this));
     }
 
-    private void w() {
+    private void loadMarkets() {
         load(modelApi().getLevelOneMarket(), HoldingsHomeResultConsumer.create(this), HoldingsDoneConsumer.create(this));
     }
 
-    private void x() {
+    private void loadModels() {
         load(modelApi().getModels().map(response -> modelSection(response)),
                 HoldingsLoadConsumer.create(this), HoldingsHomeErrorConsumer.create(this));
     }
 
-    private void y() {
+    private void loadNews() {
         load(cmsApi().getHomeRecommendations(riskLevel()).map(response -> newsSection(response)),
                 HoldingsUpdateConsumer.create(this), HoldingsErrorConsumer.create(this));
     }
 
-    private void z() {
+    private void showSections() {
         items.clear();
         items.addAll(holdingsList);
         items.addAll(sortedHoldings);
         items.addAll(stockItems);
         items.addAll(fundItems);
-        s();
+        showRows();
     }
 
     @Override
-    public void q() {
-        super.q();
-        v();
-        w();
-        x();
-        y();
+    public void loadPage() {
+        super.loadPage();
+        loadModel();
+        loadMarkets();
+        loadModels();
+        loadNews();
     }
 
     // Posted work runs only while the page is still added: a rebuilt main screen drops it.
-    private void B() {
+    private void scrollToTop() {
         if (isAdded()) {
             mScrollView.scrollTo(0, 0);
         }
@@ -158,21 +158,21 @@ public class HoldingsHomeFragment extends HeaderHomeFragment {
 
     private void C() {
         if (isAdded()) {
-            z();
+            showSections();
         }
     }
 
-    private void A() throws Exception {
+    private void onModelDone() throws Exception {
         // The user's model is in (or failed): the header follows the profile again, on the main
         // thread (this runs where the request ends).
         mScrollView.post(() -> {
             if (isAdded()) {
-                t();
+                bindHeader();
             }
         });
     }
 
-    private void a(Parcelable state) throws Exception {
+    private void onModelLoaded(Parcelable state) throws Exception {
         holdingsModel = (Position) state;
         holdingsList = new ArrayList<>();
         holdingsList.add(new Header(RiskListFragment.TYPE_HEADER, getString(R.string.home_section_my_model)));
@@ -180,7 +180,7 @@ public class HoldingsHomeFragment extends HeaderHomeFragment {
         mScrollView.post(HoldingsHomeRunnable.create(this));
     }
 
-    private void a(MarketResponse result) throws Exception {
+    private void onMarketsLoaded(MarketResponse result) throws Exception {
         List<MarketReturn> markets = new ArrayList<>();
         if (result.getData() != null && result.getData().getMarket() != null) {
             markets.addAll(result.getData().getMarket());
@@ -190,8 +190,8 @@ public class HoldingsHomeFragment extends HeaderHomeFragment {
         int count = Math.min(3, markets.size());
         List<MarketReturn> worst = new ArrayList<>(markets.subList(Math.max(count, markets.size() - count), markets.size()));
         Collections.reverse(worst);
-        gainers = new ArrayList<ErrorResponse>(a(markets.subList(0, count)));
-        losers = new ArrayList<ErrorResponse>(a(worst));
+        gainers = new ArrayList<ErrorResponse>(toMarketRows(markets.subList(0, count)));
+        losers = new ArrayList<ErrorResponse>(toMarketRows(worst));
         List<ErrorResponse> rows = new ArrayList<>(gainers);
         rows.addAll(losers);
         sortedHoldings = marketSection(rows, () -> startActivity(MarketScanActivity.createIntent(getContext())));
@@ -199,14 +199,14 @@ public class HoldingsHomeFragment extends HeaderHomeFragment {
     }
 
     @Override
-    protected void r() {
-        super.r();
+    protected void showLoading() {
+        super.showLoading();
         mScrollView.post(HoldingsRefreshRunnable.create(this));
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void showRows() {
+        super.showRows();
         mViewEmpty.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
@@ -224,17 +224,17 @@ public class HoldingsHomeFragment extends HeaderHomeFragment {
                 : (first.getReturnYtd() > second.getReturnYtd() ? -1 : 0);
     }
 
-    private void b(List items) throws Exception {
+    private void onNewsLoaded(List items) throws Exception {
         fundItems = items;
         mScrollView.post(HoldingsHomeRunnable.create(this));
     }
 
-    private void c(List items) throws Exception {
+    private void onModelsLoaded(List items) throws Exception {
         stockItems = items;
         mScrollView.post(HoldingsHomeRunnable.create(this));
     }
 
-    private List<Annotation2> a(List<MarketReturn> markets) {
+    private List<Annotation2> toMarketRows(List<MarketReturn> markets) {
         List<Annotation2> rows = new ArrayList<>();
         for (MarketReturn market : markets) {
             rows.add(marketRow(market, rows.size()));
@@ -242,32 +242,32 @@ public class HoldingsHomeFragment extends HeaderHomeFragment {
         return rows;
     }
 
-    private void b(Throwable throwable) throws Exception {
+    private void onNewsFailed(Throwable throwable) throws Exception {
         onLoadError(throwable);
         fundItems = new ArrayList<>();
         mScrollView.post(HoldingsHomeRunnable.create(this));
     }
 
-    private void c(Throwable throwable) throws Exception {
+    private void onModelsFailed(Throwable throwable) throws Exception {
         onLoadError(throwable);
         stockItems = new ArrayList<>();
         mScrollView.post(HoldingsHomeRunnable.create(this));
     }
 
-    private void d(Throwable throwable) throws Exception {
+    private void onMarketsFailed(Throwable throwable) throws Exception {
         onLoadError(throwable);
         sortedHoldings = new ArrayList<>();
         mScrollView.post(HoldingsHomeRunnable.create(this));
     }
 
-    private void e(Throwable throwable) throws Exception {
+    private void onModelFailed(Throwable throwable) throws Exception {
         onLoadError(throwable);
         holdingsList = new ArrayList<>();
         holdingsList.add(new ErrorResponse(getString(R.string.home_no_recommendation), RiskListFragment.TYPE_EMPTY));
         mScrollView.post(HoldingsHomeRunnable.create(this));
     }
 
-    private boolean a(View view, MotionEvent event) {
+    private boolean onScrollTouch(View view, MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             position = mScrollView.getScrollY();
         }
@@ -279,12 +279,12 @@ public class HoldingsHomeFragment extends HeaderHomeFragment {
     }
 
     /**
-     * a(Parcelable) declares throws Exception. This wrapper declares nothing, so callers without a
+     * onModelLoaded(Parcelable) declares throws Exception. This wrapper declares nothing, so callers without a
      * throws clause can use it, and rethrow$ passes the same exception on unwrapped.
      */
     static void access$2800(HoldingsHomeFragment fragment, Parcelable parcelable) {
         try {
-            fragment.a(parcelable);
+            fragment.onModelLoaded(parcelable);
         } catch (Throwable undeclared) {
             // rethrow$ never returns. The throw only marks this path as ending, for Java's flow
             // checks.
@@ -294,7 +294,7 @@ public class HoldingsHomeFragment extends HeaderHomeFragment {
 
     static void access$2900(HoldingsHomeFragment fragment, MarketResponse response) {
         try {
-            fragment.a(response);
+            fragment.onMarketsLoaded(response);
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
@@ -302,7 +302,7 @@ public class HoldingsHomeFragment extends HeaderHomeFragment {
 
     static void access$3000(HoldingsHomeFragment fragment, Throwable error) {
         try {
-            fragment.e(error);
+            fragment.onModelFailed(error);
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
@@ -310,26 +310,26 @@ public class HoldingsHomeFragment extends HeaderHomeFragment {
 
     static void access$3100(HoldingsHomeFragment fragment, List list) {
         try {
-            fragment.c(list);
+            fragment.onModelsLoaded(list);
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
     }
 
     /**
-     * a(View, MotionEvent) declares no checked exception, so it needs no try wrapper.
+     * onScrollTouch(View, MotionEvent) declares no checked exception, so it needs no try wrapper.
      */
     static boolean access$3200(HoldingsHomeFragment fragment, View view, MotionEvent event) {
-        return fragment.a(view, event);
+        return fragment.onScrollTouch(view, event);
     }
 
     static void access$3300(HoldingsHomeFragment fragment) {
-        fragment.B();
+        fragment.scrollToTop();
     }
 
     static void access$3400(HoldingsHomeFragment fragment, Throwable error) {
         try {
-            fragment.d(error);
+            fragment.onMarketsFailed(error);
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
@@ -337,7 +337,7 @@ public class HoldingsHomeFragment extends HeaderHomeFragment {
 
     static void access$3500(HoldingsHomeFragment fragment, List list) {
         try {
-            fragment.b(list);
+            fragment.onNewsLoaded(list);
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
@@ -345,7 +345,7 @@ public class HoldingsHomeFragment extends HeaderHomeFragment {
 
     static void access$3600(HoldingsHomeFragment fragment) {
         try {
-            fragment.A();
+            fragment.onModelDone();
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
@@ -353,7 +353,7 @@ public class HoldingsHomeFragment extends HeaderHomeFragment {
 
     static void access$3700(HoldingsHomeFragment fragment, Throwable error) {
         try {
-            fragment.c(error);
+            fragment.onModelsFailed(error);
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
@@ -361,7 +361,7 @@ public class HoldingsHomeFragment extends HeaderHomeFragment {
 
     static void access$3800(HoldingsHomeFragment fragment, Throwable error) {
         try {
-            fragment.b(error);
+            fragment.onNewsFailed(error);
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }

@@ -71,7 +71,7 @@ public class InitialHomeFragment extends BaseHomeFragment {
     }
 
     @Override
-    protected int n() {
+    protected int getLayoutId() {
         return R.layout.fragment_home_initial;
     }
 
@@ -79,7 +79,7 @@ public class InitialHomeFragment extends BaseHomeFragment {
     private static final int REQUEST_RISK_ASSESS = 1;
 
     @Override
-    protected void o() {
+    protected void initRows() {
         adapter.setOnItemClickListener(new RiskHeaderAdapter());
         adapter.setOnItemClickListener(new RiskBlankAdapter());
         adapter.setOnItemClickListener(new RiskStylePagerHost(getContext(), RiskListFragment.TYPE_STYLE));
@@ -90,7 +90,7 @@ public class InitialHomeFragment extends BaseHomeFragment {
         adapter.setOnItemClickListener(new RiskEmptyAdapter());
         mScrollView.setOnTouchListener(InitialHomeTouchListener.create(this));
         RxView.clicks(mRiskAssess).subscribe(InitialHomeLogConsumer.create(this));
-        u();
+        initSections();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class InitialHomeFragment extends BaseHomeFragment {
         return rowTypes();
     }
 
-    private void u() {
+    private void initSections() {
         // What the app offers, before anything is loaded.
         StringListBean features = new StringListBean(RiskListFragment.TYPE_TAGS)
                 .addValue(getString(R.string.home_feature_global))
@@ -111,12 +111,12 @@ public class InitialHomeFragment extends BaseHomeFragment {
         newsItems = new ArrayList<>();
     }
 
-    private void v() {
+    private void loadModels() {
         load(modelApi().getModels().map(response -> modelSection(response)),
                 InitialHomeLoadConsumer.create(this), InitialHomeRefreshConsumer.create(this));
     }
 
-    private void w() {
+    private void loadMarkets() {
         load(modelApi().getLevelOneMarket().map(response -> {
                     List<ErrorResponse> markets = new ArrayList<>();
                     if (response.getData() != null && response.getData().getMarket() != null) {
@@ -130,12 +130,12 @@ public class InitialHomeFragment extends BaseHomeFragment {
                 InitialHomeQuoteConsumer.create(this), InitialHomeStatusConsumer.create(this));
     }
 
-    private void x() {
+    private void loadNews() {
         load(cmsApi().getHomeRecommendations(riskLevel()).map(response -> newsSection(response)),
                 InitialHomeNoticeConsumer.create(this), InitialHomeUpdateConsumer.create(this));
     }
 
-    private void y() {
+    private void collectRows() {
         items.clear();
         items.addAll(initialItems);
         items.addAll(riskItems);
@@ -144,20 +144,20 @@ public class InitialHomeFragment extends BaseHomeFragment {
     }
 
     @Override
-    public void q() {
-        super.q();
-        v();
-        w();
-        x();
+    public void loadPage() {
+        super.loadPage();
+        loadModels();
+        loadMarkets();
+        loadNews();
     }
 
     @Override
-    protected void s() {
-        y();
-        super.s();
+    protected void showRows() {
+        collectRows();
+        super.showRows();
     }
 
-    private void a(Void unused) {
+    private void startAssess(Void unused) {
         // The assessment is kept with the account: a visitor logs in first.
         if (!UserProfile.getInstance().isLoggedIn()) {
             startActivity(LoginActivity.createIntent(getContext()));
@@ -166,19 +166,19 @@ public class InitialHomeFragment extends BaseHomeFragment {
         startActivityForResult(RiskAssessActivity.newIntent(getContext()), REQUEST_RISK_ASSESS);
     }
 
-    private void a(List items) throws Exception {
+    private void onModelsLoaded(List items) throws Exception {
         riskItems = items;
-        s();
+        showRows();
     }
 
-    private void b(List items) throws Exception {
+    private void onMarketsLoaded(List items) throws Exception {
         marketItems = items;
-        s();
+        showRows();
     }
 
-    private void c(List items) throws Exception {
+    private void onNewsLoaded(List items) throws Exception {
         newsItems = items;
-        s();
+        showRows();
     }
 
     @Override
@@ -191,25 +191,25 @@ public class InitialHomeFragment extends BaseHomeFragment {
         }
     }
 
-    private void b(Throwable throwable) throws Exception {
+    private void onModelsFailed(Throwable throwable) throws Exception {
         riskItems = new ArrayList<>();
         onLoadError(throwable);
-        s();
+        showRows();
     }
 
-    private void c(Throwable throwable) throws Exception {
+    private void onMarketsFailed(Throwable throwable) throws Exception {
         marketItems = new ArrayList<>();
         onLoadError(throwable);
-        s();
+        showRows();
     }
 
-    private void d(Throwable throwable) throws Exception {
+    private void onNewsFailed(Throwable throwable) throws Exception {
         newsItems = new ArrayList<>();
         onLoadError(throwable);
-        s();
+        showRows();
     }
 
-    private boolean a(View view, MotionEvent event) {
+    private boolean onScrollTouch(View view, MotionEvent event) {
         // Where the page was when the user touched it; the touch itself goes on to the scroll.
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             position = mScrollView.getScrollY();
@@ -218,12 +218,12 @@ public class InitialHomeFragment extends BaseHomeFragment {
     }
 
     /**
-     * d(Throwable) declares throws Exception. The wrapper drops the clause, and rethrow$ passes
+     * onNewsFailed(Throwable) declares throws Exception. The wrapper drops the clause, and rethrow$ passes
      * the same exception on unwrapped.
      */
     static void access$2600(InitialHomeFragment fragment, Throwable error) {
         try {
-            fragment.d(error);
+            fragment.onNewsFailed(error);
         } catch (Throwable undeclared) {
             // rethrow$ never returns. The throw only ends this path for Java's flow checks.
             throw rethrow$(undeclared);
@@ -231,30 +231,30 @@ public class InitialHomeFragment extends BaseHomeFragment {
     }
 
     /**
-     * a(Void) declares no checked exception, so it is called without a try wrapper.
+     * startAssess(Void) declares no checked exception, so it is called without a try wrapper.
      */
     static void access$2700(InitialHomeFragment fragment, Void unused) {
-        fragment.a(unused);
+        fragment.startAssess(unused);
     }
 
     static void access$2800(InitialHomeFragment fragment, List list) {
         try {
-            fragment.c(list);
+            fragment.onNewsLoaded(list);
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
     }
 
     /**
-     * No try is needed because a(View, MotionEvent) declares no checked exception.
+     * No try is needed because onScrollTouch(View, MotionEvent) declares no checked exception.
      */
     static boolean access$2900(InitialHomeFragment fragment, View view, MotionEvent event) {
-        return fragment.a(view, event);
+        return fragment.onScrollTouch(view, event);
     }
 
     static void access$3000(InitialHomeFragment fragment, Throwable error) {
         try {
-            fragment.c(error);
+            fragment.onMarketsFailed(error);
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
@@ -262,7 +262,7 @@ public class InitialHomeFragment extends BaseHomeFragment {
 
     static void access$3100(InitialHomeFragment fragment, List list) {
         try {
-            fragment.b(list);
+            fragment.onMarketsLoaded(list);
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
@@ -270,7 +270,7 @@ public class InitialHomeFragment extends BaseHomeFragment {
 
     static void access$3200(InitialHomeFragment fragment, Throwable error) {
         try {
-            fragment.b(error);
+            fragment.onModelsFailed(error);
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
@@ -278,7 +278,7 @@ public class InitialHomeFragment extends BaseHomeFragment {
 
     static void access$3300(InitialHomeFragment fragment, List list) {
         try {
-            fragment.a(list);
+            fragment.onModelsLoaded(list);
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }

@@ -65,12 +65,12 @@ public class RiskAssessHomeFragment extends HeaderHomeFragment {
     }
 
     @Override
-    protected int n() {
+    protected int getLayoutId() {
         return R.layout.fragment_home_risk_assess;
     }
 
     @Override
-    protected void o() {
+    protected void initRows() {
         adapter.setOnItemClickListener(new RiskHeaderAdapter());
         adapter.setOnItemClickListener(new RiskBlankAdapter());
         adapter.setOnItemClickListener(new RiskViewAdapter(getContext(), RiskListFragment.TYPE_MODEL));
@@ -88,8 +88,8 @@ public class RiskAssessHomeFragment extends HeaderHomeFragment {
     }
 
     @Override
-    protected void p() {
-        super.p();
+    protected void initList() {
+        super.initList();
         mScrollView.setOnTouchListener(RiskAssessTouchListener.create(this));
     }
 
@@ -98,13 +98,13 @@ public class RiskAssessHomeFragment extends HeaderHomeFragment {
         return rowTypes();
     }
 
-    private void v() {
+    private void loadModel() {
         // The model of the user's risk level.
         load(modelApi().getModel(riskLevel()).map(response -> new Order(response.getData())),
                 RiskAssessResultConsumer.create(this), RiskAssessClickConsumer.create(this));
     }
 
-    private void w() {
+    private void loadSections() {
         // The styles, the markets and today's recommendation come as one.
         Single<List<ErrorResponse>> models = modelApi().getModels().map(response -> modelSection(response));
         Single<List<ErrorResponse>> markets = modelApi().getLevelOneMarket().map(response -> {
@@ -127,7 +127,7 @@ public class RiskAssessHomeFragment extends HeaderHomeFragment {
                 RiskAssessLoadingConsumer.create(this), RiskAssessUpdateConsumer.create(this));
     }
 
-    private void x() {
+    private void initNoticeRows() {
         // A profile without a valid level is asked to take the assessment again; every page ends
         // with the risk notice.
         answerItems = new ArrayList<>();
@@ -142,7 +142,7 @@ public class RiskAssessHomeFragment extends HeaderHomeFragment {
         summaryItems.add(notice);
     }
 
-    private void y() {
+    private void loadBacktest() {
         load(modelApi().getBacktest(recommended.getId()).map(response -> recommendedSection(response)),
                 RiskAssessDoneConsumer.create(this), RiskAssessErrorConsumer.create(this));
     }
@@ -160,27 +160,27 @@ public class RiskAssessHomeFragment extends HeaderHomeFragment {
     }
 
     @Override
-    public void q() {
-        super.q();
-        x();
-        v();
-        w();
+    public void loadPage() {
+        super.loadPage();
+        initNoticeRows();
+        loadModel();
+        loadSections();
     }
 
     @Override
-    protected void r() {
-        super.r();
+    protected void showLoading() {
+        super.showLoading();
         mScrollView.post(RiskAssessRefreshRunnable.create(this));
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void showRows() {
+        super.showRows();
         mViewEmpty.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     // Posted work runs only while the page is still added: a rebuilt main screen drops it.
-    private void z() {
+    private void scrollToTop() {
         if (isAdded()) {
             mScrollView.scrollTo(0, 0);
         }
@@ -195,45 +195,45 @@ public class RiskAssessHomeFragment extends HeaderHomeFragment {
         items.addAll(riskItems);
         items.addAll(questionItems);
         items.addAll(summaryItems);
-        s();
+        showRows();
     }
 
-    private void a(Order order) throws Exception {
+    private void onModelLoaded(Order order) throws Exception {
         recommended = order;
-        y();
+        loadBacktest();
     }
 
-    private void a(List items) throws Exception {
+    private void onBacktestLoaded(List items) throws Exception {
         riskItems = items;
         mScrollView.post(RiskAssessRunnable.create(this));
     }
 
-    private void b(List items) throws Exception {
+    private void onSectionsLoaded(List items) throws Exception {
         questionItems = items;
         mScrollView.post(RiskAssessRunnable.create(this));
     }
 
-    private void b(Throwable error) throws Exception {
+    private void onBacktestFailed(Throwable error) throws Exception {
         // The model is still shown, without figures.
         onLoadError(error);
         riskItems = recommendedSection(null);
         mScrollView.post(RiskAssessRunnable.create(this));
     }
 
-    private void c(Throwable throwable) throws Exception {
+    private void onSectionsFailed(Throwable throwable) throws Exception {
         onLoadError(throwable);
         questionItems = new ArrayList<>();
         mScrollView.post(RiskAssessRunnable.create(this));
     }
 
-    private void d(Throwable error) throws Exception {
+    private void onModelFailed(Throwable error) throws Exception {
         onLoadError(error);
         riskItems = new ArrayList<>();
         riskItems.add(new ErrorResponse(getString(R.string.home_no_recommendation), RiskListFragment.TYPE_EMPTY));
         mScrollView.post(RiskAssessRunnable.create(this));
     }
 
-    private boolean a(View view, MotionEvent event) {
+    private boolean onScrollTouch(View view, MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             position = mScrollView.getScrollY();
         }
@@ -248,12 +248,12 @@ public class RiskAssessHomeFragment extends HeaderHomeFragment {
     }
 
     /**
-     * a(Order) declares throws Exception. The wrapper drops the clause, and rethrow$ passes the
+     * onModelLoaded(Order) declares throws Exception. The wrapper drops the clause, and rethrow$ passes the
      * same exception on unwrapped.
      */
     static void access$2700(RiskAssessHomeFragment fragment, Order order) {
         try {
-            fragment.a(order);
+            fragment.onModelLoaded(order);
         } catch (Throwable undeclared) {
             // rethrow$ never returns. The throw only ends this path for Java's flow checks.
             throw rethrow$(undeclared);
@@ -262,7 +262,7 @@ public class RiskAssessHomeFragment extends HeaderHomeFragment {
 
     static void access$2800(RiskAssessHomeFragment fragment, Throwable error) {
         try {
-            fragment.d(error);
+            fragment.onModelFailed(error);
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
@@ -270,26 +270,26 @@ public class RiskAssessHomeFragment extends HeaderHomeFragment {
 
     static void access$2900(RiskAssessHomeFragment fragment, List list) {
         try {
-            fragment.b(list);
+            fragment.onSectionsLoaded(list);
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
     }
 
     /**
-     * a(View, MotionEvent) declares no checked exception, so no try wrapper is needed.
+     * onScrollTouch(View, MotionEvent) declares no checked exception, so no try wrapper is needed.
      */
     static boolean access$3000(RiskAssessHomeFragment fragment, View view, MotionEvent event) {
-        return fragment.a(view, event);
+        return fragment.onScrollTouch(view, event);
     }
 
     static void access$3100(RiskAssessHomeFragment fragment) {
-        fragment.z();
+        fragment.scrollToTop();
     }
 
     static void access$3200(RiskAssessHomeFragment fragment, Throwable error) {
         try {
-            fragment.c(error);
+            fragment.onSectionsFailed(error);
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
@@ -297,7 +297,7 @@ public class RiskAssessHomeFragment extends HeaderHomeFragment {
 
     static void access$3300(RiskAssessHomeFragment fragment, List list) {
         try {
-            fragment.a(list);
+            fragment.onBacktestLoaded(list);
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
@@ -305,7 +305,7 @@ public class RiskAssessHomeFragment extends HeaderHomeFragment {
 
     static void access$3400(RiskAssessHomeFragment fragment, Throwable error) {
         try {
-            fragment.b(error);
+            fragment.onBacktestFailed(error);
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }

@@ -83,7 +83,7 @@ public class MarketScanDetailFragment extends BaseLoadingFragment {
 
     @Override
     protected void initViews() {
-        columnCount = w();
+        columnCount = columnsForScreen();
         spanCount = columnCount;
         sortMode = new RiskDataList(getContext(), new ArrayList<ErrorResponse>());
         sortMode.setOnItemClickListener(new ContextCell(getContext(), TYPE_CELL));
@@ -95,17 +95,17 @@ public class MarketScanDetailFragment extends BaseLoadingFragment {
     @Override
     protected void initListeners() {
         mFailedOrEmptyLayout.setReloadAction(MarketScanActionCallback.create(this));
-        v();
+        loadMarkets();
     }
 
-    private int w() {
+    private int columnsForScreen() {
         // As many cells of at least 100dp as the screen takes, at least three.
         float density = getResources().getDisplayMetrics().density;
         int width = getResources().getDisplayMetrics().widthPixels;
         return Math.max(3, (int) (width / (100 * density)));
     }
 
-    private void v() {
+    private void loadMarkets() {
         mFailedOrEmptyLayout.showLoading();
         bindFragmentSubscriptions(ApiClient.getFavoriteService().getModelApi().getLevelTwoMarket()
                 .subscribeOn(Schedulers.io())
@@ -115,11 +115,11 @@ public class MarketScanDetailFragment extends BaseLoadingFragment {
                     sectorCount = 0;
                     if (response.getData() != null && response.getData().getGroups() != null) {
                         for (List<PerformanceReturn> group : response.getData().getGroups()) {
-                            List<Frame> sector = a(group);
+                            List<Frame> sector = toFrames(group);
                             Collections.sort(sector, MarketScanComparator.create(this));
                             frames.addAll(sector);
                             while (frames.size() % columnCount != 0) {
-                                frames.add(a(frames.get(frames.size() - 1)));
+                                frames.add(fillerAfter(frames.get(frames.size() - 1)));
                             }
                             sectorCount++;
                         }
@@ -133,11 +133,11 @@ public class MarketScanDetailFragment extends BaseLoadingFragment {
                 }));
     }
 
-    private void u() {
-        v();
+    private void onReloadClicked() {
+        loadMarkets();
     }
 
-    private int a(Point2D first, Point2D second) {
+    private int compareCorners(Point2D first, Point2D second) {
         // Row by row, left to right.
         if (first.getY() != second.getY()) {
             return first.getY() < second.getY() ? -1 : 1;
@@ -145,9 +145,9 @@ public class MarketScanDetailFragment extends BaseLoadingFragment {
         return Float.compare(first.getX(), second.getX());
     }
 
-    private void b(List<Frame> scanItems) {
+    private void showFrames(List<Frame> scanItems) {
         this.scanItems = scanItems;
-        c(scanItems);
+        placeFrames(scanItems);
         itemCount = scanItems.size();
         sortMode.setItems(new ArrayList<ErrorResponse>(scanItems));
         if (scanItems.isEmpty()) {
@@ -157,7 +157,7 @@ public class MarketScanDetailFragment extends BaseLoadingFragment {
         }
     }
 
-    private void c(List<Frame> scanItems) {
+    private void placeFrames(List<Frame> scanItems) {
         // Each cell learns its place in the grid: its corners in cells.
         for (int i = 0; i < scanItems.size(); i++) {
             Frame frame = scanItems.get(i);
@@ -165,15 +165,15 @@ public class MarketScanDetailFragment extends BaseLoadingFragment {
             sectorIndex = i / columnCount;
             float col = i % columnCount;
             float row = sectorIndex;
-            frame.setTopLeft(a(col, row));
-            frame.setTopRight(a(col + 1, row));
-            frame.setBottomLeft(a(col, row + 1));
-            frame.setBottomRight(a(col + 1, row + 1));
+            frame.setTopLeft(cellCorner(col, row));
+            frame.setTopRight(cellCorner(col + 1, row));
+            frame.setBottomLeft(cellCorner(col, row + 1));
+            frame.setBottomRight(cellCorner(col + 1, row + 1));
         }
-        Collections.sort(scanItems, (first, second) -> a(first.getTopLeft(), second.getTopLeft()));
+        Collections.sort(scanItems, (first, second) -> compareCorners(first.getTopLeft(), second.getTopLeft()));
     }
 
-    private List<Frame> a(List<PerformanceReturn> performanceReturns) {
+    private List<Frame> toFrames(List<PerformanceReturn> performanceReturns) {
         // The width of a frame is the index's return over the tab's period.
         List<Frame> frames = new ArrayList<>();
         for (PerformanceReturn performance : performanceReturns) {
@@ -199,19 +199,19 @@ public class MarketScanDetailFragment extends BaseLoadingFragment {
         return performance.getReturnYtd();
     }
 
-    private int a(Frame first, Frame second) {
+    private int compareByReturn(Frame first, Frame second) {
         // The best return first.
         return Float.compare(second.getWidth(), first.getWidth());
     }
 
-    private Point2D a(float col, float row) {
+    private Point2D cellCorner(float col, float row) {
         Point2D point = new Point2D();
         point.setX(col);
         point.setY(row);
         return point;
     }
 
-    private Frame a(Frame scanItem) {
+    private Frame fillerAfter(Frame scanItem) {
         // An empty cell after the given one, to fill its row.
         Frame filler = new Frame(0, Integer.parseInt(scanItem.getIndex()) + 1);
         filler.setWidth(0f).setHeight(0f);
@@ -220,17 +220,17 @@ public class MarketScanDetailFragment extends BaseLoadingFragment {
 
     /**
      * These static bridges reach private methods from outside the class. access$2800 takes a raw
-     * List, so its elements reach b(List<Frame>) unchecked.
+     * List, so its elements reach showFrames(List<Frame>) unchecked.
      */
     static int access$2600(MarketScanDetailFragment fragment, Frame first, Frame second) {
-        return fragment.a(first, second);
+        return fragment.compareByReturn(first, second);
     }
 
     static void access$2700(MarketScanDetailFragment fragment) {
-        fragment.u();
+        fragment.onReloadClicked();
     }
 
     static void access$2800(MarketScanDetailFragment fragment, List list) {
-        fragment.b(list);
+        fragment.showFrames(list);
     }
 }

@@ -39,14 +39,14 @@ public class MinePageFragmentHost extends BaseFragment {
     @Override
     public void onPageVisible() {
         super.onPageVisible();
-        c();
-        n();
+        showPage();
+        checkStatus();
     }
 
     @Override
     public void onPageInvisible() {
         super.onPageInvisible();
-        o();
+        hidePage();
     }
 
     @Override
@@ -57,29 +57,29 @@ public class MinePageFragmentHost extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        e();
+        unsubscribeStatusEvents();
         super.onDestroy();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        b();
+        subscribeStatusEvents();
     }
 
-    private void b() {
+    private void subscribeStatusEvents() {
         // A new open-account status may change which page the user gets.
-        e();
+        unsubscribeStatusEvents();
         presenter = EventBus.getInstance().toObservable(PayloadEvent.class)
                 .a(b.a.a.b.a_2.a())
                 .a(MinePageHostConsumer.create(this));
     }
 
-    private void c() {
+    private void showPage() {
         if (!isAdded() || getView() == null) {
             return;
         }
-        Fragment target = f();
+        Fragment target = pageForUser();
         Fragment current = getChildFragmentManager().findFragmentById(R.id.container);
         if (current == null || current.getClass() != target.getClass()) {
             getChildFragmentManager().beginTransaction()
@@ -90,18 +90,18 @@ public class MinePageFragmentHost extends BaseFragment {
         }
     }
 
-    private void d() {
+    private void refreshStatus() {
         OpenAccountStatusHelper.refreshStatusAsync();
     }
 
-    private void e() {
+    private void unsubscribeStatusEvents() {
         if (presenter != null) {
             presenter.dispose();
             presenter = null;
         }
     }
 
-    private Fragment f() {
+    private Fragment pageForUser() {
         // A visitor logs in; a user with a working account sees it; a user whose assessment is
         // not confirmed confirms it; everybody else is on the way to an account.
         UserProfile profile = UserProfile.getInstance();
@@ -120,30 +120,30 @@ public class MinePageFragmentHost extends BaseFragment {
         return OpenAccountFragment.newInstance();
     }
 
-    private void n() {
+    private void checkStatus() {
         // The account's status may have moved on since the page was last shown.
         if (UserProfile.getInstance().isLoggedIn()) {
-            d();
+            refreshStatus();
         }
     }
 
-    private void a(PayloadEvent payloadP) throws Exception {
-        c();
+    private void onStatusEvent(PayloadEvent payloadP) throws Exception {
+        showPage();
     }
 
-    // Accessor for a(), rethrowing its checked exceptions unchecked.
+    // Accessor for onStatusEvent(), rethrowing its checked exceptions unchecked.
     static void access$2600(MinePageFragmentHost host, PayloadEvent payload) {
-        // Catching Throwable lets checked exceptions and errors from a() pass through unchanged,
+        // Catching Throwable lets checked exceptions and errors from onStatusEvent() pass through unchanged,
         // neither wrapped nor declared.
         try {
-            host.a(payload);
+            host.onStatusEvent(payload);
         } catch (Throwable error) {
             // rethrow$ always throws; the outer throw only tells the compiler this path ends.
             throw rethrow$(error);
         }
     }
 
-    private void o() {
+    private void hidePage() {
         Fragment current = isAdded() ? getChildFragmentManager().findFragmentById(R.id.container) : null;
         if (current instanceof BaseFragment) {
             ((BaseFragment) current).onPageInvisible();

@@ -47,7 +47,7 @@ public class VipGuideActivity extends BaseActivity {
     /**
      * "Call the REO": asks before dialling the service number.
      */
-    private void a(Void v) {
+    private void confirmCall(Void v) {
         new BottomListDialog(this, R.layout.unified_dialog_two_button)
                 .setText(R.id.tv_hint, getString(R.string.vip_call_hint, callNumber))
                 .setText(R.id.tv_left_btn, R.string.text_cancel)
@@ -59,14 +59,14 @@ public class VipGuideActivity extends BaseActivity {
     /**
      * "Enter the VIP area".
      */
-    private void b(Void v) {
+    private void openVipArea(Void v) {
         startActivity(VipActivity.createIntent(this));
     }
 
     /**
      * The entry to the VIP area shows for a VIP only.
      */
-    private void e() {
+    private void initEntries() {
         View enter = findViewById(R.id.btn_enter_vip);
         enter.setVisibility(isVip ? View.VISIBLE : View.GONE);
         RxView.clicks(enter).subscribe(VipGuideErrorConsumer.create(this));
@@ -76,14 +76,14 @@ public class VipGuideActivity extends BaseActivity {
     /**
      * The service number the REO answers on.
      */
-    private void h() {
+    private void loadCallNumber() {
         callNumber = AppConfig.getInstance().getTelConfig() != null ? AppConfig.getInstance().getTelConfig().getServiceTel() : null;
         if (TextUtils.isEmpty(callNumber)) {
             callNumber = getString(R.string.vip_default_tel);
         }
     }
 
-    private void i() {
+    private void dial() {
         startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + callNumber)));
     }
 
@@ -95,8 +95,8 @@ public class VipGuideActivity extends BaseActivity {
     @Override
     protected void initContent() {
         titleText.setText(R.string.vip_title);
-        h();
-        e();
+        loadCallNumber();
+        initEntries();
     }
 
     @Override
@@ -106,14 +106,14 @@ public class VipGuideActivity extends BaseActivity {
     }
 
     static void access$2600(VipGuideActivity activity, Void v) {
-        activity.a(v);
+        activity.confirmCall(v);
     }
 
     static void access$2700(VipGuideActivity activity, Void v) {
-        activity.b(v);
+        activity.openVipArea(v);
     }
 
     static void access$2800(VipGuideActivity activity) {
-        activity.i();
+        activity.dial();
     }
 }

@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Frame holding a ViewPager and a row of indicator images. Every constructor ends in a(), which
+ * Frame holding a ViewPager and a row of indicator images. Every constructor ends in init(), which
  * makes the indicator row; the pager comes with the pages (setViews / setImages).
  */
 public class LoopView extends FrameLayout {
@@ -59,21 +59,21 @@ public class LoopView extends FrameLayout {
 
     public LoopView(Context context) {
         super(context);
-        a();
+        init();
     }
 
     public LoopView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        a();
+        init();
     }
 
     public LoopView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        a();
+        init();
     }
 
-    private void a() {
-        // 初始化: the pager comes with the pages (a(List)); the indicators sit at the bottom centre
+    private void init() {
+        // 初始化: the pager comes with the pages (showViews(List)); the indicators sit at the bottom centre
         this.context = getContext();
         this.handler = new Handler(Looper.getMainLooper());
         this.autoScrollTask = AutoScrollTask.create(this);
@@ -89,7 +89,7 @@ public class LoopView extends FrameLayout {
         addView(indicatorLayout, lp);
     }
 
-    private void a(List<View> viewList) {
+    private void showViews(List<View> viewList) {
         if (viewPager != null) {
             removeView(viewPager);
         }
@@ -120,11 +120,11 @@ public class LoopView extends FrameLayout {
         }
         indicatorLayout.setVisibility(viewList.size() > 1 ? VISIBLE : GONE);
         currentIndex = 0;
-        e(0);
-        b();
+        selectIndicator(0);
+        restartAutoScroll();
     }
 
-    private void b() {
+    private void restartAutoScroll() {
         // 重新计时自动滚动
         handler.removeCallbacks(autoScrollTask);
         if (autoScrollEnabled && indicators.size() > 1) {
@@ -132,14 +132,14 @@ public class LoopView extends FrameLayout {
         }
     }
 
-    private void c(int position) {
+    private void onPageChosen(int position) {
         // 页面选中: the indicator follows and the auto scroll starts its wait again
         currentIndex = position;
-        e(position);
-        b();
+        selectIndicator(position);
+        restartAutoScroll();
     }
 
-    private void d(int position) {
+    private void moveToPage(int position) {
         int count = indicators.size();
         if (viewPager == null || count == 0) {
             return;
@@ -149,7 +149,7 @@ public class LoopView extends FrameLayout {
         viewPager.setCurrentItem(step ? position : Math.floorMod(position, count));
     }
 
-    private void e(int selectedIndex) {
+    private void selectIndicator(int selectedIndex) {
         for (int i = 0; i < indicators.size(); i++) {
             indicators.get(i).setSelected(i == selectedIndex);
         }
@@ -175,7 +175,7 @@ public class LoopView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        b();
+        restartAutoScroll();
     }
 
     @Override
@@ -199,7 +199,7 @@ public class LoopView extends FrameLayout {
 
         @Override
         public void onPageSelected(int virtualPosition) {
-            loopView.c(virtualPosition);
+            loopView.onPageChosen(virtualPosition);
         }
 
         @Override
@@ -207,7 +207,7 @@ public class LoopView extends FrameLayout {
             // 指示器跟随滑动: it moves on once the next page covers more than half
             int count = loopView.indicators.size();
             if (count > 0) {
-                loopView.e(Math.floorMod(positionOffset > 0.5f ? position + 1 : position, count));
+                loopView.selectIndicator(Math.floorMod(positionOffset > 0.5f ? position + 1 : position, count));
             }
         }
 
@@ -216,7 +216,7 @@ public class LoopView extends FrameLayout {
             if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                 loopView.handler.removeCallbacks(loopView.autoScrollTask);
             } else if (state == ViewPager.SCROLL_STATE_IDLE) {
-                loopView.b();
+                loopView.restartAutoScroll();
             }
         }
     }
@@ -280,7 +280,7 @@ public class LoopView extends FrameLayout {
     }
 
     public void setViews(List<View> viewList) {
-        a(new ArrayList<>(viewList));
+        showViews(new ArrayList<>(viewList));
     }
 
     public void setImages(int[] resIds) {
@@ -291,7 +291,7 @@ public class LoopView extends FrameLayout {
             image.setImageResource(resId);
             images.add(image);
         }
-        a(images);
+        showViews(images);
     }
 
     public int getCurrentItem() {
@@ -299,7 +299,7 @@ public class LoopView extends FrameLayout {
     }
 
     public void setCurrentItem(int position) {
-        d(position);
+        moveToPage(position);
     }
 
     /**
@@ -308,13 +308,13 @@ public class LoopView extends FrameLayout {
      */
     public LoopView a(boolean enabled) {
         autoScrollEnabled = enabled;
-        b();
+        restartAutoScroll();
         return this;
     }
 
     public LoopView a(int millis) {
         intervalMillis = millis;
-        b();
+        restartAutoScroll();
         return this;
     }
 

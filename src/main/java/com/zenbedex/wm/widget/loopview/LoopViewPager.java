@@ -12,7 +12,7 @@ import com.ali.fixHelper;
  */
 public class LoopViewPager extends ViewPager {
     static {
-        // Runs at class initialization, before either constructor can call a().
+        // Runs at class initialization, before either constructor can call installPageListener().
         fixHelper.fixfunc(new int[]{13193, 13194, 13195, 13196, 13197, 13198, 13199, 13200, 13201, 13202, 13203});
     }
 
@@ -25,14 +25,14 @@ public class LoopViewPager extends ViewPager {
     public LoopViewPager(Context context) {
         super(context);
 
-        // a() runs after super(), since Java requires the super call first. Both constructors must
+        // installPageListener() runs after super(), since Java requires the super call first. Both constructors must
         // keep this call.
-        a();
+        installPageListener();
     }
 
     public LoopViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        a();
+        installPageListener();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class LoopViewPager extends ViewPager {
         }
     }
 
-    private void a() {
+    private void installPageListener() {
         super.addOnPageChangeListener(new PageListener(this));
     }
 

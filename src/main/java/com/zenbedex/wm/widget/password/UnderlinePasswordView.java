@@ -55,34 +55,34 @@ public class UnderlinePasswordView extends FrameLayout {
 
     public UnderlinePasswordView(Context context) {
         super(context);
-        b(context, null, 0);
+        init(context, null, 0);
     }
 
     public UnderlinePasswordView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        b(context, attrs, 0);
+        init(context, attrs, 0);
     }
 
     public UnderlinePasswordView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        b(context, attrs, defStyleAttr);
+        init(context, attrs, defStyleAttr);
     }
 
     @TargetApi(21)
     public UnderlinePasswordView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        b(context, attrs, defStyleAttr);
+        init(context, attrs, defStyleAttr);
     }
 
 
-    private void a(final Context context) {
+    private void initViews(final Context context) {
         // 初始化: the mask, then the views, then their listeners
         transformationMethod = new PasswordMaskTransformation(MASK);
-        b(context);
-        c();
+        createViews(context);
+        initListeners();
     }
 
-    private void a(final Context context, final AttributeSet attrs, final int defStyleAttr) {
+    private void readAttrs(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.UnderlinePasswordView, defStyleAttr, 0);
         textColor = ta.getColorStateList(R.styleable.UnderlinePasswordView_pwdTextColor);
         if (textColor == null) {
@@ -99,20 +99,20 @@ public class UnderlinePasswordView extends FrameLayout {
         ta.recycle();
     }
 
-    private void a(View underline) {
+    private void styleUnderline(View underline) {
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, Math.max(1, Math.round(lineWidth)));
         int margin = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, getResources().getDisplayMetrics()));
         lp.leftMargin = margin;
         lp.rightMargin = margin;
         underline.setLayoutParams(lp);
-        a(underline, false);
+        colorUnderline(underline, false);
     }
 
-    private void a(View underline, boolean selected) {
+    private void colorUnderline(View underline, boolean selected) {
         underline.setBackgroundColor(selected ? lineColorSelected : lineColor);
     }
 
-    private void b(Context context) {
+    private void createViews(Context context) {
         // 隐藏的输入框在下, 每一位一个文本框和一条下划线在上
         editText = new FixedCursorEditText(context);
         editText.setBackground(null);
@@ -134,7 +134,7 @@ public class UnderlinePasswordView extends FrameLayout {
             setCustomAttr(tv);
             cell.addView(tv, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
             View underline = new View(context);
-            a(underline);
+            styleUnderline(underline);
             cell.addView(underline);
             textViews[i] = tv;
             underlines[i] = underline;
@@ -145,13 +145,13 @@ public class UnderlinePasswordView extends FrameLayout {
         row.setOnClickListener(clickListener);
     }
 
-    private void b(Context context, AttributeSet attrs, int defStyleAttr) {
+    private void init(Context context, AttributeSet attrs, int defStyleAttr) {
         password = "";
-        a(context, attrs, defStyleAttr);
-        a(context);
+        readAttrs(context, attrs, defStyleAttr);
+        initViews(context);
     }
 
-    private void c() {
+    private void initListeners() {
         textWatcher = new PasswordTextWatcher(this);
         editText.addTextChangedListener(textWatcher);
         editText.setOnFocusChangeListener(UnderlineFocusChangeListener.create(this));
@@ -187,20 +187,19 @@ public class UnderlinePasswordView extends FrameLayout {
     }
 
     /**
-     * The public no-argument a() and b() share names with the private initializer overloads. Only
-     * these two can be reached from outside.
+     * Clears the password.
      */
     public void a() {
         // 清空密码
         setPassword("");
     }
 
-    private void d() {
+    private void showDigits() {
         // 刷新每一位的文本和下划线; the underline of the next position is highlighted while the input has focus
         int length = password.length();
         for (int i = 0; i < passwordLength; i++) {
             textViews[i].setText(i < length ? String.valueOf(password.charAt(i)) : "");
-            a(underlines[i], editText.hasFocus() && (i == length || (i == passwordLength - 1 && length == passwordLength)));
+            colorUnderline(underlines[i], editText.hasFocus() && (i == length || (i == passwordLength - 1 && length == passwordLength)));
         }
     }
 
@@ -213,10 +212,10 @@ public class UnderlinePasswordView extends FrameLayout {
         if (imm != null) {
             imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         }
-        d();
+        showDigits();
     }
 
-    private void e() {
+    private void notifyListener() {
         if (passwordListener == null) {
             return;
         }
@@ -282,9 +281,9 @@ public class UnderlinePasswordView extends FrameLayout {
             editText.setText(value);
             editText.setSelection(value.length());
         }
-        d();
+        showDigits();
         if (changed) {
-            e();
+            notifyListener();
         }
     }
 

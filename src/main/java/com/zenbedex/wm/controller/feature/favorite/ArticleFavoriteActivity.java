@@ -78,36 +78,36 @@ public class ArticleFavoriteActivity extends BaseFavoriteActivity {
     }
 
     private void confirmDelete(ErrorResponse item) {
-        c(item);
+        askDelete(item);
     }
 
     @Override
-    protected s<List<ErrorResponse>> a(int page, int pageSize) {
+    protected s<List<ErrorResponse>> fetchPage(int page, int pageSize) {
         return loadFavorites(page * pageSize, pageSize);
     }
 
     @Override
-    boolean a(ErrorResponse item) {
+    boolean isFavorite(ErrorResponse item) {
         return FavoriteActions.containsId(1, ((MediaRule) item).getMediaId());
     }
 
     @Override
-    s<Boolean> b(ErrorResponse item) {
+    s<Boolean> removeFavorite(ErrorResponse item) {
         return deleteFavorite(item);
     }
 
     @Override
-    String e() {
+    String getScreenTitle() {
         return getString(R.string.favorite_article_title);
     }
 
     @Override
-    String h() {
+    String getEmptyText() {
         return getString(R.string.favorite_article_empty);
     }
 
     @Override
-    ErrorResponse i() {
+    ErrorResponse getOpenedItem() {
         return currentItem;
     }
 

@@ -146,7 +146,7 @@ public abstract class BaseFavoriteActivity extends BaseActivity {
         page = 0;
         setLoading(true);
         mFailedOrEmptyLayout.showLoading();
-        subscribeAll(a(page, PAGE_SIZE).a(BaseFavoriteRefreshConsumer.create(this, true), BaseFavoriteToggleConsumer.create(this, true)));
+        subscribeAll(fetchPage(page, PAGE_SIZE).a(BaseFavoriteRefreshConsumer.create(this, true), BaseFavoriteToggleConsumer.create(this, true)));
     }
 
     /**
@@ -157,7 +157,7 @@ public abstract class BaseFavoriteActivity extends BaseActivity {
             return;
         }
         setLoading(true);
-        subscribeAll(a(page, PAGE_SIZE).a(BaseFavoriteRefreshConsumer.create(this, false), BaseFavoriteToggleConsumer.create(this, false)));
+        subscribeAll(fetchPage(page, PAGE_SIZE).a(BaseFavoriteRefreshConsumer.create(this, false), BaseFavoriteToggleConsumer.create(this, false)));
     }
 
     /**
@@ -177,39 +177,39 @@ public abstract class BaseFavoriteActivity extends BaseActivity {
      * Each subclass returns the source for one page of favorites. The page and pageCount values
      * arrive unchanged.
      */
-    abstract s<List<ErrorResponse>> a(int page, int pageCount);
+    abstract s<List<ErrorResponse>> fetchPage(int page, int pageCount);
 
     protected void setLoading(boolean loading) {
         isLoading = loading;
         adapter.setLoading(loading);
     }
 
-    abstract boolean a(ErrorResponse favoriteItem);
+    abstract boolean isFavorite(ErrorResponse favoriteItem);
 
-    abstract s<Boolean> b(ErrorResponse favoriteItem);
+    abstract s<Boolean> removeFavorite(ErrorResponse favoriteItem);
 
     /**
      * Asks before deleting the item.
      */
-    protected void c(ErrorResponse item) {
+    protected void askDelete(ErrorResponse item) {
         new BottomListDialog(this, R.layout.unified_dialog_two_button)
                 .setText(R.id.tv_hint, R.string.favorite_delete_hint)
                 .setText(R.id.tv_left_btn, R.string.text_cancel)
                 .setText(R.id.tv_right_btn, R.string.text_confirm)
                 .setOnClick(R.id.tv_left_btn, this::closeSwipedRows)
-                .setOnClick(R.id.tv_right_btn, () -> d(item))
+                .setOnClick(R.id.tv_right_btn, () -> deleteItem(item))
                 .show();
     }
 
     /**
      * Deletes the item from the favourites on the server.
      */
-    protected void d(ErrorResponse item) {
+    protected void deleteItem(ErrorResponse item) {
         selectedItem = item;
-        subscribeAll(b(item).a(BaseFavoriteItemConsumer.create(this, item), BaseFavoriteErrorConsumer.create(this)));
+        subscribeAll(removeFavorite(item).a(BaseFavoriteItemConsumer.create(this, item), BaseFavoriteErrorConsumer.create(this)));
     }
 
-    abstract String e();
+    abstract String getScreenTitle();
 
     @Override
     protected int getContentLayoutId() {
@@ -218,17 +218,17 @@ public abstract class BaseFavoriteActivity extends BaseActivity {
 
     @Override
     protected void initContent() {
-        titleText.setText(e());
+        titleText.setText(getScreenTitle());
         initList();
-        mFailedOrEmptyLayout.setText(R.id.empty_text, h());
+        mFailedOrEmptyLayout.setText(R.id.empty_text, getEmptyText());
         mFailedOrEmptyLayout.setReloadAction(BaseFavoriteRefreshAction.create(this)::call);
         mFailedOrEmptyLayout.getChild(R.id.empty_view).setOnClickListener(BaseFavoriteClickListener.create(this));
         loadFirstPage();
     }
 
-    abstract String h();
+    abstract String getEmptyText();
 
-    abstract ErrorResponse i();
+    abstract ErrorResponse getOpenedItem();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -240,8 +240,8 @@ public abstract class BaseFavoriteActivity extends BaseActivity {
     protected void onRestart() {
         // back from the row opened last: it goes when it is no longer a favourite
         super.onRestart();
-        selectedItem = i();
-        if (selectedItem != null && items.contains(selectedItem) && !a(selectedItem)) {
+        selectedItem = getOpenedItem();
+        if (selectedItem != null && items.contains(selectedItem) && !isFavorite(selectedItem)) {
             items.remove(selectedItem);
             adapter.notifyDataSetChanged();
             if (items.isEmpty()) {
@@ -253,7 +253,7 @@ public abstract class BaseFavoriteActivity extends BaseActivity {
     /**
      * Loads the list again from its first page.
      */
-    protected void w() {
+    protected void reload() {
         loadFirstPage();
     }
 

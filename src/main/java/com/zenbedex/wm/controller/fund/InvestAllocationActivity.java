@@ -53,7 +53,7 @@ public class InvestAllocationActivity extends BaseLoadingActivity {
     /**
      * A page for each kind of breakdown: assets, industries, regions.
      */
-    private void B() {
+    private void showPages() {
         List<String> titles = new ArrayList<>();
         titles.add(getString(R.string.allocation_asset));
         titles.add(getString(R.string.allocation_industry));
@@ -66,7 +66,7 @@ public class InvestAllocationActivity extends BaseLoadingActivity {
     /**
      * The fund's breakdowns.
      */
-    private void C() {
+    private void loadAllocation() {
         subscribeAll(ApiClient.getAccountService().getApi().getBreakdowns(fundId)
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a())
@@ -82,12 +82,12 @@ public class InvestAllocationActivity extends BaseLoadingActivity {
         return intent;
     }
 
-    private void a(AllocationResponse response) {
+    private void showAllocation(AllocationResponse response) {
         firstItems = toPairs(response.getData().getAssetAllocations());
         secondItems = toPairs(response.getData().getGicsIndustries());
         thirdItems = toPairs(response.getData().getRegions());
         showContentView();
-        B();
+        showPages();
     }
 
     /**
@@ -103,26 +103,18 @@ public class InvestAllocationActivity extends BaseLoadingActivity {
         return pairs;
     }
 
-    /**
-     * Overloads b(Throwable). A call with a bare null would not compile as ambiguous unless it is
-     * cast.
-     */
-    private void b(AllocationResponse response) throws Exception {
+    private void onAllocationLoaded(AllocationResponse response) throws Exception {
         if (!StringUtil.isZeroString(response.getCode()) || response.getData() == null) {
             onLoadFailed(new ApiException(response.getMessage(), response.getCode()));
             return;
         }
-        a(response);
+        showAllocation(response);
     }
 
-    private void b(Throwable error) throws Exception {
+    private void onAllocationFailed(Throwable error) throws Exception {
         onLoadFailed(error);
     }
 
-    /**
-     * Public overload of the private a(AllocationResponse). A bare null argument is likewise
-     * ambiguous and needs a cast.
-     */
     /**
      * The rows of the page titled type.
      */
@@ -150,13 +142,13 @@ public class InvestAllocationActivity extends BaseLoadingActivity {
     @Override
     protected void loadData() {
         showLoadingView();
-        C();
+        loadAllocation();
     }
 
     @Override
     protected void onResendClicked() {
         showLoadingView();
-        C();
+        loadAllocation();
     }
 
     @Override
@@ -168,10 +160,10 @@ public class InvestAllocationActivity extends BaseLoadingActivity {
     }
 
     static void access$2600(InvestAllocationActivity activity, AllocationResponse response) throws Exception {
-        activity.b(response);
+        activity.onAllocationLoaded(response);
     }
 
     static void access$2700(InvestAllocationActivity activity, Throwable error) throws Exception {
-        activity.b(error);
+        activity.onAllocationFailed(error);
     }
 }

@@ -75,7 +75,7 @@ public class ProductCenterActivity extends BaseLoadingActivity {
      * The list: the head rows (banners, the entries, the section title) over the fund rows, each
      * kind drawn by its delegate; paging is off (VipActivity turns it on).
      */
-    private void G() {
+    private void initList() {
         allProducts = new ArrayList<>();
         recommendedProducts = new ArrayList<>();
         selectedProducts = new ArrayList<>();
@@ -94,7 +94,7 @@ public class ProductCenterActivity extends BaseLoadingActivity {
     /**
      * The funds recommended for the user's risk level.
      */
-    private void H() {
+    private void loadRecommendations() {
         Map<String, String> query = new HashMap<>();
         String riskLevel = UserProfile.getInstance().getRiskLevel();
         if (riskLevel != null) {
@@ -110,7 +110,7 @@ public class ProductCenterActivity extends BaseLoadingActivity {
     /**
      * The entries row: the screener, the investment map, the favourite funds and the VIP area.
      */
-    private FundQueryRequest I() {
+    private FundQueryRequest entriesRow() {
         return new FundQueryRequest()
                 .setFilter(ProductCenterRefreshRunnable.create(this))
                 .setSort(ProductCenterReloadRunnable.create(this))
@@ -121,22 +121,22 @@ public class ProductCenterActivity extends BaseLoadingActivity {
     /**
      * Shows the head rows and the fund rows.
      */
-    private void J() {
+    private void showRows() {
         allProducts.clear();
         allProducts.addAll(selectedProducts);
         allProducts.addAll(otherProducts);
         loadMoreAdapter.notifyDataSetChanged();
     }
 
-    private void K() {
+    private void openFundList() {
         startActivity(FundListActivity.createIntent(this));
     }
 
-    private void L() {
+    private void openInvestMap() {
         startActivity(InvestMapActivity.createIntent(this));
     }
 
-    private void M() {
+    private void openFavoriteFunds() {
         startActivity(new Intent(this, FundFavoriteActivity.class));
     }
 
@@ -163,7 +163,7 @@ public class ProductCenterActivity extends BaseLoadingActivity {
         loaded = true;
         recommendedProducts.clear();
         recommendedProducts.addAll(products);
-        a(recommendedProducts, false);
+        showFunds(recommendedProducts, false);
     }
 
     /**
@@ -181,7 +181,7 @@ public class ProductCenterActivity extends BaseLoadingActivity {
     }
 
     private void onBannersLoaded(BannerResponse response) throws Exception {
-        a(response);
+        showBanners(response);
     }
 
     /**
@@ -202,7 +202,7 @@ public class ProductCenterActivity extends BaseLoadingActivity {
     /**
      * The product center's banners.
      */
-    protected void B() {
+    protected void loadBanners() {
         subscribeAll(ApiClient.getCacheService().getCmsApi().getProductCenterBanners()
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a())
@@ -212,29 +212,29 @@ public class ProductCenterActivity extends BaseLoadingActivity {
     /**
      * Loads the screen: the head rows, the banners and the funds.
      */
-    public void C() {
-        E();
-        J();
-        B();
-        D();
+    public void loadScreen() {
+        buildHeadRows();
+        showRows();
+        loadBanners();
+        loadFunds();
     }
 
     /**
      * The funds of the screen: here the recommendations.
      */
-    protected void D() {
-        H();
+    protected void loadFunds() {
+        loadRecommendations();
     }
 
     /**
      * The head rows: the banners (when any), the entries and the section title.
      */
-    protected void E() {
+    protected void buildHeadRows() {
         selectedProducts.clear();
         if (banners != null) {
             selectedProducts.add(banners);
         }
-        selectedProducts.add(I());
+        selectedProducts.add(entriesRow());
         FundDetailItem title = new FundDetailItem(0);
         title.setValue(getString(R.string.product_center_recommend));
         selectedProducts.add(title);
@@ -243,29 +243,29 @@ public class ProductCenterActivity extends BaseLoadingActivity {
     /**
      * The VIP area's guide.
      */
-    protected void F() {
+    protected void openVipGuide() {
         startActivity(VipGuideActivity.createIntent(this, UserProfile.getInstance().isActive()));
     }
 
     /**
      * The banners as the first head row.
      */
-    protected void a(BannerResponse response) {
+    protected void showBanners(BannerResponse response) {
         banners = StringUtil.isZeroString(response.getCode()) && response.getData() != null && !response.getData().isEmpty()
                 ? new GroupedItems(0, response.getData()) : null;
-        E();
-        J();
+        buildHeadRows();
+        showRows();
     }
 
     /**
      * The fund rows: replacing those shown, or (enrollmentPeriod) added after them.
      */
-    protected void a(List<ErrorResponse> searchResults, boolean enrollmentPeriod) {
+    protected void showFunds(List<ErrorResponse> searchResults, boolean enrollmentPeriod) {
         if (!enrollmentPeriod) {
             otherProducts.clear();
         }
         otherProducts.addAll(searchResults);
-        J();
+        showRows();
         if (otherProducts.isEmpty()) {
             showEmptyView();
         } else {
@@ -289,19 +289,19 @@ public class ProductCenterActivity extends BaseLoadingActivity {
         hintText.setText(R.string.fund_company_title);
         hintText.setVisibility(View.VISIBLE);
         RxView.clicks(hintText).subscribe(ProductCenterLoader.create(this));
-        G();
+        initList();
     }
 
     @Override
     protected void loadData() {
         showLoadingView();
-        C();
+        loadScreen();
     }
 
     @Override
     protected void onResendClicked() {
         showLoadingView();
-        C();
+        loadScreen();
     }
 
     static void access$2600(ProductCenterActivity activity, List products) throws Exception {
@@ -325,14 +325,14 @@ public class ProductCenterActivity extends BaseLoadingActivity {
     }
 
     static void access$3100(ProductCenterActivity activity) {
-        activity.K();
+        activity.openFundList();
     }
 
     static void access$3200(ProductCenterActivity activity) {
-        activity.L();
+        activity.openInvestMap();
     }
 
     static void access$3300(ProductCenterActivity activity) {
-        activity.M();
+        activity.openFavoriteFunds();
     }
 }

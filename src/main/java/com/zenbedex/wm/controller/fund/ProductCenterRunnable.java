@@ -25,5 +25,5 @@ import com.zenbedex.base.callback.Action;
     }
 
     @Override
-    public void run() { activity.F(); }
+    public void run() { activity.openVipGuide(); }
 }

@@ -40,7 +40,7 @@ public class VipActivity extends ProductCenterActivity {
     /**
      * Back to the first page.
      */
-    private void H() {
+    private void resetPages() {
         pageIndex = 0;
         otherProducts.clear();
     }
@@ -63,14 +63,14 @@ public class VipActivity extends ProductCenterActivity {
         loaded = true;
         loadMoreAdapter.setLoading(false);
         loadMoreAdapter.setHasMore(products.size() >= pageSize);
-        a(products, pageIndex > 0);
+        showFunds(products, pageIndex > 0);
     }
 
     /**
      * The load-more footer was tapped: the next page is asked for again.
      */
     private void onLoadMoreClicked(String token) {
-        G();
+        loadNextPage();
     }
 
     private void loadFundPage(int pageIndex, int pageSize) {
@@ -81,7 +81,7 @@ public class VipActivity extends ProductCenterActivity {
     }
 
     private void onBannersLoaded(BannerResponse response) throws Exception {
-        a(response);
+        showBanners(response);
     }
 
     private void onBannersFailed(Throwable error) throws Exception {
@@ -101,7 +101,7 @@ public class VipActivity extends ProductCenterActivity {
     /**
      * The VIP area's banners.
      */
-    protected void B() {
+    protected void loadBanners() {
         subscribeAll(ApiClient.getCacheService().getCmsApi().getVipBanners()
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a())
@@ -112,8 +112,8 @@ public class VipActivity extends ProductCenterActivity {
     /**
      * The funds from the first page.
      */
-    protected void D() {
-        H();
+    protected void loadFunds() {
+        resetPages();
         loadFundPage(0, pageSize);
     }
 
@@ -121,7 +121,7 @@ public class VipActivity extends ProductCenterActivity {
     /**
      * The head rows: the banners (when any) and the section title; no entries.
      */
-    protected void E() {
+    protected void buildHeadRows() {
         selectedProducts.clear();
         if (banners != null) {
             selectedProducts.add(banners);
@@ -134,7 +134,7 @@ public class VipActivity extends ProductCenterActivity {
     /**
      * The next page of funds.
      */
-    public void G() {
+    public void loadNextPage() {
         loadFundPage(pageIndex + 1, pageSize);
     }
 

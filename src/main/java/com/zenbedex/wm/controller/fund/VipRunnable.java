@@ -25,5 +25,5 @@ import com.zenbedex.base.recycler.loadmore.LoadMoreView.OnLoadMoreListener;
     }
 
     @Override
-    public void onLoadMore() { activity.G(); }
+    public void onLoadMore() { activity.loadNextPage(); }
 }

@@ -51,7 +51,7 @@ public class FundManagerActivity extends BaseLoadingActivity {
     /**
      * The pages: the company (its name and description) and its management team.
      */
-    private void B() {
+    private void showPages() {
         List<String> titles = new ArrayList<>();
         titles.add(getString(R.string.fund_manager_company));
         titles.add(getString(R.string.fund_manager_team));
@@ -66,7 +66,7 @@ public class FundManagerActivity extends BaseLoadingActivity {
     /**
      * The company's detail.
      */
-    private void C() {
+    private void loadCompany() {
         subscribeAll(ApiClient.getAccountService().getApi().getFundCompany(companyId)
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a())
@@ -107,7 +107,7 @@ public class FundManagerActivity extends BaseLoadingActivity {
         teamDesc = company.getManagerTeamDescription();
         titleText.setText(companyName);
         showContentView();
-        B();
+        showPages();
     }
 
     private void onCompanyLoaded(FundCompanyDetailResponse response) throws Exception {
@@ -139,13 +139,13 @@ public class FundManagerActivity extends BaseLoadingActivity {
     @Override
     protected void loadData() {
         showLoadingView();
-        C();
+        loadCompany();
     }
 
     @Override
     protected void onResendClicked() {
         showLoadingView();
-        C();
+        loadCompany();
     }
 
     static void access$2600(FundManagerActivity activity, FundCompanyDetailResponse response) throws Exception {

@@ -37,14 +37,14 @@ public class InterestHistoryActivity extends BaseLoadingActivity {
     public InterestHistoryActivity() {
     }
 
-    private void B() {
+    private void initList() {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 
     /**
      * The fund's dividends.
      */
-    private void C() {
+    private void loadHistory() {
         Map<String, String> query = new HashMap<>();
         query.put("productid", fundId);
         subscribeAll(ApiCalls.fetchCorporateActions(query)
@@ -89,19 +89,19 @@ public class InterestHistoryActivity extends BaseLoadingActivity {
     protected void initContent() {
         fundId = getIntent().getStringExtra("fundId");
         titleText.setText(R.string.interest_history_title);
-        B();
+        initList();
     }
 
     @Override
     protected void loadData() {
         showLoadingView();
-        C();
+        loadHistory();
     }
 
     @Override
     protected void onResendClicked() {
         showLoadingView();
-        C();
+        loadHistory();
     }
 
     static void access$2600(InterestHistoryActivity activity, CorporateActionResponse response) {

@@ -43,7 +43,7 @@ public class ChangePwdFragment extends BaseChangePwdFragment {
     public ChangePwdFragment() {
     }
 
-    private void a() {
+    private void setupVerifyStep() {
         // 第一步：核对当前登录密码
         tvTitleTips.setText(R.string.change_pwd_old_tips);
         tvPwdFormatTips.setVisibility(View.GONE);
@@ -53,61 +53,61 @@ public class ChangePwdFragment extends BaseChangePwdFragment {
         RxView.clicks(tvResetPwd).subscribe(FragmentResultAction.create(this));
     }
 
-    private void a(int seconds) {
+    private void showWrongPassword(int triesLeft) {
         // 密码错误：先清空输入（清空会触发隐藏提示），再显示还可尝试几次，用完即锁定
-        e();
+        clearPassword();
         tvPwdWrongLeft.setVisibility(View.VISIBLE);
-        tvPwdWrongLeft.setText(seconds > 0 ? getString(R.string.login_wrong_pwd, seconds) : getString(R.string.login_wrong_pwd_out_limit));
-        if (seconds <= 0) {
+        tvPwdWrongLeft.setText(triesLeft > 0 ? getString(R.string.login_wrong_pwd, triesLeft) : getString(R.string.login_wrong_pwd_out_limit));
+        if (triesLeft <= 0) {
             // 已锁定：联系客服解锁；拨号后或取消时离开本页
             AccountDialogs.showLoginLimitDialog((BaseActivity) getActivity(), ActivityCloseAction.create(getActivity()),
                     ActivityFinishAction.create(getActivity()), ActivityBackAction.create(getActivity()));
         }
     }
 
-    void a(PwdVerifyResponse response) throws Exception {
+    void onPasswordVerified(PwdVerifyResponse response) throws Exception {
         ((BaseActivity) getActivity()).hideLoading();
         if (StringUtil.isZeroString(response.getCode())) {
             if (listener != null) {
                 listener.onPwdResult(pwdText);
             }
         } else if (response.getCode().startsWith("ERROR.UMU.03")) {
-            a(response.getData() != null ? response.getData().getPwdWrongLeft() : 0);
+            showWrongPassword(response.getData() != null ? response.getData().getPwdWrongLeft() : 0);
         } else {
             String message = AccountErrorMessages.changePasswordErrorMessage(getActivity(), response.getCode());
             AccountErrorMessages.showErrorMessage(getActivity(), message != null ? message : response.getMsg());
         }
     }
 
-    void a(Throwable e) throws Exception {
+    void onPasswordVerifyError(Throwable e) throws Exception {
         ((BaseActivity) getActivity()).hideLoading();
         ErrorHandler.logError(e);
         AccountErrorMessages.showErrorMessage(getActivity(), e.getMessage());
     }
 
-    void a(Void ignore) {
-        b();
+    void onNextClick(Void ignore) {
+        verifyPassword();
     }
 
-    private void b() {
+    private void verifyPassword() {
         ((BaseActivity) getActivity()).showLoading();
         bindFragmentSubscriptions(TradePwdService.checkPwd(1, pwdText).a(FragmentConsumer.create(this), WTargetConsumer.create(this)));
     }
 
-    void b(Void ignore) {
-        c();
+    void onResetPasswordClick(Void ignore) {
+        openPasswordReset();
     }
 
-    void c() {
+    void openPasswordReset() {
         // 忘记密码：走找回密码流程
         startActivity(new Intent(getActivity(), PasswordResetActivity.class).putExtra("account", UserProfile.getInstance().getAccount()));
     }
 
-    private void d() {
+    private void hideWrongPasswordTip() {
         tvPwdWrongLeft.setVisibility(View.GONE);
     }
 
-    private void e() {
+    private void clearPassword() {
         editPassword.setText("");
     }
 
@@ -122,7 +122,7 @@ public class ChangePwdFragment extends BaseChangePwdFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        a();
-        d();
+        setupVerifyStep();
+        hideWrongPasswordTip();
     }
 }

@@ -25,5 +25,5 @@ final class FragmentConsumer implements e_2 {
     }
 
     @Override
-    public void accept(Object value) throws Exception { fragment.a((com.zenbedex.wm.account.request.PwdVerifyResponse) value); }
+    public void accept(Object value) throws Exception { fragment.onPasswordVerified((com.zenbedex.wm.account.request.PwdVerifyResponse) value); }
 }

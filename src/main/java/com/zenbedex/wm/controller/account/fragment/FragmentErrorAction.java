@@ -25,5 +25,5 @@ final class FragmentErrorAction implements b_2 {
     }
 
     @Override
-    public void a(Object throwable) { fragment.a((Void) throwable); }
+    public void a(Object throwable) { fragment.onNextClick((Void) throwable); }
 }

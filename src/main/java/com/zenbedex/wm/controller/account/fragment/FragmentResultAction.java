@@ -25,5 +25,5 @@ final class FragmentResultAction implements b_2 {
     }
 
     @Override
-    public void a(Object resp) { fragment.b((Void) resp); }
+    public void a(Object resp) { fragment.onResetPasswordClick((Void) resp); }
 }

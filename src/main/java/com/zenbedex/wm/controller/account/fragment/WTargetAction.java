@@ -24,5 +24,5 @@ final class WTargetAction
     }
 
     @Override
-    public void run() { changePwdFragment.c(); }
+    public void run() { changePwdFragment.openPasswordReset(); }
 }

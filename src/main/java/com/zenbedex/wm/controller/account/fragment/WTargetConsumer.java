@@ -25,5 +25,5 @@ final class WTargetConsumer
     }
 
     @Override
-    public void accept(Object value) throws Exception { changePwdFragment.a((Throwable) value); }
+    public void accept(Object value) throws Exception { changePwdFragment.onPasswordVerifyError((Throwable) value); }
 }

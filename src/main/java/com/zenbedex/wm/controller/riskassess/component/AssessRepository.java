@@ -70,41 +70,41 @@ public class AssessRepository {
         return instance;
     }
 
-    private void a(Questionnaire questionnaire) {
+    private void setQuestionnaire(Questionnaire questionnaire) {
         this.questionnaire = questionnaire;
     }
 
-    private void a(RiskMatrix result) {
+    private void setResult(RiskMatrix result) {
         this.result = result;
     }
 
-    private void a(List<ScoreGroup> ruleList) {
+    private void setMetricNames(List<ScoreGroup> ruleList) {
         this.metricNames = ruleList;
     }
 
-    private void b(List<SubjectGroup> subjectGroups) {
+    private void setQuestionIds(List<SubjectGroup> subjectGroups) {
         this.questionIds = subjectGroups;
     }
 
-    private void c(List<ScoreDetailList> scores) {
+    private void setScores(List<ScoreDetailList> scores) {
         this.scores = scores;
     }
 
-    private void d(List<ScoreDetail> answers) {
+    private void setAnswers(List<ScoreDetail> answers) {
         this.answers = answers;
     }
 
-    private void e(List<String> names) {
+    private void setNames(List<String> names) {
         this.names = names;
     }
 
     // The questionnaire ships with the app (res/raw/risk_questionnaire.json).
-    private Questionnaire o() {
+    private Questionnaire readQuestionnaire() {
         return read(R.raw.risk_questionnaire, Questionnaire.class);
     }
 
     // The score rules ship with the app (res/raw/risk_score_rule.json).
-    private ScoreRule p() {
+    private ScoreRule readScoreRule() {
         return read(R.raw.risk_score_rule, ScoreRule.class);
     }
 
@@ -136,15 +136,15 @@ public class AssessRepository {
      */
     public synchronized Questionnaire b() {
         if (questionnaire == null) {
-            Questionnaire loaded = o();
-            AssessDataLoader loader = new AssessDataLoader(loaded, p());
-            a(loader.b());
-            b(loader.c());
-            c(loader.d());
-            d(loader.e());
-            e(loader.f());
-            a(loader.g());
-            a(loaded);
+            Questionnaire loaded = readQuestionnaire();
+            AssessDataLoader loader = new AssessDataLoader(loaded, readScoreRule());
+            setMetricNames(loader.b());
+            setQuestionIds(loader.c());
+            setScores(loader.d());
+            setAnswers(loader.e());
+            setNames(loader.f());
+            setResult(loader.g());
+            setQuestionnaire(loaded);
         }
         return questionnaire;
     }

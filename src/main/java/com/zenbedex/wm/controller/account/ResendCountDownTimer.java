@@ -30,6 +30,6 @@ class ResendCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        activity.h();
+        activity.stopResendTimer();
     }
 }

@@ -72,102 +72,98 @@ public class VerificationCodeActivity extends SoftInputActivity {
         return new Intent(context, VerificationCodeActivity.class).putExtra("model", model);
     }
 
-    private void A() {
+    private void showSentTo() {
         // 显示验证码发往哪里
         boolean phoneType = model.getType() == AccountBase.Type.PHONE;
-        a(a(account, model.getMode(), model.getType()), phoneType ? AccountClassifier.maskMainlandMobile(account) : AccountClassifier.maskEmail(account));
+        setSentTo(sentToLabel(account, model.getMode(), model.getType()), phoneType ? AccountClassifier.maskMainlandMobile(account) : AccountClassifier.maskEmail(account));
     }
 
-    private void B() {
+    private void openPasswordSetting() {
         // 验证通过：设置密码
-        h();
+        stopResendTimer();
         model.setCode(code);
         startActivity(new Intent(this, PasswordSettingActivity.class).putExtra("model", model));
     }
 
-    private void C() {
+    private void openIdentificationVerify() {
         // 找回密码且账号绑定了证件：先核对证件号
-        h();
+        stopResendTimer();
         model.setCode(code);
         startActivity(new Intent(this, IdentificationVerifyActivity.class).putExtra("model", model));
     }
 
-    /**
-     * The overloads of a differ only by parameter type. Changing a type can silently move a call
-     * to a different overload.
-     */
-    private String a(String value, AccountBase.Mode mode, AccountBase.Type type) {
+    private String sentToLabel(String value, AccountBase.Mode mode, AccountBase.Type type) {
         return getString(type == AccountBase.Type.PHONE ? R.string.verification_sent_to_mobile : R.string.verification_sent_to_email);
     }
 
-    private void a(View clearView, EditText editText) {
+    private void updateClearButton(View clearView, EditText editText) {
         clearView.setVisibility(editText.length() > 0 ? View.VISIBLE : View.INVISIBLE);
     }
 
-    void a(AccountInfoResponse response) throws Exception {
+    void onCodeSent(AccountInfoResponse response) throws Exception {
         // 重发结果
         hideLoading();
         if (StringUtil.isZeroString(response.getCode())) {
-            e();
+            startResendTimer();
         } else {
             String message = AccountErrorMessages.verificationLimitMessage(this, response.getCode());
-            a(message != null ? message : response.getMsg());
+            showError(message != null ? message : response.getMsg());
         }
     }
 
-    void a(CharSequence text) {
-        a(viewCodeClear, editCode);
-        a(text.length() == 6);
+    void onCodeChanged(CharSequence text) {
+        updateClearButton(viewCodeClear, editCode);
+        setSubmitEnabled(text.length() == 6);
     }
 
-    private void a(String value) {
+    private void showError(String value) {
         AccountErrorMessages.showErrorMessage(this, value);
     }
 
-    void a(String value, ResultResponse response) throws Exception {
+    void onCodeChecked(String value, ResultResponse response) throws Exception {
         // 校验验证码的结果
         hideLoading();
         if (!StringUtil.isZeroString(response.getCode())) {
             String message = AccountErrorMessages.verificationErrorMessage(this, response.getCode());
-            a(message != null ? message : response.getMsg());
+            showError(message != null ? message : response.getMsg());
             return;
         }
         code = value;
         if (model instanceof AccountDetail && !AccountDetailResponse.ID_TYPE_NONE.equals(((AccountDetail) model).getIdNumber())
                 && ((AccountDetail) model).getIdNumber() != null) {
-            C();
+            openIdentificationVerify();
         } else if (model instanceof AccountDetail) {
             showLoading();
             subscribeAll(b.a.s.a(response).a(SecurityResultMapper.create((AccountDetail) model, value))
                     .subscribe(VerificationCodeFailureHandler.create(this, value), VerificationCodeStartHandler.create(this)));
         } else {
-            B();
+            openPasswordSetting();
         }
     }
 
-    void a(String value, AuthSession session) throws Exception {
+    void onResetTokenReceived(String value, AuthSession session) throws Exception {
         // 取到重置凭证
         hideLoading();
         if (StringUtil.isZeroString(session.getCode()) && session.getData() != null) {
             model.setToken(session.getData().getToken());
             code = value;
-            B();
+            openPasswordSetting();
         } else {
             String message = AccountErrorMessages.identityErrorMessage(this, session.getCode());
-            a(message != null ? message : session.getMsg());
+            showError(message != null ? message : session.getMsg());
         }
     }
 
-    private void a(String phone, String account) {
+    private void setSentTo(String phone, String account) {
         tvTypeSent.setText(phone);
         tvAccount.setText(account);
     }
 
-    void a(Void ignored) {
-        d(editCode.getText().toString().trim());
+    void onSubmitClick(Void ignored) {
+        checkCode(editCode.getText().toString().trim());
     }
 
-    private void a(boolean enabled) {
+    private void setSubmitEnabled(boolean enabled) {
         btnOk.setEnabled(enabled);
     }
 
@@ -189,50 +185,50 @@ public class VerificationCodeActivity extends SoftInputActivity {
         return verifyCode(detail, code, response);
     }
 
-    void b(Throwable throwable) {
+    void onRequestError(Throwable throwable) {
         hideLoading();
         ErrorHandler.logError(throwable);
-        a(throwable.getMessage());
+        showError(throwable.getMessage());
     }
 
-    void b(Void ignored) {
+    void onResendClick(Void ignored) {
         if (!timerRunning) {
-            i();
+            sendCode();
         }
     }
 
-    void c(Throwable throwable) throws Exception {
-        b(throwable);
+    void onCheckCodeError(Throwable throwable) throws Exception {
+        onRequestError(throwable);
     }
 
-    void c(Void ignored) {
+    void onClearClick(Void ignored) {
         editCode.setText("");
     }
 
-    private void d(String value) {
+    private void checkCode(String value) {
         showLoading();
         subscribeAll(AccountApi.checkVerCode(account, value)
                 .subscribe(VerificationCodeInputHandler.create(this, value), VerificationCodeErrorHandler.create(this)));
     }
 
-    void d(Throwable throwable) throws Exception {
-        b(throwable);
+    void onResetTokenError(Throwable throwable) throws Exception {
+        onRequestError(throwable);
     }
 
-    void d(Void ignored) {
+    void onAccountClick(Void ignored) {
         // 点账号返回修改
         finish();
     }
 
-    private void e() {
+    private void startResendTimer() {
         // 60 秒后才能重发
-        h();
+        stopResendTimer();
         timerRunning = true;
         tvResend.setEnabled(false);
         countDownTimer = new ResendCountDownTimer(this, 60 * 1000L, 1000L).start();
     }
 
-    void h() {
+    void stopResendTimer() {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -241,14 +237,14 @@ public class VerificationCodeActivity extends SoftInputActivity {
         tvResend.setText(R.string.verification_resend);
     }
 
-    private void i() {
+    private void sendCode() {
         showLoading();
         int type = model.getMode() == AccountBase.Mode.REGISTER ? SendCodeRequest.TYPE_REGISTER : SendCodeRequest.TYPE_RESET_PWD;
         subscribeAll(AccountApi2.sendVerCode(account, type)
                 .subscribe(VerificationCodeCompletionHandler.create(this), VerificationCodeSuccessHandler.create(this)));
     }
 
-    private void x() {
+    private void subscribeViews() {
         RxTextView.textChanges(editCode).subscribe(VerificationCodeTimerHandler.create(this));
         RxView.clicks(btnOk).subscribe(VerificationCodeSubmitHandler.create(this));
         RxView.clicks(tvResend).subscribe(VerificationCodeSendHandler.create(this));
@@ -256,7 +252,7 @@ public class VerificationCodeActivity extends SoftInputActivity {
         RxView.clicks(tvAccount).subscribe(VerificationCodeRetryHandler.create(this));
     }
 
-    private void y() {
+    private void readModel() {
         model = getIntent().getParcelableExtra("model");
         if (model instanceof AccountInfo) {
             account = ((AccountInfo) model).getAccount();
@@ -267,7 +263,7 @@ public class VerificationCodeActivity extends SoftInputActivity {
         requestCode = model.getMode().ordinal();
     }
 
-    void z() {
+    void focusCodeInput() {
         requestFocusAndSoftInput(editCode);
     }
 
@@ -278,11 +274,11 @@ public class VerificationCodeActivity extends SoftInputActivity {
 
     @Override
     protected void initContent() {
-        y();
-        A();
-        x();
-        a(false);
-        e();
+        readModel();
+        showSentTo();
+        subscribeViews();
+        setSubmitEnabled(false);
+        startResendTimer();
         editCode.post(VerificationCodeRunnable.create(this));
     }
 

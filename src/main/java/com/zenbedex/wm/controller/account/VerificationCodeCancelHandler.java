@@ -30,6 +30,6 @@ final class VerificationCodeCancelHandler implements b_2
 
     @Override
     public  void a(Object object) {
-        activity.c((Void) object);
+        activity.onClearClick((Void) object);
     }
 }

@@ -31,6 +31,6 @@ final class VerificationCodeCompletionHandler implements e_2
 
     @Override
     public  void accept(Object object) throws Exception {
-        activity.a((AccountInfoResponse) object);
+        activity.onCodeSent((AccountInfoResponse) object);
     }
 }

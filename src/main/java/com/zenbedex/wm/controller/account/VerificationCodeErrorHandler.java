@@ -29,6 +29,6 @@ final class VerificationCodeErrorHandler implements e_2
 
     @Override
     public  void accept(Object object) throws Exception {
-        activity.c((Throwable) object);
+        activity.onCheckCodeError((Throwable) object);
     }
 }

@@ -33,6 +33,6 @@ final class VerificationCodeFailureHandler implements e_2
 
     @Override
     public  void accept(Object object) throws Exception {
-        activity.a(message, (AuthSession) object);
+        activity.onResetTokenReceived(message, (AuthSession) object);
     }
 }

@@ -33,6 +33,6 @@ final class VerificationCodeInputHandler implements e_2
 
     @Override
     public  void accept(Object object) throws Exception {
-        activity.a(message, (ResultResponse) object);
+        activity.onCodeChecked(message, (ResultResponse) object);
     }
 }

@@ -30,6 +30,6 @@ final class VerificationCodeRetryHandler implements b_2
 
     @Override
     public  void a(Object object) {
-        activity.d((Void) object);
+        activity.onAccountClick((Void) object);
     }
 }

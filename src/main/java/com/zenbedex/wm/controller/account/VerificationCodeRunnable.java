@@ -22,6 +22,6 @@ final class VerificationCodeRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.z();
+        activity.focusCodeInput();
     }
 }

@@ -30,6 +30,6 @@ final class VerificationCodeSendHandler implements b_2
 
     @Override
     public  void a(Object object) {
-        activity.b((Void) object);
+        activity.onResendClick((Void) object);
     }
 }

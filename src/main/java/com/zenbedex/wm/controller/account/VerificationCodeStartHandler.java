@@ -28,6 +28,6 @@ final class VerificationCodeStartHandler implements e_2
 
     @Override
     public  void accept(Object object) throws Exception {
-        activity.d((Throwable) object);
+        activity.onResetTokenError((Throwable) object);
     }
 }

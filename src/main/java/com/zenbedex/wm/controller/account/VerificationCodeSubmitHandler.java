@@ -30,6 +30,6 @@ final class VerificationCodeSubmitHandler implements b_2
 
     @Override
     public  void a(Object object) {
-        activity.a((Void) object);
+        activity.onSubmitClick((Void) object);
     }
 }

@@ -30,6 +30,6 @@ final class VerificationCodeSuccessHandler implements e_2
 
     @Override
     public  void accept(Object object) {
-        activity.b((Throwable) object);
+        activity.onRequestError((Throwable) object);
     }
 }

@@ -29,6 +29,6 @@ final class VerificationCodeTimerHandler implements b_2
      */
     @Override
     public  void a(Object object) {
-        activity.a((CharSequence) object);
+        activity.onCodeChanged((CharSequence) object);
     }
 }

@@ -30,6 +30,6 @@ final class AccountRefreshHandler implements b_2
 
     @Override
     public  void a(Object object) {
-        presenter.a((Void) object);
+        presenter.onSwitchModeClick((Void) object);
     }
 }

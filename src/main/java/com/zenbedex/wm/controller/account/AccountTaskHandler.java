@@ -30,6 +30,6 @@ final class AccountTaskHandler implements b_2
 
     @Override
     public  void a(Object object) {
-        presenter.b((Void) object);
+        presenter.onSwitchRegisterTypeClick((Void) object);
     }
 }

@@ -60,22 +60,22 @@ public abstract class BaseAccountActivity extends SoftInputActivity {
         this.accepted = accepted;
     }
 
-    private void A() {
+    private void showLoginPage() {
         // 显示登录页
         if (loginFragment == null) {
-            loginFragment = (LoginFragment) E();
+            loginFragment = (LoginFragment) findOrCreateLoginFragment();
         }
-        getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, loginFragment, a(loginFragment))
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, loginFragment, tagOf(loginFragment))
                 .commitAllowingStateLoss();
     }
 
-    private void B() {
+    private void showRegisterPage() {
         // 显示当前的注册页（手机或邮箱）
-        getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, F(), a(F()))
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, currentRegisterFragment(), tagOf(currentRegisterFragment()))
                 .commitAllowingStateLoss();
     }
 
-    private void C() {
+    private void updateTitleBar() {
         // 标题栏：登录页可切到注册，注册页可切到登录，注册页副标题切换手机/邮箱
         boolean login = stepIndex == AccountBase.Mode.LOGIN.ordinal();
         setTitle(login ? R.string.account_login_title : R.string.account_register_title);
@@ -92,7 +92,7 @@ public abstract class BaseAccountActivity extends SoftInputActivity {
         }
     }
 
-    private void D() {
+    private void ensureRegisterPages() {
         if (fragments == null) {
             fragments = new BaseRegisterFragment[2];
         }
@@ -101,13 +101,13 @@ public abstract class BaseAccountActivity extends SoftInputActivity {
         }
     }
 
-    private Fragment E() {
+    private Fragment findOrCreateLoginFragment() {
         Fragment found = getSupportFragmentManager().findFragmentByTag(LoginFragment.class.getSimpleName());
         return found instanceof LoginFragment ? found : new LoginFragment().a(model);
     }
 
-    private Fragment F() {
-        D();
+    private Fragment currentRegisterFragment() {
+        ensureRegisterPages();
         int index = pageIndexes[currentIndex];
         if (fragments[index] == null) {
             BaseRegisterFragment fragment = index == 0 ? new MobileRegisterFragment() : new RegisterSubFragment();
@@ -116,26 +116,26 @@ public abstract class BaseAccountActivity extends SoftInputActivity {
         return fragments[index];
     }
 
-    private String a(Fragment fragment) {
+    private String tagOf(Fragment fragment) {
         return fragment.getClass().getSimpleName();
     }
 
-    void a(Void ignored) {
-        y();
+    void onSwitchModeClick(Void ignored) {
+        hideSoftInput();
         a(stepIndex == AccountBase.Mode.LOGIN.ordinal() ? AccountBase.Mode.REGISTER : AccountBase.Mode.LOGIN);
     }
 
-    void b(Void ignored) {
+    void onSwitchRegisterTypeClick(Void ignored) {
         i();
     }
 
-    private void c(Intent intent) {
+    private void readIntent(Intent intent) {
         // 登录后要继续的跳转
         pagerAdapter = intent.getParcelableExtra("ARG_JUMP_ENTITY");
-        d(intent);
+        readRegisteredAccount(intent);
     }
 
-    private void d(Intent intent) {
+    private void readRegisteredAccount(Intent intent) {
         // 注册流程带回的账号：回到登录页时填入
         if (intent.hasExtra("account")) {
             email = intent.getStringExtra("account");
@@ -143,7 +143,7 @@ public abstract class BaseAccountActivity extends SoftInputActivity {
         }
     }
 
-    private void x() {
+    private void subscribeTitleClicks() {
         if (hintText != null) {
             RxView.clicks(hintText).subscribe(AccountRefreshHandler.create(this));
         }
@@ -152,23 +152,23 @@ public abstract class BaseAccountActivity extends SoftInputActivity {
         }
     }
 
-    private void y() {
+    private void hideSoftInput() {
         View focused = getCurrentFocus();
         if (focused != null) {
             ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focused.getWindowToken(), 0);
         }
     }
 
-    private void z() {
-        C();
+    private void showCurrentStep() {
+        updateTitleBar();
         if (stepIndex == AccountBase.Mode.LOGIN.ordinal()) {
-            A();
+            showLoginPage();
         } else {
-            B();
+            showRegisterPage();
         }
     }
 
-    protected void a(Bundle state) {
+    protected void restoreState(Bundle state) {
         if (state != null) {
             stepIndex = state.getInt("stepIndex", stepIndex);
             currentIndex = state.getInt("currentIndex", currentIndex);
@@ -178,7 +178,7 @@ public abstract class BaseAccountActivity extends SoftInputActivity {
 
     public void a(AccountBase.Mode mode) {
         stepIndex = mode.ordinal();
-        z();
+        showCurrentStep();
     }
 
     /**
@@ -193,9 +193,9 @@ public abstract class BaseAccountActivity extends SoftInputActivity {
 
     @Override
     protected void initContent() {
-        c(getIntent());
-        D();
-        x();
+        readIntent(getIntent());
+        ensureRegisterPages();
+        subscribeTitleClicks();
         e();
     }
 
@@ -210,20 +210,20 @@ public abstract class BaseAccountActivity extends SoftInputActivity {
 
     public void i() {
         currentIndex = currentIndex == 0 ? 1 : 0;
-        z();
+        showCurrentStep();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a(savedInstanceState);
+        restoreState(savedInstanceState);
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        c(intent);
+        readIntent(intent);
         if (email != null) {
             a(AccountBase.Mode.LOGIN);
         }

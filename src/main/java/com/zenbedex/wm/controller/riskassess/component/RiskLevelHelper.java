@@ -156,10 +156,10 @@ public class RiskLevelHelper {
      * and percentage their cell of the risk matrix gives.
      */
     public RiskScoreResult a() {
-        b();
-        c();
-        d();
-        String refined = a(levels[1], levels[2]);
+        computeScores();
+        computeLevels();
+        computeRiskLevel();
+        String refined = refineLevel(levels[1], levels[2]);
         return new RiskScoreResult()
                 .setObjRiskScore(weights[0])
                 .setSubjRiskScore(weights[1])
@@ -182,34 +182,34 @@ public class RiskLevelHelper {
     }
 
     // The objective (type 1) and subjective (type 2) scores of the answers, each out of 100.
-    private void b() {
+    private void computeScores() {
         matrix = AssessRepository.getInstance().h();
         weights = new double[]{view.calculateScore("1", answerRecords), view.calculateScore("2", answerRecords)};
         score = (weights[0] + weights[1]) / 2;
     }
 
-    private void c() {
+    private void computeLevels() {
         levels = new String[3];
-        levels[0] = a(weights[0]);
-        levels[1] = b(weights[1]);
+        levels[0] = objectiveLevel(weights[0]);
+        levels[1] = subjectiveLevel(weights[1]);
     }
 
-    private void d() {
-        levels[2] = h(b(levels[2], levels[1], levels[0]));
+    private void computeRiskLevel() {
+        levels[2] = validLevelOrMiddle(matrixLevel(levels[2], levels[1], levels[0]));
         ratio = a(String.valueOf(score), levels[1], levels[0]);
     }
 
     // A level outside the five investor types becomes the middle one.
-    private String h(String str) {
+    private String validLevelOrMiddle(String str) {
         return isValidLevel(str) ? str : VoicePrompter.levels[2];
     }
 
     // The objective level of a score: the levels split 0..100 evenly, lowest first.
-    private String a(double value) {
+    private String objectiveLevel(double value) {
         return levelOf(matrix.getObjectiveLevel(), value);
     }
 
-    private String b(double value) {
+    private String subjectiveLevel(double value) {
         return levelOf(matrix.getSubjectiveLevel(), value);
     }
 
@@ -222,9 +222,9 @@ public class RiskLevelHelper {
      * The refined level: a focus question answered with its lowest weight caps the level at the
      * second type, whatever the subjective level (str) is.
      */
-    private String a(String str, String riskLevel) {
+    private String refineLevel(String str, String riskLevel) {
         for (String question : AssessRepository.getInstance().g()) {
-            if (a(question, 0)) {
+            if (isAnsweredAtMost(question, 0)) {
                 return getLevelIndex(riskLevel) > 1 ? VoicePrompter.levels[1] : riskLevel;
             }
         }
@@ -232,7 +232,7 @@ public class RiskLevelHelper {
     }
 
     // The risk level of the matrix cell; str when there is no such cell.
-    private String b(String str, String channel, String currentLevel) {
+    private String matrixLevel(String str, String channel, String currentLevel) {
         if (matrix == null || !matrix.getLevelMap().containsKey(channel + "_" + currentLevel)) {
             return str;
         }
@@ -240,7 +240,7 @@ public class RiskLevelHelper {
     }
 
     // Whether question str was answered, and with no more than the given weight.
-    private boolean a(String str, double value) {
+    private boolean isAnsweredAtMost(String str, double value) {
         for (AnswerRecord record : answerRecords) {
             if (!str.equals(record.getQuestionIndex())) continue;
             double max = 0;

@@ -26,26 +26,26 @@ public class BarAnimator {
      */
     public void a(Answer answer, TextView typeView, TextView progressView, TextView descView) {
         float value = answer.getValue() instanceof Number ? ((Number) answer.getValue()).floatValue() : 0f;
-        ValueAnimator animator = a(progressView);
+        ValueAnimator animator = newProgressAnimator(progressView);
         animator.addUpdateListener(ProgressUpdateListener.create(this, progressView, value));
         animator.addListener(new AnimationListener(this, typeView, progressView, descView, answer));
         animator.start();
     }
 
-    private ValueAnimator a(TextView textView) {
+    private ValueAnimator newProgressAnimator(TextView textView) {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(800);
         animator.setTarget(new ViewHolder(textView).textView);
         return animator;
     }
 
-    private void a(TextView textView, float currentScore, ValueAnimator valueAnimator) {
+    private void showProgress(TextView textView, float currentScore, ValueAnimator valueAnimator) {
         float shown = currentScore * (Float) valueAnimator.getAnimatedValue();
         textView.setText(String.format(java.util.Locale.US, "%.0f%%", shown));
     }
 
     static void access$update(BarAnimator animator, TextView textView, float currentScore, ValueAnimator valueAnimator) {
-        animator.a(textView, currentScore, valueAnimator);
+        animator.showProgress(textView, currentScore, valueAnimator);
     }
 
     /**

@@ -98,10 +98,10 @@ public class CheckboxAnswerFragment extends BaseAnswerFragment {
     protected void a(LayoutInflater inflater) {
         mTextView.setText(R.string.text_confirm);
         RxView.clicks(mTextView).subscribe(CheckboxAnswerCallback.create(this));
-        a(inflater, mHideLayout);
+        addOptionBoxes(inflater, mHideLayout);
     }
 
-    private void a(LayoutInflater inflater, ViewGroup checkboxPanel) {
+    private void addOptionBoxes(LayoutInflater inflater, ViewGroup checkboxPanel) {
         java.util.List<Answer> answers = options.isEmpty() ? new java.util.ArrayList<Answer>() : options.get(0).getOptions();
         for (int i = 0; i < answers.size(); i++) {
             CheckBox checkBox = (CheckBox) inflater.inflate(R.layout.item_answer_checkbox, checkboxPanel, false);
@@ -111,13 +111,13 @@ public class CheckboxAnswerFragment extends BaseAnswerFragment {
         }
     }
 
-    private void a(int index, CompoundButton checkBox, boolean isChecked) {
+    private void onOptionChecked(int index, CompoundButton checkBox, boolean isChecked) {
         selectedIndexes[index] = isChecked ? 1 : 0;
         updateConfirm();
     }
 
     // The confirm button: the checked options, in their order.
-    private void a(Void aVoid) {
+    private void onConfirmClick(Void aVoid) {
         int count = 0;
         for (int checked : selectedIndexes) count += checked;
         if (count == 0) {
@@ -138,11 +138,11 @@ public class CheckboxAnswerFragment extends BaseAnswerFragment {
     }
 
     static void access$onChecked(CheckboxAnswerFragment fragment, int index, CompoundButton checkBox, boolean isChecked) {
-        fragment.a(index, checkBox, isChecked);
+        fragment.onOptionChecked(index, checkBox, isChecked);
     }
 
     static void access$onConfirm(CheckboxAnswerFragment fragment, Void aVoid) {
-        fragment.a(aVoid);
+        fragment.onConfirmClick(aVoid);
     }
 
 }

@@ -95,12 +95,12 @@ public class PickerAnswerFragment extends BaseAnswerFragment {
         RxView.clicks(mTextView).subscribe(PickerAnswerCallback.create(this));
     }
 
-    private void a(WheelPicker wheelPicker, Object item, int position) {
+    private void onItemSelected(WheelPicker wheelPicker, Object item, int position) {
         selectedIndex = position;
         lastIndex = position;
     }
 
-    private void a(Void aVoid) {
+    private void onConfirmClick(Void aVoid) {
         submit(new int[]{selectedIndex}, false);
     }
 
@@ -111,10 +111,10 @@ public class PickerAnswerFragment extends BaseAnswerFragment {
     }
 
     static void access$onSelected(PickerAnswerFragment fragment, WheelPicker wheelPicker, Object item, int position) {
-        fragment.a(wheelPicker, item, position);
+        fragment.onItemSelected(wheelPicker, item, position);
     }
 
     static void access$onConfirm(PickerAnswerFragment fragment, Void aVoid) {
-        fragment.a(aVoid);
+        fragment.onConfirmClick(aVoid);
     }
 }

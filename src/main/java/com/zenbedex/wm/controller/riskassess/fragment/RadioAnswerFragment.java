@@ -82,7 +82,7 @@ public class RadioAnswerFragment extends BaseAnswerFragment {
     @Override
     public void onStart() {
         super.onStart();
-        a(selectedIndex >= 0);
+        setConfirmEnabled(selectedIndex >= 0);
     }
 
     @Override
@@ -94,39 +94,39 @@ public class RadioAnswerFragment extends BaseAnswerFragment {
     protected void a(LayoutInflater inflater) {
         mTextView.setText(R.string.text_confirm);
         RxView.clicks(mTextView).subscribe(RadioAnswerCallback.create(this));
-        a(inflater, mRadioGroup);
+        addOptionButtons(inflater, mRadioGroup);
     }
 
     // One button per option; an option with images shows them (checked and not).
-    private void a(LayoutInflater inflater, ViewGroup radioGroup) {
+    private void addOptionButtons(LayoutInflater inflater, ViewGroup radioGroup) {
         java.util.List<Answer> options = optionsOf(questionId);
         for (int i = 0; i < options.size(); i++) {
             RadioButton button = (RadioButton) inflater.inflate(R.layout.item_answer_radio, radioGroup, false);
             button.setId(View.generateViewId());
             button.setText(labelOf(options.get(i)));
             if (options.get(i).getValue() instanceof LabelBuilder) {
-                button.setCompoundDrawablesWithIntrinsicBounds(null, a((LabelBuilder) options.get(i).getValue()), null, null);
+                button.setCompoundDrawablesWithIntrinsicBounds(null, optionDrawable((LabelBuilder) options.get(i).getValue()), null, null);
             }
             button.setOnCheckedChangeListener(RadioCheckedListener.create(this, i));
             radioGroup.addView(button);
         }
     }
 
-    private void a(int index, CompoundButton button, boolean isChecked) {
+    private void onOptionChecked(int index, CompoundButton button, boolean isChecked) {
         if (isChecked) {
             selectedIndex = index;
-            a(true);
+            setConfirmEnabled(true);
         }
     }
 
     // The confirm button.
-    private void a(Void aVoid) {
+    private void onConfirmClick(Void aVoid) {
         if (selectedIndex >= 0) {
             submit(new int[]{selectedIndex}, false);
         }
     }
 
-    private void a(boolean enabled) {
+    private void setConfirmEnabled(boolean enabled) {
         mTextView.setEnabled(enabled);
         mMaskView.setVisibility(enabled ? View.GONE : View.VISIBLE);
     }
@@ -135,7 +135,7 @@ public class RadioAnswerFragment extends BaseAnswerFragment {
      * A StateListDrawable picks its image from the view's current state, such as checked or
      * pressed. One returned instance can therefore serve every state of a button.
      */
-    private StateListDrawable a(LabelBuilder labelBuilder) {
+    private StateListDrawable optionDrawable(LabelBuilder labelBuilder) {
         StateListDrawable drawable = new StateListDrawable();
         Drawable checked = ImageResourceMap.getImageDrawable(getContext(), labelBuilder.getCode());
         Drawable normal = ImageResourceMap.getImageDrawable(getContext(), labelBuilder.getName());
@@ -149,11 +149,11 @@ public class RadioAnswerFragment extends BaseAnswerFragment {
     }
 
     static void access$onChecked(RadioAnswerFragment fragment, int index, CompoundButton button, boolean isChecked) {
-        fragment.a(index, button, isChecked);
+        fragment.onOptionChecked(index, button, isChecked);
     }
 
     static void access$onConfirm(RadioAnswerFragment fragment, Void aVoid) {
-        fragment.a(aVoid);
+        fragment.onConfirmClick(aVoid);
     }
 
 }

@@ -115,28 +115,28 @@ public class SeekbarAnswerFragment extends BaseAnswerFragment {
         RxView.clicks(mTextView).subscribe(SeekbarAnswerCallback.create(this));
     }
 
-    private void a(int position) {
+    private void onPointSelected(int position) {
         selectedValue = position;
     }
 
-    private void b(int value) {
+    private void onRangeSelected(int value) {
         selectedValue = value;
     }
 
-    private void a(Void aVoid) {
+    private void onConfirmClick(Void aVoid) {
         submit(new int[]{selectedValue}, true);
     }
 
     static void access$onPoint(SeekbarAnswerFragment fragment, int position) {
-        fragment.a(position);
+        fragment.onPointSelected(position);
     }
 
     static void access$onRange(SeekbarAnswerFragment fragment, int value) {
-        fragment.b(value);
+        fragment.onRangeSelected(value);
     }
 
     static void access$onConfirm(SeekbarAnswerFragment fragment, Void aVoid) {
-        fragment.a(aVoid);
+        fragment.onConfirmClick(aVoid);
     }
 
 }

@@ -93,12 +93,12 @@ public class SimpleAnswerFragment extends BaseAnswerFragment {
     @Override
     protected void a(LayoutInflater inflater) {
         mMaskView.setVisibility(View.GONE);
-        a(inflater, mButtonPanel);
-        c();
+        addOptionButtons(inflater, mButtonPanel);
+        chooseOrientation();
     }
 
     // One button per option; a tap answers at once.
-    private void a(LayoutInflater inflater, ViewGroup container) {
+    private void addOptionButtons(LayoutInflater inflater, ViewGroup container) {
         java.util.List<com.zenbedex.wm.assess.model.Answer> options = optionsOf(questionId);
         for (int i = 0; i < options.size(); i++) {
             TextView button = (TextView) inflater.inflate(R.layout.item_answer_button, container, false);
@@ -108,33 +108,33 @@ public class SimpleAnswerFragment extends BaseAnswerFragment {
         }
     }
 
-    private void a(TextView textView, int index, Void aVoid) {
+    private void onOptionClick(TextView textView, int index, Void aVoid) {
         textView.setSelected(true);
         mMaskView.setVisibility(View.VISIBLE);
         submit(new int[]{index}, false);
     }
 
     // The width of a text at the given size.
-    private float a(String text, float value) {
+    private float textWidth(String text, float value) {
         Paint paint = new Paint();
         paint.setTextSize(value);
         return paint.measureText(text);
     }
 
     // The widest option label of the questions, at the buttons' text size.
-    private float a(List<Question> options) {
+    private float widestLabel(List<Question> options) {
         float widest = 0;
         float size = getResources().getDimension(R.dimen.risk_answer_text_size);
         for (Question question : options) {
             for (com.zenbedex.wm.assess.model.Answer option : question.getOptions()) {
-                widest = Math.max(widest, a(labelOf(option), size));
+                widest = Math.max(widest, textWidth(labelOf(option), size));
             }
         }
         return widest;
     }
 
     // Short options sit side by side; long ones one per row.
-    private void c() {
+    private void chooseOrientation() {
         Question question = RiskAssessPresenter.findQuestion(questionId);
         if (question == null || !(mButtonPanel instanceof LinearLayout)) {
             return;
@@ -142,13 +142,13 @@ public class SimpleAnswerFragment extends BaseAnswerFragment {
         java.util.List<Question> questions = new java.util.ArrayList<>();
         questions.add(question);
         float padding = getResources().getDimension(R.dimen.risk_answer_button_padding);
-        float needed = (a(questions) + 2 * padding) * question.getOptions().size();
+        float needed = (widestLabel(questions) + 2 * padding) * question.getOptions().size();
         boolean fits = needed < getResources().getDisplayMetrics().widthPixels;
         ((LinearLayout) mButtonPanel).setOrientation(fits ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
     }
 
     static void access$onClick(SimpleAnswerFragment fragment, TextView textView, int index, Void aVoid) {
-        fragment.a(textView, index, aVoid);
+        fragment.onOptionClick(textView, index, aVoid);
     }
 
 }

@@ -31,7 +31,7 @@ public abstract class BaseChangeTradePwdFragment extends BaseFragment {
         fixHelper.fixfunc(new int[]{7649, 7650, 7651, 7652});
     }
 
-    private void b() { gridPasswordView.setOnPasswordChangedListener(new BaseChangeTradePwdFragment$1(this)); }
+    private void listenForPassword() { gridPasswordView.setOnPasswordChangedListener(new BaseChangeTradePwdFragment$1(this)); }
 
     protected abstract int a();
 
@@ -45,7 +45,7 @@ public abstract class BaseChangeTradePwdFragment extends BaseFragment {
         View view = inflater.inflate(a(), container, false);
         ButterKnife.bind(this, view);
         handler = new Handler();
-        b();
+        listenForPassword();
         return view;
     }
 }

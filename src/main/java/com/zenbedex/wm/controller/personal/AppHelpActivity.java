@@ -25,7 +25,7 @@ public class AppHelpActivity extends BaseActivity {
     /**
      * The help centre opens as an H5 page; the service row dials the service number.
      */
-    private void a(View view) {
+    private void onItemClick(View view) {
         if (view.getId() == R.id.tv_contact_service) {
             PhoneDialer.dial(this, AppConfig.getInstance().getTelConfig().getServiceTel(), null, null);
         } else {
@@ -34,11 +34,11 @@ public class AppHelpActivity extends BaseActivity {
     }
 
     /**
-     * Static bridge so callbacks outside this class can reach the private a(View). It adds nothing
+     * Static bridge so callbacks outside this class can reach the private onItemClick(View). It adds nothing
      * of its own.
      */
     static void access$2600(AppHelpActivity activity, View view) {
-        activity.a(view);
+        activity.onItemClick(view);
     }
 
     @Override

@@ -31,14 +31,14 @@ public class TaxRegionSettingActivity extends BaseActivity
     /**
      * The tax region is changed by the service: the service number is dialled.
      */
-    private void a(Void result) {
+    private void dialService(Void result) {
         PhoneDialer.dial(this, AppConfig.getInstance().getTelConfig().getServiceTel(), null, null);
     }
 
     /**
      * The region of the account's application shows; the button reaches the service.
      */
-    private void e() {
+    private void showRegion() {
         RxView.clicks(findViewById(R.id.tv_action)).subscribe(TaxRegionConsumer.create(this));
         TextView region = findViewById(R.id.tv_tax_region);
         subscribeAll(OpenAccountStatusApi.fetchApplication().a(
@@ -56,7 +56,7 @@ public class TaxRegionSettingActivity extends BaseActivity
         if (titleText != null) {
             titleText.setText(R.string.personal_tax_region_title);
         }
-        e();
+        showRegion();
     }
 
     @Override
@@ -65,11 +65,11 @@ public class TaxRegionSettingActivity extends BaseActivity
     }
 
     /**
-     * Relays to the private a(Void); no try block is needed because it declares no checked
+     * Relays to the private dialService(Void); no try block is needed because it declares no checked
      * exception.
      */
     static void access$2600(TaxRegionSettingActivity activity, Void v)
     {
-        activity.a(v);
+        activity.dialService(v);
     }
 }

@@ -60,16 +60,16 @@ public class AvatarCropActivity extends WMCropActivity {
      * The avatar is cropped: it is uploaded and set on the profile; the outcome runs one of the
      * actions.
      */
-    private void a(final Uri uri, final Action successAction, final Action errorAction) {
+    private void uploadAvatar(final Uri uri, final Action successAction, final Action errorAction) {
         a(true);
-        disposable = b(uri).a(AvatarCropCompletionConsumer.create(this, successAction, errorAction),
+        disposable = uploadAndSetAvatar(uri).a(AvatarCropCompletionConsumer.create(this, successAction, errorAction),
                 AvatarCropErrorConsumer.create(this, errorAction));
     }
 
     /**
      * The upload ended: the first action when the avatar was kept, else the second.
      */
-    private void a(final Action action, final Action action2, final Boolean aBoolean) throws Exception {
+    private void onUploadDone(final Action action, final Action action2, final Boolean aBoolean) throws Exception {
         a(false);
         if (Boolean.TRUE.equals(aBoolean)) {
             action.run();
@@ -78,7 +78,7 @@ public class AvatarCropActivity extends WMCropActivity {
         }
     }
 
-    private void a(final Action action, final Throwable t) throws Exception {
+    private void onUploadError(final Action action, final Throwable t) throws Exception {
         a(false);
         LogFacade.logError(t, "avatar upload");
         action.run();
@@ -86,13 +86,13 @@ public class AvatarCropActivity extends WMCropActivity {
 
     static void access$2900(AvatarCropActivity activity, Uri uri, Action successAction,
             Action errorAction) {
-        activity.a(uri, successAction, errorAction);
+        activity.uploadAvatar(uri, successAction, errorAction);
     }
 
     static void access$3000(AvatarCropActivity activity, Action action, Action action2,
             Boolean aBoolean) {
         try {
-            activity.a(action, action2, aBoolean);
+            activity.onUploadDone(action, action2, aBoolean);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -100,7 +100,7 @@ public class AvatarCropActivity extends WMCropActivity {
 
     static void access$3100(AvatarCropActivity activity, Action action, Throwable t) {
         try {
-            activity.a(action, t);
+            activity.onUploadError(action, t);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -109,7 +109,7 @@ public class AvatarCropActivity extends WMCropActivity {
     /**
      * Uploads the image, sets it as the profile's avatar and keeps it here; true when all went well.
      */
-    private s<Boolean> b(final Uri uri) {
+    private s<Boolean> uploadAndSetAvatar(final Uri uri) {
         return s.b(UriLoadCallable.create(uri)).b(b.a.h.a_2.b())
                 .a(ValueMapper.getInstance())
                 .a(ResultMapper.getInstance())

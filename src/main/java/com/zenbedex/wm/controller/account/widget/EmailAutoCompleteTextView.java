@@ -19,25 +19,25 @@ public class EmailAutoCompleteTextView extends AutoCompleteTextView {
     }
 
     /**
-     * All three constructors call a(context) only after super returns, so setup always sees a
+     * All three constructors call init(context) only after super returns, so setup always sees a
      * fully built AutoCompleteTextView, however the view is made.
      */
     public EmailAutoCompleteTextView(Context context) {
         super(context);
-        a(context);
+        init(context);
     }
 
     public EmailAutoCompleteTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        a(context);
+        init(context);
     }
 
     public EmailAutoCompleteTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        a(context);
+        init(context);
     }
 
-    private void a(Context context) {
+    private void init(Context context) {
         setThreshold(1);
         setAdapterString(
                 new String[] {
@@ -53,7 +53,7 @@ public class EmailAutoCompleteTextView extends AutoCompleteTextView {
         setOnFocusChangeListener(FocusListener.create(this));
     }
 
-    private void a(View view, boolean isFocused) {
+    private void showSuffixesOnFocus(View view, boolean isFocused) {
         if (isFocused && length() > 0) performFiltering(getText(), 0);
         else if (!isFocused) dismissDropDown();
     }
@@ -106,6 +106,6 @@ public class EmailAutoCompleteTextView extends AutoCompleteTextView {
     }
 
     static void access$000(EmailAutoCompleteTextView view, View v, boolean hasFocus) {
-        view.a(v, hasFocus);
+        view.showSuffixesOnFocus(v, hasFocus);
     }
 }

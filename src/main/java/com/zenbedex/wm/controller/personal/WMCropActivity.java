@@ -40,21 +40,21 @@ public class WMCropActivity extends UCropBaseActivity
     /**
      * Confirm: the image is cropped.
      */
-    private void a(View view)
+    private void onConfirmClick(View view)
     {
-        i();
+        cropImage();
     }
 
     /**
      * Cancel: nothing is cropped.
      */
-    private void b(View view)
+    private void onCancelClick(View view)
     {
         setResult(RESULT_CANCELED);
         finish();
     }
 
-    private void i()
+    private void cropImage()
     {
         cropAndSaveImage();
     }
@@ -62,7 +62,7 @@ public class WMCropActivity extends UCropBaseActivity
     /**
      * Done: the cropped image goes back to the caller.
      */
-    private void j()
+    private void returnCroppedImage()
     {
         setResult(RESULT_OK, new Intent().putExtra(EXTRA_OUTPUT_URI, (Uri) getIntent().getParcelableExtra(EXTRA_OUTPUT_URI)));
         finish();
@@ -88,7 +88,7 @@ public class WMCropActivity extends UCropBaseActivity
     @Override
     public void a(Exception exception)
     {
-        b(getString(R.string.personal_crop_read_failed));
+        showToast(getString(R.string.personal_crop_read_failed));
         super.a(exception);
     }
 
@@ -98,7 +98,7 @@ public class WMCropActivity extends UCropBaseActivity
     @Override
     public void a(Throwable throwable)
     {
-        b(getString(R.string.personal_crop_failed));
+        showToast(getString(R.string.personal_crop_failed));
         super.a(throwable);
     }
 
@@ -116,7 +116,7 @@ public class WMCropActivity extends UCropBaseActivity
         }
     }
 
-    protected void b(String text)
+    protected void showToast(String text)
     {
         Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
     }
@@ -124,7 +124,7 @@ public class WMCropActivity extends UCropBaseActivity
     /**
      * Finds the screen's views.
      */
-    protected void f()
+    protected void findViews()
     {
         imageView = findViewById(R.id.iv_crop_image);
         titleView = findViewById(R.id.tv_title);
@@ -134,7 +134,7 @@ public class WMCropActivity extends UCropBaseActivity
     /**
      * Cancel and confirm.
      */
-    protected void g()
+    protected void setClickListeners()
     {
         cancelView.setOnClickListener(WMCropClickListenerOne.create(this));
         findViewById(R.id.tv_confirm).setOnClickListener(WMCropClickListenerTwo.create(this));
@@ -148,7 +148,7 @@ public class WMCropActivity extends UCropBaseActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wm_crop);
-        g();
+        setClickListeners();
         e();
         imageView.setImageURI((Uri) getIntent().getParcelableExtra(EXTRA_INPUT_URI));
     }
@@ -157,7 +157,7 @@ public class WMCropActivity extends UCropBaseActivity
     public void setContentView(int layoutResId)
     {
         super.setContentView(layoutResId);
-        f();
+        findViews();
     }
 
     /**
@@ -166,22 +166,22 @@ public class WMCropActivity extends UCropBaseActivity
      */
     static void access$2600(WMCropActivity activity)
     {
-        activity.j();
+        activity.returnCroppedImage();
     }
 
     static void access$2700(WMCropActivity activity, View view)
     {
-        activity.b(view);
+        activity.onCancelClick(view);
     }
 
     static void access$2800(WMCropActivity activity)
     {
-        activity.i();
+        activity.cropImage();
     }
 
     static void access$2900(WMCropActivity activity, View view)
     {
-        activity.a(view);
+        activity.onConfirmClick(view);
     }
 
     /**
@@ -205,7 +205,7 @@ public class WMCropActivity extends UCropBaseActivity
      */
     private void onCropRejected()
     {
-        b(getString(R.string.personal_avatar_upload_failed));
+        showToast(getString(R.string.personal_avatar_upload_failed));
     }
 
     static void access$3000(WMCropActivity activity)

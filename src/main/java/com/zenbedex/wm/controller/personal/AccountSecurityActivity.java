@@ -38,45 +38,45 @@ public class AccountSecurityActivity extends BaseActivity {
     /**
      * The toolbar's back.
      */
-    private void a(View view) {
+    private void onBackClick(View view) {
         finish();
     }
 
     /**
-     * Static bridge so callbacks outside this class can reach the private a(View). It only
+     * Static bridge so callbacks outside this class can reach the private onBackClick(View). It only
      * forwards the view and adds no logic.
      */
     static void access$2600(AccountSecurityActivity activity, View view) {
-        activity.a(view);
+        activity.onBackClick(view);
     }
 
     /**
-     * The names cross over: access$2700 reaches b(Void) and access$2800 reaches a(Void). Keep each
-     * pair matched when editing either side.
+     * The names cross over: access$2700 reaches openChangePassword(Void) and access$2800 reaches
+     * openChangeTradePassword(Void). Keep each pair matched when editing either side.
      */
     static void access$2700(AccountSecurityActivity activity, Void content) {
-        activity.b(content);
+        activity.openChangePassword(content);
     }
 
     /**
      * The trade password row was tapped.
      */
-    private void a(Void content) {
+    private void openChangeTradePassword(Void content) {
         startActivity(new Intent(this, ChangeTradePasswordActivity.class));
     }
 
     static void access$2800(AccountSecurityActivity activity, Void content) {
-        activity.a(content);
+        activity.openChangeTradePassword(content);
     }
 
     /**
      * The login password row was tapped.
      */
-    private void b(Void content) {
+    private void openChangePassword(Void content) {
         startActivity(new Intent(this, ChangePasswordActivity.class));
     }
 
-    private void e() {
+    private void setClickListeners() {
         RxView.clicks(mChangeAccountPwd).subscribe(AccountSecurityConsumer.create(this));
         RxView.clicks(mChangeTradePwd).subscribe(AccountSecurityConsumer2.create(this));
         if (backImage != null) {
@@ -94,7 +94,7 @@ public class AccountSecurityActivity extends BaseActivity {
         if (titleText != null) {
             titleText.setText(R.string.personal_account_security_title);
         }
-        e();
+        setClickListeners();
     }
 
     @Override

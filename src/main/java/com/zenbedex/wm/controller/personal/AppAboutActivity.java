@@ -65,7 +65,7 @@ public class AppAboutActivity extends BaseActivity {
     /**
      * The logo was tapped: three taps in a row upload the log.
      */
-    private void a(View view) {
+    private void onLogoClick(View view) {
         uploadSubject.a(ChangePwdTrigger.INSTANCE);
     }
 
@@ -82,16 +82,16 @@ public class AppAboutActivity extends BaseActivity {
     }
 
     static void access$2700(AppAboutActivity activity) {
-        activity.w();
+        activity.openServiceAgreement();
     }
 
     static void access$2800(AppAboutActivity activity, View view) {
-        activity.a(view);
+        activity.onLogoClick(view);
     }
 
     static void access$2900(AppAboutActivity activity, List list) {
         try {
-            activity.b(list);
+            activity.onLogoTappedThrice(list);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -120,7 +120,7 @@ public class AppAboutActivity extends BaseActivity {
     }
 
     static void access$3100(AppAboutActivity activity) {
-        activity.h();
+        activity.openPrivacyPolicy();
     }
 
     static void access$3200(Throwable t) {
@@ -134,8 +134,8 @@ public class AppAboutActivity extends BaseActivity {
     /**
      * Enough taps on the logo: the log is uploaded.
      */
-    private void b(List list) throws Exception {
-        i();
+    private void onLogoTappedThrice(List list) throws Exception {
+        uploadLog();
     }
 
     /**
@@ -156,7 +156,7 @@ public class AppAboutActivity extends BaseActivity {
     /**
      * The rows (version, service agreement, privacy, log upload) and the logo's taps.
      */
-    private void e() {
+    private void initRows() {
         List<ErrorResponse> items = new ArrayList<>();
         items.add(new TextPairBean(TYPE_ROW).setFirst(getString(R.string.personal_about_version))
                 .setSecond(Config.getInstance().getVersion()));
@@ -182,14 +182,14 @@ public class AppAboutActivity extends BaseActivity {
     /**
      * The privacy policy, as an H5 page.
      */
-    private void h() {
+    private void openPrivacyPolicy() {
         Navigator.INSTANCE.naviToH5(this, AppConfig.getInstance().getUrlConfig().findUrl("privacy"));
     }
 
     /**
      * Uploads the app's log (its files archived into one); a successful upload clears it here.
      */
-    private void i() {
+    private void uploadLog() {
         LogConfig config = LogManager.getInstance().getConfig() != null ? LogManager.getInstance().getConfig() : new LogConfig(this);
         File file = config.getLogFile(true);
         Map<String, String> query = new HashMap<>();
@@ -204,7 +204,7 @@ public class AppAboutActivity extends BaseActivity {
     /**
      * The service agreement, as an H5 page.
      */
-    private void w() {
+    private void openServiceAgreement() {
         Navigator.INSTANCE.naviToH5(this, AppConfig.getInstance().getUrlConfig().findUrl("serviceAgreement"));
     }
 
@@ -219,7 +219,7 @@ public class AppAboutActivity extends BaseActivity {
             titleText.setText(R.string.personal_about_title);
         }
         ((TextView) findViewById(R.id.tv_version)).setText(getString(R.string.personal_about_version_name, Config.getInstance().getVersion()));
-        e();
+        initRows();
     }
 
     @Override
@@ -247,7 +247,7 @@ public class AppAboutActivity extends BaseActivity {
 
         @Override
         public void run() {
-            owner.i();
+            owner.uploadLog();
         }
     }
 
@@ -262,6 +262,6 @@ public class AppAboutActivity extends BaseActivity {
     }
 
     static void access$3300(AppAboutActivity activity) {
-        activity.i();
+        activity.uploadLog();
     }
 }

@@ -81,7 +81,7 @@ public class PersonalProfileActivity extends BaseActivity
     /**
      * The toolbar's back.
      */
-    private void a(View view)
+    private void onBackClick(View view)
     {
         onBackPressed();
     }
@@ -89,7 +89,7 @@ public class PersonalProfileActivity extends BaseActivity
     /**
      * The regions are loaded: the saved address shows with its region's names.
      */
-    private void a(RegionCache regionCache)
+    private void onRegionsLoaded(RegionCache regionCache)
         throws Exception
     {
         avatarInfo = regionCache;
@@ -110,7 +110,7 @@ public class PersonalProfileActivity extends BaseActivity
     /**
      * The address could not be read.
      */
-    private void b(Throwable throwable)
+    private void onAddressError(Throwable throwable)
         throws Exception
     {
         ErrorHandler.logError(throwable);
@@ -120,7 +120,7 @@ public class PersonalProfileActivity extends BaseActivity
     /**
      * The rows' list.
      */
-    private void i()
+    private void initList()
     {
         loader = new ProfileLoader(this);
         profileItems = new ArrayList<>();
@@ -138,7 +138,7 @@ public class PersonalProfileActivity extends BaseActivity
     /**
      * Loads the saved address from the account's application, then the regions.
      */
-    private void w()
+    private void loadAddress()
     {
         savedAddress = null;
         subscribeAll(OpenAccountStatusApi.fetchApplication().d()
@@ -153,7 +153,7 @@ public class PersonalProfileActivity extends BaseActivity
     /**
      * Picks the image for the avatar.
      */
-    private void x()
+    private void pickAvatarImage()
     {
         startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PICK);
     }
@@ -161,7 +161,7 @@ public class PersonalProfileActivity extends BaseActivity
     /**
      * Crops the picked image into the avatar's temporary file; the crop screen uploads it.
      */
-    private void y()
+    private void cropPickedImage()
     {
         Intent intent = new Intent(this, AvatarCropActivity.class)
                 .putExtra(UCropBaseActivity.EXTRA_INPUT_URI, pickedImage)
@@ -177,7 +177,7 @@ public class PersonalProfileActivity extends BaseActivity
      * The avatar changed: the profile (with the avatar's address) is read again and the rows show
      * it.
      */
-    private void z()
+    private void onAvatarChanged()
     {
         isEditing = false;
         subscribeAll(UserProfileApi.getUserProfile().a(response -> h(), ErrorHandler::logError));
@@ -197,7 +197,7 @@ public class PersonalProfileActivity extends BaseActivity
     public void e()
     {
         isEditing = true;
-        x();
+        pickAvatarImage();
     }
 
     @Override
@@ -212,7 +212,7 @@ public class PersonalProfileActivity extends BaseActivity
         if (titleText != null) {
             titleText.setText(R.string.personal_profile_title);
         }
-        i();
+        initList();
     }
 
     /**
@@ -223,7 +223,7 @@ public class PersonalProfileActivity extends BaseActivity
         profileItems.clear();
         profileItems.addAll((List) loader.loadProfiles(userSubscription));
         profilePresenter.notifyDataSetChanged();
-        w();
+        loadAddress();
     }
 
     /**
@@ -236,13 +236,13 @@ public class PersonalProfileActivity extends BaseActivity
         if (requestCode == REQUEST_PICK) {
             if (resultCode == RESULT_OK && data != null && data.getData() != null) {
                 pickedImage = data.getData();
-                y();
+                cropPickedImage();
             } else {
                 isEditing = false;
             }
         } else if (requestCode == REQUEST_CROP) {
             if (resultCode == RESULT_OK) {
-                z();
+                onAvatarChanged();
             } else {
                 isEditing = false;
             }
@@ -274,32 +274,32 @@ public class PersonalProfileActivity extends BaseActivity
     }
 
     /**
-     * Plain forwarder; a(View) declares no checked exception, so no rethrow wrapper is needed.
+     * Plain forwarder; onBackClick(View) declares no checked exception, so no rethrow wrapper is needed.
      */
     static void access$2600(PersonalProfileActivity activity, View view)
     {
-        activity.a(view);
+        activity.onBackClick(view);
     }
 
     /**
-     * Exceptions from a(regionCache) pass through undeclared via rethrow.
+     * Exceptions from onRegionsLoaded(regionCache) pass through undeclared via rethrow.
      */
     static void access$2700(PersonalProfileActivity activity, RegionCache regionCache)
     {
         try {
-            activity.a(regionCache);
+            activity.onRegionsLoaded(regionCache);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     /**
-     * Hands the error to b; anything b throws propagates unchanged.
+     * Hands the error to onAddressError; anything it throws propagates unchanged.
      */
     static void access$2800(PersonalProfileActivity activity, Throwable e)
     {
         try {
-            activity.b(e);
+            activity.onAddressError(e);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * Personal center screen: the user and the menu of the personal pages, built by
  * PersonalCenterPresenter; the static access methods let other classes in this package call its
- * private overloads.
+ * private methods.
  */
 public class PersonalCenterActivity extends BaseActivity
 {
@@ -61,7 +61,7 @@ public class PersonalCenterActivity extends BaseActivity
      * Logged in (value): the profile is read again, then the account's application; logged out,
      * nothing.
      */
-    private b.a.o a(UserProfile profile, Boolean value)
+    private b.a.o loadApplication(UserProfile profile, Boolean value)
         throws Exception
     {
         if (!Boolean.TRUE.equals(value)) {
@@ -74,7 +74,7 @@ public class PersonalCenterActivity extends BaseActivity
     /**
      * The login button (shown while logged out).
      */
-    private void a(View view)
+    private void onLoginClick(View view)
     {
         startActivityForResult(LoginActivity.createIntent(this), PersonalCenterPresenter.REQUEST_PAGE);
     }
@@ -82,7 +82,7 @@ public class PersonalCenterActivity extends BaseActivity
     /**
      * The session is read: the menu is built for it.
      */
-    private void a(UserProfile profile, ApplicationResponse response)
+    private void onSessionLoaded(UserProfile profile, ApplicationResponse response)
         throws Exception
     {
         userSubscription = response.getAppVersion() == null ? null : new FeedbackItem(profile, response);
@@ -92,7 +92,7 @@ public class PersonalCenterActivity extends BaseActivity
     /**
      * The profile or the application could not be read: the menu shows all the same.
      */
-    private void a(UserProfile profile, Throwable throwable)
+    private void onSessionError(UserProfile profile, Throwable throwable)
         throws Exception
     {
         ErrorHandler.logError(throwable);
@@ -102,7 +102,7 @@ public class PersonalCenterActivity extends BaseActivity
     /**
      * The login button shows while logged out.
      */
-    private void a(boolean value)
+    private void updateLoginButton(boolean value)
     {
         findViewById(R.id.tv_login).setVisibility(value ? View.GONE : View.VISIBLE);
     }
@@ -110,7 +110,7 @@ public class PersonalCenterActivity extends BaseActivity
     /**
      * The menu's list and its row types.
      */
-    private void i()
+    private void initMenu()
     {
         menuItems = new ArrayList<>();
         personalCenterPresenter = new PersonalListAdapter(this, (List) menuItems);
@@ -126,10 +126,10 @@ public class PersonalCenterActivity extends BaseActivity
     /**
      * Loads the user's profile and application, then shows the menu.
      */
-    private void w()
+    private void loadSession()
     {
         UserProfile profile = UserProfile.getInstance();
-        a(profile.isLoggedIn());
+        updateLoginButton(profile.isLoggedIn());
         subscribeAll(b.a.l.b(profile.isLoggedIn())
                 .a(PersonalCenterMapper.create(this, profile))
                 .a(PersonalCenterActionConsumerOne.create(this, profile), PersonalCenterActionConsumerTwo.create(this, profile),
@@ -139,7 +139,7 @@ public class PersonalCenterActivity extends BaseActivity
     /**
      * Nothing came to read (logged out): the menu shows for no session.
      */
-    private void x()
+    private void onNothingLoaded()
     {
         if (!UserProfile.getInstance().isLoggedIn()) {
             showItems(profilePresenter().buildItems(null));
@@ -159,7 +159,7 @@ public class PersonalCenterActivity extends BaseActivity
      */
     public void e()
     {
-        w();
+        loadSession();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class PersonalCenterActivity extends BaseActivity
         if (titleText != null) {
             titleText.setText(R.string.personal_center_title);
         }
-        i();
+        initMenu();
     }
 
     /**
@@ -207,13 +207,13 @@ public class PersonalCenterActivity extends BaseActivity
     }
 
     /**
-     * Returns whatever a(profile, value) returns, unchanged; checked exceptions pass through via
+     * Returns whatever loadApplication(profile, value) returns, unchanged; checked exceptions pass through via
      * rethrow, so callers need no throws clause.
      */
     static b.a.o access$2600(PersonalCenterActivity activity, UserProfile profile, Boolean value)
     {
         try {
-            return activity.a(profile, value);
+            return activity.loadApplication(profile, value);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -221,27 +221,27 @@ public class PersonalCenterActivity extends BaseActivity
 
     static void access$2700(PersonalCenterActivity activity, View view)
     {
-        activity.a(view);
+        activity.onLoginClick(view);
     }
 
     static void access$2800(PersonalCenterActivity activity, UserProfile profile,
             ApplicationResponse response)
     {
         try {
-            activity.a(profile, response);
+            activity.onSessionLoaded(profile, response);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     /**
-     * Hands the error and profile to the private overload; anything it throws propagates
+     * Hands the error and profile to onSessionError; anything it throws propagates
      * unchanged.
      */
     static void access$2900(PersonalCenterActivity activity, UserProfile profile, Throwable e)
     {
         try {
-            activity.a(profile, e);
+            activity.onSessionError(profile, e);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -275,6 +275,6 @@ public class PersonalCenterActivity extends BaseActivity
 
     static void access$3000(PersonalCenterActivity activity)
     {
-        activity.x();
+        activity.onNothingLoaded();
     }
 }

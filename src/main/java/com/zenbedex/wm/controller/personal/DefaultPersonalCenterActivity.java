@@ -55,48 +55,48 @@ public class DefaultPersonalCenterActivity extends ContentActivity {
     }
 
     static void access$2600(DefaultPersonalCenterActivity activity) {
-        activity.w();
+        activity.openSettings();
     }
 
     /**
-     * The names cross over: access$2700 reaches b(Void) and access$2900 reaches a(Void). Keep the
-     * pairs matched when editing.
+     * The names cross over: access$2700 reaches openHelp(Void) and access$2900 reaches
+     * onLoginClick(Void). Keep the pairs matched when editing.
      */
     static void access$2700(DefaultPersonalCenterActivity activity, Void content) {
-        activity.b(content);
+        activity.openHelp(content);
     }
 
     /**
      * The login button was tapped.
      */
-    private void a(final Void content) {
+    private void onLoginClick(final Void content) {
         startActivityForResult(LoginActivity.createIntent(this), REQUEST_LOGIN);
     }
 
     static void access$2800(DefaultPersonalCenterActivity activity) {
-        activity.i();
+        activity.openAbout();
     }
 
     static void access$2900(DefaultPersonalCenterActivity activity, Void content) {
-        activity.a(content);
+        activity.onLoginClick(content);
     }
 
     /**
      * The help row was tapped.
      */
-    private void b(final Void content) {
+    private void openHelp(final Void content) {
         startActivity(new Intent(this, AppHelpActivity.class));
     }
 
     /**
      * The menu of a user who is not logged in: settings, help and about.
      */
-    private void e() {
+    private void initMenu() {
         items = new ArrayList<>();
         items.add(new ValueRule(PersonalCenterPresenter.TYPE_ENTRY).setTitle(getString(R.string.personal_setting_title))
                 .setTarget(DefaultPersonalCenterActionOne.create(this)));
         items.add(new ValueRule(PersonalCenterPresenter.TYPE_ENTRY).setTitle(getString(R.string.personal_help_title))
-                .setTarget(() -> b(null)));
+                .setTarget(() -> openHelp(null)));
         items.add(new ValueRule(PersonalCenterPresenter.TYPE_ENTRY).setTitle(getString(R.string.personal_about_title))
                 .setTarget(DefaultPersonalCenterActionTwo.create(this)));
         adapter = new PersonalListAdapter(this, items);
@@ -105,15 +105,15 @@ public class DefaultPersonalCenterActivity extends ContentActivity {
         mRecyclerView.setAdapter(adapter);
     }
 
-    private void h() {
+    private void subscribeLoginClick() {
         RxView.clicks(tvLogin).subscribe(DefaultPersonalCenterConsumerOne.create(this));
     }
 
-    private void i() {
+    private void openAbout() {
         startActivity(new Intent(this, AppAboutActivity.class));
     }
 
-    private void w() {
+    private void openSettings() {
         startActivity(new Intent(this, AppSettingActivity.class));
     }
 
@@ -124,8 +124,8 @@ public class DefaultPersonalCenterActivity extends ContentActivity {
 
     @Override
     protected void initContent() {
-        e();
-        h();
+        initMenu();
+        subscribeLoginClick();
     }
 
     @Override

@@ -52,15 +52,15 @@ public class BaseChangePwdFragment extends BaseFragment {
         fixHelper.fixfunc(new int[]{4259, 4260, 4261, 4262, 4263, 4264, 4265, 4266, 4267, 4268, 4269, 4270, 4271, 4272});
     }
 
-    private void a() {
+    private void initPasswordRules() {
         // 密码规则提示；没有输入前不能提交
         pwdRules = new int[]{R.string.password_setting_rule};
         tvPwdFormatTips.setText(pwdRules[0]);
         tvPwdWrongLeft.setVisibility(View.GONE);
-        a(false);
+        setCompleteEnabled(false);
     }
 
-    private void a(View clearView, EditText inputView) {
+    private void updateClearButton(View clearView, EditText inputView) {
         clearView.setVisibility(inputView.hasFocus() && inputView.length() > 0 ? View.VISIBLE : View.INVISIBLE);
     }
 
@@ -69,68 +69,68 @@ public class BaseChangePwdFragment extends BaseFragment {
      * only forwards its arguments unchanged.
      */
     static void access$2600(BaseChangePwdFragment fragment) {
-        fragment.e();
+        fragment.focusPassword();
     }
 
     static void access$2700(BaseChangePwdFragment fragment, Boolean b) {
-        fragment.b(b);
+        fragment.onPasswordFocusChanged(b);
     }
 
     static void access$2800(BaseChangePwdFragment fragment, CharSequence sequence) {
-        fragment.a(sequence);
+        fragment.onPasswordChanged(sequence);
     }
 
     static void access$2900(BaseChangePwdFragment fragment, Void v) {
-        fragment.a(v);
+        fragment.clearPassword(v);
     }
 
-    private void a(Boolean checked) {
+    private void onPasswordSwitch(Boolean checked) {
         // 明文/密文切换，光标保持在末尾
         editPassword.setTransformationMethod(checked ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
         editPassword.setSelection(editPassword.length());
     }
 
-    private void a(CharSequence text) {
+    private void onPasswordChanged(CharSequence text) {
         pwdText = text.toString();
-        a(pwdClear, editPassword);
-        b();
-        a(text.length() > 0);
+        updateClearButton(pwdClear, editPassword);
+        hideWrongPasswordTip();
+        setCompleteEnabled(text.length() > 0);
     }
 
-    private void a(Void v) {
+    private void clearPassword(Void v) {
         editPassword.setText("");
     }
 
-    private void b() {
+    private void hideWrongPasswordTip() {
         tvPwdWrongLeft.setVisibility(View.GONE);
     }
 
     static void access$3000(BaseChangePwdFragment fragment, Boolean b) {
-        fragment.a(b);
+        fragment.onPasswordSwitch(b);
     }
 
-    private void b(Boolean checked) {
-        a(pwdClear, editPassword);
+    private void onPasswordFocusChanged(Boolean checked) {
+        updateClearButton(pwdClear, editPassword);
     }
 
-    private void c() {
+    private void subscribeViews() {
         RxTextView.textChanges(editPassword).subscribe(BaseChangePwdConsumer.create(this));
         RxView.focusChanges(editPassword).subscribe(ChangePwdErrorAction.create(this));
         RxCompoundButton.checkedChanges(pwdSwitch).subscribe(ChangePwdSuccessAction.create(this));
         RxView.clicks(pwdClear).subscribe(ChangePwdCancelAction.create(this));
     }
 
-    private void d() {
+    private void postFocusPassword() {
         handler.post(ClearPwdRunnable.create(this));
     }
 
-    private void e() {
+    private void focusPassword() {
         if (getActivity() instanceof SoftInputActivity) {
             ((SoftInputActivity) getActivity()).requestFocusAndSoftInput(editPassword);
         }
     }
 
-    protected void a(boolean enabled) {
+    protected void setCompleteEnabled(boolean enabled) {
         btnComplete.setEnabled(enabled);
     }
 
@@ -144,8 +144,8 @@ public class BaseChangePwdFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
         handler = new Handler();
-        a();
-        c();
-        d();
+        initPasswordRules();
+        subscribeViews();
+        postFocusPassword();
     }
 }

@@ -48,14 +48,14 @@ public class AppFeedbackActivity extends BaseActivity {
     /**
      * The toolbar's back: the feedback is dropped.
      */
-    private void a(View view) {
+    private void onBackClick(View view) {
         finish();
     }
 
     /**
      * The feedback was received (the screen closes), or refused (the reason shows).
      */
-    private void a(FeedbackResult result) throws Exception {
+    private void onFeedbackResult(FeedbackResult result) throws Exception {
         hideLoading();
         if (StringUtil.isZeroString(result.getCode())) {
             showMessage(getString(R.string.personal_feedback_thanks));
@@ -66,11 +66,11 @@ public class AppFeedbackActivity extends BaseActivity {
     }
 
     /**
-     * The names cross over: access$2600 reaches b(View) while access$3000 reaches a(View). Keep
-     * them paired when changing either handler.
+     * The names cross over: access$2600 reaches onSendClick(View) while access$3000 reaches
+     * onBackClick(View). Keep them paired when changing either handler.
      */
     static void access$2600(AppFeedbackActivity activity, View view) {
-        activity.b(view);
+        activity.onSendClick(view);
     }
 
     /**
@@ -79,23 +79,19 @@ public class AppFeedbackActivity extends BaseActivity {
      */
     static void access$2700(AppFeedbackActivity activity, FeedbackResult result) {
         try {
-            activity.a(result);
+            activity.onFeedbackResult(result);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
     }
 
-    /**
-     * This forwards to a(CharSequence), not the a(boolean) overload, because the argument type
-     * matches exactly.
-     */
     static void access$2800(AppFeedbackActivity activity, CharSequence charSequence) {
-        activity.a(charSequence);
+        activity.onFeedbackTextChanged(charSequence);
     }
 
     static void access$2900(AppFeedbackActivity activity, Throwable t) {
         try {
-            activity.b(t);
+            activity.onSendError(t);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -104,16 +100,16 @@ public class AppFeedbackActivity extends BaseActivity {
     /**
      * The text changed: its length shows, and the empty hint goes.
      */
-    private void a(CharSequence charSequence) {
+    private void onFeedbackTextChanged(CharSequence charSequence) {
         contentText = charSequence.toString().trim();
         mTvLengthTips.setText(getString(R.string.personal_feedback_length, charSequence.length(), MAX_LENGTH));
-        a(false);
+        showEmptyHint(false);
     }
 
     /**
      * Shows (empty) or hides the hint that there is nothing to send.
      */
-    private void a(boolean empty) {
+    private void showEmptyHint(boolean empty) {
         int visibility = empty ? View.VISIBLE : View.GONE;
         mTvEmptyTips.setVisibility(visibility);
         mIconEmptyTips.setVisibility(visibility);
@@ -122,9 +118,9 @@ public class AppFeedbackActivity extends BaseActivity {
     /**
      * Send: the text, unless there is none.
      */
-    private void b(View view) {
+    private void onSendClick(View view) {
         if (TextUtils.isEmpty(contentText)) {
-            a(true);
+            showEmptyHint(true);
             return;
         }
         showLoading();
@@ -133,10 +129,10 @@ public class AppFeedbackActivity extends BaseActivity {
     }
 
     static void access$3000(AppFeedbackActivity activity, View view) {
-        activity.a(view);
+        activity.onBackClick(view);
     }
 
-    private void b(Throwable t) throws Exception {
+    private void onSendError(Throwable t) throws Exception {
         hideLoading();
         ErrorHandler.showError(t);
     }
@@ -144,7 +140,7 @@ public class AppFeedbackActivity extends BaseActivity {
     /**
      * Follows the text; at most MAX_LENGTH characters.
      */
-    private void e() {
+    private void watchContent() {
         mEtContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(MAX_LENGTH)});
         RxTextView.textChanges(mEtContent).subscribe(AppFeedbackConsumer.create(this));
     }
@@ -152,7 +148,7 @@ public class AppFeedbackActivity extends BaseActivity {
     /**
      * The toolbar's hint sends, its back drops the feedback.
      */
-    private void h() {
+    private void setToolbarListeners() {
         if (hintText != null) {
             hintText.setText(R.string.personal_feedback_submit);
             hintText.setVisibility(View.VISIBLE);
@@ -173,9 +169,9 @@ public class AppFeedbackActivity extends BaseActivity {
         if (titleText != null) {
             titleText.setText(R.string.personal_feedback_title);
         }
-        e();
-        h();
-        a(false);
+        watchContent();
+        setToolbarListeners();
+        showEmptyHint(false);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
                 18040, 18041, 18042, 18043, 18044, 18045, 18046, 18047, 18048});
     }
 
-    private void a(int step) {
+    private void showStep(int step) {
         this.step = step;
         tvTitleTips.setText(
                 step == 0
@@ -42,7 +42,7 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
         gridPasswordView.a();
     }
 
-    private void a(PwdSaltResponse response) throws Exception {
+    private void onChangeResult(PwdSaltResponse response) throws Exception {
         if (StringUtil.isZeroString(response.getCode())) {
             android.widget.Toast.makeText(
                             getContext(),
@@ -51,7 +51,7 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
                     .show();
             NewPwdFragmentAction.create(this).run();
         } else {
-            a(true);
+            setConfirmEnabled(true);
             android.widget.Toast.makeText(
                             getContext(),
                             String.valueOf(response.getMsg()),
@@ -61,7 +61,7 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
     }
 
     static void access$2600(ChangeTradePwdNewInputFragment fragment) {
-        fragment.o();
+        fragment.restartAfterMismatch();
     }
 
     /**
@@ -69,14 +69,14 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
      */
     static void access$2700(ChangeTradePwdNewInputFragment fragment, PwdSaltResponse response) {
         try {
-            fragment.a(response);
+            fragment.onChangeResult(response);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
     static void access$2800(ChangeTradePwdNewInputFragment fragment, String s) {
-        fragment.f(s);
+        fragment.onPasswordEntered(s);
     }
 
     /**
@@ -84,18 +84,18 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
      */
     static void access$2900(ChangeTradePwdNewInputFragment fragment, Throwable e) {
         try {
-            fragment.a(e);
+            fragment.onChangeError(e);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
     static void access$3000(ChangeTradePwdNewInputFragment fragment, Void v) {
-        fragment.a(v);
+        fragment.onConfirmClick(v);
     }
 
-    private void a(Throwable throwable) throws Exception {
-        a(true);
+    private void onChangeError(Throwable throwable) throws Exception {
+        setConfirmEnabled(true);
         android.widget.Toast.makeText(
                         getContext(),
                         String.valueOf(throwable.getMessage()),
@@ -103,8 +103,8 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
                 .show();
     }
 
-    private void a(Void v) {
-        a(false);
+    private void onConfirmClick(Void v) {
+        setConfirmEnabled(false);
         bindFragmentSubscriptions(
                 TradePwdService.changeTradePwd(oldPwd, newPwd)
                         .a(
@@ -112,12 +112,12 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
                                 NewPwdFragmentConsumer3.create(this)));
     }
 
-    private void a(boolean enabled) { btnConfirmNewPwd.setEnabled(enabled); }
+    private void setConfirmEnabled(boolean enabled) { btnConfirmNewPwd.setEnabled(enabled); }
 
-    private void b() { tvPwdFormatTips.setText(R.string.change_trade_pwd_format_tips); }
+    private void showFormatTips() { tvPwdFormatTips.setText(R.string.change_trade_pwd_format_tips); }
 
     static void access$3100(ChangeTradePwdNewInputFragment fragment) {
-        fragment.n();
+        fragment.clearAndShowKeyboard();
     }
 
     /**
@@ -134,30 +134,30 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
         return fragment;
     }
 
-    private void c() { newPwd = null; a(false); a(0); b(); }
+    private void restart() { newPwd = null; setConfirmEnabled(false); showStep(0); showFormatTips(); }
 
     static void access$3200(ChangeTradePwdNewInputFragment fragment) {
-        fragment.e();
+        fragment.showKeyboard();
     }
 
-    private void d() {
+    private void showSameAsOld() {
         tvPwdFormatTips.setText(R.string.password_same_with_old);
         handler.postDelayed(NewPwdFragmentRunnable2.create(this), 300);
     }
 
     static void access$3300(ChangeTradePwdNewInputFragment fragment) {
-        fragment.f();
+        fragment.notifyConfirmed();
     }
 
-    private void e() { gridPasswordView.b(); }
+    private void showKeyboard() { gridPasswordView.b(); }
 
-    private void e(String pwd) { if (pwd.equals(oldPwd)) d(); else { newPwd = pwd; b(); a(1); } }
+    private void onNewPasswordEntered(String pwd) { if (pwd.equals(oldPwd)) showSameAsOld(); else { newPwd = pwd; showFormatTips(); showStep(1); } }
 
-    private void f() { if (confirmCallback != null) confirmCallback.onConfirm(); }
+    private void notifyConfirmed() { if (confirmCallback != null) confirmCallback.onConfirm(); }
 
-    private void f(String pwd) {
-        if (step == 0) e(pwd);
-        else if (pwd.equals(newPwd)) a(true);
+    private void onPasswordEntered(String pwd) {
+        if (step == 0) onNewPasswordEntered(pwd);
+        else if (pwd.equals(newPwd)) setConfirmEnabled(true);
         else {
             android.widget.Toast.makeText(
                             getContext(),
@@ -168,9 +168,9 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
         }
     }
 
-    private void n() { gridPasswordView.a(); e(); }
+    private void clearAndShowKeyboard() { gridPasswordView.a(); showKeyboard(); }
 
-    private void o() { c(); }
+    private void restartAfterMismatch() { restart(); }
 
     @Override
     protected int a() { return R.layout.fragment_change_trade_pwd_new; }
@@ -179,7 +179,7 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
     protected void a(String pwd) { handler.post(NewPwdFragmentStringRunnable.create(this, pwd)); }
 
     @Override
-    protected void b(String password) { if (step == 1) a(false); }
+    protected void b(String password) { if (step == 1) setConfirmEnabled(false); }
 
     @Override
     public void onAttach(Context context) {
@@ -195,7 +195,7 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
         super.onViewCreated(view, savedInstanceState);
         oldPwd = getArguments() == null ? null : getArguments().getString("key_old_pwd");
         RxView.clicks(btnConfirmNewPwd).subscribe(NewPwdFragmentConsumer.create(this));
-        c();
+        restart();
         handler.postDelayed(NewPwdFragmentRunnable.create(this), 300);
     }
 

@@ -104,7 +104,7 @@ public class OldPasswordFragment extends BaseChangePwdFragment {
     }
 
     private void enableNext() {
-        a(pwdText != null && pwdText.length() > 0);
+        setCompleteEnabled(pwdText != null && pwdText.length() > 0);
     }
 
     private void clearPassword() {

@@ -74,13 +74,13 @@ public abstract class BaseRegisterFragment extends BaseFragment {
      */
     static b.a.w access$2600(BaseRegisterFragment fragment, String s, AccountDetailResponse detail) {
         try {
-            return fragment.a(s, detail);
+            return fragment.sendCodeIfNew(s, detail);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    private b.a.w a(String accountType, AccountDetailResponse detail) throws Exception {
+    private b.a.w sendCodeIfNew(String accountType, AccountDetailResponse detail) throws Exception {
         // 账号已存在就不能注册；否则发送注册验证码
         if (StringUtil.isZeroString(detail.getCode()) && detail.getData() != null) {
             return b.a.s.a(new ApiException(getString(R.string.register_account_already_created), "6002"));
@@ -88,16 +88,16 @@ public abstract class BaseRegisterFragment extends BaseFragment {
         return AccountApi2.sendVerCode(account, SendCodeRequest.TYPE_REGISTER);
     }
 
-    private void a(View clearView, EditText inputView) {
+    private void updateClearButton(View clearView, EditText inputView) {
         clearView.setVisibility(inputView.hasFocus() && inputView.length() > 0 ? View.VISIBLE : View.INVISIBLE);
     }
 
     static void access$2700(BaseRegisterFragment fragment, Boolean b) {
-        fragment.b(b);
+        fragment.onAgreeChanged(b);
     }
 
     static void access$2800(BaseRegisterFragment fragment, CharSequence sequence) {
-        fragment.a(sequence);
+        fragment.onAccountChanged(sequence);
     }
 
     /**
@@ -105,7 +105,7 @@ public abstract class BaseRegisterFragment extends BaseFragment {
      */
     static void access$2900(BaseRegisterFragment fragment, String s, AccountInfoResponse response) {
         try {
-            fragment.a(s, response);
+            fragment.onCodeSent(s, response);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -113,36 +113,36 @@ public abstract class BaseRegisterFragment extends BaseFragment {
 
     static void access$3000(BaseRegisterFragment fragment, Throwable e) {
         try {
-            fragment.a(e);
+            fragment.onRegisterError(e);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
     static void access$3100(BaseRegisterFragment fragment, Void v) {
-        fragment.d(v);
+        fragment.onRegisterClick(v);
     }
 
-    private void a(Boolean checked) {
-        a(accountClear, editAccount);
+    private void onAccountFocusChanged(Boolean checked) {
+        updateClearButton(accountClear, editAccount);
     }
 
-    private void a(CharSequence text) {
-        a(accountClear, editAccount);
-        n();
+    private void onAccountChanged(CharSequence text) {
+        updateClearButton(accountClear, editAccount);
+        updateRegisterButton();
     }
 
-    private void a(String text) {
+    private void showError(String text) {
         AccountErrorMessages.showErrorMessage(getActivity(), text);
     }
 
-    private void a(String accountType, AccountInfoResponse response) throws Exception {
+    private void onCodeSent(String accountType, AccountInfoResponse response) throws Exception {
         // 验证码已发出：去填验证码
-        a(true);
+        setRegisterEnabled(true);
         ((BaseActivity) getActivity()).hideLoading();
         if (!StringUtil.isZeroString(response.getCode())) {
             String message = AccountErrorMessages.verificationLimitMessage(getActivity(), response.getCode());
-            a(message != null ? message : response.getMsg());
+            showError(message != null ? message : response.getMsg());
             return;
         }
         presenter.setAccount(account);
@@ -151,65 +151,65 @@ public abstract class BaseRegisterFragment extends BaseFragment {
         startActivity(VerificationCodeActivity.createIntent(getActivity(), presenter));
     }
 
-    private void a(Throwable throwable) throws Exception {
-        a(true);
+    private void onRegisterError(Throwable throwable) throws Exception {
+        setRegisterEnabled(true);
         ((BaseActivity) getActivity()).hideLoading();
         ErrorHandler.logError(throwable);
         String code = throwable instanceof ApiException ? ((ApiException) throwable).getCode() : null;
         String message = code == null ? null : AccountErrorMessages.registerErrorMessage(getActivity(), code);
-        a(message != null ? message : throwable.getMessage());
+        showError(message != null ? message : throwable.getMessage());
     }
 
-    private void a(Void v) {
+    private void clearAccount(Void v) {
         editAccount.setText("");
     }
 
-    private void a(boolean enabled) {
+    private void setRegisterEnabled(boolean enabled) {
         btnRegister.setEnabled(enabled);
     }
 
     static void access$3200(BaseRegisterFragment fragment, Boolean b) {
-        fragment.a(b);
+        fragment.onAccountFocusChanged(b);
     }
 
     static void access$3300(BaseRegisterFragment fragment, Void v) {
-        fragment.c(v);
+        fragment.onSwitchRegisterClick(v);
     }
 
-    private void b(Boolean checked) {
+    private void onAgreeChanged(Boolean checked) {
         if (getActivity() instanceof BaseAccountActivity) {
             ((BaseAccountActivity) getActivity()).setAccepted(checked);
         }
-        n();
+        updateRegisterButton();
     }
 
-    private void b(String text) {
+    private void fillAccount(String text) {
         editAccount.setText(text);
         editAccount.setSelection(editAccount.length());
     }
 
-    private void b(Void v) {
+    private void onAgreementClick(Void v) {
         // 点协议文字等于勾选
         agreeSwitch.toggle();
     }
 
     static void access$3400(BaseRegisterFragment fragment, Void v) {
-        fragment.b(v);
+        fragment.onAgreementClick(v);
     }
 
-    private void c(Void v) {
+    private void onSwitchRegisterClick(Void v) {
         ((BaseAccountActivity) getActivity()).i();
     }
 
     static void access$3500(BaseRegisterFragment fragment, Void v) {
-        fragment.a(v);
+        fragment.clearAccount(v);
     }
 
-    private void d(Void v) {
-        o();
+    private void onRegisterClick(Void v) {
+        register();
     }
 
-    private void e() {
+    private void subscribeViews() {
         RxTextView.textChanges(editAccount).subscribe(RegisterResultAction.create(this));
         RxView.focusChanges(editAccount).subscribe(RegisterFailureConsumer.create(this));
         RxCompoundButton.checkedChanges(agreeSwitch).subscribe(RegisterSuccessConsumer.create(this));
@@ -219,7 +219,7 @@ public abstract class BaseRegisterFragment extends BaseFragment {
         RxView.clicks(btnRegister).subscribe(RegisterDoneAction.create(this));
     }
 
-    private void f() {
+    private void initViews() {
         editAccount.setHint(getHint());
         editAccount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(getMaxLength())});
         editAccount.setInputType(isPhoneMode() ? InputType.TYPE_CLASS_PHONE
@@ -229,33 +229,33 @@ public abstract class BaseRegisterFragment extends BaseFragment {
             agreeSwitch.setChecked(((BaseAccountActivity) getActivity()).isAccepted());
         }
         if (presenter != null && presenter.getAccount() != null) {
-            b(presenter.getAccount());
+            fillAccount(presenter.getAccount());
         }
     }
 
-    private void n() {
-        a(editAccount.length() > 0 && agreeSwitch.isChecked());
+    private void updateRegisterButton() {
+        setRegisterEnabled(editAccount.length() > 0 && agreeSwitch.isChecked());
     }
 
-    private void o() {
+    private void register() {
         // 手机号按地区归一（加区号），邮箱原样
         String input = editAccount.getText().toString().replace(" ", "").trim();
         List<String> accounts = isPhoneMode() ? AccountClassifier.classify(input) : null;
         if (accounts != null && accounts.size() > 1) {
             // 港澳都可能的号码：让用户选地区
-            AccountDialogs.showSelectionDialog(getActivity(), accounts, i -> o(accounts.get(i)), () -> { });
+            AccountDialogs.showSelectionDialog(getActivity(), accounts, i -> registerAccount(accounts.get(i)), () -> { });
             return;
         }
-        o(accounts != null && !accounts.isEmpty() ? accounts.get(0) : input);
+        registerAccount(accounts != null && !accounts.isEmpty() ? accounts.get(0) : input);
     }
 
-    private void o(String account) {
+    private void registerAccount(String account) {
         this.account = account;
         if (!isPhoneMode() && !AccountClassifier.isEmail(account)) {
-            a(getString(R.string.account_email_invalid));
+            showError(getString(R.string.account_email_invalid));
             return;
         }
-        a(false);
+        setRegisterEnabled(false);
         ((BaseActivity) getActivity()).showLoading();
         bindFragmentSubscriptions(b.a.s.from(AccountApi.checkUser(account)).a(RegisterPhoneConsumer.create(this, getAccountType()))
                 .subscribe(RegisterNameConsumer.create(this, getAccountType()), RegisterCodeConsumer.create(this)));
@@ -282,8 +282,8 @@ public abstract class BaseRegisterFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_register, container, false);
         ButterKnife.bind(this, view);
-        e();
-        f();
+        subscribeViews();
+        initViews();
         return view;
     }
 

@@ -57,7 +57,7 @@ public class NickNameSettingActivity extends SoftInputActivity
     /**
      * The clear button empties the field.
      */
-    private void a(View view)
+    private void onClearClick(View view)
     {
         etNickName.setText("");
     }
@@ -65,7 +65,7 @@ public class NickNameSettingActivity extends SoftInputActivity
     /**
      * The change is being sent.
      */
-    private void a(b.a.b.b_2 disposable)
+    private void onSaveStarted(b.a.b.b_2 disposable)
         throws Exception
     {
         showLoading();
@@ -74,7 +74,7 @@ public class NickNameSettingActivity extends SoftInputActivity
     /**
      * The server took the new nickname (the profile keeps it and the screen closes), or refused it.
      */
-    private void a(EmptyResponse response)
+    private void onSaveResult(EmptyResponse response)
         throws Exception
     {
         hideLoading();
@@ -90,29 +90,29 @@ public class NickNameSettingActivity extends SoftInputActivity
     /**
      * The field gained (true) or lost focus: the rule shows while a wrong name is typed.
      */
-    private void a(Boolean value)
+    private void onNickNameFocusChanged(Boolean value)
     {
-        if (Boolean.TRUE.equals(value) && !TextUtils.isEmpty(nickName) && !z()) {
-            y();
+        if (Boolean.TRUE.equals(value) && !TextUtils.isEmpty(nickName) && !isValidNickName()) {
+            showRule();
         } else {
-            x();
+            hideRule();
         }
     }
 
-    private void a(CharSequence text)
+    private void onNickNameChanged(CharSequence text)
     {
         nickName = text.toString().trim();
-        if (TextUtils.isEmpty(nickName) || z()) {
-            x();
+        if (TextUtils.isEmpty(nickName) || isValidNickName()) {
+            hideRule();
         } else {
-            y();
+            showRule();
         }
         if (hintText != null) {
-            hintText.setEnabled(z());
+            hintText.setEnabled(isValidNickName());
         }
     }
 
-    private void b(Throwable throwable)
+    private void onSaveError(Throwable throwable)
         throws Exception
     {
         hideLoading();
@@ -122,19 +122,19 @@ public class NickNameSettingActivity extends SoftInputActivity
     /**
      * Save: a valid new nickname is sent.
      */
-    private void b(View view)
+    private void onSaveClick(View view)
     {
-        if (!z()) {
-            y();
+        if (!isValidNickName()) {
+            showRule();
             return;
         }
-        i();
+        saveNickName();
     }
 
     /**
      * The current nickname, and the field's text and focus followed.
      */
-    private void e()
+    private void initNickName()
     {
         nickName = UserProfile.getInstance().getNickName();
         etNickName.setText(nickName);
@@ -145,7 +145,7 @@ public class NickNameSettingActivity extends SoftInputActivity
     /**
      * The toolbar's hint saves; a tap on the tips clears the field.
      */
-    private void h()
+    private void setToolbarListeners()
     {
         if (hintText != null) {
             hintText.setText(R.string.personal_lang_save);
@@ -158,14 +158,14 @@ public class NickNameSettingActivity extends SoftInputActivity
     /**
      * Sends the new nickname to the profile.
      */
-    private void i()
+    private void saveNickName()
     {
         subscribeAll(UserProfileApi.updateUserProfile(new QueryRequest().addQueryName("nick_name").addQueryValue(nickName))
                 .doOnSubscribe(NickNameActionConsumerOne.create(this))
                 .subscribe(NickNameActionConsumerTwo.create(this), NickNameActionConsumerThree.create(this)));
     }
 
-    private void x()
+    private void hideRule()
     {
         tipsGroup.setVisibility(View.GONE);
     }
@@ -173,7 +173,7 @@ public class NickNameSettingActivity extends SoftInputActivity
     /**
      * Shows the rule a nickname must keep.
      */
-    private void y()
+    private void showRule()
     {
         tvTips.setText(getString(R.string.personal_nick_name_rule, MAX_LENGTH));
         tipsGroup.setVisibility(View.VISIBLE);
@@ -182,7 +182,7 @@ public class NickNameSettingActivity extends SoftInputActivity
     /**
      * A nickname of 1 to MAX_LENGTH characters, other than the current one.
      */
-    private boolean z()
+    private boolean isValidNickName()
     {
         return !TextUtils.isEmpty(nickName) && nickName.length() <= MAX_LENGTH
                 && !nickName.equals(UserProfile.getInstance().getNickName());
@@ -200,8 +200,8 @@ public class NickNameSettingActivity extends SoftInputActivity
         if (titleText != null) {
             titleText.setText(R.string.personal_nick_name_title);
         }
-        e();
-        h();
+        initNickName();
+        setToolbarListeners();
     }
 
     @Override
@@ -211,20 +211,20 @@ public class NickNameSettingActivity extends SoftInputActivity
     }
 
     /**
-     * Plain forwarder; b(View) declares no checked exception, so no rethrow wrapper is needed.
+     * Plain forwarder; onSaveClick(View) declares no checked exception, so no rethrow wrapper is needed.
      */
     static void access$2600(NickNameSettingActivity activity, View view)
     {
-        activity.b(view);
+        activity.onSaveClick(view);
     }
 
     /**
-     * Exceptions thrown by a(disposable) pass through undeclared via rethrow.
+     * Exceptions thrown by onSaveStarted(disposable) pass through undeclared via rethrow.
      */
     static void access$2700(NickNameSettingActivity activity, b.a.b.b_2 disposable)
     {
         try {
-            activity.a(disposable);
+            activity.onSaveStarted(disposable);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -233,7 +233,7 @@ public class NickNameSettingActivity extends SoftInputActivity
     static void access$2800(NickNameSettingActivity activity, EmptyResponse response)
     {
         try {
-            activity.a(response);
+            activity.onSaveResult(response);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -241,21 +241,21 @@ public class NickNameSettingActivity extends SoftInputActivity
 
     static void access$2900(NickNameSettingActivity activity, Boolean value)
     {
-        activity.a(value);
+        activity.onNickNameFocusChanged(value);
     }
 
     static void access$3000(NickNameSettingActivity activity, CharSequence sequence)
     {
-        activity.a(sequence);
+        activity.onNickNameChanged(sequence);
     }
 
     /**
-     * Hands the incoming error to b; anything b throws, checked or not, propagates unchanged.
+     * Hands the incoming error to onSaveError; anything it throws, checked or not, propagates unchanged.
      */
     static void access$3100(NickNameSettingActivity activity, Throwable e)
     {
         try {
-            activity.b(e);
+            activity.onSaveError(e);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -263,7 +263,7 @@ public class NickNameSettingActivity extends SoftInputActivity
 
     static void access$3200(NickNameSettingActivity activity, View view)
     {
-        activity.a(view);
+        activity.onClearClick(view);
     }
 
     // Rethrows a checked exception without declaring it.

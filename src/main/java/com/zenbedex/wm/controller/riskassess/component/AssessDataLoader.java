@@ -50,13 +50,13 @@ public class AssessDataLoader {
     }
 
     /**
-     * These three calls run in this order, with h first. Because the state is static, a new loader
+     * These three calls run in this order, with reset first. Because the state is static, a new loader
      * works on the same lists as earlier loaders.
      */
     public AssessDataLoader(Questionnaire questionnaire, ScoreRule scoreRule) {
-        h();
-        a(questionnaire);
-        a(scoreRule);
+        reset();
+        loadQuestionnaire(questionnaire);
+        loadScoreRule(scoreRule);
     }
 
     static void initFields() {
@@ -74,30 +74,30 @@ public class AssessDataLoader {
         return resultName;
     }
 
-    private void h() {
+    private void reset() {
         initFields();
     }
 
-    private void a(Questionnaire questionnaire) {
-        b(questionnaire);
-        c(questionnaire);
-        d(questionnaire);
-        e(questionnaire);
-        f(questionnaire);
-        i();
-        j();
+    private void loadQuestionnaire(Questionnaire questionnaire) {
+        loadImages(questionnaire);
+        loadRules(questionnaire);
+        loadAnswers(questionnaire);
+        loadQuestions(questionnaire);
+        loadBranches(questionnaire);
+        normalizeMessages();
+        dropUnusedAnswers();
         if (questionnaire.getFocusQID() != null) {
             names.addAll(questionnaire.getFocusQID());
         }
         // The text shown before the result is the first message listed for it.
         List<String> before = questionnaire.getMsgBeforeShowResult();
         if (before != null && !before.isEmpty()) {
-            Message2 message = b(questionnaire, before.get(0));
+            Message2 message = findMessage(questionnaire, before.get(0));
             resultName = message == null ? "" : String.valueOf(message.getContent());
         }
     }
 
-    private void a(ScoreRule scoreRule) {
+    private void loadScoreRule(ScoreRule scoreRule) {
         if (scoreRule == null) {
             return;
         }
@@ -108,7 +108,7 @@ public class AssessDataLoader {
         for (int row = 0; row < scoreRule.getRect().size(); row++) {
             List<String> cells = scoreRule.getRect().get(row);
             for (int col = 0; col < cells.size(); col++) {
-                ScoreRule.RectInfo info = a(scoreRule.getRectInfo(), cells.get(col));
+                ScoreRule.RectInfo info = findRectInfo(scoreRule.getRectInfo(), cells.get(col));
                 if (info == null) {
                     LogFacade.trace("rect info missing: " + cells.get(col));
                     continue;
@@ -119,7 +119,7 @@ public class AssessDataLoader {
     }
 
     // Every message turns its image codes into image names.
-    private void i() {
+    private void normalizeMessages() {
         for (ScoreGroup group : metricNames) {
             normalizeAnswers(group.getItems());
             normalizeAnswers(group.getExtras());
@@ -131,11 +131,11 @@ public class AssessDataLoader {
             }
         }
         for (ScoreDetail detail : answers) {
-            a(detail);
+            normalizeExtras(detail);
         }
     }
 
-    private ScoreGroup b(String code) {
+    private ScoreGroup findScoreGroup(String code) {
         for (ScoreGroup group : metricNames) {
             if (group.getIndex().equals(code)) {
                 return group;
@@ -145,14 +145,14 @@ public class AssessDataLoader {
     }
 
     // The image pool: each image's id is its code and its url the file name.
-    private void b(Questionnaire questionnaire) {
+    private void loadImages(Questionnaire questionnaire) {
         List<ImageItem> images = questionnaire.getImagePool();
         for (int k = 0; images != null && k < images.size(); k++) {
             options.add(new ScoreItem(images.get(k).getUrl(), k, null, images.get(k).getImageID()));
         }
     }
 
-    private AnswerItem c(Questionnaire questionnaire, String code) {
+    private AnswerItem findAnswerItem(Questionnaire questionnaire, String code) {
         for (AnswerItem item : questionnaire.getAnswerItem()) {
             if (item.getAnswerItemID().equals(code)) {
                 return item;
@@ -162,7 +162,7 @@ public class AssessDataLoader {
         return null;
     }
 
-    private SubjectGroup c(String answerCode) {
+    private SubjectGroup findSubjectGroup(String answerCode) {
         for (SubjectGroup group : questionIds) {
             if (group.getCode().equals(answerCode)) {
                 return group;
@@ -172,22 +172,22 @@ public class AssessDataLoader {
     }
 
     // The rules: the messages before a question are the items, those after it the extras.
-    private void c(Questionnaire questionnaire) {
+    private void loadRules(Questionnaire questionnaire) {
         for (Rule rule : questionnaire.getRule()) {
             ScoreGroup group = new ScoreGroup(rule.getRuleID(), rule.getBeforeMsg() == null ? 0 : rule.getBeforeMsg().size());
             for (String code : nonNull(rule.getBeforeMsg())) {
-                Answer message = toAnswer(b(questionnaire, code));
+                Answer message = toAnswer(findMessage(questionnaire, code));
                 if (message != null) group.addItem(message);
             }
             for (String code : nonNull(rule.getAfterMsg())) {
-                Answer message = toAnswer(b(questionnaire, code));
+                Answer message = toAnswer(findMessage(questionnaire, code));
                 if (message != null) group.addExtra(message);
             }
             metricNames.add(group);
         }
     }
 
-    private ScoreDetailList d(String listCode) {
+    private ScoreDetailList findScoreList(String listCode) {
         for (ScoreDetailList list : scores) {
             if (list.getIndex().equals(listCode)) {
                 return list;
@@ -197,7 +197,7 @@ public class AssessDataLoader {
     }
 
     // Drops the answers no question is asked with.
-    private void j() {
+    private void dropUnusedAnswers() {
         List<ScoreDetail> unused = new ArrayList<>();
         for (ScoreDetail detail : answers) {
             boolean used = false;
@@ -210,7 +210,7 @@ public class AssessDataLoader {
     }
 
     // The answers: each answer item becomes an option, its label text (and images) as the value.
-    private void d(Questionnaire questionnaire) {
+    private void loadAnswers(Questionnaire questionnaire) {
         ruleAnswers.clear();
         for (Rule rule : questionnaire.getRule()) {
             ruleAnswers.put(rule.getRuleID(), rule.getAnswerID());
@@ -219,13 +219,13 @@ public class AssessDataLoader {
             List<String> ids = nonNull(answer.getAIDList());
             ScoreDetail detail = new ScoreDetail(String.valueOf(answer.getAnswerType()), ids.size(), answer.getAnswerID(), answer.getAnswerID());
             for (int k = 0; k < ids.size(); k++) {
-                AnswerItem item = c(questionnaire, ids.get(k));
+                AnswerItem item = findAnswerItem(questionnaire, ids.get(k));
                 if (item == null) continue;
-                Answer option = new Answer(item.getAnswerItemID(), b(answer.getAnswerType()), a(k, item));
+                Answer option = new Answer(item.getAnswerItemID(), questionType(answer.getAnswerType()), labelOf(k, item));
                 detail.addItem(option);
                 // The messages shown once this option is chosen.
                 for (String code : nonNull(item.getSelectedMsg())) {
-                    Answer message = toAnswer(b(questionnaire, code));
+                    Answer message = toAnswer(findMessage(questionnaire, code));
                     if (message != null) detail.getExtras().add(message);
                 }
             }
@@ -234,16 +234,16 @@ public class AssessDataLoader {
     }
 
     // The questions: their text messages are the items, their reactions the extras.
-    private void e(Questionnaire questionnaire) {
+    private void loadQuestions(Questionnaire questionnaire) {
         for (com.zenbedex.wm.questionnaire.api.model.Question question : questionnaire.getQuestion()) {
             ScoreDetailList list = new ScoreDetailList(question.getQuestionID(), question.getQType());
             ScoreDetail detail = new ScoreDetail("question", nonNull(question.getQList()).size(), question.getQuestionID(), question.getQuestionID());
             for (String code : nonNull(question.getQList())) {
-                Answer message = toAnswer(b(questionnaire, code));
+                Answer message = toAnswer(findMessage(questionnaire, code));
                 if (message != null) detail.addItem(message);
             }
             for (String code : nonNull(question.getReactionList())) {
-                Answer message = toAnswer(b(questionnaire, code));
+                Answer message = toAnswer(findMessage(questionnaire, code));
                 if (message != null) detail.getExtras().add(message);
             }
             list.addDetail(detail);
@@ -252,16 +252,16 @@ public class AssessDataLoader {
     }
 
     // The branches: one question per rule, typed by its answer, with the answer's options.
-    private void f(Questionnaire questionnaire) {
+    private void loadBranches(Questionnaire questionnaire) {
         List<BranchRule> branches = questionnaire.getQuestionBranch();
         for (int k = 0; branches != null && k < branches.size(); k++) {
             SubjectGroup group = new SubjectGroup(branches.get(k).getBranchID(), k);
             for (String ruleCode : nonNull(branches.get(k).getRuleList())) {
-                Rule rule = a(questionnaire, ruleCode);
+                Rule rule = findRule(questionnaire, ruleCode);
                 if (rule == null) continue;
-                ScoreDetail answer = a(rule.getAnswerID());
-                ScoreDetailList question = d(rule.getQuestionID());
-                Question child = new Question(rule.getRuleID(), a(answerType(questionnaire, rule.getAnswerID())), 1.0);
+                ScoreDetail answer = findAnswer(rule.getAnswerID());
+                ScoreDetailList question = findScoreList(rule.getQuestionID());
+                Question child = new Question(rule.getRuleID(), shownQuestionType(answerType(questionnaire, rule.getAnswerID())), 1.0);
                 child.setCode(rule.getQuestionID());
                 child.setText(question == null ? "" : textOf(question.getDetails().get(0).getItems()));
                 if (answer != null) {
@@ -273,7 +273,7 @@ public class AssessDataLoader {
         }
     }
 
-    private ScoreDetail a(String questionCode) {
+    private ScoreDetail findAnswer(String questionCode) {
         for (ScoreDetail detail : answers) {
             if (detail.getCode().equals(questionCode)) {
                 return detail;
@@ -344,12 +344,12 @@ public class AssessDataLoader {
     }
 
     // Options of a picture answer show their images; the others only their text.
-    private void a(ScoreDetail detail) {
+    private void normalizeExtras(ScoreDetail detail) {
         normalizeAnswers(detail.getExtras());
     }
 
     // An option with two images shows the first when unchecked and the second when checked.
-    private Label a(int index, AnswerItem item) {
+    private Label labelOf(int index, AnswerItem item) {
         List<String> images = nonNull(item.getImages());
         if (images.isEmpty()) {
             return new Label(item.getContent());
@@ -374,11 +374,11 @@ public class AssessDataLoader {
     }
 
     // The answer type of the questionnaire is the question type the app uses.
-    private int b(int value) {
+    private int questionType(int value) {
         return value;
     }
 
-    private Rule a(Questionnaire questionnaire, String ruleCode) {
+    private Rule findRule(Questionnaire questionnaire, String ruleCode) {
         for (Rule rule : questionnaire.getRule()) {
             if (rule.getRuleID().equals(ruleCode)) {
                 return rule;
@@ -388,7 +388,7 @@ public class AssessDataLoader {
         return null;
     }
 
-    private ScoreRule.RectInfo a(List<ScoreRule.RectInfo> list, String code) {
+    private ScoreRule.RectInfo findRectInfo(List<ScoreRule.RectInfo> list, String code) {
         for (ScoreRule.RectInfo info : list) {
             if (info.getRectInfoID().equals(code)) {
                 return info;
@@ -397,7 +397,7 @@ public class AssessDataLoader {
         return null;
     }
 
-    private Message2 b(Questionnaire questionnaire, String messageCode) {
+    private Message2 findMessage(Questionnaire questionnaire, String messageCode) {
         for (Message2 message : questionnaire.getMsgPool()) {
             if (message.getMsgID().equals(messageCode)) {
                 return message;
@@ -408,13 +408,13 @@ public class AssessDataLoader {
     }
 
     // Question types outside 1..6 are shown as plain buttons.
-    private int a(int code) {
+    private int shownQuestionType(int code) {
         return code >= 1 && code <= 6 ? code : 1;
     }
 
     // A message's type as the list shows it: risk messages (the result) keep their type, others
     // without text become type 1.
-    private int a(int code, boolean risk) {
+    private int messageType(int code, boolean risk) {
         return risk || code > 0 ? code : 1;
     }
 
@@ -432,7 +432,7 @@ public class AssessDataLoader {
     }
 
     private Answer toAnswer(Message2 message) {
-        return message == null ? null : new Answer(message.getMsgID(), a(message.getType(), false), message.getContent());
+        return message == null ? null : new Answer(message.getMsgID(), messageType(message.getType(), false), message.getContent());
     }
 
     private String findRuleAnswer(String ruleCode) {

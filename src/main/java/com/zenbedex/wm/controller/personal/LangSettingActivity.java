@@ -67,7 +67,7 @@ public class LangSettingActivity extends BaseActivity
     /**
      * The row of the language chosen so far: the saved choice, else the locale's.
      */
-    private int a(Locale locale)
+    private int savedLanguageIndex(Locale locale)
     {
         String saved = PreferenceUtil.getSecureStringOrDefault("customLanguage", LANGUAGES[0]);
         for (int i = 0; i < LANGUAGES.length; i++) {
@@ -81,7 +81,7 @@ public class LangSettingActivity extends BaseActivity
     /**
      * The save button (the toolbar's hint) sends a click signal until the subscription ends.
      */
-    private void a(io.reactivex.ObservableEmitter emitter)
+    private void emitSaveClicks(io.reactivex.ObservableEmitter emitter)
         throws Exception
     {
         hintText.setOnClickListener(ModelClickListener.create(emitter));
@@ -91,7 +91,7 @@ public class LangSettingActivity extends BaseActivity
     /**
      * The toolbar's back: nothing is saved.
      */
-    private void a(Void result)
+    private void onBackClick(Void result)
     {
         finish();
     }
@@ -99,7 +99,7 @@ public class LangSettingActivity extends BaseActivity
     /**
      * The language rows show.
      */
-    private void b(List items)
+    private void showLanguages(List items)
         throws Exception
     {
         languageItems.clear();
@@ -110,7 +110,7 @@ public class LangSettingActivity extends BaseActivity
     /**
      * A row was tapped: it becomes the pending choice.
      */
-    private void c(int position)
+    private void selectLanguage(int position)
     {
         pendingIndex = position;
         pendingLanguage = (ToggleItemBean) (Object) languageItems.get(position);
@@ -124,9 +124,9 @@ public class LangSettingActivity extends BaseActivity
     /**
      * Saves and applies the language of the row.
      */
-    private void d(int index)
+    private void applyLanguage(int index)
     {
-        LocaleUtils.saveLanguage(this, e(index));
+        LocaleUtils.saveLanguage(this, languageValue(index));
         LocaleUtils.updateLanguage(getApplicationContext());
         savedIndex = index;
         selectedIndex = index;
@@ -136,7 +136,7 @@ public class LangSettingActivity extends BaseActivity
     /**
      * The stored value of the row's language.
      */
-    private String e(int index)
+    private String languageValue(int index)
     {
         return LANGUAGES[index];
     }
@@ -144,24 +144,24 @@ public class LangSettingActivity extends BaseActivity
     /**
      * The rows: follow the system, simplified and traditional Chinese.
      */
-    private void e()
+    private void loadLanguages()
     {
         List<ToggleItemBean> items = new ArrayList<>();
         int[] titles = {R.string.personal_lang_system, R.string.personal_lang_simplified, R.string.personal_lang_traditional};
         for (int i = 0; i < titles.length; i++) {
             final int position = i;
-            ToggleItemBean bean = new ToggleItemBean(TYPE_LANGUAGE).withTitle(getString(titles[i])).withTarget(() -> c(position));
+            ToggleItemBean bean = new ToggleItemBean(TYPE_LANGUAGE).withTitle(getString(titles[i])).withTarget(() -> selectLanguage(position));
             bean.setEnabled(i == selectedIndex);
             items.add(bean);
         }
         subscribeAll(b.a.l.b(items).filter(SingletonPredicate.getInstance())
-                .subscribe(languages -> b((List) languages), SingletonActionConsumer.getInstance()));
+                .subscribe(languages -> showLanguages((List) languages), SingletonActionConsumer.getInstance()));
     }
 
     /**
      * The list, the save button and the toolbar's back.
      */
-    private void h()
+    private void initList()
     {
         languageItems = new ArrayList<>();
         languageAdapter = new SettingListAdapter(this, (List) languageItems);
@@ -179,10 +179,10 @@ public class LangSettingActivity extends BaseActivity
     /**
      * The saved choice starts selected.
      */
-    private void i()
+    private void initSelection()
     {
         defaultIndex = 0;
-        savedIndex = a(LocaleUtils.getCurrentLocale());
+        savedIndex = savedLanguageIndex(LocaleUtils.getCurrentLocale());
         selectedIndex = savedIndex;
         pendingIndex = savedIndex;
     }
@@ -191,10 +191,10 @@ public class LangSettingActivity extends BaseActivity
      * Save: a changed language is applied (the main screen builds itself again in it) and the
      * screen closes.
      */
-    private void w()
+    private void saveAndClose()
     {
         if (pendingIndex != savedIndex) {
-            d(pendingIndex);
+            applyLanguage(pendingIndex);
         }
         finish();
     }
@@ -202,7 +202,7 @@ public class LangSettingActivity extends BaseActivity
     /**
      * The click signals end: the save button lets go of its listener.
      */
-    private void x()
+    private void releaseSaveButton()
     {
         if (hintText != null) {
             hintText.setOnClickListener(null);
@@ -212,7 +212,7 @@ public class LangSettingActivity extends BaseActivity
     /**
      * The save button sent its signal.
      */
-    private void y()
+    private void onSaveSignal()
         throws Exception
     {
         LangSettingActionOne.create(this).run();
@@ -230,9 +230,9 @@ public class LangSettingActivity extends BaseActivity
         if (titleText != null) {
             titleText.setText(R.string.personal_lang_title);
         }
-        i();
-        h();
-        e();
+        initSelection();
+        initList();
+        loadLanguages();
     }
 
     @Override
@@ -267,17 +267,17 @@ public class LangSettingActivity extends BaseActivity
 
     static void access$2700(LangSettingActivity activity)
     {
-        activity.x();
+        activity.releaseSaveButton();
     }
 
     /**
-     * Checked exceptions from a(emitter) pass through rethrow unchanged, so callers need no throws
-     * clause.
+     * Checked exceptions from emitSaveClicks(emitter) pass through rethrow unchanged, so callers
+     * need no throws clause.
      */
     static void access$2800(LangSettingActivity activity, io.reactivex.ObservableEmitter emitter)
     {
         try {
-            activity.a(emitter);
+            activity.emitSaveClicks(emitter);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -285,14 +285,14 @@ public class LangSettingActivity extends BaseActivity
 
     static void access$2900(LangSettingActivity activity, Void v)
     {
-        // No try block is needed here because a(Void) declares no checked exception.
-        activity.a(v);
+        // No try block is needed here because onBackClick(Void) declares no checked exception.
+        activity.onBackClick(v);
     }
 
     static void access$3000(LangSettingActivity activity, List list)
     {
         try {
-            activity.b(list);
+            activity.showLanguages(list);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -309,13 +309,13 @@ public class LangSettingActivity extends BaseActivity
 
     static void access$3200(LangSettingActivity activity)
     {
-        activity.w();
+        activity.saveAndClose();
     }
 
     static void access$3300(LangSettingActivity activity)
     {
         try {
-            activity.y();
+            activity.onSaveSignal();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -332,11 +332,11 @@ public class LangSettingActivity extends BaseActivity
 
     static void access$3400(LangSettingActivity activity)
     {
-        activity.w();
+        activity.saveAndClose();
     }
 
     static void access$3500(LangSettingActivity activity)
     {
-        activity.c(activity.defaultIndex);
+        activity.selectLanguage(activity.defaultIndex);
     }
 }

@@ -37,40 +37,40 @@ public class ChangeTradePwdOldInputFragment extends BaseChangeTradePwdFragment {
                 3014, 3015, 3016, 3017});
     }
 
-    private PwdInfo a(BaseResponse response) throws Exception { return new PwdInfo(response); }
+    private PwdInfo toPwdInfo(BaseResponse response) throws Exception { return new PwdInfo(response); }
 
     /**
-     * access$2600 forwards to b(BaseResponse) while access$3100 forwards to a(BaseResponse). Both
-     * return PwdInfo and rethrow failures unchanged, so keep this pairing if either overload is
-     * renamed.
+     * access$2600 forwards to wrapPwdInfo(BaseResponse) while access$3100 forwards to
+     * toPwdInfo(BaseResponse). Both return PwdInfo and rethrow failures unchanged, so keep this
+     * pairing if either method is renamed.
      */
     static PwdInfo access$2600(ChangeTradePwdOldInputFragment fragment, BaseResponse response) {
         try {
-            return fragment.b(response);
+            return fragment.wrapPwdInfo(response);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    private void a(View view) { if (getActivity() instanceof BaseActivity) AccountDialogs.showContactServiceDialog((BaseActivity) getActivity(), null, null, null); }
+    private void onContactServiceClick(View view) { if (getActivity() instanceof BaseActivity) AccountDialogs.showContactServiceDialog((BaseActivity) getActivity(), null, null, null); }
 
-    private void a(PwdInfo info, String pwd) { access$2900(this, pwd, info); }
+    private void onPasswordChecked(PwdInfo info, String pwd) { access$2900(this, pwd, info); }
 
     static void access$2700(ChangeTradePwdOldInputFragment fragment) {
-        fragment.e();
+        fragment.closeScreen();
     }
 
     static void access$2800(ChangeTradePwdOldInputFragment fragment, View view) {
-        fragment.a(view);
+        fragment.onContactServiceClick(view);
     }
 
     /**
-     * Argument order is swapped on forwarding: (String, PwdInfo) in, a(String, PwdInfo) called. Do
-     * not route it to a(PwdInfo, String).
+     * Argument order is swapped on forwarding: (String, PwdInfo) in, onPasswordChecked(String,
+     * PwdInfo) called. Do not route it to onPasswordChecked(PwdInfo, String).
      */
     static void access$2900(ChangeTradePwdOldInputFragment fragment, String s, PwdInfo info) {
         try {
-            fragment.a(s, info);
+            fragment.onPasswordChecked(s, info);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -78,24 +78,24 @@ public class ChangeTradePwdOldInputFragment extends BaseChangeTradePwdFragment {
 
     static void access$3000(ChangeTradePwdOldInputFragment fragment, Throwable e) {
         try {
-            fragment.a(e);
+            fragment.onCheckError(e);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    private void a(String pwd, PwdInfo info) throws Exception {
-        if (info.b() == 0) {
-            b();
+    private void onPasswordChecked(String pwd, PwdInfo info) throws Exception {
+        if (info.resultCode() == 0) {
+            hideWrongLeft();
             if (listener != null) listener.onPwdResult(pwd);
         } else {
             handler.post(OldPwdFragmentRunnable2.create(this));
-            c(info.c());
+            showWrongLeftOrLock(info.pwdWrongLeft());
         }
     }
 
-    private void a(Throwable error) throws Exception {
-        d();
+    private void onCheckError(Throwable error) throws Exception {
+        clearPassword();
         android.widget.Toast.makeText(
                         getContext(),
                         String.valueOf(error.getMessage()),
@@ -103,25 +103,25 @@ public class ChangeTradePwdOldInputFragment extends BaseChangeTradePwdFragment {
                 .show();
     }
 
-    private PwdInfo b(BaseResponse response) throws Exception { return new PwdInfo(response); }
+    private PwdInfo wrapPwdInfo(BaseResponse response) throws Exception { return new PwdInfo(response); }
 
     static PwdInfo access$3100(ChangeTradePwdOldInputFragment fragment, BaseResponse response) {
         try {
-            return fragment.a(response);
+            return fragment.toPwdInfo(response);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    private void b() { tvPwdWrongLeft.setVisibility(View.GONE); }
+    private void hideWrongLeft() { tvPwdWrongLeft.setVisibility(View.GONE); }
 
     static void access$3200(ChangeTradePwdOldInputFragment fragment) {
-        fragment.c();
+        fragment.showKeyboard();
     }
 
-    private void c() { gridPasswordView.b(); }
+    private void showKeyboard() { gridPasswordView.b(); }
 
-    private void c(int error) {
+    private void showWrongLeftOrLock(int error) {
         if (error > 0) a(error);
         else if (getActivity() instanceof BaseActivity)
             AccountDialogs.showLockedDialog(
@@ -132,12 +132,12 @@ public class ChangeTradePwdOldInputFragment extends BaseChangeTradePwdFragment {
     }
 
     static void access$3300(ChangeTradePwdOldInputFragment fragment) {
-        fragment.d();
+        fragment.clearPassword();
     }
 
-    private void d() { gridPasswordView.a(); }
+    private void clearPassword() { gridPasswordView.a(); }
 
-    private void e() { if (getActivity() != null) getActivity().finish(); }
+    private void closeScreen() { if (getActivity() != null) getActivity().finish(); }
 
     @Override
     protected int a() { return R.layout.fragment_change_trade_pwd_old; }
@@ -193,11 +193,11 @@ public class ChangeTradePwdOldInputFragment extends BaseChangeTradePwdFragment {
             this.owner = ChangeTradePwdOldInputFragment.this;
         }
 
-        private String a() { return callback.getMsg(); }
+        private String message() { return callback.getMsg(); }
 
-        private int b() { return StringUtil.isZeroString(callback.getCode()) ? 0 : 1; }
+        private int resultCode() { return StringUtil.isZeroString(callback.getCode()) ? 0 : 1; }
 
-        private int c() { return ((PwdVerifyResponse) callback).getData() == null ? 0 : ((PwdVerifyResponse) callback).getData().getPwdWrongLeft(); }
+        private int pwdWrongLeft() { return ((PwdVerifyResponse) callback).getData() == null ? 0 : ((PwdVerifyResponse) callback).getData().getPwdWrongLeft(); }
     }
 
     /**

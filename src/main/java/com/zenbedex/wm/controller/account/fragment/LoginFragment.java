@@ -57,21 +57,21 @@ public class LoginFragment extends BaseFragment implements AccountViewContract.A
                 11934, 11935, 11936, 11937, 11938, 11939, 11940, 11941});
     }
 
-    private void a(View v) {
+    private void requestSoftInput(View v) {
         // 让输入框取得焦点并弹出键盘
         if (getActivity() instanceof SoftInputActivity) {
             ((SoftInputActivity) getActivity()).requestFocusAndSoftInput(v);
         }
     }
 
-    private void a(View clearView, EditText inputView) {
+    private void updateClearButton(View clearView, EditText inputView) {
         clearView.setVisibility(inputView.hasFocus() && inputView.length() > 0 ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**
      * showAlertCount is a boxed Integer and may be null.
      */
-    private void a(AccountDetailResponse currentUser, AccountDetailResponse detail, List items, Integer showAlertCount) {
+    private void onAccountChosen(AccountDetailResponse currentUser, AccountDetailResponse detail, List items, Integer showAlertCount) {
         // 选中了港澳账号中的一个，用它登录
         AccountDetailResponse chosen = showAlertCount == 0 ? currentUser : detail;
         account = (String) items.get(showAlertCount);
@@ -80,15 +80,15 @@ public class LoginFragment extends BaseFragment implements AccountViewContract.A
     }
 
     /**
-     * Eleven bridges forward to private overloads. r() is reached from both access$3200 and
-     * access$3600. Match each bridge to its target by the call, not by the number.
+     * Eleven bridges forward to private methods. retypePassword() is reached from both
+     * access$3200 and access$3600. Match each bridge to its target by the call, not by the number.
      */
     static void access$2600(LoginFragment fragment) {
-        fragment.s();
+        fragment.openPasswordReset();
     }
 
     static void access$2700(LoginFragment fragment, View view) {
-        fragment.a(view);
+        fragment.requestSoftInput(view);
     }
 
     /**
@@ -97,108 +97,109 @@ public class LoginFragment extends BaseFragment implements AccountViewContract.A
      */
     static void access$2800(LoginFragment fragment, AccountDetailResponse currentUser, AccountDetailResponse detail,
             List items, Integer showAlertCount) {
-        fragment.a(currentUser, detail, items, showAlertCount);
+        fragment.onAccountChosen(currentUser, detail, items, showAlertCount);
     }
 
     /**
-     * The three Boolean bridges go to c, b and a respectively.
+     * The three Boolean bridges go to onPasswordSwitch, onPasswordFocusChanged and
+     * onAccountFocusChanged respectively.
      */
     static void access$2900(LoginFragment fragment, Boolean b) {
-        fragment.c(b);
+        fragment.onPasswordSwitch(b);
     }
 
     static void access$3000(LoginFragment fragment, CharSequence sequence) {
-        fragment.b(sequence);
+        fragment.onPasswordChanged(sequence);
     }
 
     static void access$3100(LoginFragment fragment, Void v) {
-        fragment.d(v);
+        fragment.onResetPasswordClick(v);
     }
 
-    private void a(Boolean checked) {
-        a(accountClear, editAccount);
+    private void onAccountFocusChanged(Boolean checked) {
+        updateClearButton(accountClear, editAccount);
     }
 
-    private void a(CharSequence text) {
-        a(accountClear, editAccount);
-        n();
+    private void onAccountChanged(CharSequence text) {
+        updateClearButton(accountClear, editAccount);
+        updateLoginButton();
     }
 
-    private void a(Void v) {
+    private void clearAccount(Void v) {
         editAccount.setText("");
     }
 
     static void access$3200(LoginFragment fragment) {
-        fragment.r();
+        fragment.retypePassword();
     }
 
     static void access$3300(LoginFragment fragment, Boolean b) {
-        fragment.b(b);
+        fragment.onPasswordFocusChanged(b);
     }
 
     static void access$3400(LoginFragment fragment, CharSequence sequence) {
-        fragment.a(sequence);
+        fragment.onAccountChanged(sequence);
     }
 
     static void access$3500(LoginFragment fragment, Void v) {
-        fragment.c(v);
+        fragment.onLoginClick(v);
     }
 
-    private void b(Boolean checked) {
-        a(pwdClear, editPassword);
+    private void onPasswordFocusChanged(Boolean checked) {
+        updateClearButton(pwdClear, editPassword);
     }
 
-    private void b(CharSequence text) {
-        a(pwdClear, editPassword);
-        n();
+    private void onPasswordChanged(CharSequence text) {
+        updateClearButton(pwdClear, editPassword);
+        updateLoginButton();
     }
 
-    private void b(Void v) {
+    private void clearPassword(Void v) {
         editPassword.setText("");
     }
 
     static void access$3600(LoginFragment fragment) {
-        fragment.r();
+        fragment.retypePassword();
     }
 
     static void access$3700(LoginFragment fragment, Boolean b) {
-        fragment.a(b);
+        fragment.onAccountFocusChanged(b);
     }
 
     static void access$3800(LoginFragment fragment, Void v) {
-        fragment.b(v);
+        fragment.clearPassword(v);
     }
 
-    private void c(Boolean checked) {
+    private void onPasswordSwitch(Boolean checked) {
         // 明文/密文切换，光标保持在末尾
         editPassword.setTransformationMethod(checked ? HideReturnsTransformationMethod.getInstance()
                 : PasswordTransformationMethod.getInstance());
         editPassword.setSelection(editPassword.length());
     }
 
-    private void c(Void v) {
-        o();
+    private void onLoginClick(Void v) {
+        login();
     }
 
     static void access$3900(LoginFragment fragment, Void v) {
-        fragment.a(v);
+        fragment.clearAccount(v);
     }
 
-    private void d(Void v) {
-        s();
+    private void onResetPasswordClick(Void v) {
+        openPasswordReset();
     }
 
-    private void n() {
+    private void updateLoginButton() {
         setButtonEnabled(editAccount.length() > 0 && editPassword.length() > 0);
     }
 
-    private void o() {
+    private void login() {
         account = editAccount.getText().toString().replace(" ", "").trim();
         password = editPassword.getText().toString();
         presenter.onResult(account, password);
     }
 
-    private void p() {
+    private void subscribeViews() {
         RxTextView.textChanges(editAccount).subscribe(LoginConsumer.create(this));
         RxTextView.textChanges(editPassword).subscribe(LoginTokenConsumer.create(this));
         RxView.focusChanges(editAccount).subscribe(LoginStateConsumer.create(this));
@@ -210,7 +211,7 @@ public class LoginFragment extends BaseFragment implements AccountViewContract.A
         RxView.clicks(btnResetPwd).subscribe(LoginDismissConsumer.create(this));
     }
 
-    private void q() {
+    private void fillLastAccount() {
         // 填入上次登录的账号
         String history = PreferenceUtil.getDefaultString("historyAccount");
         if (account == null && history != null) {
@@ -221,12 +222,12 @@ public class LoginFragment extends BaseFragment implements AccountViewContract.A
         editPassword.post(LoginClickRunnable.create(this, editAccount.length() > 0 ? editPassword : editAccount));
     }
 
-    private void r() {
+    private void retypePassword() {
         // 关闭错误弹窗后重新输入密码
         clearInput();
     }
 
-    private void s() {
+    private void openPasswordReset() {
         startActivity(new Intent(getActivity(), PasswordResetActivity.class));
     }
 
@@ -291,7 +292,7 @@ public class LoginFragment extends BaseFragment implements AccountViewContract.A
     @Override
     public void hideProgress() {
         ((BaseActivity) getActivity()).hideLoading();
-        n();
+        updateLoginButton();
     }
 
     @Override
@@ -313,8 +314,8 @@ public class LoginFragment extends BaseFragment implements AccountViewContract.A
 
     public void f() {
         // 切回登录页时重新填入账号
-        q();
-        n();
+        fillLastAccount();
+        updateLoginButton();
     }
 
     @Override
@@ -334,7 +335,7 @@ public class LoginFragment extends BaseFragment implements AccountViewContract.A
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
-        p();
+        subscribeViews();
         f();
     }
 }

@@ -404,7 +404,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Watches the connection: losing it calls onNetworkLost.
      */
     private BroadcastReceiver createTopReceiver() {
-        networkReceiver = new BaseActivity$2(this);
+        networkReceiver = new NetworkLostReceiver(this);
         networkFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         addReceiverWithFilter(networkReceiver, networkFilter);
         return networkReceiver;
@@ -414,7 +414,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * A logout closes the screen.
      */
     private BroadcastReceiver createNextReceiver() {
-        logoutReceiver = new BaseActivity$3(this);
+        logoutReceiver = new LogoutReceiver(this);
         logoutFilter = new IntentFilter(buildAction(ACTION_LOGOUT));
         localBroadcastManager.registerReceiver(logoutReceiver, logoutFilter);
         return logoutReceiver;
@@ -424,7 +424,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * The clock's minute tick may start a session check.
      */
     private BroadcastReceiver createHomeReceiver() {
-        timeReceiver = new BaseActivity$4(this);
+        timeReceiver = new TimeTickReceiver(this);
         addReceiverWithFilter(timeReceiver, new IntentFilter(Intent.ACTION_TIME_TICK));
         return timeReceiver;
     }
@@ -452,7 +452,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     private BroadcastReceiver createSessionReceiver() {
-        sessionReceiver = new BaseActivity$1(this);
+        sessionReceiver = new SessionCodeReceiver(this);
         sessionFilter = new IntentFilter(buildAction(ACTION_SESSION_INVALID));
         addReceiver(sessionReceiver);
         return sessionReceiver;

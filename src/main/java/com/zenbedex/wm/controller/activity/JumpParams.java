@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * Where to land after a flow: the main screen's tab to show. Travels in an Intent as a
- * Parcelable; JumpParams$1 is its Creator.
+ * Parcelable; JumpParamsCreator is its Creator.
  */
 public class JumpParams implements Parcelable {
 
@@ -16,7 +16,7 @@ public class JumpParams implements Parcelable {
         HOME, FUND, RESEARCH, MINE
     }
 
-    public static final Parcelable.Creator<JumpParams> CREATOR = new JumpParams$1();
+    public static final Parcelable.Creator<JumpParams> CREATOR = new JumpParamsCreator();
 
     private final MainTab tab;
 

@@ -10,14 +10,14 @@ import com.zenbedex.wm.wrapper.util.NetworkUtils;
 /**
  * The activity field holds a strong reference for as long as this receiver lives.
  */
-class BaseActivity$2 extends BroadcastReceiver {
+class NetworkLostReceiver extends BroadcastReceiver {
     BaseActivity activity;
 
     static {
         fixHelper.fixfunc(new int[]{9274, 9275});
     }
 
-    BaseActivity$2(BaseActivity activity) {
+    NetworkLostReceiver(BaseActivity activity) {
         this.activity = activity;
     }
 

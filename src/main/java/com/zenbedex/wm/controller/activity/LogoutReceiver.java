@@ -9,14 +9,14 @@ import com.ali.fixHelper;
 /**
  * The activity reference is fixed in the constructor and never reassigned in the shown code.
  */
-class BaseActivity$3 extends BroadcastReceiver {
+class LogoutReceiver extends BroadcastReceiver {
     BaseActivity activity;
 
     static {
         fixHelper.fixfunc(new int[]{9211, 9212});
     }
 
-    BaseActivity$3(BaseActivity activity) {
+    LogoutReceiver(BaseActivity activity) {
         this.activity = activity;
     }
 

@@ -7,21 +7,21 @@ import android.content.Intent;
 import com.ali.fixHelper;
 
 /**
- * Keeps the owning activity reachable through its field for as long as the receiver exists.
+ * While held, this receiver keeps its activity reachable through the activity field.
  */
-class BaseActivity$4 extends BroadcastReceiver {
+class SessionCodeReceiver extends BroadcastReceiver {
     BaseActivity activity;
 
     static {
-        fixHelper.fixfunc(new int[]{9428, 9429});
+        fixHelper.fixfunc(new int[]{9320, 9321});
     }
 
-    BaseActivity$4(BaseActivity activity) {
+    SessionCodeReceiver(BaseActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        BaseActivity.access$100(activity);
+        BaseActivity.access$000(activity, intent.getStringExtra(BaseActivity.EXTRA_CODE));
     }
 }

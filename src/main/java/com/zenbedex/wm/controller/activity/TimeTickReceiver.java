@@ -7,21 +7,21 @@ import android.content.Intent;
 import com.ali.fixHelper;
 
 /**
- * While held, this receiver keeps its activity reachable through the activity field.
+ * Keeps the owning activity reachable through its field for as long as the receiver exists.
  */
-class BaseActivity$1 extends BroadcastReceiver {
+class TimeTickReceiver extends BroadcastReceiver {
     BaseActivity activity;
 
     static {
-        fixHelper.fixfunc(new int[]{9320, 9321});
+        fixHelper.fixfunc(new int[]{9428, 9429});
     }
 
-    BaseActivity$1(BaseActivity activity) {
+    TimeTickReceiver(BaseActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        BaseActivity.access$000(activity, intent.getStringExtra(BaseActivity.EXTRA_CODE));
+        BaseActivity.access$100(activity);
     }
 }

@@ -9,12 +9,12 @@ import com.ali.fixHelper;
  * Parcelable creator for JumpParams. newArray must return an array of exactly the requested
  * length.
  */
-final class JumpParams$1 implements Parcelable.Creator {
+final class JumpParamsCreator implements Parcelable.Creator {
     static {
         fixHelper.fixfunc(new int[]{9573, 9574, 9575, 9576, 9577});
     }
 
-    JumpParams$1() {
+    JumpParamsCreator() {
     }
 
     @Override

@@ -76,7 +76,7 @@ public class SetTradePasswordFragment extends BaseFragment {
         startCountdown();
     }
 
-    private void setupPasswordInput() { mPwdView.setOnPasswordChangedListener(new SetTradePasswordFragment$1(this)); }
+    private void setupPasswordInput() { mPwdView.setOnPasswordChangedListener(new DeferredTradePasswordListener(this)); }
 
     void showStep(int step) {
         this.step = step;

@@ -31,7 +31,7 @@ public abstract class BaseChangeTradePwdFragment extends BaseFragment {
         fixHelper.fixfunc(new int[]{7649, 7650, 7651, 7652});
     }
 
-    private void listenForPassword() { gridPasswordView.setOnPasswordChangedListener(new BaseChangeTradePwdFragment$1(this)); }
+    private void listenForPassword() { gridPasswordView.setOnPasswordChangedListener(new BaseChangeTradePwdFragmentPasswordListener(this)); }
 
     protected abstract int a();
 

@@ -89,7 +89,7 @@ public class TradePasswordDialog extends DialogFragment {
      */
     private void initViews() {
         RxView.clicks(mIvClose).subscribe(TradePasswordDialogConsumer.create(this));
-        mGridPwdView.setOnPasswordChangedListener(new TradePasswordDialog$1(this));
+        mGridPwdView.setOnPasswordChangedListener(new TradePasswordDialogPasswordListener(this));
         mGridPwdView.post(TradePasswordDialogRunnable.create(this));
     }
 

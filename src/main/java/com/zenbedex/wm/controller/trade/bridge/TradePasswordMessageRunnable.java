@@ -4,14 +4,14 @@ import com.ali.fixHelper;
 
 final class TradePasswordMessageRunnable implements Runnable {
 
-    private TradePasswordDialog$1 outerDialog;
+    private TradePasswordDialogPasswordListener outerDialog;
     private String message;
 
     static {
         fixHelper.fixfunc(new int[]{17210, 17211});
     }
 
-    public static Runnable create(TradePasswordDialog$1 outerDialog, String message) {
+    public static Runnable create(TradePasswordDialogPasswordListener outerDialog, String message) {
         return new TradePasswordMessageRunnable(outerDialog, message);
     }
 
@@ -19,7 +19,7 @@ final class TradePasswordMessageRunnable implements Runnable {
      * Captures the message reference at creation; later reassignment by the caller does not change
      * what run() sees.
      */
-    private TradePasswordMessageRunnable(TradePasswordDialog$1 outerDialog, String message) {
+    private TradePasswordMessageRunnable(TradePasswordDialogPasswordListener outerDialog, String message) {
         this.outerDialog = outerDialog;
         this.message = message;
     }

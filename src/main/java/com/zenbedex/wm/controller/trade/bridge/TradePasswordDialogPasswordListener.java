@@ -8,7 +8,7 @@ import com.zenbedex.wm.widget.password.PasswordChangeListener;
 /**
  * Holds the owning dialog so password grid events reach it.
  */
-class TradePasswordDialog$1
+class TradePasswordDialogPasswordListener
 implements PasswordChangeListener {
     TradePasswordDialog dialog;
 
@@ -16,7 +16,7 @@ implements PasswordChangeListener {
         fixHelper.fixfunc(new int[]{7437, 7438, 7439, 7440});
     }
 
-    TradePasswordDialog$1(TradePasswordDialog tradePasswordDialog) {
+    TradePasswordDialogPasswordListener(TradePasswordDialog tradePasswordDialog) {
         this.dialog = tradePasswordDialog;
     }
 

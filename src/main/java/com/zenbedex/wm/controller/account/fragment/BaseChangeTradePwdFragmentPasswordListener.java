@@ -6,14 +6,14 @@ import com.zenbedex.wm.widget.password.PasswordChangeListener;
 /**
  * Keeps a strong reference to its fragment for as long as this listener is held.
  */
-class BaseChangeTradePwdFragment$1 implements PasswordChangeListener {
+class BaseChangeTradePwdFragmentPasswordListener implements PasswordChangeListener {
     BaseChangeTradePwdFragment fragment;
 
     static {
         fixHelper.fixfunc(new int[]{2420, 2421, 2422});
     }
 
-    BaseChangeTradePwdFragment$1(BaseChangeTradePwdFragment fragment) {
+    BaseChangeTradePwdFragmentPasswordListener(BaseChangeTradePwdFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -18,7 +18,7 @@ public class TradeBridgeInfo implements Parcelable {
 
     static {
         fixHelper.fixfunc(new int[]{14158, 14159, 14160, 14161, 14162, 14163, 14164, 14165, 14166, 14167, 14168});
-        CREATOR = new TradeBridgeInfo$1();
+        CREATOR = new TradeBridgeInfoCreator();
     }
 
     public TradeBridgeInfo() {

@@ -82,6 +82,6 @@ public class TradeBridgeParams implements Parcelable {
     }
 
     static void initCreator() {
-        CREATOR = new TradeBridgeParams$1();
+        CREATOR = new TradeBridgeParamsCreator();
     }
 }

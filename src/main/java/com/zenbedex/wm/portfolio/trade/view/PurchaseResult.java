@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public class PurchaseResult implements Parcelable {
 
-    public static final Parcelable.Creator<PurchaseResult> CREATOR = new PurchaseResult$1();
+    public static final Parcelable.Creator<PurchaseResult> CREATOR = new PurchaseResultCreator();
 
     private String fundName;
     private String amount;

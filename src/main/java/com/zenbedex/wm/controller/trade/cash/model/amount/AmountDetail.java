@@ -10,7 +10,7 @@ import com.zenbedex.wm.api.model3.Holding;
  * One line of a trade: the product, what is done with it (TradeType, and for a rebalance line its
  * Entry) and the order's amounts, with what the trade screens check them against: the currency,
  * the minimum amount and the holding a redemption or sale comes from. Parcelable, so the screens
- * hand it on in their intents and fragment arguments (CREATOR is an AmountDetail$1).
+ * hand it on in their intents and fragment arguments (CREATOR is an AmountDetailCreator).
  */
 public class AmountDetail implements Parcelable {
 
@@ -67,7 +67,7 @@ public class AmountDetail implements Parcelable {
      */
     private double feeRate;
 
-    public static Parcelable.Creator<AmountDetail> CREATOR = new AmountDetail$1();
+    public static Parcelable.Creator<AmountDetail> CREATOR = new AmountDetailCreator();
 
     public AmountDetail() {
     }

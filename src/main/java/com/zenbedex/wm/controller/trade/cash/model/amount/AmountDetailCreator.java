@@ -8,12 +8,12 @@ import com.ali.fixHelper;
 /**
  * Parcelable.Creator that rebuilds AmountDetail objects from a Parcel and sizes their arrays.
  */
-final class AmountDetail$1 implements Parcelable.Creator<AmountDetail> {
+final class AmountDetailCreator implements Parcelable.Creator<AmountDetail> {
     static {
         fixHelper.fixfunc(new int[]{16310, 16311, 16312, 16313, 16314});
     }
 
-    AmountDetail$1() {
+    AmountDetailCreator() {
     }
 
     @Override

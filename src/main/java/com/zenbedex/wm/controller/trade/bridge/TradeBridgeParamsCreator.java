@@ -9,12 +9,12 @@ import com.ali.fixHelper;
  * Instance stored in TradeBridgeParams.CREATOR; the Parcel framework finds it through that field
  * name.
  */
-final class TradeBridgeParams$1 implements Parcelable.Creator<TradeBridgeParams> {
+final class TradeBridgeParamsCreator implements Parcelable.Creator<TradeBridgeParams> {
     static {
         fixHelper.fixfunc(new int[]{43, 44, 45, 46, 47});
     }
 
-    TradeBridgeParams$1() {
+    TradeBridgeParamsCreator() {
     }
 
     public TradeBridgeParams createFromParcel(Parcel source) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Parcelable creator for PurchaseResult.
  */
-final class PurchaseResult$1
+final class PurchaseResultCreator
         implements Parcelable.Creator<PurchaseResult> {
     @Override
     public PurchaseResult createFromParcel(Parcel source) {

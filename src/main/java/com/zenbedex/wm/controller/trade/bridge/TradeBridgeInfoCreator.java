@@ -9,13 +9,13 @@ import com.ali.fixHelper;
  * Raw Parcelable.Creator for TradeBridgeInfo, so the overridden methods return Object and
  * Object[].
  */
-final class TradeBridgeInfo$1
+final class TradeBridgeInfoCreator
 implements Parcelable.Creator {
     static {
         fixHelper.fixfunc(new int[]{15211, 15212, 15213, 15214, 15215});
     }
 
-    TradeBridgeInfo$1() {
+    TradeBridgeInfoCreator() {
     }
 
     public TradeBridgeInfo readBridgeInfo(Parcel in) {

@@ -167,7 +167,7 @@ public class JockeyBridgeActivity extends BaseActivity {
   private b.a.i.a_2<com.jockeyjs.support.b_2> createEventObservable(String event, boolean async) {
     // 页面发来的每个事件都作为一个请求交给订阅者，订阅者经请求回复页面
     b.a.i.a_2<com.jockeyjs.support.b_2> subject = b.a.i.a_2.i();
-    jockey.on(event, async ? new JockeyBridgeActivity$1(this, subject) : new JockeyBridgeActivity$2(this, subject));
+    jockey.on(event, async ? new JockeyBridgeAsyncHandler(this, subject) : new JockeyBridgeSyncHandler(this, subject));
     return subject;
   }
 

@@ -73,7 +73,7 @@ public class DebugFundDetailActivity extends BaseActivity {
         ArrayAdapter<String> names = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, getResources().getStringArray(R.array.develop_trend_samples));
         names.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(names);
-        spinner.setOnItemSelectedListener(new DebugFundDetailActivity$1(this));
+        spinner.setOnItemSelectedListener(new SampleSelectedListener(this));
         if (titleText != null) {
             titleText.setText(R.string.develop_fund_detail);
             RxView.clicks(titleText).subscribe(FundDetailConsumer.create(this));

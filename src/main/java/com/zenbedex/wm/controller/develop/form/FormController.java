@@ -275,7 +275,7 @@ class FormController implements Callback {
     }
 
     private AdapterView.OnItemSelectedListener createSelectionListener(final Consumer<Integer> consumer) {
-        return new FormController$1(this, consumer);
+        return new SpinnerItemSelectedListener(this, consumer);
     }
 
     /**

@@ -9,7 +9,7 @@ import com.ali.fixHelper;
  * Spinner selection listener that keeps its activity so the selection callbacks can act on
  * it.
  */
-class DebugFundDetailActivity$1 implements AdapterView.OnItemSelectedListener {
+class SampleSelectedListener implements AdapterView.OnItemSelectedListener {
     DebugFundDetailActivity activity;
 
     static {
@@ -17,7 +17,7 @@ class DebugFundDetailActivity$1 implements AdapterView.OnItemSelectedListener {
         fixHelper.fixfunc(new int[]{2986, 2987, 2988});
     }
 
-    DebugFundDetailActivity$1(DebugFundDetailActivity activity) {
+    SampleSelectedListener(DebugFundDetailActivity activity) {
         this.activity = activity;
     }
 

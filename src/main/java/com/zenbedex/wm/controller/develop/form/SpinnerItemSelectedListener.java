@@ -9,7 +9,7 @@ import com.zenbedex.base.callback.Consumer;
 /**
  * 创建下拉列表框选项监听类
  */
-class FormController$1 implements AdapterView.OnItemSelectedListener {
+class SpinnerItemSelectedListener implements AdapterView.OnItemSelectedListener {
 
     Consumer consumer;
     FormController owner;
@@ -21,7 +21,7 @@ class FormController$1 implements AdapterView.OnItemSelectedListener {
     /**
      * Both references are stored as given. Neither is checked for null.
      */
-    FormController$1(final FormController owner, final Consumer consumer) {
+    SpinnerItemSelectedListener(final FormController owner, final Consumer consumer) {
         this.owner = owner;
         this.consumer = consumer;
     }

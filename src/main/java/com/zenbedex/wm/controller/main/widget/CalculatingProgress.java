@@ -93,7 +93,7 @@ public class CalculatingProgress extends FrameLayout {
         }
         AnimatorSet set = new AnimatorSet();
         set.playSequentially(roundAnimators(ring.nextHead()));
-        set.addListener(new CalculatingProgress$2(this));
+        set.addListener(new ProgressAnimatorListener(this));
         set.start();
     }
 
@@ -108,7 +108,7 @@ public class CalculatingProgress extends FrameLayout {
         }
         if (ring == null) {
             // The ring is made of the child views, known once they are laid out.
-            layoutListener = new CalculatingProgress$1(this);
+            layoutListener = new ProgressLayoutListener(this);
             getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
             return;
         }

@@ -3,7 +3,7 @@ package com.zenbedex.wm.controller.main.widget;
 import com.ali.fixHelper;
 
 /**
- * Runnable bound to one CalculatingProgress$2 listener. The constructor is private, so instances
+ * Runnable bound to one ProgressAnimatorListener listener. The constructor is private, so instances
  * come only from create.
  */
 final class ProgressEndTask implements Runnable {
@@ -12,18 +12,18 @@ final class ProgressEndTask implements Runnable {
         fixHelper.fixfunc(new int[]{10042, 10043});
     }
 
-    private ProgressEndTask(CalculatingProgress$2 listener) {
+    private ProgressEndTask(ProgressAnimatorListener listener) {
         this.listener = listener;
     }
 
-    public static Runnable create(CalculatingProgress$2 listener) {
+    public static Runnable create(ProgressAnimatorListener listener) {
         return new ProgressEndTask(listener);
     }
 
     @Override
     public void run() {
-        CalculatingProgress$2.access$2600(listener);
+        ProgressAnimatorListener.access$2600(listener);
     }
 
-    private CalculatingProgress$2 listener;
+    private ProgressAnimatorListener listener;
 }

@@ -126,7 +126,7 @@ public class RiskStylePagerHost implements Callback, RiskStyleFragment.StyleChan
         if (pageListener != null) {
             pager.removeOnPageChangeListener(pageListener);
         }
-        pageListener = new RiskStylePagerHost$1(this);
+        pageListener = new RiskStylePageScrollListener(this);
         pager.addOnPageChangeListener(pageListener);
     }
 

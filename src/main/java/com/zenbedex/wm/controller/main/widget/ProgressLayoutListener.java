@@ -8,7 +8,7 @@ import com.ali.fixHelper;
  * Global layout listener tied to one CalculatingProgress. It is called only while registered on a
  * ViewTreeObserver.
  */
-class CalculatingProgress$1 implements ViewTreeObserver.OnGlobalLayoutListener {
+class ProgressLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     CalculatingProgress progress;
 
     static {
@@ -16,7 +16,7 @@ class CalculatingProgress$1 implements ViewTreeObserver.OnGlobalLayoutListener {
         fixHelper.fixfunc(new int[]{10820, 10821});
     }
 
-    CalculatingProgress$1(CalculatingProgress progress) {
+    ProgressLayoutListener(CalculatingProgress progress) {
         this.progress = progress;
     }
 

@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 /**
  * Animator listener tied to one CalculatingProgress. All four lifecycle callbacks are native.
  */
-class CalculatingProgress$2 implements Animator.AnimatorListener {
+class ProgressAnimatorListener implements Animator.AnimatorListener {
     CalculatingProgress progress;
 
     static {
@@ -15,7 +15,7 @@ class CalculatingProgress$2 implements Animator.AnimatorListener {
         fixHelper.fixfunc(new int[]{10790, 10791, 10792, 10793, 10794, 10795});
     }
 
-    CalculatingProgress$2(CalculatingProgress progress) {
+    ProgressAnimatorListener(CalculatingProgress progress) {
         this.progress = progress;
     }
 
@@ -29,7 +29,7 @@ class CalculatingProgress$2 implements Animator.AnimatorListener {
      * Static entry that runs the private a() of the given listener. ProgressEndTask holds a
      * listener of this type.
      */
-    static void access$2600(CalculatingProgress$2 listener) {
+    static void access$2600(ProgressAnimatorListener listener) {
         listener.a();
     }
 

@@ -8,7 +8,7 @@ import com.ali.fixHelper;
  * Only onPageScrolled is overridden. The other page callbacks keep SimpleOnPageChangeListener's
  * empty defaults.
  */
-class RiskStylePagerHost$1 extends ViewPager.SimpleOnPageChangeListener {
+class RiskStylePageScrollListener extends ViewPager.SimpleOnPageChangeListener {
     static {
         // Native method bodies are registered by id when the class loads.
         fixHelper.fixfunc(new int[]{17309, 17310});
@@ -18,7 +18,7 @@ class RiskStylePagerHost$1 extends ViewPager.SimpleOnPageChangeListener {
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         RiskStylePagerHost.access$2600(host, position, positionOffset);
     }
-    RiskStylePagerHost$1(RiskStylePagerHost host) {
+    RiskStylePageScrollListener(RiskStylePagerHost host) {
         this.host = host;
     }
     RiskStylePagerHost host;

@@ -1,6 +1,6 @@
 package org.android.agoo.channel;
 
-class ChannelUploader$1 {
+class ChannelUploaderSwitchMaps {
 	/**
 	 * Only ACTIVE gets a case (1). Every other state maps to 0, the default branch.
 	 */

@@ -1,6 +1,6 @@
 package com.zenbedex.wm.controller.main.widget.openaccount;
 
-class OpenAccountView$1
+class OpenAccountViewSwitchMaps
 {
 	/**
 	 * Indexed by StateModel.State ordinal: STATIC maps to 1, PROCESS to 2, and any other state

@@ -1,6 +1,6 @@
 package com.zenbedex.wm.controller.main.widget.openaccount;
 
-class StepView$1
+class StepViewSwitchMaps
 {
 	/**
 	 * Case numbers by OpenAccountRow.Status ordinal: NOT_START 1, COMPLETE 2, FAILED 3, IN_PROCESS

@@ -2,7 +2,7 @@ package com.zenbedex.wm.controller.openaccount.liveness;
 
 import com.megvii.livenessdetection.Detector;
 
-class LivingActivity$4 {
+class LivingActivitySwitchMaps {
     /**
      * Maps each constant's ordinal to a case number for switches on this enum. It is sized from
      * values().length at load time so every ordinal has a slot.

@@ -1,6 +1,6 @@
 package org.android.agoo.channel;
 
-class ChannelManager$2 {
+class ChannelManagerSwitchMaps {
 	/**
 	 * Maps ChannelState ordinals to switch cases: IDLE is 1, ACTIVE is 2, and any other state is
 	 * 0.

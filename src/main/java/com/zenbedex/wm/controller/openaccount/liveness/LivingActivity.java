@@ -193,7 +193,7 @@ public class LivingActivity extends BaseActivity {
 
 	private void resetDetection() {
 		stopDetection();
-		((LivingActivity$2) detectorListener).reset();
+		((LivingDetectionListener) detectorListener).reset();
 		resultHelper.reset();
 		fileMap.clear();
 		paramMap.clear();
@@ -659,9 +659,9 @@ public class LivingActivity extends BaseActivity {
 
 	@Override
 	protected void initView() {
-		previewCallback = new LivingActivity$1(this);
-		detectorListener = new LivingActivity$2(this);
-		surfaceListener = new LivingActivity$3(this);
+		previewCallback = new LivingPreviewCallback(this);
+		detectorListener = new LivingDetectionListener(this);
+		surfaceListener = new LivingSurfaceListener(this);
 		mCameraPreview.setSurfaceTextureListener(surfaceListener);
 		mLLUpload.setVisibility(View.GONE);
 		mProgressBar.setMax(100);

@@ -14,10 +14,10 @@ import java.util.Map;
  * Detection listener bound to one activity, whose state it reaches through the activity's access
  * methods.
  */
-class LivingActivity$2 implements Detector.b_2 {
+class LivingDetectionListener implements Detector.b_2 {
     LivingActivity activity;
 
-    LivingActivity$2(LivingActivity activity) {
+    LivingDetectionListener(LivingActivity activity) {
         this.activity = activity;
     }
 
@@ -144,7 +144,7 @@ class LivingActivity$2 implements Detector.b_2 {
             return;
         }
         LivingActivity.access$3900(activity, false);
-        activity.subscribeAll(b.a.s.a(new LivingActivity$2$1(this))
+        activity.subscribeAll(b.a.s.a(new RecordedFilesOnSubscribe(this))
                 .b(b.a.h.a_2.b())
                 .a(b.a.a.b.a_2.a())
                 .a(result -> access$2700(this, result), LivingActivity::access$4300));
@@ -161,7 +161,7 @@ class LivingActivity$2 implements Detector.b_2 {
         LivingActivity.access$5400().clear();
     }
 
-    static void access$2600(LivingActivity$2 listener, long time) {
+    static void access$2600(LivingDetectionListener listener, long time) {
         listener.onTimeTick(time);
     }
 
@@ -169,7 +169,7 @@ class LivingActivity$2 implements Detector.b_2 {
      * Passes on any exception from handleResult unchanged, checked ones included, instead of
      * wrapping it.
      */
-    static void access$2700(LivingActivity$2 listener, Object result) {
+    static void access$2700(LivingDetectionListener listener, Object result) {
         try {
             listener.handleResult(result);
         } catch (Throwable undeclared$) {

@@ -8,10 +8,10 @@ import com.zenbedex.wm.controller.openaccount.liveness2.CameraCapture;
 /**
  * Frame callback tied to the one activity passed in; it holds a strong reference to it.
  */
-class LivingActivity$1 implements Camera.PreviewCallback {
+class LivingPreviewCallback implements Camera.PreviewCallback {
     LivingActivity activity;
 
-    LivingActivity$1(LivingActivity activity) {
+    LivingPreviewCallback(LivingActivity activity) {
         this.activity = activity;
     }
 

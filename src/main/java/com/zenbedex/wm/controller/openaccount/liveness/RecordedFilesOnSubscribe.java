@@ -10,10 +10,10 @@ import java.io.File;
  * Holds the enclosing detection listener, not the activity, and can reach the activity only
  * through that listener.
  */
-class LivingActivity$2$1 implements b.a.v<Object> {
-    LivingActivity$2 activityDetectionListener;
+class RecordedFilesOnSubscribe implements b.a.v<Object> {
+    LivingDetectionListener activityDetectionListener;
 
-    LivingActivity$2$1(LivingActivity$2 listener) {
+    RecordedFilesOnSubscribe(LivingDetectionListener listener) {
         this.activityDetectionListener = listener;
     }
 

@@ -9,10 +9,10 @@ import com.zenbedex.wm.controller.openaccount.liveness2.CameraCapture;
 /**
  * Preview surface listener holding the activity it was created for.
  */
-class LivingActivity$3 implements TextureView.SurfaceTextureListener {
+class LivingSurfaceListener implements TextureView.SurfaceTextureListener {
     LivingActivity activity;
 
-    LivingActivity$3(LivingActivity activity) {
+    LivingSurfaceListener(LivingActivity activity) {
         this.activity = activity;
     }
 

@@ -307,7 +307,7 @@ public class RiskAssessActivity extends BaseActivity implements IntArrayCallback
         mRiskAssessRV.setLayoutManager(layoutManager);
         mRiskAssessRV.setItemAnimator(createSessionReceiver());
         int space = getResources().getDimensionPixelSize(R.dimen.risk_assess_row_space);
-        mRiskAssessRV.addItemDecoration(new RiskAssessActivity$1(this, space, space / 2, space, space / 2));
+        mRiskAssessRV.addItemDecoration(new SpaceItemDecoration(this, space, space / 2, space, space / 2));
         mRiskAssessRV.setAdapter(riskSummary);
     }
     // All questions are answered: the result is worked out while the progress runs.
@@ -917,7 +917,7 @@ public class RiskAssessActivity extends BaseActivity implements IntArrayCallback
         currentFragment = fragment;
         mFlContent.setVisibility(View.VISIBLE);
         Animation in = AnimationUtils.loadAnimation(this, android.R.anim.fade_in);
-        in.setAnimationListener(new RiskAssessActivity$2(this, null));
+        in.setAnimationListener(new PanelAnimationListener(this, null));
         mFlContent.startAnimation(in);
         getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commitAllowingStateLoss();
     }

@@ -90,7 +90,7 @@ public class PickerAnswerFragment extends BaseAnswerFragment {
         selectedIndex = labels.isEmpty() ? 0 : Math.min(lastIndex, labels.size() - 1);
         mPicker.setSelectedItemPosition(selectedIndex);
         mPicker.setOnItemSelectedListener(PickerChangeListener.create(this));
-        mPicker.setOnWheelChangeListener(new PickerAnswerFragment$1(this));
+        mPicker.setOnWheelChangeListener(new PickerWheelChangeListener(this));
         mTextView.setText(R.string.text_confirm);
         RxView.clicks(mTextView).subscribe(PickerAnswerCallback.create(this));
     }

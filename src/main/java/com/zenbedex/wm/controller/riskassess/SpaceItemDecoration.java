@@ -10,7 +10,7 @@ import com.ali.fixHelper;
  * Item decoration for the list. It keeps four spacing values and a reference to the activity. The
  * reference keeps the activity alive for as long as the decoration stays attached.
  */
-class RiskAssessActivity$1 extends RecyclerView.ItemDecoration {
+class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     
     int left;
     int top;
@@ -27,7 +27,7 @@ class RiskAssessActivity$1 extends RecyclerView.ItemDecoration {
         outRect.set(left, top, right, bottom);
     }
 
-    RiskAssessActivity$1(RiskAssessActivity riskAssessActivity, int newLeft, int newTop, int newRight, int newBottom) {
+    SpaceItemDecoration(RiskAssessActivity riskAssessActivity, int newLeft, int newTop, int newRight, int newBottom) {
         this.activity = riskAssessActivity;
         this.left = newLeft;
         this.top = newTop;

@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable;
  * Animation listener holding one disposable, which it receives at construction. The disposable's
  * lifetime is tied to this listener, not to the activity.
  */
-class RiskAssessActivity$2 implements Animation.AnimationListener {
+class PanelAnimationListener implements Animation.AnimationListener {
     
     Disposable disposable;
     RiskAssessActivity activity;
@@ -43,7 +43,7 @@ class RiskAssessActivity$2 implements Animation.AnimationListener {
         TouchGuard.blocked = true;
     }
 
-    RiskAssessActivity$2(RiskAssessActivity riskAssessActivity, Disposable subscription) {
+    PanelAnimationListener(RiskAssessActivity riskAssessActivity, Disposable subscription) {
         this.activity = riskAssessActivity;
         this.disposable = subscription;
     }

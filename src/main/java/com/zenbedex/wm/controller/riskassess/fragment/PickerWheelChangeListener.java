@@ -3,7 +3,7 @@ package com.zenbedex.wm.controller.riskassess.fragment;
 import com.ali.fixHelper;
 import com.zenbedex.wm.widget.wheelpicker.WheelPicker;
 
-class PickerAnswerFragment$1 implements WheelPicker.OnWheelChangeListener {
+class PickerWheelChangeListener implements WheelPicker.OnWheelChangeListener {
     /**
      * Strong reference: the fragment stays reachable for as long as the picker holds this
      * listener.
@@ -15,7 +15,7 @@ class PickerAnswerFragment$1 implements WheelPicker.OnWheelChangeListener {
         fixHelper.fixfunc(new int[]{18526, 18527, 18528, 18529});
     }
 
-    PickerAnswerFragment$1(PickerAnswerFragment fragment) { this.fragment = fragment; }
+    PickerWheelChangeListener(PickerAnswerFragment fragment) { this.fragment = fragment; }
     @Override
     public void onWheelScrolled(int offset) {
         // The scroll offset needs nothing here.

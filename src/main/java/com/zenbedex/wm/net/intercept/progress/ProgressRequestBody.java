@@ -30,7 +30,7 @@ public class ProgressRequestBody extends aa {
     }
 
     /**
-     * Lets ProgressRequestBody$1 read the private listener field.
+     * Lets ProgressCountingSink read the private listener field.
      */
     static ProgressListener access$2600(ProgressRequestBody body) {
         return body.listener;
@@ -55,6 +55,6 @@ public class ProgressRequestBody extends aa {
     }
 
     private Sink wrapSink(Sink sink) {
-        return new ProgressRequestBody$1(this, sink);
+        return new ProgressCountingSink(this, sink);
     }
 }

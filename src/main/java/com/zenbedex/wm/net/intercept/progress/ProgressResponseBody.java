@@ -28,7 +28,7 @@ public class ProgressResponseBody extends ac {
     }
 
     /**
-     * These accessors let ProgressResponseBody$1 read the private delegate and listener fields.
+     * These accessors let ProgressCountingSource read the private delegate and listener fields.
      */
     static ac access$2600(ProgressResponseBody body) {
         return body.delegate;
@@ -57,6 +57,6 @@ public class ProgressResponseBody extends ac {
     }
 
     private Source wrapSource(Source source) {
-        return new ProgressResponseBody$1(this, source);
+        return new ProgressCountingSource(this, source);
     }
 }

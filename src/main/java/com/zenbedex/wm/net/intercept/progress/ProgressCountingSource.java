@@ -8,7 +8,7 @@ import okio.Buffer;
 import okio.ForwardingSource;
 import okio.Source;
 
-class ProgressResponseBody$1 extends ForwardingSource {
+class ProgressCountingSource extends ForwardingSource {
     /**
      * Running total across read calls, starting at zero for each new source.
      */
@@ -20,7 +20,7 @@ class ProgressResponseBody$1 extends ForwardingSource {
         fixHelper.fixfunc(new int[]{11777, 11778});
     }
 
-    ProgressResponseBody$1(ProgressResponseBody outer, Source source) {
+    ProgressCountingSource(ProgressResponseBody outer, Source source) {
         super(source);
         this.val$b = outer;
     }

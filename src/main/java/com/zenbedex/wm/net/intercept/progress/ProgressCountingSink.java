@@ -8,7 +8,7 @@ import okio.Buffer;
 import okio.ForwardingSink;
 import okio.Sink;
 
-class ProgressRequestBody$1 extends ForwardingSink {
+class ProgressCountingSink extends ForwardingSink {
     /**
      * Both counters start at zero for each new sink, so wrapping again restarts the count.
      */
@@ -22,7 +22,7 @@ class ProgressRequestBody$1 extends ForwardingSink {
         fixHelper.fixfunc(new int[]{2436, 2437});
     }
 
-    ProgressRequestBody$1(ProgressRequestBody outer, Sink sink) {
+    ProgressCountingSink(ProgressRequestBody outer, Sink sink) {
         super(sink);
         this.val$c = outer;
     }

@@ -161,7 +161,7 @@ public class FileDownloader {
 
 
     public static s<Bitmap> loadBitmap(t target, final String url) {
-        return s.a(new FileDownloader$1(url, target)).
+        return s.a(new ImageLoadOnSubscribe(url, target)).
                 b(b.a.a.b.a_2.a());
     }
 

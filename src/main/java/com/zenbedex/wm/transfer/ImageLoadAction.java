@@ -20,6 +20,6 @@ final class ImageLoadAction implements d_2 {
 
     @Override
     public void a() throws Exception {
-        FileDownloader$1.load(target, callback);
+        ImageLoadOnSubscribe.load(target, callback);
     }
 }

@@ -8,15 +8,15 @@ import b.a.t;
 import com.ali.fixHelper;
 import com.squareup.a.ac;
 
-class FileDownloader$1$1 implements ac {
+class ImageLoadTarget implements ac {
     t emitter;
-    FileDownloader$1 loader;
+    ImageLoadOnSubscribe loader;
 
     static {
         fixHelper.fixfunc(new int[]{15345, 15346, 15347, 15348});
     }
 
-    FileDownloader$1$1(FileDownloader$1 loader, t emitter) {
+    ImageLoadTarget(ImageLoadOnSubscribe loader, t emitter) {
         this.loader = loader;
         this.emitter = emitter;
     }

@@ -8,7 +8,7 @@ import com.ali.fixHelper;
 import com.squareup.a.ac;
 import com.squareup.a.t;
 
-final class FileDownloader$1 implements v<Bitmap> {
+final class ImageLoadOnSubscribe implements v<Bitmap> {
     String url;
     t target;
 
@@ -16,7 +16,7 @@ final class FileDownloader$1 implements v<Bitmap> {
         fixHelper.fixfunc(new int[]{7242, 7243});
     }
 
-    FileDownloader$1(String url, t target) {
+    ImageLoadOnSubscribe(String url, t target) {
         this.url = url;
         this.target = target;
     }
@@ -28,7 +28,7 @@ final class FileDownloader$1 implements v<Bitmap> {
 
     @Override
     public void a(b.a.t<Bitmap> emitter) throws Exception {
-        FileDownloader$1$1 callback = new FileDownloader$1$1(this, emitter);
+        ImageLoadTarget callback = new ImageLoadTarget(this, emitter);
         // Disposing the Single cancels the Picasso request for this callback.
         emitter.setCancellable(ImageLoadAction.create(target, callback));
         target.load(url).into(callback);

@@ -74,8 +74,8 @@ public class PullSwitchPageGroup extends ViewGroup implements SwitchListener {
         firstPage = (PullSwitchPageScrollView) getChildAt(0);
         secondPage = (PullSwitchPageScrollView) getChildAt(1);
         contentView = firstPage.getChildCount() > 0 ? firstPage.getChildAt(0) : firstPage;
-        firstPage.setScrollListener(new PullSwitchPageGroup$1(this));
-        secondPage.setScrollListener(new PullSwitchPageGroup$2(this));
+        firstPage.setScrollListener(new FirstPageScrollListener(this));
+        secondPage.setScrollListener(new SecondPageScrollListener(this));
         currentPage = 0;
         resetState();
     }

@@ -52,7 +52,7 @@ public class SwipeLayout extends FrameLayout {
 
     public SwipeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        dragHelper = ViewDragHelper.create(this, new SwipeLayout$1(this));
+        dragHelper = ViewDragHelper.create(this, new SwipeDragCallback(this));
         minFlingVelocity = ViewConfiguration.get(context).getScaledMinimumFlingVelocity();
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         setOnClickListener(SwipeClickListener.create(this));

@@ -10,7 +10,7 @@ import com.ali.fixHelper;
  * tryCaptureView decides which child may be dragged, and the clamp methods return the final left
  * or top. A drag range of 0 on an axis lets the helper skip touch slop checks on that axis.
  */
-class SwipeLayout$1 extends ViewDragHelper.Callback {
+class SwipeDragCallback extends ViewDragHelper.Callback {
     /**
      * This defaults to false, because the constructor does not set it.
      */
@@ -21,7 +21,7 @@ class SwipeLayout$1 extends ViewDragHelper.Callback {
         fixHelper.fixfunc(new int[]{931, 932, 933, 934, 935, 936, 937, 938});
     }
 
-    SwipeLayout$1(final SwipeLayout layout) {
+    SwipeDragCallback(final SwipeLayout layout) {
         this.layout = layout;
     }
 

@@ -6,14 +6,14 @@ import com.ali.fixHelper;
  * A package-private ScrollListener bound to one group. The constructor stores the group as given,
  * null included, in a field that is not final.
  */
-class PullSwitchPageGroup$1 implements PullSwitchPageScrollView.ScrollListener {
+class FirstPageScrollListener implements PullSwitchPageScrollView.ScrollListener {
     PullSwitchPageGroup group;
 
     static {
         fixHelper.fixfunc(new int[]{581, 582, 583, 584, 585});
     }
 
-    PullSwitchPageGroup$1(final PullSwitchPageGroup group) {
+    FirstPageScrollListener(final PullSwitchPageGroup group) {
         this.group = group;
     }
 

@@ -3,17 +3,17 @@ package com.zenbedex.wm.widget.pullswitchview;
 import com.ali.fixHelper;
 
 /**
- * This has the same shape as PullSwitchPageGroup$1. It is a ScrollListener that keeps the group it
+ * This has the same shape as FirstPageScrollListener. It is a ScrollListener that keeps the group it
  * is handed, null included, in a reassignable field.
  */
-class PullSwitchPageGroup$2 implements PullSwitchPageScrollView.ScrollListener {
+class SecondPageScrollListener implements PullSwitchPageScrollView.ScrollListener {
     PullSwitchPageGroup group;
 
     static {
         fixHelper.fixfunc(new int[]{649, 650, 651, 652, 653});
     }
 
-    PullSwitchPageGroup$2(final PullSwitchPageGroup group) {
+    SecondPageScrollListener(final PullSwitchPageGroup group) {
         this.group = group;
     }
 

@@ -62,7 +62,7 @@ public class ChannelManager {
 	 * The argument is ignored. This constructor only gives package code a way to reach the private
 	 * one.
 	 */
-	ChannelManager(ChannelManager$1 marker) {
+	ChannelManager(ChannelManagerUploadListener marker) {
 		this();
 	}
 
@@ -350,7 +350,7 @@ public class ChannelManager {
 			}
 			access$4100(true);
 			startTime = System.currentTimeMillis();
-			listener = new ChannelManager$1(this);
+			listener = new ChannelManagerUploadListener(this);
 			access$3300(new ChannelUploader(context));
 			uploader.setListener(listener);
 			prepareChannel();

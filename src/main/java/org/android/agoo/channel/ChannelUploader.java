@@ -256,7 +256,7 @@ class ChannelUploader {
 	}
 
 	/**
-	 * Implemented by ChannelManager$1. onStateChanged carries a numeric code and an error string
+	 * Implemented by ChannelManagerUploadListener. onStateChanged carries a numeric code and an error string
 	 * alongside the new state and session id.
 	 */
 	public interface UploadListener {

@@ -152,7 +152,7 @@ abstract class BaseChannel implements Channel {
 			extras.put("body", new String(body, java.nio.charset.StandardCharsets.UTF_8));
 		}
 		String target = path == null ? url : path.startsWith("http") ? path : url + path;
-		executor.execute(new BaseChannel$1(this, target, extras));
+		executor.execute(new SendRunnable(this, target, extras));
 		return ++sequence;
 	}
 
@@ -166,7 +166,7 @@ abstract class BaseChannel implements Channel {
 	// A transfer that takes longer than the timeout is cut off.
 	protected final void scheduleTimeout(long timeoutMillis, Map<String, String> headers) {
 		if (timeoutMillis > 0 && executor != null) {
-			timeoutTask = timers.schedule(new BaseChannel$2(this, timeoutMillis), timeoutMillis, TimeUnit.MILLISECONDS);
+			timeoutTask = timers.schedule(new TimeoutRunnable(this, timeoutMillis), timeoutMillis, TimeUnit.MILLISECONDS);
 		}
 	}
 
@@ -276,13 +276,13 @@ abstract class BaseChannel implements Channel {
 
 	protected final void onOpen() {
 		if (executor != null) {
-			executor.execute(new BaseChannel$3(this));
+			executor.execute(new ConnectRunnable(this));
 		}
 	}
 
 	protected final void onClose() {
 		if (executor != null) {
-			executor.execute(new BaseChannel$4(this));
+			executor.execute(new DisconnectRunnable(this));
 			executor.shutdown();
 		}
 	}
@@ -293,7 +293,7 @@ abstract class BaseChannel implements Channel {
 			return;
 		}
 		retries++;
-		retryTask = timers.schedule(new BaseChannel$3(this), 1000L << retries, TimeUnit.MILLISECONDS);
+		retryTask = timers.schedule(new ConnectRunnable(this), 1000L << retries, TimeUnit.MILLISECONDS);
 	}
 
 	protected final void cancelRetry() {

@@ -5,14 +5,14 @@ import com.ali.fixHelper;
 /**
  * Routes upload callbacks to one ChannelManager.
  */
-class ChannelManager$1 implements ChannelUploader.UploadListener {
+class ChannelManagerUploadListener implements ChannelUploader.UploadListener {
 	ChannelManager manager;
 
 	static {
 		fixHelper.fixfunc(new int[]{6012, 6013, 6014});
 	}
 
-	ChannelManager$1(ChannelManager manager) {
+	ChannelManagerUploadListener(ChannelManager manager) {
 		this.manager = manager;
 	}
 

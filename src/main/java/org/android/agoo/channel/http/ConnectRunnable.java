@@ -5,14 +5,14 @@ import com.ali.fixHelper;
 /**
  * A Runnable that carries only its channel. run() takes no other input.
  */
-class BaseChannel$3 implements Runnable {
+class ConnectRunnable implements Runnable {
 	BaseChannel channel;
 
 	static {
 		fixHelper.fixfunc(new int[]{6602, 6603});
 	}
 
-	BaseChannel$3(BaseChannel channel) {
+	ConnectRunnable(BaseChannel channel) {
 		this.channel = channel;
 	}
 

@@ -5,7 +5,7 @@ import com.ali.fixHelper;
 /**
  * A Runnable bound to one channel and a long timeout value given at construction.
  */
-class BaseChannel$2 implements Runnable {
+class TimeoutRunnable implements Runnable {
 	BaseChannel channel;
 	long timeoutMillis;
 
@@ -13,7 +13,7 @@ class BaseChannel$2 implements Runnable {
 		fixHelper.fixfunc(new int[]{5748, 5749});
 	}
 
-	BaseChannel$2(BaseChannel channel, long timeoutMillis) {
+	TimeoutRunnable(BaseChannel channel, long timeoutMillis) {
 		this.channel = channel;
 		this.timeoutMillis = timeoutMillis;
 	}

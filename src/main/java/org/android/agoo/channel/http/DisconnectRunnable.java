@@ -3,16 +3,16 @@ package org.android.agoo.channel.http;
 import com.ali.fixHelper;
 
 /**
- * Like BaseChannel$3, it carries only the channel, and run() disconnects it.
+ * Like ConnectRunnable, it carries only the channel, and run() disconnects it.
  */
-class BaseChannel$4 implements Runnable {
+class DisconnectRunnable implements Runnable {
 	BaseChannel channel;
 
 	static {
 		fixHelper.fixfunc(new int[]{6647, 6648});
 	}
 
-	BaseChannel$4(BaseChannel channel) {
+	DisconnectRunnable(BaseChannel channel) {
 		this.channel = channel;
 	}
 

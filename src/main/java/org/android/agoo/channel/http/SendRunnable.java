@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * A Runnable bound to one channel, plus a message and an extras map supplied at construction.
  */
-class BaseChannel$1 implements Runnable {
+class SendRunnable implements Runnable {
 	BaseChannel channel;
 	String message;
 	Map extras;
@@ -16,7 +16,7 @@ class BaseChannel$1 implements Runnable {
 		fixHelper.fixfunc(new int[]{5830, 5831});
 	}
 
-	BaseChannel$1(BaseChannel channel, String message, Map extras) {
+	SendRunnable(BaseChannel channel, String message, Map extras) {
 		this.channel = channel;
 		this.message = message;
 		this.extras = extras;

@@ -309,7 +309,7 @@ public class ChannelManager {
 		if (!(event instanceof ChannelState)) {
 			return;
 		}
-		switch (ChannelManagerSwitchMaps.$SwitchMap$org$android$agoo$net$channel$ChannelState[((ChannelState) event).ordinal()]) {
+		switch (ChannelManagerSwitchMaps.CHANNEL_STATE[((ChannelState) event).ordinal()]) {
 			case 1:
 				access$3700(this, false);
 				if (running && retryCount < 3) {

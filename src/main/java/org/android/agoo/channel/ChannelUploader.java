@@ -179,7 +179,7 @@ class ChannelUploader {
 	// The outcome of an upload: an answer with a token registers, anything else is retried.
 	private final void updateState(ChannelState state, String message,
 			String response) {
-		switch (ChannelUploaderSwitchMaps.$SwitchMap$org$android$agoo$net$channel$ChannelState[state.ordinal()]) {
+		switch (ChannelUploaderSwitchMaps.CHANNEL_STATE[state.ordinal()]) {
 			case 1:
 				String[] parts = parseSegments(response);
 				persistCredentials(context, message, parts.length > 0 ? parts[0] : token);

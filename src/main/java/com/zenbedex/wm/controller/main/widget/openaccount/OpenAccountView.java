@@ -76,7 +76,7 @@ public class OpenAccountView extends LinearLayout
 		StateModel state = viewModel.a();
 		if (state != null)
 		{
-			switch (OpenAccountViewSwitchMaps.$SwitchMap$com$zenbedex$wm$controller$main$widget$openaccount$StateModel$State[state.a().ordinal()])
+			switch (OpenAccountViewSwitchMaps.STATE[state.a().ordinal()])
 			{
 				case 1:
 					showNotice((StaticModel) state);

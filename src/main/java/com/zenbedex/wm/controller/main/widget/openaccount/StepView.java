@@ -161,7 +161,7 @@ public class StepView extends LinearLayout
 		statusView.setTextColor(colorFor(titleColors, status));
 		int lineColor = colorFor(iconLineColors, status);
 		iconView.setColor(lineColor);
-		switch (StepViewSwitchMaps.$SwitchMap$com$zenbedex$wm$controller$main$widget$openaccount$OpenAccountRow$Status[status.ordinal()])
+		switch (StepViewSwitchMaps.ROW_STATUS[status.ordinal()])
 		{
 			case 1:
 				iconView.setFilled(false);

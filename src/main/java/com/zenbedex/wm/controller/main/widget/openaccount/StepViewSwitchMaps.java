@@ -6,35 +6,35 @@ class StepViewSwitchMaps
 	 * Case numbers by OpenAccountRow.Status ordinal: NOT_START 1, COMPLETE 2, FAILED 3, IN_PROCESS
 	 * 4. Any other state stays 0.
 	 */
-	static final int[] $SwitchMap$com$zenbedex$wm$controller$main$widget$openaccount$OpenAccountRow$Status = new int[OpenAccountRow.Status.values().length];
+	static final int[] ROW_STATUS = new int[OpenAccountRow.Status.values().length];
 
 	static
 	{
 		// Each lookup is guarded on its own, so a missing constant leaves only its own slot at 0.
 		try
 		{
-			$SwitchMap$com$zenbedex$wm$controller$main$widget$openaccount$OpenAccountRow$Status[OpenAccountRow.Status.NOT_START.ordinal()] = 1;
+			ROW_STATUS[OpenAccountRow.Status.NOT_START.ordinal()] = 1;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
-			$SwitchMap$com$zenbedex$wm$controller$main$widget$openaccount$OpenAccountRow$Status[OpenAccountRow.Status.COMPLETE.ordinal()] = 2;
+			ROW_STATUS[OpenAccountRow.Status.COMPLETE.ordinal()] = 2;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
-			$SwitchMap$com$zenbedex$wm$controller$main$widget$openaccount$OpenAccountRow$Status[OpenAccountRow.Status.FAILED.ordinal()] = 3;
+			ROW_STATUS[OpenAccountRow.Status.FAILED.ordinal()] = 3;
 		}
 		catch (NoSuchFieldError e)
 		{
 		}
 		try
 		{
-			$SwitchMap$com$zenbedex$wm$controller$main$widget$openaccount$OpenAccountRow$Status[OpenAccountRow.Status.IN_PROCESS.ordinal()] = 4;
+			ROW_STATUS[OpenAccountRow.Status.IN_PROCESS.ordinal()] = 4;
 		}
 		catch (NoSuchFieldError e)
 		{

@@ -409,7 +409,7 @@ public class LivingActivity extends BaseActivity {
 
 	private void showActionHint(Detector.c_2 type) {
 		int hint;
-		switch (LivingActivitySwitchMaps.$SwitchMap$com$megvii$livenessdetection$Detector$c_2[type.ordinal()]) {
+		switch (LivingActivitySwitchMaps.ACTION[type.ordinal()]) {
 			case 1:
 				hint = R.string.liveness_pos_pitch;
 				break;

@@ -7,35 +7,35 @@ class LivingActivitySwitchMaps {
      * Maps each constant's ordinal to a case number for switches on this enum. It is sized from
      * values().length at load time so every ordinal has a slot.
      */
-    static final int[] $SwitchMap$com$megvii$livenessdetection$Detector$c_2 = new int[Detector.c_2.values().length];
-    static final int[] $SwitchMap$com$megvii$livenessdetection$Detector$a_2;
+    static final int[] ACTION = new int[Detector.c_2.values().length];
+    static final int[] FAILURE;
 
     static {
         // Each entry is set in its own try. If a constant is absent at run time, the
         // NoSuchFieldError is swallowed and that slot stays 0, which matches no case and falls
         // through to default. For example, POS_PITCH's slot holds 1 and BLINK's holds 4.
         try {
-            $SwitchMap$com$megvii$livenessdetection$Detector$c_2[Detector.c_2.POS_PITCH.ordinal()] = 1;
+            ACTION[Detector.c_2.POS_PITCH.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$megvii$livenessdetection$Detector$c_2[Detector.c_2.POS_YAW.ordinal()] = 2;
+            ACTION[Detector.c_2.POS_YAW.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$megvii$livenessdetection$Detector$c_2[Detector.c_2.MOUTH.ordinal()] = 3;
+            ACTION[Detector.c_2.MOUTH.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$megvii$livenessdetection$Detector$c_2[Detector.c_2.BLINK.ordinal()] = 4;
+            ACTION[Detector.c_2.BLINK.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         // Filled only after the first map, in the same static block, with the same per-entry try.
-        $SwitchMap$com$megvii$livenessdetection$Detector$a_2 = new int[Detector.a_2.values().length];
+        FAILURE = new int[Detector.a_2.values().length];
         try {
-            $SwitchMap$com$megvii$livenessdetection$Detector$a_2[Detector.a_2.ACTIONBLEND.ordinal()] = 1;
+            FAILURE[Detector.a_2.ACTIONBLEND.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$megvii$livenessdetection$Detector$a_2[Detector.a_2.NOTVIDEO.ordinal()] = 2;
+            FAILURE[Detector.a_2.NOTVIDEO.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$megvii$livenessdetection$Detector$a_2[Detector.a_2.TIMEOUT.ordinal()] = 3;
+            FAILURE[Detector.a_2.TIMEOUT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
     }
 }

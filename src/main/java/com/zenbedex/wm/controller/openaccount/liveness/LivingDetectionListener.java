@@ -35,7 +35,7 @@ class LivingDetectionListener implements Detector.b_2 {
     public void a(Detector.a_2 failedType) {
         LivingActivity.access$3900(activity, false);
         int hint;
-        switch (LivingActivitySwitchMaps.$SwitchMap$com$megvii$livenessdetection$Detector$a_2[failedType.ordinal()]) {
+        switch (LivingActivitySwitchMaps.FAILURE[failedType.ordinal()]) {
             case 2:
                 hint = R.string.liveness_failed_video;
                 break;

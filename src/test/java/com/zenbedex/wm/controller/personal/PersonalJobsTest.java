@@ -139,8 +139,11 @@ public class PersonalJobsTest extends TestApp.WithServer {
         File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "documents");
         waitFor(() -> dir.listFiles() != null && dir.listFiles().length > 0 && dir.listFiles()[0].length() > 0
                 && !dir.listFiles()[0].getName().endsWith(".downloading"));
-        list.getChildAt(0).performClick();
-        idle();
+        // the row knows its file is here once the download's end reaches the main thread
+        waitFor(() -> {
+            list.getChildAt(0).performClick();
+            return shadowOf(documents).peekNextStartedActivity() != null;
+        });
         Intent viewer = shadowOf(documents).getNextStartedActivity();
         assertNotNull("no viewer opened", viewer);
         assertEquals(WMPDFActivity.class.getName(), viewer.getComponent().getClassName());

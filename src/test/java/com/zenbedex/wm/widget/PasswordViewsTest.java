@@ -53,7 +53,7 @@ public class PasswordViewsTest {
         assertEquals(Arrays.asList("1", "12", "123", "1234", "12345", "123456"), changed);
         assertEquals(Collections.singletonList("123456"), completed);
 
-        view.a();
+        view.clearPassword();
         assertEquals("", view.getPassword());
         assertEquals("", input.getText().toString());
         assertEquals(1, completed.size());

@@ -122,7 +122,7 @@ public class ActivateAccountFragment extends BaseFragment {
 
     private void showStep(int step) {
         this.step = step;
-        if (step == 2) mPwdView.a();
+        if (step == 2) mPwdView.clearPassword();
         if (step != 0) setLoading(true);
         if (step != 1) mTvActivateError.setVisibility(step == 2 ? View.VISIBLE : View.GONE);
     }

@@ -113,7 +113,7 @@ public class SetTradePasswordFragment extends BaseFragment {
 
     private void setLoading(boolean loading) { mPwdView.setEnabled(!loading); }
 
-    private void clearInput() { mPwdView.a(); }
+    private void clearInput() { mPwdView.clearPassword(); }
 
     void verifyPassword(String password) {
         if (step == 0) {
@@ -143,7 +143,7 @@ public class SetTradePasswordFragment extends BaseFragment {
                         .a(TradePasswordAcceptor.create(this), TradePasswordConsumer.create(this)));
     }
 
-    void showKeyboard() { mPwdView.b(); }
+    void showKeyboard() { mPwdView.forceInputViewGetFocus(); }
 
     void resetInput() { confirmedPassword = null; showStep(0); startCountdown(); }
 

@@ -23,8 +23,8 @@ import android.widget.TextView;
 import com.zenbedex.wm.R;
 
 /**
- * 格子密码输入框 (the 6-digit trade password). It has the API of UnderlinePasswordView: a() clears
- * the password, b() focuses the input and shows the keyboard; the listener hears every change and,
+ * 格子密码输入框 (the 6-digit trade password). It has the API of UnderlinePasswordView: clearPassword() clears
+ * the password, forceInputViewGetFocus() focuses the input and shows the keyboard; the listener hears every change and,
  * once all cells are filled, onPasswordCompleted.
  */
 public class GridPasswordView extends FrameLayout {
@@ -149,14 +149,14 @@ public class GridPasswordView extends FrameLayout {
     /**
      * 清空密码
      */
-    public void a() {
+    public void clearPassword() {
         setPassword("");
     }
 
     /**
      * 输入框获取焦点并弹出键盘
      */
-    public void b() {
+    public void forceInputViewGetFocus() {
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();

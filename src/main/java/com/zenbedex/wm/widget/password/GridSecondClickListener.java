@@ -25,6 +25,6 @@ final class GridSecondClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        gridPasswordView.b();
+        gridPasswordView.forceInputViewGetFocus();
     }
 }

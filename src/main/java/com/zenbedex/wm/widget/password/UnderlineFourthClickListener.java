@@ -27,6 +27,6 @@ final class UnderlineFourthClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        passwordView.b();
+        passwordView.forceInputViewGetFocus();
     }
 }

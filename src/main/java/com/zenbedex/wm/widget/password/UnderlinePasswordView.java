@@ -189,7 +189,7 @@ public class UnderlinePasswordView extends FrameLayout {
     /**
      * Clears the password.
      */
-    public void a() {
+    public void clearPassword() {
         // 清空密码
         setPassword("");
     }
@@ -203,7 +203,7 @@ public class UnderlinePasswordView extends FrameLayout {
         }
     }
 
-    public void b() {
+    public void forceInputViewGetFocus() {
         // 弹出键盘
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);

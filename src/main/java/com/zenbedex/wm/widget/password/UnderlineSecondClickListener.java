@@ -27,6 +27,6 @@ final class UnderlineSecondClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        passwordView.b();
+        passwordView.forceInputViewGetFocus();
     }
 }

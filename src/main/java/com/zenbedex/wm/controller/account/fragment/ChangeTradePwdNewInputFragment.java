@@ -39,7 +39,7 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
                 step == 0
                         ? R.string.change_trade_pwd_new_tips
                         : R.string.change_trade_pwd_confirm_tips);
-        gridPasswordView.a();
+        gridPasswordView.clearPassword();
     }
 
     private void onChangeResult(PwdSaltResponse response) throws Exception {
@@ -149,7 +149,7 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
         fragment.notifyConfirmed();
     }
 
-    private void showKeyboard() { gridPasswordView.b(); }
+    private void showKeyboard() { gridPasswordView.forceInputViewGetFocus(); }
 
     private void onNewPasswordEntered(String pwd) { if (pwd.equals(oldPwd)) showSameAsOld(); else { newPwd = pwd; showFormatTips(); showStep(1); } }
 
@@ -168,7 +168,7 @@ public class ChangeTradePwdNewInputFragment extends BaseChangeTradePwdFragment {
         }
     }
 
-    private void clearAndShowKeyboard() { gridPasswordView.a(); showKeyboard(); }
+    private void clearAndShowKeyboard() { gridPasswordView.clearPassword(); showKeyboard(); }
 
     private void restartAfterMismatch() { restart(); }
 

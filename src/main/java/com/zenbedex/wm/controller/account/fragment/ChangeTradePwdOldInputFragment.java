@@ -119,7 +119,7 @@ public class ChangeTradePwdOldInputFragment extends BaseChangeTradePwdFragment {
         fragment.showKeyboard();
     }
 
-    private void showKeyboard() { gridPasswordView.b(); }
+    private void showKeyboard() { gridPasswordView.forceInputViewGetFocus(); }
 
     private void showWrongLeftOrLock(int error) {
         if (error > 0) a(error);
@@ -135,7 +135,7 @@ public class ChangeTradePwdOldInputFragment extends BaseChangeTradePwdFragment {
         fragment.clearPassword();
     }
 
-    private void clearPassword() { gridPasswordView.a(); }
+    private void clearPassword() { gridPasswordView.clearPassword(); }
 
     private void closeScreen() { if (getActivity() != null) getActivity().finish(); }
 

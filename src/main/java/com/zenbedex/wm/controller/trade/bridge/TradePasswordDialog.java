@@ -163,7 +163,7 @@ public class TradePasswordDialog extends DialogFragment {
 
     private void showKeyboard() {
         if (mGridPwdView != null) {
-            mGridPwdView.b();
+            mGridPwdView.forceInputViewGetFocus();
         }
     }
 

@@ -71,14 +71,14 @@ public class AppSettingActivity extends BaseActivity {
     /**
      * Logout shows only while logged in.
      */
-    private void A() {
+    private void updateLogoutVisibility() {
         mBtnLogout.setVisibility(UserProfile.getInstance().isLoggedIn() ? View.VISIBLE : View.GONE);
     }
 
     /**
      * Stores the push choice of the toggle and, when on, starts push (off: stops it); the choice is the answer.
      */
-    private Boolean B() throws Exception {
+    private Boolean savePushChoice() throws Exception {
         boolean enabled = pushRule.isEnabled();
         PreferenceUtil.putDefaultBoolean(KEY_PUSH, enabled);
         if (enabled) {
@@ -92,16 +92,16 @@ public class AppSettingActivity extends BaseActivity {
     /**
      * The toolbar's back.
      */
-    private void a(View view) {
+    private void onBackClick(View view) {
         finish();
     }
 
     /**
      * The server ended the session.
      */
-    private void a(EmptyDataResponse emptyDataResponse) throws Exception {
+    private void onLoggedOut(EmptyDataResponse emptyDataResponse) throws Exception {
         LogFacade.info("logout: " + emptyDataResponse.getCode());
-        x();
+        clearUserAndGoHome();
     }
 
     /**
@@ -109,11 +109,11 @@ public class AppSettingActivity extends BaseActivity {
      * forwards its arguments.
      */
     static void access$2600(AppSettingActivity activity) {
-        activity.i();
+        activity.openLanguageSetting();
     }
 
     static void access$2700(AppSettingActivity activity, View view) {
-        activity.a(view);
+        activity.onBackClick(view);
     }
 
     /**
@@ -122,75 +122,67 @@ public class AppSettingActivity extends BaseActivity {
      */
     static void access$2800(AppSettingActivity activity, EmptyDataResponse emptyDataResponse) {
         try {
-            activity.a(emptyDataResponse);
+            activity.onLoggedOut(emptyDataResponse);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
     }
 
-    /**
-     * A Boolean argument selects a(Boolean), not a(boolean). A null value therefore reaches that
-     * method instead of failing on unboxing here.
-     */
     static void access$2900(AppSettingActivity activity, Boolean pushEnabled) {
         try {
-            activity.a(pushEnabled);
+            activity.showPushChoice(pushEnabled);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
     }
 
-    /**
-     * There are two distinct error paths: access$3000 goes to c(Throwable) and access$3300 to
-     * b(Throwable). Do not swap them when renaming.
-     */
     static void access$3000(AppSettingActivity activity, Throwable t) {
         try {
-            activity.c(t);
+            activity.onPushChoiceFailed(t);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
     }
 
     static void access$3100(AppSettingActivity activity, Void content) {
-        activity.a(content);
+        activity.confirmLogout(content);
     }
 
     /**
      * The push choice is stored.
      */
-    private void a(Boolean pushEnabled) throws Exception {
+    private void showPushChoice(Boolean pushEnabled) throws Exception {
         showMessage(getString(Boolean.TRUE.equals(pushEnabled) ? R.string.personal_push_on : R.string.personal_push_off));
     }
 
     /**
      * Logout was tapped: asked to confirm.
      */
-    private void a(Void content) {
+    private void confirmLogout(Void content) {
         new BottomListDialog(this, R.layout.unified_dialog_two_button)
                 .setText(R.id.tv_hint, R.string.personal_logout_confirm)
                 .setText(R.id.tv_left_btn, R.string.text_cancel)
                 .setText(R.id.tv_right_btn, R.string.personal_logout)
-                .setOnClick(R.id.tv_right_btn, this::h)
+                .setOnClick(R.id.tv_right_btn, this::logout)
                 .show();
     }
 
     /**
      * The push toggle was switched: the choice is stored away from the main thread.
      */
-    private void a(boolean enabled) {
+    private void onPushToggled(boolean enabled) {
         pushRule.setEnabled(enabled);
         subscribeAll(s.b(AppSettingCallable.create(this)).b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a())
                 .a(AppSettingConsumer.create(this), AppSettingErrorConsumer.create(this)));
     }
 
     static void access$3200(AppSettingActivity activity) {
-        activity.w();
+        activity.openAccountSecurity();
     }
 
     static void access$3300(AppSettingActivity activity, Throwable t) {
         try {
-            activity.b(t);
+            activity.onLogoutFailed(t);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -199,30 +191,30 @@ public class AppSettingActivity extends BaseActivity {
     /**
      * The server could not end the session: it ends here all the same.
      */
-    private void b(Throwable t) throws Exception {
+    private void onLogoutFailed(Throwable t) throws Exception {
         ErrorHandler.logError(t);
-        x();
+        clearUserAndGoHome();
     }
 
     static void access$3400(AppSettingActivity activity) {
-        activity.y();
+        activity.openTaxRegionSetting();
     }
 
     /**
      * The push choice could not be stored.
      */
-    private void c(Throwable t) throws Exception {
+    private void onPushChoiceFailed(Throwable t) throws Exception {
         ErrorHandler.showError(t);
         pushRule.setEnabled(PreferenceUtil.getFlag(KEY_PUSH, true));
         presenter6.notifyDataSetChanged();
     }
 
     /**
-     * Checked exceptions from B() leave through rethrow$ with their original type.
+     * Checked exceptions from savePushChoice() leave through rethrow$ with their original type.
      */
     static Boolean access$3500(AppSettingActivity activity) {
         try {
-            return activity.B();
+            return activity.savePushChoice();
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -231,11 +223,11 @@ public class AppSettingActivity extends BaseActivity {
     /**
      * The rows: push, language, account and security, tax region, clear cache, version.
      */
-    private void e() {
+    private void initList() {
         List<ErrorResponse> items = new ArrayList<>();
         pushRule = new FlagRule(TYPE_TOGGLE).setLabel(getString(R.string.personal_push_title))
                 .setEnabled(PreferenceUtil.getFlag(KEY_PUSH, true))
-                .setFlag(enabled -> a(enabled.booleanValue()));
+                .setFlag(enabled -> onPushToggled(enabled.booleanValue()));
         items.add(pushRule);
         items.add(new ToggleItemBean(TYPE_ENTRY).withTitle(getString(R.string.personal_lang_title)).withTarget(AppSettingRunnableT.create(this)));
         items.add(new ToggleItemBean(TYPE_ENTRY).withTitle(getString(R.string.personal_account_security_title)).withTarget(AppSettingRunnableU.create(this)));
@@ -251,45 +243,45 @@ public class AppSettingActivity extends BaseActivity {
     }
 
     static void access$3600(AppSettingActivity activity) {
-        activity.z();
+        activity.clearCache();
     }
 
     /**
      * Logout confirmed: the server ends the session.
      */
-    private void h() {
+    private void logout() {
         showLoading();
         UserProfile profile = UserProfile.getInstance();
         subscribeAll(AccountApi2.logout(profile.getAccount(), AppDataStore.getInstance().getSessionKey())
                 .a(AppSettingConsumerA.create(this), AppSettingConsumerB.create(this)));
     }
 
-    private void i() {
+    private void openLanguageSetting() {
         startActivity(new Intent(this, LangSettingActivity.class));
     }
 
-    private void w() {
+    private void openAccountSecurity() {
         startActivity(new Intent(this, AccountSecurityActivity.class));
     }
 
     /**
      * The user's data is forgotten here, and the app goes back to its main screen.
      */
-    private void x() {
+    private void clearUserAndGoHome() {
         hideLoading();
         WMApplication.getInstance().clearUserData();
         startActivity(MainActivity.getStartIntent(this).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         finish();
     }
 
-    private void y() {
+    private void openTaxRegionSetting() {
         startActivity(new Intent(this, TaxRegionSettingActivity.class));
     }
 
     /**
      * Clears the cached files (the cache folder of the app).
      */
-    private void z() {
+    private void clearCache() {
         FileUtils.deleteDir(getCacheDir());
         showMessage(getString(R.string.personal_cache_cleared));
     }
@@ -304,7 +296,7 @@ public class AppSettingActivity extends BaseActivity {
         if (titleText != null) {
             titleText.setText(R.string.personal_setting_title);
         }
-        e();
+        initList();
         RxView.clicks(mBtnLogout).subscribe(AppSettingResultConsumer.create(this));
         if (backImage != null) {
             backImage.setOnClickListener(AppSettingClickListener.create(this));
@@ -319,7 +311,7 @@ public class AppSettingActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        A();
+        updateLogoutVisibility();
     }
 
     // Rethrows a checked exception without declaring it.

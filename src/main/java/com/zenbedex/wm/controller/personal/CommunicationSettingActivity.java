@@ -74,28 +74,28 @@ public class CommunicationSettingActivity extends SoftInputActivity {
     /**
      * The address may be saved: a consignee, a region and the street address.
      */
-    private boolean A() {
+    private boolean isAddressComplete() {
         return etContact.length() > 0 && regionModel != null && regionModel.isComplete() && etDetailAddress.length() > 0;
     }
 
     /**
      * A region field was tapped: the picker opens.
      */
-    private void a(View view) {
-        c(null);
+    private void onRegionClick(View view) {
+        openRegionPicker(null);
     }
 
     /**
      * The address is being sent.
      */
-    private void a(b_2 disposable) throws Exception {
+    private void onSaveStarted(b_2 disposable) throws Exception {
         showLoading();
     }
 
     /**
      * Saved (the screen closes), or refused (the reason shows).
      */
-    private void a(SubmitResult submitResult) throws Exception {
+    private void onSaveResult(SubmitResult submitResult) throws Exception {
         hideLoading();
         if (StringUtil.isZeroString(submitResult.getCode())) {
             showMessage(getString(R.string.personal_address_saved));
@@ -109,19 +109,15 @@ public class CommunicationSettingActivity extends SoftInputActivity {
     /**
      * The user's session: its contact is offered as the consignee's when none is typed.
      */
-    private void a(FeedbackItem item) {
+    private void offerSessionContact(FeedbackItem item) {
         addressModel = item;
         if (etContact.length() == 0 && item != null && item.getContact() != null) {
             etContact.setHint(item.getContact());
         }
     }
 
-    /**
-     * The names cross over in these bridges: 2600 reaches b(View) and 3300 reaches a(View), while
-     * 3000 reaches b(CharSequence) and 3400 reaches a(CharSequence).
-     */
     static void access$2600(CommunicationSettingActivity activity, View view) {
-        activity.b(view);
+        activity.onSaveClick(view);
     }
 
     /**
@@ -130,7 +126,7 @@ public class CommunicationSettingActivity extends SoftInputActivity {
      */
     static void access$2700(CommunicationSettingActivity activity, b_2 disposable) {
         try {
-            activity.a(disposable);
+            activity.onSaveStarted(disposable);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -138,82 +134,78 @@ public class CommunicationSettingActivity extends SoftInputActivity {
 
     static void access$2800(CommunicationSettingActivity activity, SubmitResult submitResult) {
         try {
-            activity.a(submitResult);
+            activity.onSaveResult(submitResult);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
     }
 
     /**
-     * This forwards directly because a(FeedbackItem) declares no checked exception and needs no
-     * rethrow$.
+     * This forwards directly because offerSessionContact(FeedbackItem) declares no checked exception
+     * and needs no rethrow$.
      */
     static void access$2900(CommunicationSettingActivity activity, FeedbackItem item) {
-        activity.a(item);
+        activity.offerSessionContact(item);
     }
 
     static void access$3000(CommunicationSettingActivity activity, CharSequence s) {
-        activity.b(s);
+        activity.onDetailAddressChanged(s);
     }
 
     static void access$3100(CommunicationSettingActivity activity, Throwable t) {
         try {
-            activity.b(t);
+            activity.onSaveFailed(t);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
     }
 
-    /**
-     * Three Void bridges map to three different methods: 3200 goes to c, 3500 to b and 3600 to a.
-     * Keep each pairing when editing.
-     */
     static void access$3200(CommunicationSettingActivity activity, Void content) {
-        activity.c(content);
+        activity.openRegionPicker(content);
     }
 
     /**
      * The consignee changed.
      */
-    private void a(final CharSequence s) {
+    private void onConsigneeChanged(final CharSequence s) {
         tvConsignee.setSelected(s.length() > 0);
-        y();
+        updateSaveButton();
     }
 
     /**
      * The toolbar's back: nothing is saved.
      */
-    private void a(final Void content) {
+    private void onBackClick(final Void content) {
         finish();
     }
 
     /**
      * The save button (the toolbar's hint).
      */
-    private void b(View view) {
-        b((Void) null);
+    private void onSaveClick(View view) {
+        save(null);
     }
 
     static void access$3300(CommunicationSettingActivity activity, View view) {
-        activity.a(view);
+        activity.onRegionClick(view);
     }
 
     static void access$3400(CommunicationSettingActivity activity, CharSequence s) {
-        activity.a(s);
+        activity.onConsigneeChanged(s);
     }
 
     static void access$3500(CommunicationSettingActivity activity, Void content) {
-        activity.b(content);
+        activity.save(content);
     }
 
     /**
      * The street address changed.
      */
-    private void b(final CharSequence s) {
-        y();
+    private void onDetailAddressChanged(final CharSequence s) {
+        updateSaveButton();
     }
 
-    private void b(final Throwable t) throws Exception {
+    private void onSaveFailed(final Throwable t) throws Exception {
         hideLoading();
         ErrorHandler.showError(t);
     }
@@ -221,8 +213,8 @@ public class CommunicationSettingActivity extends SoftInputActivity {
     /**
      * Save: the address goes to the account's application as its correspondence address.
      */
-    private void b(final Void content) {
-        if (!A()) {
+    private void save(final Void content) {
+        if (!isAddressComplete()) {
             showMessage(getString(R.string.personal_address_incomplete));
             return;
         }
@@ -243,20 +235,20 @@ public class CommunicationSettingActivity extends SoftInputActivity {
     }
 
     static void access$3600(CommunicationSettingActivity activity, Void content) {
-        activity.a(content);
+        activity.onBackClick(content);
     }
 
     /**
      * Opens the region picker, once the regions are loaded.
      */
-    private void c(Void content) {
-        subscribeAll(regions().a(cache -> z(), ErrorHandler::showError));
+    private void openRegionPicker(Void content) {
+        subscribeAll(regions().a(cache -> showRegionPicker(), ErrorHandler::showError));
     }
 
     /**
      * The fields: their text followed, the region fields opening the picker.
      */
-    private void e() {
+    private void initFields() {
         RxTextView.textChanges(etContact).subscribe(CommunicationSettingConsumerOne.create(this));
         RxTextView.textChanges(etDetailAddress).subscribe(CommunicationSettingConsumerTwo.create(this));
         tvProvince.setOnClickListener(CommunicationSettingClickListener.create(this));
@@ -267,7 +259,7 @@ public class CommunicationSettingActivity extends SoftInputActivity {
     /**
      * The toolbar: its hint saves, its back leaves.
      */
-    private void h() {
+    private void initToolbar() {
         if (hintText != null) {
             hintText.setText(R.string.personal_lang_save);
             hintText.setVisibility(View.VISIBLE);
@@ -281,7 +273,7 @@ public class CommunicationSettingActivity extends SoftInputActivity {
     /**
      * Loads the saved address from the account's application.
      */
-    private void i() {
+    private void loadSavedAddress() {
         subscribeAll(OpenAccountStatusApi.fetchApplication().a(response -> {
             String saved = response.getData() == null ? null : response.getData().getCommunicationAddress();
             if (!TextUtils.isEmpty(saved)) {
@@ -293,7 +285,7 @@ public class CommunicationSettingActivity extends SoftInputActivity {
     /**
      * The region fields show the chosen province, city and district.
      */
-    private void x() {
+    private void showRegion() {
         tvProvince.setText(regionModel == null ? null : regionModel.getProvinceName());
         tvCity.setText(regionModel == null ? null : regionModel.getCityName());
         tvDistrict.setText(regionModel == null ? null : regionModel.getDistrictName());
@@ -302,16 +294,16 @@ public class CommunicationSettingActivity extends SoftInputActivity {
     /**
      * Save is on once the address is complete.
      */
-    private void y() {
+    private void updateSaveButton() {
         if (hintText != null) {
-            hintText.setEnabled(A());
+            hintText.setEnabled(isAddressComplete());
         }
     }
 
     /**
      * The picker, on the region chosen so far.
      */
-    private void z() {
+    private void showRegionPicker() {
         new CityPickerController(this, RegionCache.getInstance(), regionModel)
                 .setOnCityPickedListener(CommunicationSettingBaseConsumer.create(this))
                 .show();
@@ -327,10 +319,10 @@ public class CommunicationSettingActivity extends SoftInputActivity {
         if (titleText != null) {
             titleText.setText(R.string.personal_address_title);
         }
-        e();
-        h();
-        i();
-        y();
+        initFields();
+        initToolbar();
+        loadSavedAddress();
+        updateSaveButton();
     }
 
     @Override
@@ -350,8 +342,8 @@ public class CommunicationSettingActivity extends SoftInputActivity {
         regionModel = selection;
         provinceCode = String.valueOf(selection.getProvince().getId());
         cityCode = String.valueOf(selection.getCity().getId());
-        x();
-        y();
+        showRegion();
+        updateSaveButton();
     }
 
     /**
@@ -366,7 +358,7 @@ public class CommunicationSettingActivity extends SoftInputActivity {
         regionModel.setProvinceName((String) address.get(KEY_PROVINCE));
         regionModel.setCityName((String) address.get(KEY_CITY));
         regionModel.setDistrictName((String) address.get(KEY_DISTRICT));
-        x();
+        showRegion();
         String districtCode = (String) address.get(KEY_DISTRICT_CODE);
         subscribeAll(regions().a(cache -> {
             if (provinceCode != null && cityCode != null && districtCode != null) {
@@ -376,7 +368,7 @@ public class CommunicationSettingActivity extends SoftInputActivity {
                 saved.setDistrictName(regionModel.getDistrictName());
                 regionModel = saved;
             }
-            y();
+            updateSaveButton();
         }, ErrorHandler::logError));
     }
 

@@ -32,7 +32,7 @@ public class LoopViewTest {
         WidgetTestSupport.attach(loopView, 300, 200);
         ViewPager pager = (ViewPager) loopView.getChildAt(0);
         int start = pager.getScrollX();
-        loopView.a(5000).a(true);
+        loopView.setInterval(5000).setAutoScroll(true);
 
         int[] expected = {1, 2, 0};
         for (int page : expected) {

@@ -146,7 +146,7 @@ public class LaunchPageActivity extends BaseActivity{
     // The banners are in: show them, turning on their own.
     private void onPageReady() {
         mLoopView.setVisibility(View.VISIBLE);
-        mLoopView.a(true);
+        mLoopView.setAutoScroll(true);
     }
 
     private void initPager() {
@@ -176,7 +176,7 @@ public class LaunchPageActivity extends BaseActivity{
     protected void onResume() {
         super.onResume();
         if (mLoopView.getVisibility() == View.VISIBLE) {
-            mLoopView.a(true);
+            mLoopView.setAutoScroll(true);
         }
     }
 

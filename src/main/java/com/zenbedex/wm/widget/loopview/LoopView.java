@@ -303,28 +303,27 @@ public class LoopView extends FrameLayout {
     }
 
     /**
-     * The a and b overloads differ only by parameter type, so passing a boolean or an int picks a
-     * different setter. Each returns a LoopView, so calls can be chained.
+     * Each setter returns the LoopView, so calls can be chained.
      */
-    public LoopView a(boolean enabled) {
+    public LoopView setAutoScroll(boolean enabled) {
         autoScrollEnabled = enabled;
         restartAutoScroll();
         return this;
     }
 
-    public LoopView a(int millis) {
+    public LoopView setInterval(int millis) {
         intervalMillis = millis;
         restartAutoScroll();
         return this;
     }
 
-    public LoopView b(boolean looping) {
+    public LoopView setLooping(boolean looping) {
         // takes effect with the next setViews / setImages
         this.looping = looping;
         return this;
     }
 
-    public LoopView b(int spacingInPixels) {
+    public LoopView setIndicatorSpacing(int spacingInPixels) {
         indicatorSpacing = spacingInPixels;
         for (ImageView indicator : indicators) {
             LinearLayout.LayoutParams ilp = (LinearLayout.LayoutParams) indicator.getLayoutParams();

@@ -98,10 +98,10 @@ public class CalculatingProgress extends FrameLayout {
     }
 
     static void access$2900(CalculatingProgress progress) {
-        progress.a();
+        progress.start();
     }
 
-    public void a() {
+    public void start() {
         cancelled = false;
         if (handler == null) {
             handler = new Handler();
@@ -115,7 +115,7 @@ public class CalculatingProgress extends FrameLayout {
         startRound();
     }
 
-    public void b() {
+    public void stop() {
         cancelled = true;
         if (layoutListener != null) {
             getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);

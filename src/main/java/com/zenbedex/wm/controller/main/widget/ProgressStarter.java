@@ -24,6 +24,6 @@ final class ProgressStarter implements Runnable {
 
     @Override
     public void run() {
-        progress.a();
+        progress.start();
     }
 }

@@ -160,7 +160,7 @@ public class OpenAccountPresenter implements OpenAccountContract.ViewProvider {
         for (int i = 0; i < STEP_COUNT; i++) {
             rows[i] = createRow(i);
         }
-        return new ProcessModel().a(rows);
+        return new ProcessModel().setSteps(rows);
     }
 
     private OpenAccountModel createSuccessModel() {

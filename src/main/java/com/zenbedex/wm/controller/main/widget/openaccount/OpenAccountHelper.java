@@ -29,7 +29,7 @@ public class OpenAccountHelper
         = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.widget_open_account_process_top_view, container, false);
 
 		// Step views are appended after the layout's own children, in the order of b().
-		for (OpenAccountRow step : model.b())
+		for (OpenAccountRow step : model.getSteps())
 		{
 			StepView stepView = new StepView(context);
 			stepView.setViewModel(step);

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.ArrayList;
 
 /**
- * StateModel holding an ordered list of rows. The varargs a(...) returns a ProcessModel so calls
+ * StateModel holding an ordered list of rows. setSteps(...) returns a ProcessModel so calls
  * can chain.
  */
 public class ProcessModel extends StateModel
@@ -26,7 +26,7 @@ public class ProcessModel extends StateModel
 		step.setPosition(i, count);
 	}
 
-	public ProcessModel a(OpenAccountRow... steps)
+	public ProcessModel setSteps(OpenAccountRow... steps)
 	{
 		this.steps = new ArrayList<>();
 		for (int i = 0; i < steps.length; i++)
@@ -42,7 +42,7 @@ public class ProcessModel extends StateModel
 		return State.PROCESS;
 	}
 
-	public List<OpenAccountRow> b()
+	public List<OpenAccountRow> getSteps()
 	{
 		return steps != null ? steps : new ArrayList<OpenAccountRow>();
 	}

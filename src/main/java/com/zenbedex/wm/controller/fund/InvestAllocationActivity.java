@@ -118,7 +118,7 @@ public class InvestAllocationActivity extends BaseLoadingActivity {
     /**
      * The rows of the page titled type.
      */
-    public List<TextPairBean> a(String type) {
+    public List<TextPairBean> getPageRows(String type) {
         if (getString(R.string.allocation_asset).equals(type)) {
             return firstItems;
         }

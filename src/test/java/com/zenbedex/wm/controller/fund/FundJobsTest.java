@@ -197,9 +197,9 @@ public class FundJobsTest extends TestApp.WithServer {
         InvestAllocationActivity allocation = Robolectric.buildActivity(InvestAllocationActivity.class,
                 InvestAllocationActivity.createIntent(context(), "F004")).setup().get();
         String assets = context().getString(R.string.allocation_asset);
-        waitFor(() -> allocation.a(assets) != null);
+        waitFor(() -> allocation.getPageRows(assets) != null);
         List<String> shares = new ArrayList<>();
-        for (TextPairBean row : allocation.a(assets)) {
+        for (TextPairBean row : allocation.getPageRows(assets)) {
             shares.add(row.getSecond());
         }
         assertEquals(List.of("0.00%", "95.00%", "5.00%"), shares);

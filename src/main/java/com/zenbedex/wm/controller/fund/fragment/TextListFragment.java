@@ -64,7 +64,7 @@ public class TextListFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         initRecycler();
         if (getActivity() instanceof InvestAllocationActivity) {
-            showItems(((InvestAllocationActivity) getActivity()).a(title));
+            showItems(((InvestAllocationActivity) getActivity()).getPageRows(title));
         }
     }
 

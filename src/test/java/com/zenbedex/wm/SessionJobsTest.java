@@ -109,8 +109,8 @@ public class SessionJobsTest extends TestApp.WithServer {
     /** Work a removed (or never added) page had pending is dropped: the list rebuild, the header, a late mine-page result. */
     @Test
     public void pagesNoLongerAddedDropTheirWork() throws Exception {
-        run(HoldingsHomeFragment.newInstance(), "C");
-        run(RiskAssessHomeFragment.newInstance(), "A");
+        run(HoldingsHomeFragment.newInstance(), "showSectionsIfAdded");
+        run(RiskAssessHomeFragment.newInstance(), "rebuildRows");
         run(new MinePageFragment(), "onDataReady");
     }
 

@@ -156,7 +156,7 @@ public class HoldingsHomeFragment extends HeaderHomeFragment {
         }
     }
 
-    private void C() {
+    private void showSectionsIfAdded() {
         if (isAdded()) {
             showSections();
         }
@@ -275,7 +275,7 @@ public class HoldingsHomeFragment extends HeaderHomeFragment {
     }
 
     static void access$2700(HoldingsHomeFragment fragment) {
-        fragment.C();
+        fragment.showSectionsIfAdded();
     }
 
     /**

@@ -186,7 +186,7 @@ public class RiskAssessHomeFragment extends HeaderHomeFragment {
         }
     }
 
-    private void A() {
+    private void rebuildRows() {
         if (!isAdded()) {
             return;
         }
@@ -241,10 +241,10 @@ public class RiskAssessHomeFragment extends HeaderHomeFragment {
     }
 
     /**
-     * Static bridge into the private A(). It adds no checks of its own.
+     * Static bridge into the private rebuildRows(). It adds no checks of its own.
      */
     static void access$2600(RiskAssessHomeFragment fragment) {
-        fragment.A();
+        fragment.rebuildRows();
     }
 
     /**

@@ -47,7 +47,7 @@ public class LineChartContainer extends LineChartManager {
             min = Math.min(min, value);
             max = Math.max(max, value);
         }
-        a(LineChartConfig.create().a(shown).b(entries).a(min).b(max).a(5), ChartColors.PRIMARY, ChartColors.TEXT_MEDIUM, true);
+        showLayer(LineChartConfig.create().a(shown).b(entries).a(min).b(max).a(5), ChartColors.PRIMARY, ChartColors.TEXT_MEDIUM, true);
     }
 
     /**

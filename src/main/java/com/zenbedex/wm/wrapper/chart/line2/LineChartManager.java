@@ -53,7 +53,7 @@ public class LineChartManager {
     }
 
     /** Clears and hides every layer. */
-    public void a() {
+    public void clearLayers() {
         if (highlights == null) {
             return;
         }
@@ -69,7 +69,7 @@ public class LineChartManager {
      * each a chart of its own stacked in the layout. The lowest layer shown is filled; the first
      * series takes primaryColor and the second secondaryColor.
      */
-    protected void a(LineChartConfig config, int primaryColor, int secondaryColor, boolean animate) {
+    protected void showLayer(LineChartConfig config, int primaryColor, int secondaryColor, boolean animate) {
         if (dataSets == null) {
             dataSets = new SparseArray<>();
             highlights = new SparseArray<>();

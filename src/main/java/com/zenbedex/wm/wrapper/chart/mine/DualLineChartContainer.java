@@ -44,7 +44,7 @@ public class DualLineChartContainer extends LineChartManager {
 
     /** Draws the first rawMax points: data as straight lines and, where given, sm as a smooth line over it. */
     public void show(List<String> labels, List<Float> data, List<Float> sm, int rawMax) {
-        a();
+        clearLayers();
         draw(labels, data, sm, false, 0, rawMax);
         if (sm != null && !sm.isEmpty()) {
             draw(labels, data, sm, true, 0, rawMax);
@@ -83,7 +83,7 @@ public class DualLineChartContainer extends LineChartManager {
                 .a(minY)
                 .b(maxY)
                 .a(5);
-        a(config, smooth ? ChartColors.TEXT_MEDIUM : ChartColors.PRIMARY, ChartColors.DIVIDER, true);
+        showLayer(config, smooth ? ChartColors.TEXT_MEDIUM : ChartColors.PRIMARY, ChartColors.DIVIDER, true);
     }
 
     /**

@@ -49,12 +49,12 @@ public class LoopViewTest {
     public void copiesAtBothEndsMapToTheRealPagesFromThreeOn() {
         LoopPagerAdapter three = new LoopPagerAdapter(pages(3));
         assertEquals(5, three.getCount());
-        assertEquals(2, three.a(0));
-        assertEquals(0, three.a(4));
-        assertEquals(4, three.a(3, 3));
+        assertEquals(2, three.toRealPosition(0));
+        assertEquals(0, three.toRealPosition(4));
+        assertEquals(4, three.toInnerPosition(3, 3));
         LoopPagerAdapter two = new LoopPagerAdapter(pages(2));
         assertEquals(2, two.getCount());
-        assertEquals(1, two.a(1));
+        assertEquals(1, two.toRealPosition(1));
     }
 
     private static PagerAdapter pages(int count) {

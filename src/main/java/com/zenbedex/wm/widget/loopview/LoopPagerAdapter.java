@@ -33,20 +33,20 @@ public class LoopPagerAdapter extends PagerAdapter {
         return realCount > 2;
     }
 
-    public int a() {
+    public int getRealFirstPosition() {
         // 第一个真实页面的位置: 1 when the pages loop (a copy of the last page stands before it)
-        return loops(b()) ? 1 : 0;
+        return loops(getRealCount()) ? 1 : 0;
     }
 
-    public int a(final int position) {
-        int realCount = b();
+    public int toRealPosition(final int position) {
+        int realCount = getRealCount();
         if (!loops(realCount)) {
             return position;
         }
         return Math.floorMod(position - 1, realCount);
     }
 
-    public int a(final int realPosition, final int realCount) {
+    public int toInnerPosition(final int realPosition, final int realCount) {
         // realCount maps to the copy of the first page and -1 to the copy of the last, so a step past
         // either end still scrolls forward
         if (!loops(realCount)) {
@@ -55,23 +55,23 @@ public class LoopPagerAdapter extends PagerAdapter {
         return Math.max(0, Math.min(realPosition + 1, realCount + 1));
     }
 
-    public int b() {
+    public int getRealCount() {
         return innerAdapter.getCount();
     }
 
-    public PagerAdapter c() {
+    public PagerAdapter getRealAdapter() {
         return innerAdapter;
     }
 
     @Override
     public Object instantiateItem(final ViewGroup container, final int position) {
-        return innerAdapter.instantiateItem(container, a(position));
+        return innerAdapter.instantiateItem(container, toRealPosition(position));
     }
 
     @Override
     public void destroyItem(final ViewGroup container, final int position, final Object object) {
-        int realPosition = a(position);
-        int realCount = b();
+        int realPosition = toRealPosition(position);
+        int realCount = getRealCount();
         if (loops(realCount) && container instanceof ViewPager) {
             // The copies at both ends share their page with a real position: a page that is still
             // shown beside the current one keeps it.
@@ -91,7 +91,7 @@ public class LoopPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        int realCount = b();
+        int realCount = getRealCount();
         return loops(realCount) ? realCount + 2 : realCount;
     }
 
@@ -116,7 +116,7 @@ public class LoopPagerAdapter extends PagerAdapter {
 
     @Override
     public void setPrimaryItem(final ViewGroup container, final int position, final Object object) {
-        innerAdapter.setPrimaryItem(container, a(position), object);
+        innerAdapter.setPrimaryItem(container, toRealPosition(position), object);
     }
 
     /**

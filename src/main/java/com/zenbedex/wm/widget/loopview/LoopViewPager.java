@@ -83,12 +83,12 @@ public class LoopViewPager extends ViewPager {
 
     @Override
     public PagerAdapter getAdapter() {
-        return loopAdapter == null ? null : loopAdapter.c();
+        return loopAdapter == null ? null : loopAdapter.getRealAdapter();
     }
 
     @Override
     public void setCurrentItem(final int item, final boolean smoothScroll) {
-        super.setCurrentItem(loopAdapter == null ? item : loopAdapter.a(item, loopAdapter.b()), smoothScroll);
+        super.setCurrentItem(loopAdapter == null ? item : loopAdapter.toInnerPosition(item, loopAdapter.getRealCount()), smoothScroll);
     }
 
     @Override
@@ -100,6 +100,6 @@ public class LoopViewPager extends ViewPager {
 
     @Override
     public int getCurrentItem() {
-        return loopAdapter == null ? 0 : loopAdapter.a(super.getCurrentItem());
+        return loopAdapter == null ? 0 : loopAdapter.toRealPosition(super.getCurrentItem());
     }
 }

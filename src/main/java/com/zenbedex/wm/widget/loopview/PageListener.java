@@ -23,7 +23,7 @@ class PageListener implements ViewPager.OnPageChangeListener {
     }
 
     private static boolean isCopy(LoopPagerAdapter adapter, int virtualPosition) {
-        return adapter.a() > 0 && (virtualPosition == 0 || virtualPosition == adapter.getCount() - 1);
+        return adapter.getRealFirstPosition() > 0 && (virtualPosition == 0 || virtualPosition == adapter.getCount() - 1);
     }
 
     @Override
@@ -32,7 +32,7 @@ class PageListener implements ViewPager.OnPageChangeListener {
         if (adapter == null) {
             return;
         }
-        int realPosition = adapter.a(virtualPosition);
+        int realPosition = adapter.toRealPosition(virtualPosition);
         // resting on a copy at either end (a jump without scrolling): go to its real page
         if (positionOffset == 0 && lastState != ViewPager.SCROLL_STATE_DRAGGING && isCopy(adapter, virtualPosition)) {
             pager.setCurrentItem(realPosition, false);
@@ -52,7 +52,7 @@ class PageListener implements ViewPager.OnPageChangeListener {
             return;
         }
         lastVirtualPosition = virtualPosition;
-        int realPosition = adapter.a(virtualPosition);
+        int realPosition = adapter.toRealPosition(virtualPosition);
         // a copy and its real page are the same page: the jump between them selects nothing new
         if (realPosition == lastRealPosition) {
             return;
@@ -71,7 +71,7 @@ class PageListener implements ViewPager.OnPageChangeListener {
         lastState = state;
         LoopPagerAdapter adapter = pager.getLoopAdapter();
         if (adapter != null && state == ViewPager.SCROLL_STATE_IDLE && isCopy(adapter, lastVirtualPosition)) {
-            pager.setCurrentItem(adapter.a(lastVirtualPosition), false);
+            pager.setCurrentItem(adapter.toRealPosition(lastVirtualPosition), false);
         }
         if (pager.getOuterListener() != null) {
             pager.getOuterListener().onPageScrollStateChanged(state);

@@ -157,7 +157,7 @@ public class PersonalCenterActivity extends BaseActivity
     /**
      * Reads the user again and rebuilds the menu.
      */
-    public void e()
+    public void reloadMenu()
     {
         loadSession();
     }
@@ -180,7 +180,7 @@ public class PersonalCenterActivity extends BaseActivity
     /**
      * Redraws the menu.
      */
-    public void h()
+    public void redrawMenu()
     {
         if (personalCenterPresenter != null) {
             personalCenterPresenter.notifyDataSetChanged();
@@ -195,7 +195,7 @@ public class PersonalCenterActivity extends BaseActivity
     {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PersonalCenterPresenter.REQUEST_PAGE) {
-            e();
+            reloadMenu();
         }
     }
 
@@ -203,7 +203,7 @@ public class PersonalCenterActivity extends BaseActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        e();
+        reloadMenu();
     }
 
     /**
@@ -270,7 +270,7 @@ public class PersonalCenterActivity extends BaseActivity
     {
         menuItems.clear();
         menuItems.addAll((List) items);
-        h();
+        redrawMenu();
     }
 
     static void access$3000(PersonalCenterActivity activity)

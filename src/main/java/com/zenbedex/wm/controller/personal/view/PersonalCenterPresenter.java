@@ -121,7 +121,7 @@ public class PersonalCenterPresenter {
     }
 
     private void refreshAll() {
-        activity.e();
+        activity.reloadMenu();
     }
 
     /**
@@ -132,7 +132,7 @@ public class PersonalCenterPresenter {
         firstSection = listItems.isEmpty() ? null : listItems.get(0);
         secondSection = listItems.isEmpty() ? null : listItems.get(listItems.size() - 1);
         LogFacade.getLogger(0).verbose("personal center rows %s, session read %s", listItems.size(), withList);
-        activity.h();
+        activity.redrawMenu();
     }
 
     /**
@@ -181,7 +181,7 @@ public class PersonalCenterPresenter {
     }
 
     static void access$2900(PersonalCenterPresenter presenter) {
-        presenter.activity.h();
+        presenter.activity.redrawMenu();
     }
 
     static void access$3000(PersonalCenterPresenter presenter) {

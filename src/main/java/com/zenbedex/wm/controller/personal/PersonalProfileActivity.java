@@ -180,13 +180,13 @@ public class PersonalProfileActivity extends BaseActivity
     private void onAvatarChanged()
     {
         isEditing = false;
-        subscribeAll(UserProfileApi.getUserProfile().a(response -> h(), ErrorHandler::logError));
+        subscribeAll(UserProfileApi.getUserProfile().a(response -> rebuildRows(), ErrorHandler::logError));
     }
 
     /**
      * The version as shown: its name and channel, e.g. "2.1.0（官网版）".
      */
-    public String a(VersionInfo info)
+    public String formatVersion(VersionInfo info)
     {
         return getString(R.string.personal_profile_version, info.getVersionName(), info.getChannel());
     }
@@ -194,7 +194,7 @@ public class PersonalProfileActivity extends BaseActivity
     /**
      * The avatar row was tapped: a new avatar is picked.
      */
-    public void e()
+    public void onAvatarRowClick()
     {
         isEditing = true;
         pickAvatarImage();
@@ -218,7 +218,7 @@ public class PersonalProfileActivity extends BaseActivity
     /**
      * Builds the rows again and loads the address.
      */
-    public void h()
+    public void rebuildRows()
     {
         profileItems.clear();
         profileItems.addAll((List) loader.loadProfiles(userSubscription));
@@ -247,7 +247,7 @@ public class PersonalProfileActivity extends BaseActivity
                 isEditing = false;
             }
         } else if (requestCode == REQUEST_EDIT) {
-            h();
+            rebuildRows();
         }
     }
 
@@ -263,7 +263,7 @@ public class PersonalProfileActivity extends BaseActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        h();
+        rebuildRows();
     }
 
     @Override

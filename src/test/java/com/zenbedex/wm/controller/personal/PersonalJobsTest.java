@@ -158,7 +158,7 @@ public class PersonalJobsTest extends TestApp.WithServer {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         PersonalProfileActivity profile = open(PersonalProfileActivity.class);
-        profile.e();
+        profile.onAvatarRowClick();
         shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         Intent cropIntent = shadowOf(profile).getNextStartedActivity();
         assertEquals(AvatarCropActivity.class.getName(), cropIntent.getComponent().getClassName());

@@ -78,7 +78,7 @@ public class ProfileLoader {
         String version = Config.getInstance().getVersion();
         rows.add(new TextPairBean(PersonalProfileActivity.TYPE_INFO).setFirst(activity.getString(R.string.personal_about_version))
                 .setSecond(version != null && version.matches("\\d+(\\.\\d+)*")
-                        ? activity.a(new VersionInfo(version, Config.getInstance().getChannel(), "")) : version));
+                        ? activity.formatVersion(new VersionInfo(version, Config.getInstance().getChannel(), "")) : version));
         return rows;
     }
 
@@ -117,7 +117,7 @@ public class ProfileLoader {
 
     // Entry points for the callbacks of this package.
     static void access$2600(ProfileLoader loader){
-        loader.activity.e();
+        loader.activity.onAvatarRowClick();
     }
 
     static void access$2700(ProfileLoader loader){

@@ -49,12 +49,8 @@ public final class ZipUtils {
         } finally {
             // Closing zos finishes the archive; without it the zip would lack its central
             // directory.
-            if (is != null) {
-                IoUtils.close(is);
-            }
-            if (zos != null) {
-                IoUtils.close(zos);
-            }
+            IoUtils.close(is);
+            IoUtils.close(zos);
         }
     }
 

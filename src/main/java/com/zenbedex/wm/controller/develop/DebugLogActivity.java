@@ -28,10 +28,11 @@ import java.util.HashMap;
 import java.util.Map;
 import com.zenbedex.wm.b.bean.ChangePwdTrigger;
 
+import com.google.common.io.ByteStreams;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
@@ -174,13 +175,13 @@ public class DebugLogActivity extends AppCompatActivity implements Toolbar.OnMen
         byte[] bytes = Files.readAllBytes(file.toPath());
         if (file.getName().endsWith(".gz")) {
             try (InputStream in = new GZIPInputStream(new ByteArrayInputStream(bytes))) {
-                bytes = readAll(in);
+                bytes = ByteStreams.toByteArray(in);
             }
         } else if (file.getName().endsWith(".zip")) {
             try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(bytes))) {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 while (in.getNextEntry() != null) {
-                    out.write(readAll(in));
+                    ByteStreams.copy(in, out);
                 }
                 bytes = out.toByteArray();
             }
@@ -188,16 +189,6 @@ public class DebugLogActivity extends AppCompatActivity implements Toolbar.OnMen
         String text = new String(bytes, StandardCharsets.UTF_8);
         int end = Math.max(0, text.length() - pageIndex * pageSize);
         return text.substring(Math.max(0, end - pageSize), end);
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) != -1) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 
 

@@ -337,6 +337,35 @@ public class MoneyJobsTest extends TestApp.WithServer {
         waitFor(() -> rowsOf(fundRecords) == fundOrders + 1);
     }
 
+    /** A fund whose orders all lie beyond the first page of the account's orders still lists them. */
+    @Test
+    public void fundRecordsBeyondTheFirstPageShow() throws Exception {
+        com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseString(
+                java.nio.file.Files.readString(java.nio.file.Paths.get("stubs/server/seed.json"))).getAsJsonObject();
+        com.google.gson.JsonArray events = seed.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("events");
+        for (int i = 0; i < 20; i++) { // newer orders of another fund fill the first page
+            events.add(com.google.gson.JsonParser.parseString("{\"date\": \"2026-04-01\", \"type\": \"purchase\", "
+                    + "\"orders\": [{\"productid\": \"F001\", \"amount\": 500}]}"));
+        }
+        java.nio.file.Path file = java.nio.file.Files.createTempFile("orders-seed", ".json");
+        file.toFile().deleteOnExit();
+        java.nio.file.Files.writeString(file, seed.toString());
+        BackendServer other = new BackendServer(file).start(0);
+        System.setProperty(AppDataStore.SERVER_PROPERTY, other.url());
+        ApiClient.reloadAll();
+        try {
+            TestApp.logInDemo();
+            ItemTradeRecordActivity.tradeInfo = com.zenbedex.wm.wrapper.util.JsonUtils.fromJson(
+                    "{\"productid\": \"F002\", \"name\": \"F002\"}", com.zenbedex.wm.api.model3.Holding.class);
+            ItemTradeRecordActivity fundRecords = Robolectric.buildActivity(ItemTradeRecordActivity.class).setup().get();
+            waitFor(() -> rowsOf(fundRecords) == 2 + 1); // the seed's purchase and redemption of F002, and the footer
+        } finally {
+            System.setProperty(AppDataStore.SERVER_PROPERTY, server.url());
+            ApiClient.reloadAll();
+            other.stop();
+        }
+    }
+
     /** The holdings by currency, one holding's page, and the analysis. */
     @Test
     public void holdings() throws Exception {
@@ -355,11 +384,11 @@ public class MoneyJobsTest extends TestApp.WithServer {
         HoldingAnalyzeActivity analyze = Robolectric.buildActivity(HoldingAnalyzeActivity.class,
                 HoldingAnalyzeActivity.createIntent(RuntimeEnvironment.getApplication(), true)).setup().get();
         waitFor(() -> recyclerOf(analyze) != null && rowsOf(analyze) > 0);
-        String analysis = texts(recyclerOf(analyze));
         for (com.google.gson.JsonElement held : data("/v1/wm/portfolios/P10001").getAsJsonArray("assetclass")) {
             String name = held.getAsJsonObject().get("name").getAsString(), weight = held.getAsJsonObject().get("weight").getAsString();
             String row = name + "\n" + analyze.getString(R.string.holding_analyze_weights, weight, "");
-            assertTrue("each class held, held against the model: " + analysis, analysis.contains(row.substring(0, row.length() - 1)));
+            // each class held, held against the model; the comparison and the performance load apart
+            waitFor(() -> texts(recyclerOf(analyze)).contains(row.substring(0, row.length() - 1)));
         }
     }
 

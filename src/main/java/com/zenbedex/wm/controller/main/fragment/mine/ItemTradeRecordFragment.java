@@ -187,7 +187,10 @@ public class ItemTradeRecordFragment extends BaseLoadingFragment {
     private void showRecords(List args) throws Exception {
         records.clear();
         updateRecords(args);
-        if (records.isEmpty()) {
+        if (records.isEmpty() && more) {
+            // None of the fund's orders yet: the next page comes here again, still behind the loading view.
+            loadNextPage();
+        } else if (records.isEmpty()) {
             if (mFailedOrEmptyLayout != null) {
                 mFailedOrEmptyLayout.showEmpty();
             }
@@ -250,7 +253,8 @@ public class ItemTradeRecordFragment extends BaseLoadingFragment {
                 .subscribeOn(Schedulers.io())
                 .flatMap(ItemTradeRecordMapper.create(this))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ItemTradeRecordListConsumer.create(this), ItemTradeRecordResultConsumer.create(this)));
+                .subscribe(records.isEmpty() ? ItemTradeRecordDataConsumer.create(this) : ItemTradeRecordListConsumer.create(this),
+                        records.isEmpty() ? ItemTradeRecordErrorConsumer.create(this) : ItemTradeRecordResultConsumer.create(this)));
     }
 
     @Override

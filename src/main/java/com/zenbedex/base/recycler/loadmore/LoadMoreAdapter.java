@@ -143,6 +143,7 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Same unchecked cast as in LoadMoreWrapperAdapter; erased generics mean no check happens
         // here.
         wrappedAdapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) adapter;
+        wrappedAdapter.registerAdapterDataObserver(new WrappedDataObserver(this));
     }
 
     static int access$000(LoadMoreAdapter adapter, GridLayoutManager layoutManager, GridLayoutManager.SpanSizeLookup lookup, int position) {

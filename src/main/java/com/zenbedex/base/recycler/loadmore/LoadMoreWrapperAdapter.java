@@ -30,6 +30,7 @@ public class LoadMoreWrapperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Unchecked cast that lets the wrapped adapter take plain ViewHolder. Generics are erased,
         // so no type check happens here.
         wrappedAdapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) adapter;
+        wrappedAdapter.registerAdapterDataObserver(new WrappedDataObserver(this));
     }
 
     /**

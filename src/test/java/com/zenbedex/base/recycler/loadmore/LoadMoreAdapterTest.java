@@ -70,6 +70,16 @@ public class LoadMoreAdapterTest {
         assertEquals(2, loads);
     }
 
+    /** Rows the wrapped adapter is given reach the list through the wrapper. */
+    @Test
+    public void rowsGivenToTheWrappedAdapterShow() {
+        CommonAdapter<String> rows = rows(1);
+        RecyclerView list = layOut(new LoadMoreAdapter(rows));
+        rows.setItems(java.util.Arrays.asList("a", "b", "c"));
+        relayOut(list);
+        assertEquals("the rows and the footer", 4, list.getChildCount());
+    }
+
     private static void wiggle(RecyclerView list) {
         list.scrollBy(0, -50);
         list.scrollBy(0, 50);
@@ -80,17 +90,21 @@ public class LoadMoreAdapterTest {
     }
 
     private static LoadMoreAdapter wrap(int count) {
+        return new LoadMoreAdapter(rows(count));
+    }
+
+    private static CommonAdapter<String> rows(int count) {
         List<String> items = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             items.add("item " + i);
         }
-        return new LoadMoreAdapter(new CommonAdapter<String>(RuntimeEnvironment.getApplication(),
+        return new CommonAdapter<String>(RuntimeEnvironment.getApplication(),
                 android.R.layout.simple_list_item_1, items) {
             @Override
             protected void convert(ViewHolder holder, String s, int position) {
                 holder.setText(android.R.id.text1, s);
             }
-        });
+        };
     }
 
     private static RecyclerView layOut(RecyclerView.Adapter<?> adapter) {

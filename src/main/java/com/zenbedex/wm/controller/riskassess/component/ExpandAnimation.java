@@ -29,13 +29,12 @@ public class ExpandAnimation extends Animation {
     @Override
     protected void applyTransformation(float interpolatedTime, Transformation t) {
         LayoutParams params = target.getLayoutParams();
-        // When expanding, the width jumps straight to the full size on each frame. When
-        // collapsing, it grows from 0 to size, for example size 200 at time 0.5 gives 100. The
-        // cast truncates.
+        // Expanding grows the width from 0 to size, for example size 200 at time 0.5 gives 100;
+        // collapsing shrinks it from size to 0. The cast truncates.
         if (expand) {
-            params.width = size;
-        } else {
             params.width = (int) (size * interpolatedTime);
+        } else {
+            params.width = (int) (size * (1 - interpolatedTime));
         }
         target.setLayoutParams(params);
     }
